@@ -1,0 +1,60 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.city.callbacks.DeleteAddressClickListener;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowMyAddressBinding;
+
+import com.beldenia.model.api.Location;
+
+import app.functions.p_2;
+
+import ka.i_2;
+
+import java.util.ArrayList;
+
+/**
+ * Saved addresses, each with a title, an address and a delete icon. Items must be Location.
+ */
+public final class AddressAdapter3 extends ViewBindingAdapter {
+
+    public AddressAdapter3(ArrayList<Location> arrayList, DeleteAddressClickListener deleteAddressClickListener) {
+        super(arrayList, deleteAddressClickListener);
+    }
+
+    @Override
+    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMyAddressBinding> getBindingInflater() {
+        return AddressInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindItem(bindingViewHolder, i);
+        Object obj = this.items.get(i);
+        RowMyAddressBinding rowMyAddressBinding = (RowMyAddressBinding) bindingViewHolder.rowBinding;
+        Location location = (Location) obj;
+        rowMyAddressBinding.titleTv.setText(location.getTitle());
+        rowMyAddressBinding.addressTv.setText(location.getAddress());
+    }
+
+    /**
+     * The delete icon is wired once, when the holder is created, rather than on each bind.
+     * Recycling a holder therefore never registers it again.
+     */
+    @Override
+    public final BindingViewHolder<Location, RowMyAddressBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        i_2.f("parent", viewGroup);
+        BindingViewHolder<Location, RowMyAddressBinding> bindingViewHolderOnCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
+        AppCompatImageView deleteIv = bindingViewHolderOnCreateViewHolder.rowBinding.deleteIv;
+        i_2.e("it.mainView.deleteIv", deleteIv);
+        bindingViewHolderOnCreateViewHolder.setClickListener(deleteIv, null);
+        return bindingViewHolderOnCreateViewHolder;
+    }
+}

@@ -1,0 +1,62 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.caller.ViewFinder;
+import app.ui.binding.RowMyAddressBinding;
+
+import com.beldenia.R;
+
+import app.functions.p_2;
+
+import ka.i_2;
+
+/**
+ * Builds the address row binding. The LinearLayout root must contain the address, delete icon and
+ * title views.
+ */
+public final class AddressInflater extends ka.h implements p_2 {
+    public static final AddressInflater INSTANCE = new AddressInflater();
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        i_2.f("p0", layoutInflater);
+        // The row is inflated unattached and added by hand when requested. The returned view is
+        // then the row root, so the cast holds.
+        View inflate = layoutInflater.inflate(R.layout.row_my_address, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // Lookups run address, delete icon, then title. The ID set before each lookup is the name
+        // reported if that view is missing.
+        int i = R.id.addressTv;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(R.id.addressTv, inflate);
+        if (appCompatTextView != null) {
+            i = R.id.deleteIv;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.deleteIv, inflate);
+            if (appCompatImageView != null) {
+                i = R.id.titleTv;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(R.id.titleTv, inflate);
+                if (appCompatTextView2 != null) {
+                    return new RowMyAddressBinding((LinearLayout) inflate, appCompatTextView, appCompatImageView, appCompatTextView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public AddressInflater() {
+        // Reference to the binding's three-argument static inflate method
+        super(3, RowMyAddressBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyAddressBinding;");
+    }
+}

@@ -1,0 +1,122 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowFileImageBinding;
+import app.utils.AppUtils;
+
+import support.AttachmentRemoveListener;
+import unnamed.ViewUtils;
+
+import com.beldenia.model.api.Attachment;
+
+import java.util.List;
+
+/**
+ * Shows attachments, with an image preview for jpg and png and a spreadsheet icon for xls and
+ * xlsx.
+ */
+public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowFileImageBinding> {
+    public AttachmentAdapter(AttachmentRemoveListener attachmentRemoveListener) {
+        super(z9.s_2.c, attachmentRemoveListener);
+    }
+
+    @Override
+    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowFileImageBinding> getBindingInflater() {
+        return AttachmentRowInflater.INSTANCE;
+    }
+
+    public final void setFiles(List<Attachment> list) {
+        ka.i_2.f("fileList", list);
+        // items and currentItems receive the same list, so any earlier narrowed view of the items
+        // is replaced. f() runs only after both are set.
+        setItems(list);
+        setCurrentItems(list);
+        f();
+    }
+
+    @Override
+    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        bindHolder(holder, position);
+        String extension = yc.j_2.f2(currentItems.get(position).getName());
+        RowFileImageBinding rowBinding = (RowFileImageBinding) holder.rowBinding;
+        // Switching on hashCode and then confirming with equals guards against hash collisions.
+        // For example, "jpg".hashCode() is 106*961 + 112*31 + 103 = 105441.
+        switch (extension.hashCode()) {
+            // Matching is case-sensitive. "JPG" or any other extension changes no visibility, so a
+            // recycled row keeps whatever it showed before.
+            case 105441:
+                if (extension.equals("jpg")) {
+                    AppCompatImageView fileImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    ViewUtils.show(fileImage);
+                    AppCompatImageView previewImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", previewImage);
+                    // The preview is decoded from the attachment's base64 content on every bind.
+                    AppUtils.setBase64Image(previewImage, currentItems.get(position).getBase64Format());
+                    AppCompatImageView excelIv = rowBinding.excelIv;
+                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    ViewUtils.hide(excelIv);
+                    return;
+                }
+                return;
+            case 111145:
+                if (extension.equals("png")) {
+                    AppCompatImageView fileImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    ViewUtils.show(fileImage);
+                    AppCompatImageView previewImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", previewImage);
+                    AppUtils.setBase64Image(previewImage, currentItems.get(position).getBase64Format());
+                    AppCompatImageView excelIv = rowBinding.excelIv;
+                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    ViewUtils.hide(excelIv);
+                    return;
+                }
+                return;
+            case 118783:
+                // Spreadsheets hide the preview and show the icon, the reverse of the image cases.
+                if (extension.equals("xls")) {
+                    AppCompatImageView fileImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    ViewUtils.hide(fileImage);
+                    AppCompatImageView excelIv = rowBinding.excelIv;
+                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    ViewUtils.show(excelIv);
+                    return;
+                }
+                return;
+            case 3682393:
+                if (extension.equals("xlsx")) {
+                    AppCompatImageView fileImage = rowBinding.fileImage;
+                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    ViewUtils.hide(fileImage);
+                    AppCompatImageView excelIv = rowBinding.excelIv;
+                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    ViewUtils.show(excelIv);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final BindingViewHolder<Attachment, RowFileImageBinding> j(ViewGroup parent, int viewType) {
+        ka.i_2.f("parent", parent);
+        BindingViewHolder<Attachment, RowFileImageBinding> holder = super.j(parent, viewType);
+        AppCompatImageView removeIv = holder.rowBinding.removeIv;
+        ka.i_2.e("it.mainView.removeIv", removeIv);
+        // The remove icon is wired once per created holder, with no separate handler passed.
+        holder.setClickListener(removeIv, null);
+        return holder;
+    }
+}

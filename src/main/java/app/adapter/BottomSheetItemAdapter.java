@@ -1,0 +1,46 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.BottomSheetRowBinding;
+import app.ui.sheet.TicketsTypeSelectHandler;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet list of ticket types, with one title per DataItem.
+ */
+public final class BottomSheetItemAdapter extends ViewBindingAdapter<DataItem, BottomSheetRowBinding> {
+
+    public BottomSheetItemAdapter(List<DataItem> items, TicketsTypeSelectHandler handler) {
+        super(items, handler);
+        Intrinsics.checkNotNullParameter("items", items);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
+        return BottomSheetItemInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        bindItem(holder, i);
+        BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;
+        AppCompatImageView appCompatImageView = binding.productIconImage;
+        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", appCompatImageView);
+        // The icon is shown on every bind, so a recycled row never keeps it hidden.
+        ViewUtils.show(appCompatImageView);
+        String str = ((DataItem) this.currentItems.get(i)).getName();
+        binding.productTitleText.setText(str);
+    }
+}

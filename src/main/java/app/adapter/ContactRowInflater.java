@@ -1,0 +1,54 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.RowContactBinding;
+
+/**
+ * The arity 3 passed to the superclass matches the three arguments of c: inflater, parent and
+ * attach flag.
+ */
+public final class ContactRowInflater extends ka.h implements ja.p_2 {
+    public static final ContactRowInflater INSTANCE = new ContactRowInflater();
+
+    public ContactRowInflater() {
+        super(3, RowContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowContactBinding;");
+    }
+
+    @Override
+    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        ka.i_2.f("p0", inflater);
+        // Inflating with attach false returns the row root itself, not the parent. Attaching
+        // manually below keeps that root as the view the binding wraps.
+        View view = inflater.inflate(com.beldenia.R.layout.row_contact, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Id of the child view checked last, reported if it is missing
+        int missingId = com.beldenia.R.id.contactNumberTv;
+        TextView contactNumberTv = (TextView) n3.a_2.q(com.beldenia.R.id.contactNumberTv, view);
+        if (contactNumberTv != null) {
+            missingId = com.beldenia.R.id.contactTv;
+            AppCompatTextView contactTv = (AppCompatTextView) n3.a_2.q(com.beldenia.R.id.contactTv, view);
+            if (contactTv != null) {
+                missingId = com.beldenia.R.id.moreIv;
+                AppCompatImageView moreIv = (AppCompatImageView) n3.a_2.q(com.beldenia.R.id.moreIv, view);
+                if (moreIv != null) {
+                    return new RowContactBinding((ConstraintLayout) view, contactNumberTv, contactTv, moreIv);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

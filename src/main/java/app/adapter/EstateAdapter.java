@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.estate.MyEstateItemClickHandler;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowMyEstateBinding;
+
+import app.functions.p_2;
+
+import ka.i_2;
+
+import java.util.List;
+
+/**
+ * Rows of estates with a title and an address. Items must be Estate.
+ */
+public final class EstateAdapter extends ViewBindingAdapter {
+
+    public EstateAdapter(List<?> items, MyEstateItemClickHandler myEstateItemClickHandler) {
+        super((List<Object>) items, myEstateItemClickHandler);
+        i_2.f("items", items);
+    }
+
+    @Override
+    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMyEstateBinding> getBindingInflater() {
+        return EstateInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindItem(bindingViewHolder, i);
+        Object obj = this.currentItems.get(i);
+        final Estate estate = (Estate) obj;
+        // A null or empty title shows a fixed placeholder label instead. This way the title view
+        // never keeps a recycled row's text.
+        if (estate.getTitle() == null || estate.getTitle().length() == 0) {
+            ((RowMyEstateBinding) bindingViewHolder.rowBinding).titleTv.setText("نامشخص");
+        } else {
+            ((RowMyEstateBinding) bindingViewHolder.rowBinding).titleTv.setText(((Estate) this.currentItems.get(i)).getTitle());
+        }
+        ((RowMyEstateBinding) bindingViewHolder.rowBinding).addressTv.setText(((Estate) this.currentItems.get(i)).getAddress());
+    }
+}

@@ -1,0 +1,83 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.car.handlers.VehicleListClickHandler;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowMyVehicleBinding;
+
+import com.beldenia.model.api.VehicleItem;
+
+import app.functions.Function3;
+
+import unnamed.ViewUtils;
+
+/**
+ * Rows come from items. Click targets are set up once per holder in onCreateViewHolder.
+ */
+public final class MyVehicleAdapter extends ViewBindingAdapter<VehicleItem, RowMyVehicleBinding> {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+        final BindingViewHolder<VehicleItem, RowMyVehicleBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindHolder(bindingViewHolder, i7);
+        final VehicleItem vehicleItem = (VehicleItem) this.items.get(i7);
+        String valueOf = String.valueOf(vehicleItem.getLetter());
+        // A one-character letter code is left-padded with "0", e.g. 5 becomes "05".
+        if (valueOf.length() == 1) {
+            valueOf = "0" + vehicleItem.getLetter();
+        }
+        RowMyVehicleBinding rowMyVehicleBinding = (RowMyVehicleBinding) bindingViewHolder.rowBinding;
+        rowMyVehicleBinding.vehicleNameTv.setText(vehicleItem.getVehicleName());
+        AppCompatTextView appCompatTextView2 = rowMyVehicleBinding.plateFirstPartTv;
+        // Here there is no space between the three digits and the letter, unlike VehicleAdapter.
+        appCompatTextView2.setText(vehicleItem.getThreeDigit() + ViewUtils.formatLetter(valueOf) + " " + vehicleItem.getTwoDigit());
+        AppCompatTextView appCompatTextView3 = rowMyVehicleBinding.plateSecondPartTv;
+        appCompatTextView3.setText(String.valueOf(vehicleItem.getIR()));
+        rowMyVehicleBinding.vinTv.setText(vehicleItem.getVin());
+        final String vehicleName = vehicleItem.getVehicleName();
+        rowMyVehicleBinding.vehicleNameTv.setText(vehicleName);
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i7) {
+        // The RecyclerView overload routes to the ViewGroup one, so click setup runs whichever is
+        // called.
+        return onCreateViewHolder((ViewGroup) recyclerView, i7);
+    }
+
+    @Override
+    public final BindingViewHolder<VehicleItem, RowMyVehicleBinding> onCreateViewHolder(ViewGroup viewGroup, int i7) {
+        ka.Intrinsics.f("parent", viewGroup);
+        // The superclass inflates through getBindingInflater. Listeners added here survive
+        // recycling because they are bound to the holder, not to an item.
+        BindingViewHolder<VehicleItem, RowMyVehicleBinding> bindingViewHolder = (BindingViewHolder) super.onCreateViewHolder(viewGroup, i7);
+        RowMyVehicleBinding rowMyVehicleBinding = (RowMyVehicleBinding) bindingViewHolder.rowBinding;
+        ConstraintLayout constraintLayout = rowMyVehicleBinding.mainVehicleCl;
+        ka.Intrinsics.e("it.mainView.mainVehicleCl", constraintLayout);
+        // Tapping the card or the remove button goes through the holder's click listener.
+        bindingViewHolder.setClickListener(constraintLayout, null);
+        AppCompatTextView appCompatTextView = rowMyVehicleBinding.removeCarTv;
+        ka.Intrinsics.e("it.mainView.removeCarTv", appCompatTextView);
+        bindingViewHolder.setClickListener(appCompatTextView, null);
+        return bindingViewHolder;
+    }
+
+    /**
+     * Starts with z9.s_2.c as its items.
+     */
+    public MyVehicleAdapter(VehicleListClickHandler vehicleListClickHandler) {
+        super(z9.s_2.c, vehicleListClickHandler);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowMyVehicleBinding> getBindingInflater() {
+        return MyVehicleInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.PlusMessageFileRowBinding;
+
+import com.beldenia.model.api.EvidenceAttachment;
+
+import app.messages.AttachmentSaveAction;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Rows of evidence attachments, each a base64 image with its step name beneath.
+ */
+public final class PlusMessageFileAdapter extends ViewBindingAdapter<EvidenceAttachment, PlusMessageFileRowBinding> {
+
+    public PlusMessageFileAdapter(ArrayList arrayList, AttachmentSaveAction attachmentSaveAction) {
+        super(arrayList, attachmentSaveAction);
+        ka.i_2.f("items", arrayList);
+    }
+
+    @Override
+    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, PlusMessageFileRowBinding> getBindingInflater() {
+        return PlusMessageFileInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindHolder(bindingViewHolder, i);
+        PlusMessageFileRowBinding plusMessageFileRowBinding = (PlusMessageFileRowBinding) bindingViewHolder.rowBinding;
+        AppCompatImageView appCompatImageView = plusMessageFileRowBinding.fileIv;
+        ka.i_2.e("holder.mainView.fileIv", appCompatImageView);
+        AppUtils.loadBase64Image(appCompatImageView, this.currentItems.get(i).getBase64Format());
+        // A null step name is shown as empty text, so a recycled row never keeps an earlier name.
+        String stepName = this.currentItems.get(i).getStepName() != null ? this.currentItems.get(i).getStepName() : "";
+        AppCompatTextView appCompatTextView = plusMessageFileRowBinding.stepNameText;
+        appCompatTextView.setText(stepName);
+        // If the label ellipsizes with marquee, being selected is what lets it scroll without
+        // holding focus.
+        appCompatTextView.setSelected(true);
+    }
+}

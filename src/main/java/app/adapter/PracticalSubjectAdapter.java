@@ -1,0 +1,48 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.SubjectClickHandler;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowMostPracticalSubjectBinding;
+import app.util.AppUtils;
+
+import app.functions.p_2;
+
+import ka.i_2;
+
+import java.util.List;
+
+/**
+ * Rows of practical subjects showing a name and an icon. Items must be PracticalSubject.
+ */
+public final class PracticalSubjectAdapter extends ViewBindingAdapter {
+
+    public PracticalSubjectAdapter(List<?> items, SubjectClickHandler subjectClickHandler) {
+        super((List<Object>) items, subjectClickHandler);
+        i_2.f("items", items);
+    }
+
+    @Override
+    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMostPracticalSubjectBinding> getBindingInflater() {
+        return PracticalSubjectInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindItem(bindingViewHolder, i);
+        Object obj = this.currentItems.get(i);
+        final PracticalSubject practicalSubject = (PracticalSubject) obj;
+        RowMostPracticalSubjectBinding rowMostPracticalSubjectBinding = (RowMostPracticalSubjectBinding) bindingViewHolder.rowBinding;
+        rowMostPracticalSubjectBinding.productTitleTv.setText(practicalSubject.getName());
+        i_2.e("holder.mainView.iconIv", rowMostPracticalSubjectBinding.iconIv);
+        // Holders are reused across positions, so the name and icon are both reapplied on every
+        // bind.
+        AppUtils.setIcon(rowMostPracticalSubjectBinding.iconIv, practicalSubject.getIcon());
+    }
+}

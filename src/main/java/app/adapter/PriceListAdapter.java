@@ -1,0 +1,108 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dalvora.PriceListClickHandler;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.NerkhnameBinding;
+
+import com.beldenia.R;
+import com.beldenia.model.api.PriceLists;
+
+import unnamed.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Price list cards with image, title and announcement date. The click handler is handed to the
+ * base adapter.
+ */
+public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, NerkhnameBinding> {
+
+    public PriceListAdapter(List<PriceLists> items, PriceListClickHandler clickHandler) {
+        super(items, clickHandler);
+    }
+
+    @Override
+    public ja.p_2<LayoutInflater, ViewGroup, Boolean, NerkhnameBinding> getViewBinding() {
+        return BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder<PriceLists, NerkhnameBinding> it = (BindingViewHolder<PriceLists, NerkhnameBinding>) holder;
+        bindHolder(it, position);
+        final PriceLists priceList = currentItems.get(position);
+
+        final String link = priceList.getPhotoLink();
+        // A null link starts no image load and leaves the image view untouched.
+        if (link != null) {
+            final AppCompatImageView categoryIv = it.mainView.categoryIv;
+
+            ViewUtils.loadImage(categoryIv, link, R.drawable.placeholder, null, false, 12);
+        }
+
+        String title = priceList.getTitle();
+        // A null title leaves the title view untouched.
+        if (title != null) it.mainView.titleTv.setText(title);
+
+        String dt = priceList.getDate();
+        if (dt != null) {
+            // Only element 0 of the result for the space delimiter follows the fixed label. A null
+            // date leaves the date view untouched.
+            it.mainView.dateTv.setText("تاریخ ابلاغ: " + yc.j_2.c2(dt, new String[]{" "}).get(0));
+        }
+    }
+
+    /**
+     * Inflates a row_nerkhname row and binds its child views.
+     */
+    public static final class BindingInflater extends ka.h implements ja.p_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, NerkhnameBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowNerkhnameBinding;");
+        }
+
+        @Override
+        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+            LayoutInflater inflater = (LayoutInflater) inflaterArg;
+            ViewGroup parent = (ViewGroup) parentArg;
+            boolean attachToParent = (Boolean) attachArg;
+            // Inflated unattached so the returned view is the card itself, which the cast below
+            // needs.
+            View view = inflater.inflate(R.layout.row_nerkhname, parent, false);
+            if (attachToParent) {
+                parent.addView(view);
+            }
+            // missingId tracks the view being looked up, so the exception names the first one not
+            // found.
+            int missingId = R.id.categoryIv;
+            AppCompatImageView categoryIv = (AppCompatImageView) n3.a_2.q(R.id.categoryIv, view);
+            if (categoryIv != null) {
+                missingId = R.id.dateTv;
+                AppCompatTextView dateTv = (AppCompatTextView) n3.a_2.q(R.id.dateTv, view);
+                if (dateTv != null) {
+                    missingId = R.id.titleTv;
+                    AppCompatTextView titleTv = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+                    if (titleTv != null) {
+                        // The layout root must be a CardView, or this cast throws
+                        // ClassCastException.
+                        return new NerkhnameBinding((CardView) view, categoryIv, dateTv, titleTv);
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

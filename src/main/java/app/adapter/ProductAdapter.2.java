@@ -1,0 +1,74 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowBottomSheetBinding;
+import app.ui.sheet.DaySelectionHandler;
+
+import unnamed.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Adapter for bottom-sheet rows. Each row shows the product icon and the title of the item at that
+ * position.
+ */
+public final class ProductAdapter extends ViewBindingAdapter {
+
+    /**
+     * The shared bindItem step runs first. Showing the icon and setting the title afterwards
+     * overrides anything bindItem set on those two views, and the icon is shown again on every
+     * rebind.
+     */
+    @Override
+    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        bindItem(holder, position);
+        RowBottomSheetBinding rowBottomSheetBinding = (RowBottomSheetBinding) holder.mainView;
+        AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
+        ka.i_2.e("holder.mainView.productIconIv", appCompatImageView);
+        ViewUtils.show(appCompatImageView);
+        // position must be a valid index into currentItems.
+        String string = currentItems.get(position).getTitle();
+        rowBottomSheetBinding.productTitleTv.setText(string);
+    }
+
+    public ProductAdapter(List list, DaySelectionHandler daySelectionHandler) {
+        super(list, daySelectionHandler);
+    }
+
+    /**
+     * Single shared function that forwards (inflater, parent, attach flag) to the static
+     * RowBottomSheetBinding.inflate named in the descriptor string.
+     */
+    public static final class BindingInflater extends ka.h implements ja.p_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+        }
+
+        @Override
+        public final Object c(Object obj, Object obj2, Object obj3) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            ViewGroup viewGroup = (ViewGroup) obj2;
+            boolean booleanValue = ((Boolean) obj3).booleanValue();
+            ka.i_2.f("p0", layoutInflater);
+            return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        }
+    }
+
+    /**
+     * Every adapter gets the same instance, so no inflater is created per adapter.
+     */
+    @Override // app.swipe.ViewBindingAdapter
+    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowBottomSheetBinding;
+import app.ui.sheet.ParkingPlateSelectHandler;
+import app.util.ViewUtils;
+
+import app.functions.Function3;
+
+import ka.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet list of BottomSheetItem rows. It uses the same row layout as TitleAdapter.
+ */
+public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, RowBottomSheetBinding> {
+    public ProductAdapter(List<BottomSheetItem> items, ParkingPlateSelectHandler listener) {
+        super(items, listener);
+        Intrinsics.checkNotNullParameter("items", items);
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+        return ProductRowInflater.INSTANCE;
+    }
+
+    /**
+     * The icon is made visible on every bind, so a row never depends on the state a recycled
+     * holder was left in.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+        BindingViewHolder holder = (BindingViewHolder) holder1;
+        super.bindItem(holder, position);
+        RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
+        AppCompatImageView productIconImage = binding.productIconIv;
+        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", productIconImage);
+        ViewUtils.show(productIconImage);
+        String text = this.currentItems.get(position).getText();
+        binding.productTitleText.setText(text);
+    }
+}

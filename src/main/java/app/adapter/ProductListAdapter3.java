@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.Function3;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.BottomSheetRowBinding;
+import app.ui.sheet.RegionSelectHandler;
+
+import ka.Intrinsics;
+
+import unnamed.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet product rows with an icon and a name, bound from currentItems.
+ */
+public final class ProductListAdapter3 extends ViewBindingAdapter<Product, BottomSheetRowBinding> {
+    public ProductListAdapter3(List list, RegionSelectHandler regionSelectHandler) {
+        // requireItems is static because only argument expressions can run before super.
+        super(requireItems(list), regionSelectHandler);
+    }
+
+    public static List requireItems(List list) {
+        Intrinsics.f("items", list);
+        return list;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        super.bindItem(viewHolder, position);
+        BottomSheetRowBinding bottomSheetRowBinding = (BottomSheetRowBinding) viewHolder.rowBinding;
+        AppCompatImageView appCompatImageView = bottomSheetRowBinding.productIconImage;
+        Intrinsics.e("holder.mainView.productIconIv", appCompatImageView);
+        // The icon is set up again on every bind, because a recycled row keeps whatever state it
+        // had before.
+        ViewUtils.setupIcon(appCompatImageView);
+        bottomSheetRowBinding.productTitleText.setText(((Product) this.currentItems.get(position)).getName());
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
+        return ProductRowInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.BottomSheetRowBinding;
+
+import app.internal.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Function reference to BottomSheetRowBinding.inflate, used by ProductListAdapter.
+ * TitleRowInflater and NameRowInflater produce the same binding.
+ */
+public final class ProductRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> {
+    public static final ProductRowInflater INSTANCE = new ProductRowInflater();
+
+    @Override
+    public final BottomSheetRowBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+        return BottomSheetRowBinding.inflate(p0, p1, p2);
+    }
+
+    /**
+     * Arity 3 matches Function3. The descriptor names the inflate function being referenced.
+     */
+    public ProductRowInflater() {
+        super(3, BottomSheetRowBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+    }
+}

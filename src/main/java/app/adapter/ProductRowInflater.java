@@ -1,0 +1,32 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.RowBottomSheetBinding;
+
+import app.functions.Function3;
+
+import ka.FunctionReferenceImpl;
+import ka.Intrinsics;
+
+/**
+ * Function reference to RowBottomSheetBinding.inflate. A third argument that is not a Boolean
+ * fails the cast before inflation.
+ */
+public final class ProductRowInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ProductRowInflater INSTANCE = new ProductRowInflater();
+
+    public ProductRowInflater() {
+        super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.functions.Function3;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.TextPairBinding;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Lists categories by name only. The click handler is handed to the base adapter.
+ */
+public final class SubTopicAdapter extends ViewBindingAdapter<CategoryList, TextPairBinding> {
+    public SubTopicAdapter(List<CategoryList> list, SubjectClickHandler subjectClickHandler) {
+        super(list, subjectClickHandler);
+        // The null check runs after super, so the base constructor receives the list before it is
+        // rejected.
+        Intrinsics.checkParameterNotNull("items", list);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<CategoryList, TextPairBinding> holder, int position) {
+        bindItem(holder, position);
+        // Only secondTextView is set. In this binding both fields hold the same root text view.
+        holder.rowBinding.secondTextView.setText(currentItems.get(position).getName());
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, TextPairBinding> getBindingInflater() {
+        return SubTopicInflater.INSTANCE;
+    }
+}

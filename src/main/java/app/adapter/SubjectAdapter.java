@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowSubjectCategoryBinding;
+import app.ui.sheet.SubjectSelectAction;
+
+import com.beldenia.model.api.Subject;
+
+import app.functions.Function2;
+import app.functions.Function3;
+
+import recycler.RecyclerViewUtils;
+
+import y9.Unit;
+
+import java.util.List;
+
+/**
+ * Each row is one subject category holding its own nested list of sub-subjects.
+ */
+public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubjectCategoryBinding> {
+    public final Function2<Long, Subject, Unit> onSubjectClick;
+
+    public SubjectAdapter(List<Subject> list, SubjectSelectAction subjectSelectAction) {
+        super(list, null);
+        ka.Intrinsics.f("items", list);
+        this.onSubjectClick = subjectSelectAction;
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowSubjectCategoryBinding> getBindingInflater() {
+        return SubjectInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+        final BindingViewHolder<Subject, RowSubjectCategoryBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindHolder(bindingViewHolder, i7);
+        RowSubjectCategoryBinding rowSubjectCategoryBinding = (RowSubjectCategoryBinding) bindingViewHolder.rowBinding;
+        rowSubjectCategoryBinding.topicTv.setText(this.items.get(i7).getName());
+        RecyclerView recyclerView = rowSubjectCategoryBinding.subTopicRv;
+        ka.Intrinsics.e("holder.mainView.subTopicRv", recyclerView);
+        // A fresh SubTopicAdapter is set on every bind, so the nested list always matches the
+        // subject now at this position.
+        RecyclerViewUtils.setLinearLayout(recyclerView);
+        // The handler keeps i7 so that a click can look up the parent subject's ID.
+        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(((Subject) this.items.get(i7)).getSubjects(), new SubjectClickHandler(this, i7));
+        recyclerView.setAdapter(subTopicAdapter);
+    }
+}

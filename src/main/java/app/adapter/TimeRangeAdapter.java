@@ -1,0 +1,48 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowBottomSheetBinding;
+import app.ui.sheet.SessionSelectHandler;
+
+import unnamed.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Shows one row per session time range, using the shared bottom-sheet row layout.
+ */
+public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange, RowBottomSheetBinding> {
+    public TimeRangeAdapter(List<SessionTimeRange> list, SessionSelectHandler sessionSelectHandler) {
+        super(list, sessionSelectHandler);
+        ka.i_2.f("items", list);
+    }
+
+    @Override
+    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+        return TimeRangeRowInflater.INSTANCE;
+    }
+
+    @Override
+    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        bindHolder(holder, position);
+        RowBottomSheetBinding rowBinding = (RowBottomSheetBinding) holder.rowBinding;
+        AppCompatImageView productIconIv = rowBinding.productIconIv;
+        ka.i_2.e("holder.mainView.productIconIv", productIconIv);
+        // The icon is hidden on every bind, so a recycled holder never shows one.
+        ViewUtils.hide(productIconIv);
+        // The text is the prefix, the start time, a separator and the end time, in that order.
+        StringBuilder sb = new StringBuilder("\u0633\u0627\u0639\u062a ");
+        sb.append(currentItems.get(position).getStartTime());
+        sb.append(" \u062a\u0627 ");
+        sb.append(currentItems.get(position).getEndTime());
+        rowBinding.productTitleText.setText(sb.toString());
+    }
+}

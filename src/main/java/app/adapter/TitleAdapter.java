@@ -1,0 +1,53 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.model.api.TitleIDItem;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowBottomSheetBinding;
+import app.ui.sheet.TitleSelectHandler;
+import app.util.ViewUtils;
+
+import app.functions.Function3;
+
+import ka.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet list of TitleIDItem rows. It shares the row layout with ProductAdapter but takes
+ * its text from getTitle.
+ */
+public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, RowBottomSheetBinding> {
+    public TitleAdapter(List<TitleIDItem> items, TitleSelectHandler listener) {
+        super(items, listener);
+        Intrinsics.checkNotNullParameter("items", items);
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+        return TitleRowInflater.INSTANCE;
+    }
+
+    /**
+     * The icon is made visible on every bind, so a recycled holder's earlier state never carries
+     * over.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+        BindingViewHolder holder = (BindingViewHolder) holder1;
+        super.bindItem(holder, position);
+        TitleIDItem item = this.currentItems.get(position);
+        RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
+        AppCompatImageView productIconImage = binding.productIconIv;
+        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", productIconImage);
+        ViewUtils.show(productIconImage);
+        binding.productTitleText.setText(item.getTitle());
+    }
+}

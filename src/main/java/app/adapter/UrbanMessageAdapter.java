@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.model.api.GardaLorServicesMessagesItem;
+
+import app.functions.Function3;
+import app.messages.MessageItemClickListener;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowUrbanMessageBinding;
+
+import yc.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Rows for GardaLorServicesMessagesItem, showing subject, date, status and message code.
+ */
+public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServicesMessagesItem, RowUrbanMessageBinding> {
+    public UrbanMessageAdapter(ArrayList arrayList, MessageItemClickListener messageItemClickListener) {
+        super(arrayList, messageItemClickListener);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        super.bindItem(viewHolder, position);
+        GardaLorServicesMessagesItem gardaLorServicesMessagesItem = (GardaLorServicesMessagesItem) this.currentItems.get(position);
+        RowUrbanMessageBinding rowUrbanMessageBinding = (RowUrbanMessageBinding) viewHolder.rowBinding;
+        rowUrbanMessageBinding.topicTv.setText(gardaLorServicesMessagesItem.getSubjectName());
+        // The same c2 result is indexed at 0 and 1, so it must hold at least two elements or
+        // get(1) throws IndexOutOfBoundsException. If c2 yields [a, b, c], the row shows "a | b"
+        // and c is dropped.
+        rowUrbanMessageBinding.dateTv.setText(((String) j_2.c2(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}).get(0)) + " | " + ((String) j_2.c2(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}).get(1)));
+        // The status name and the message code are appended after fixed labels. A null value is
+        // rendered by string concatenation as "null".
+        rowUrbanMessageBinding.statusTv.setText("\u0648\u0636\u0639\u06cc\u062a: " + gardaLorServicesMessagesItem.getFlowStatusName());
+        rowUrbanMessageBinding.messageCodeTv.setText("\u06a9\u062f \u067e\u06cc\u0627\u0645: " + gardaLorServicesMessagesItem.getCode());
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowUrbanMessageBinding> getBindingInflater() {
+        return UrbanMessageRowInflater.INSTANCE;
+    }
+}

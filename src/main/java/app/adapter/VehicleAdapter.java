@@ -1,0 +1,53 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowTrafficCarDialogBinding;
+import app.ui.sheet.VehicleSelectAction;
+
+import com.beldenia.model.api.VehicleItem;
+
+import app.functions.Function3;
+
+import unnamed.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Rows are read from vehicles, which starts empty, not from the list passed to the constructor.
+ */
+public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, RowTrafficCarDialogBinding> {
+    public ArrayList<VehicleItem> vehicles = new ArrayList<>();
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+        final BindingViewHolder<VehicleItem, RowTrafficCarDialogBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
+        bindHolder(bindingViewHolder, i7);
+        String valueOf = String.valueOf(this.vehicles.get(i7).getLetter());
+        // A one-character letter code is left-padded with "0" before formatLetter, e.g. 5 becomes
+        // "05".
+        if (valueOf.length() == 1) {
+            valueOf = "0" + this.vehicles.get(i7).getLetter();
+        }
+        RowTrafficCarDialogBinding trafficCarRowBinding = bindingViewHolder.rowBinding;
+        trafficCarRowBinding.vehicleNameText.setText(this.vehicles.get(i7).getVehicleName());
+        // First plate part is three digits, letter and two digits, separated by single spaces.
+        trafficCarRowBinding.plateFirstPartText.setText(this.vehicles.get(i7).getThreeDigit() + " " + ViewUtils.formatLetter(valueOf) + " " + this.vehicles.get(i7).getTwoDigit());
+        trafficCarRowBinding.plateSecondPartText.setText(String.valueOf(this.vehicles.get(i7).getIR()));
+
+    }
+
+    public VehicleAdapter(ArrayList<VehicleItem> arrayList, VehicleSelectAction vehicleSelectAction) {
+        super(arrayList, vehicleSelectAction);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowTrafficCarDialogBinding> getBindingInflater() {
+        return VehicleDialogInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.RowTrafficCarDialogBinding;
+
+import app.functions.Function3;
+
+/**
+ * Delegates to RowTrafficCarDialogBinding.inflate, so attaching to the parent follows the passed
+ * flag.
+ */
+public final class VehicleDialogInflater extends ka.h implements Function3 {
+    public static final VehicleDialogInflater INSTANCE = new VehicleDialogInflater();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean booleanValue = ((Boolean) p2).booleanValue();
+        ka.Intrinsics.f("p0", layoutInflater);
+        return RowTrafficCarDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+
+    public VehicleDialogInflater() {
+        // 3 matches the three arguments invoke takes.
+        super(3, RowTrafficCarDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficCarDialogBinding;");
+    }
+}

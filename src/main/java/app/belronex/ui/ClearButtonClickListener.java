@@ -1,0 +1,41 @@
+package app.belronex.ui;
+
+import android.view.View;
+
+import app.ui.adapters.TrafficFineAdapter;
+import app.ui.binding.BillBinding;
+
+/**
+ * One listener class for two buttons, chosen by action.
+ */
+public final class ClearButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final BillBinding binding;
+
+    public ClearButtonClickListener(BillBinding billBinding,int action) {
+        this.binding = billBinding;
+        this.action=action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action= this.action;
+        BillBinding binding= this.binding;
+        // 0 empties field i. Any other value clears the fine selection, and does nothing while the
+        // list has no adapter.
+        switch (action)
+        {
+            case 0:
+                ka.i_2.f("$this_accessViews", binding);
+                binding.i.setText("");
+                break;
+            default:
+                ka.i_2.f("$this_accessViews", binding);
+                TrafficFineAdapter trafficFineAdapter = (TrafficFineAdapter) binding.n.getAdapter();
+                if (trafficFineAdapter != null) {
+                    trafficFineAdapter.deselectAll();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.belronex.ui;
+
+import android.widget.TextView;
+
+import app.ui.binding.BillBinding;
+
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFineDetail;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.functions.Function1;
+
+import unnamed.ViewUtils;
+
+/**
+ * Fills the fine totals on the bill views: the summed amount of the listed fines, and how many are
+ * listed out of totalCount.
+ */
+public final class FineSummaryUpdater extends ka.j_2 implements Function1 {
+    public final int totalCount;
+
+    public final List<TrafficFineDetail> fines;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BillBinding it = (BillBinding) obj;
+        ka.i_2.f("$this$accessViews", it);
+        Iterator iterator = this.fines.iterator();
+        int j = 0;
+        while (iterator.hasNext()) {
+            // Each amount is narrowed to int before adding, and the int sum wraps above
+            // 2,147,483,647. An empty list gives 0.
+            j += (int) ((TrafficFineDetail) iterator.next()).getAmount();
+        }
+        String str = ViewUtils.formatAmount(j) + " از";
+
+        TextView textView = it.totalAmountTv;
+        textView.setText(str);
+
+        textView = it.fineCountTv;
+        // For example, 3 fines in the list with totalCount 10 shows "3 از 10 جریمه".
+        textView.setText(this.fines.size() + " از " + this.totalCount + " جریمه");
+        return y9.k_2.a;
+    }
+
+    public FineSummaryUpdater(int i, List<TrafficFineDetail> list) {
+        super(1);
+        this.totalCount = i;
+        this.fines = list;
+    }
+}

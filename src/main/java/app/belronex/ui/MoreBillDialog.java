@@ -1,0 +1,136 @@
+package app.belronex.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.adapter.ViewClickListener;
+import app.car.handlers.AnalyticsTouchListener;
+import app.dialog.BaseBindingDialog;
+import app.ui.binding.DialogMoreBillBinding;
+import app.ui.listeners.ActionClickListener2;
+import app.utils.AppUtils;
+
+import com.beldenia.R;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
+
+import app.functions.Function1;
+
+/**
+ * Dialog for one saved inquiry. It shows the inquiry's icon, name, ID and favourite flag.
+ */
+public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBinding> {
+    public final MainActivity activity2;
+
+    public final InquiryHistory inquiryHistory;
+
+    /**
+     * Receives the history ID from MoreBillDismissCallback or MoreBillConfirmCallback, always
+     * after the dialog has been dismissed.
+     */
+    public final Function1<Long, y9.k_2> onDeleted;
+
+    public static final int defaultPosition = 0;
+
+    public MoreBillDialog(MainActivity mainActivity, InquiryHistory inquiryHistory, Function1<? super Long, y9.k_2> function1) {
+        super(mainActivity);
+        ka.i_2.f("inquiryHistory", inquiryHistory);
+        this.activity2 = mainActivity;
+        this.inquiryHistory = inquiryHistory;
+        this.onDeleted = (Function1<Long, y9.k_2>) function1;
+    }
+
+    @Override
+    public final Function1<LayoutInflater, DialogMoreBillBinding> getBindingInflater() {
+        return MoreBillDialog.MoreBillBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DialogMoreBillBinding dialogMoreBillBinding = getBinding();
+        AppCompatImageView billIconIv = dialogMoreBillBinding.billIconIv;
+        InquiryHistory bill = this.inquiryHistory;
+
+        // The views are filled from the history before any listener is attached.
+        billIconIv.setImageResource(AppUtils.getTypeIcon(bill.getType()));
+        boolean favorite = bill.getFavorite();
+        SwitchCompat switchCompat = dialogMoreBillBinding.favSwitch;
+        switchCompat.setChecked(favorite);
+        dialogMoreBillBinding.billNameEt.setText(bill.getDescription());
+        String idText = "شناسه: " + bill.getID();
+        dialogMoreBillBinding.idTv.setText(idText);
+
+        switchCompat.setOnTouchListener(new AnalyticsTouchListener(1));
+
+        ClickActionListener clickListener = new ClickActionListener(0, this);
+        dialogMoreBillBinding.closeIv.setOnClickListener(clickListener);
+
+        ViewClickListener viewClickListener = new ViewClickListener(18, this, dialogMoreBillBinding);
+        dialogMoreBillBinding.saveTv.setOnClickListener(viewClickListener);
+
+        ActionClickListener2 actionListener = new ActionClickListener2(28, this);
+        dialogMoreBillBinding.removeTv.setOnClickListener(actionListener);
+    }
+
+    /**
+     * Builds DialogMoreBillBinding from dialog_more_bill. Every view listed here is required.
+     */
+    public static final class MoreBillBindingInflater extends ka.h implements Function1 {
+        public static final MoreBillDialog.MoreBillBindingInflater INSTANCE = new MoreBillDialog.MoreBillBindingInflater();
+
+        @Override
+        public final Object invoke(Object obj) {
+            LayoutInflater p0 = (LayoutInflater) obj;
+            ka.i_2.f("p0", p0);
+            // Inflated without a parent, and the root is later cast to RelativeLayout. A layout
+            // with a different root type fails with ClassCastException.
+            View inflate = p0.inflate(R.layout.dialog_more_bill, null, false);
+            // id always holds the view currently being looked up, so the exception below names the
+            // first view that is missing.
+            int id = R.id.billIconIv;
+            AppCompatImageView billIconIv = (AppCompatImageView) n3.a_2.q(R.id.billIconIv, inflate);
+            if (billIconIv != null) {
+                id = R.id.billNameEt;
+                EditText billNameEt = (EditText) n3.a_2.q(R.id.billNameEt, inflate);
+                if (billNameEt != null) {
+                    id = R.id.closeIv;
+                    AppCompatImageView closeIv = (AppCompatImageView) n3.a_2.q(R.id.closeIv, inflate);
+                    if (closeIv != null) {
+                        id = R.id.favSwitch;
+                        SwitchCompat favSwitch = (SwitchCompat) n3.a_2.q(R.id.favSwitch, inflate);
+                        if (favSwitch != null) {
+                            id = R.id.idTv;
+                            TextView idTv = (TextView) n3.a_2.q(R.id.idTv, inflate);
+                            if (idTv != null) {
+                                id = R.id.removeTv;
+                                TextView removeTv = (TextView) n3.a_2.q(R.id.removeTv, inflate);
+                                if (removeTv != null) {
+                                    id = R.id.saveTv;
+                                    TextView saveTv = (TextView) n3.a_2.q(R.id.saveTv, inflate);
+                                    if (saveTv != null) {
+                                        return new DialogMoreBillBinding((RelativeLayout) inflate, billIconIv, billNameEt, closeIv, favSwitch, idTv, removeTv, saveTv);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // This is reached only when one of the required views is absent from the layout.
+            String resourceName = inflate.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        public MoreBillBindingInflater() {
+            super(1, DialogMoreBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogMoreBillBinding;");
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.belronex.ui;
+
+import android.util.Log;
+
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Deferred form of the TrafficFinesInquiry request. invoke() builds and sends it from the API,
+ * status and input captured here. TrafficFinesSearchAction hands one to the refresh-token handler,
+ * so the token is read only when invoke() runs, not when this object is created.
+ */
+public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final Object input;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        try {
+            Object escapedParameters;
+            WrappedPackage wrappedPackage;
+            // When a feed is configured and fails the check against getSign(), the call aborts
+            // before any request is built. With no feed the check is skipped.
+            if (!ka.i_2.a(api.getFeed() != null ? PentKt.dePent(z9.i_2.o1(api.getFeed()), null) : null, api.getSign()) && api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            // Holds the response language for the callback. It stays PERSIAN unless an
+            // Accept-Language header selects another.
+            ka.r_2<Language> res = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            res.c = language;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) api.getHeaders().get("Accept-Language");
+                if (str != null) {
+                    // This is a string switch on hashCode: "ar" is 97*31+114 = 3121 and "en" is
+                    // 101*31+110 = 3241. The equals() calls reject other strings with the same
+                    // hash. Any other value, or a null header, keeps PERSIAN.
+                    switch (str.hashCode()) {
+                        case 3121:
+                            if (str.equals("ar")) {
+                                language = Language.ARABIC;
+                            }
+                            break;
+                        case 3241:
+                            if (str.equals("en")) {
+                                language = Language.ENGLISH;
+                            }
+                            break;
+                    }
+                }
+                res.c = language;
+            }
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+
+            Object identity;
+            // When a token getter is present an Identity is always attached, even if the token is
+            // null. Without a getter the request carries no identity.
+            if (api.getGetUserToken() != null) {
+                ja.a_2<String> getUserToken = api.getGetUserToken();
+                String str2 = null;
+                if (getUserToken != null) {
+                    str2 = getUserToken.invoke();
+                }
+                identity = new Identity(str2);
+            } else {
+                identity = null;
+            }
+
+            // In string-parameter mode the input goes out as serialized JSON tagged with the
+            // endpoint name instead of as an object.
+            if (api.getStringParameters()) {
+                String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                escapedParameters = new EscapedParameters(json, "TrafficFinesInquiry");
+            } else {
+                escapedParameters = input;
+            }
+
+            AyanRequest request = new AyanRequest<>(identity, escapedParameters);
+            StringBuilder sb = new StringBuilder();
+            sb.append(baseUrl);
+            String str3 = api.getForceEndPoint();
+            if (str3 == null) {
+                str3 = "TrafficFinesInquiry";
+            }
+
+            // Base URL and endpoint are joined with no separator, so baseUrl must end with its
+            // own. A forced endpoint changes only the URL; the parameter tag, log label and
+            // callback keep "TrafficFinesInquiry".
+            String endPoint = sb.append(str3).toString();
+            // Created before sending so the callback receives this same package.
+            wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+
+            // Logging failures are swallowed so they can never stop the request. If
+            // pretty-printing throws, the unformatted JSON is logged instead.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String gson = new u6.i_2().j(request);
+                        ka.i_2.e("Gson().toJson(request)", gson);
+                        String prettyFormat = StringExtentionKt.toPrettyFormat(gson);
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + prettyFormat);
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new u6.i_2().j(request));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+
+            // The client is taken from the API's current base URL, timeout, host, log items and
+            // feed. The response goes to TrafficFinesInquiryCallback along with the language
+            // holder and status.
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
+                    .callApi(endPoint, request, api.getHeaders())
+                    .u(new TrafficFinesInquiryCallback(wrappedPackage, res, status, api, "TrafficFinesInquiry"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public TrafficFinesInquiryCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, TrafficFinesInquiryInput trafficFinesInquiryInput, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = trafficFinesInquiryInput;
+        this.baseUrl = str;
+    }
+
+    // Rethrows checked exceptions from invoke() without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

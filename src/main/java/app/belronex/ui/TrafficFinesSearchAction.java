@@ -1,0 +1,192 @@
+package app.belronex.ui;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.ui.binding.BillBinding;
+
+import com.beldenia.ui.fragment.belronex.TrafficFinesFragment;
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+/**
+ * Starts a traffic-fines search from the bill views. useMonthPrefix decides whether "M" may be put
+ * in front of the typed number.
+ */
+public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 {
+    public final TrafficFinesFragment fragment;
+    public final boolean useMonthPrefix;
+
+    /**
+     * Sends the traffic-fines inquiry request through the shared API flow.
+     * If the current token fails validation, is not blank and a refresh handler exists, the request
+     * is handed to the refresh handler; otherwise it is issued immediately with the inquiry input
+     * built from the BillBinding widgets.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            WrappedPackage wrappedPackage;
+            BillBinding $this$accessViews = (BillBinding) obj;
+            ka.i_2.f("$this$accessViews", $this$accessViews);
+
+            TrafficFinesFragment fragment = this.fragment;
+            AyanApi ayanApi = fragment.getBelronexApi();
+            InquiryStatusCallback statusCallback = new InquiryStatusCallback(fragment, $this$accessViews);
+            AyanCallStatus successStatus = AyanCallStatusKt.AyanCallStatus(statusCallback);
+            StringBuilder sb = new StringBuilder();
+            AppCompatEditText editText = $this$accessViews.numberEt;
+            String prefix;
+            // With useMonthPrefix, "M" is prepended unless yc.j_2.Q1 accepts the text against "M".
+            // Without it, the text is sent exactly as typed.
+            if (useMonthPrefix) {
+                String text = String.valueOf(editText.getText());
+                prefix = "M";
+                if (yc.j_2.Q1(text, "M")) {
+                    prefix = "";
+                }
+            } else {
+                prefix = "";
+            }
+            String concat = sb.append(prefix).append((Object) editText.getText()).toString();
+            TrafficFinesInquiryInput input = new TrafficFinesInquiryInput(concat);
+            Object inputParameters = input;
+            String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
+            Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
+            ja.a_2 getUserToken = ayanApi.getGetUserToken();
+
+            // A missing token getter passes null to the validator. If the token fails validation
+            // but is blank, the refresh is skipped and the request is sent immediately below.
+            if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue()
+                    && ayanApi.getRefreshToken() != null) {
+                ja.a_2<String> currentTokenGetter = ayanApi.getGetUserToken();
+                String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
+                boolean blankToken = currentToken == null || currentToken.length() == 0;
+                if (!blankToken) {
+                    ja.o_2 refreshHandler = ayanApi.getRefreshToken();
+                    if (refreshHandler != null) {
+                        ja.a_2<String> refreshTokenGetter = ayanApi.getGetUserToken();
+                        // The deferred call reuses successStatus and the input already built here,
+                        // so the UI callback still runs after the refresh. Nothing is sent from
+                        // this branch.
+                        refreshHandler.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                                new TrafficFinesInquiryCall(ayanApi, successStatus, input, defaultBaseUrl));
+                    }
+                    return y9.k_2.a;
+                }
+            }
+            // When a feed is configured and fails the check against getSign(), the search aborts
+            // before any request is built. With no feed the check is skipped.
+            if (!ka.i_2.a(ayanApi.getFeed() != null ? PentKt.dePent(z9.i_2.o1(ayanApi.getFeed()), null) : null, ayanApi.getSign())
+                    && ayanApi.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2<Language> res = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            res.c = language;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String str3 = (String) ayanApi.getHeaders().get("Accept-Language");
+                if (str3 != null) {
+                    // This is a string switch on hashCode: "ar" is 3121 and "en" is 3241. The
+                    // equals() calls reject other strings with the same hash. Any other value, or
+                    // a null header, keeps PERSIAN.
+                    switch (str3.hashCode()) {
+                        case 3121:
+                            if (str3.equals("ar")) {
+                                language = Language.ARABIC;
+                            }
+                            break;
+                        case 3241:
+                            if (str3.equals("en")) {
+                                language = Language.ENGLISH;
+                            }
+                            break;
+                    }
+                }
+                res.c = language;
+            }
+            if (ayanApi.getCommonCallStatus() != null) {
+                successStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            Object identity = null;
+            // When a token getter is present an Identity is always attached, even if the token is
+            // null.
+            if (ayanApi.getGetUserToken() != null) {
+                ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                String str4 = null;
+                if (getUserToken2 != null) {
+                    str4 = getUserToken2.invoke();
+                }
+                identity = new Identity(str4);
+            }
+            // The serialized input replaces the object only in string-parameter mode; otherwise
+            // the TrafficFinesInquiryInput itself is sent.
+            if (ayanApi.getStringParameters()) {
+                String str5 = new u6.i_2().j(inputParameters);
+                ka.i_2.e("Gson().toJson(input)", str5);
+                inputParameters = new EscapedParameters(str5, "TrafficFinesInquiry");
+            }
+            AyanRequest request = new AyanRequest<>(identity, inputParameters);
+            StringBuilder sb2 = p.g_2.b(defaultBaseUrl);
+            String str6 = ayanApi.getForceEndPoint();
+            if (str6 == null) {
+                str6 = "TrafficFinesInquiry";
+            }
+            // defaultBaseUrl was read once above and is joined with no separator. A forced
+            // endpoint changes only the URL; the parameter tag and log label stay
+            // "TrafficFinesInquiry".
+            String endPoint = sb2.append(str6).toString();
+
+            wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, successStatus);
+            // Logging failures are swallowed so they never stop the request. If pretty-printing
+            // throws, the raw JSON is logged instead.
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String gson = new u6.i_2().j(request);
+                        ka.i_2.e("Gson().toJson(request)", gson);
+
+                        String prettyFormat = StringExtentionKt.toPrettyFormat(gson);
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + prettyFormat);
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new u6.i_2().j(request));
+                    }
+                }
+            } catch (Exception e2) {
+            }
+
+            // The response goes to TrafficFinesSearchCallback with the same successStatus that the
+            // deferred path would have used.
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
+                    .callApi(endPoint, request, ayanApi.getHeaders()).u(new TrafficFinesSearchCallback(wrappedPackage, res, successStatus, ayanApi));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public TrafficFinesSearchAction(TrafficFinesFragment trafficFinesFragment, boolean z) {
+        super(1);
+        this.fragment = trafficFinesFragment;
+        this.useMonthPrefix = z;
+    }
+
+    // Rethrows checked exceptions from invoke() without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

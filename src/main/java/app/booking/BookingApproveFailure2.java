@@ -1,0 +1,42 @@
+package app.booking;
+
+import com.beldenia.model.api.Day;
+import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
+
+import ir.elrira.ayannetworking.ayanModel.Failure;
+
+import app.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Failure handler for approving one day. The day still counts as processed, with approved set to
+ * false.
+ */
+public final class BookingApproveFailure2 extends ka.j_2 implements Function1 {
+    public final BookingPlanFragment fragment;
+    public final Day day;
+    public final ja.a_2<y9.k_2> onDone;
+
+    public BookingApproveFailure2(BookingPlanFragment fragment, Day day, ja.a_2<y9.k_2> onDone) {
+        super(1);
+        this.fragment = fragment;
+        this.day = day;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Failure it = (Failure)obj;
+        ka.i_2.f("it", it);
+        BookingPlanFragment bookingPlanFragment = this.fragment;
+        ++bookingPlanFragment.processedDayCount;
+        ArrayList<Day> arrayList = bookingPlanFragment.processedDays;
+        Day day = this.day;
+        day.setApproved(false);
+        arrayList.add(day);
+        // onDone runs on failure too, so completion does not depend on every day succeeding.
+        this.onDone.invoke();
+        return y9.k_2.a;
+    }
+}

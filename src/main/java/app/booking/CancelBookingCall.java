@@ -1,0 +1,123 @@
+package app.booking;
+
+import android.util.Log;
+
+import com.beldenia.model.api.BookingAirPollutionPlansCancelInput;
+import com.beldenia.model.api.Day;
+import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Zero-argument action that cancels the booking for one day of the fragment's vehicle.
+ */
+public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
+    public final BookingPlanFragment fragment;
+    public final Day day;
+
+    public CancelBookingCall(BookingPlanFragment fragment, Day day) {
+        super(0);
+        this.fragment = fragment;
+        this.day = day;
+    }
+
+    @Override
+    public final Object invoke() {
+        String userToken;
+        int initMarker = BookingPlanFragment.initMarker;
+        BookingPlanFragment fragment = this.fragment;
+        AyanApi api = fragment.getAppApi();
+        // The vehicle id must parse as a long. A null or non-numeric id throws
+        // NumberFormatException before any request is made.
+        long parseLong = Long.parseLong(fragment.getVehicleId());
+        Day day = this.day;
+        // The input is built before the token check, so the refresh path and the direct path send
+        // the same cancel input.
+        BookingAirPollutionPlansCancelInput input = new BookingAirPollutionPlansCancelInput(parseLong, day.getCalendarID());
+        AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AirPollutionPlanStatusCallback(fragment));
+        String defaultBaseUrl = api.getDefaultBaseUrl();
+        // An invalid but non-empty token is refreshed first; the call is then made by the refresh callback.
+        if (!api.getCheckTokenValidation().invoke(api.getGetUserToken() != null ? api.getGetUserToken().invoke() : null).booleanValue() && api.getRefreshToken() != null && api.getGetUserToken() != null && (userToken = api.getGetUserToken().invoke()) != null && userToken.length() != 0) {
+            ja.o_2 refreshToken = api.getRefreshToken();
+            if (refreshToken != null) {
+                ja.a_2 getUserToken = api.getGetUserToken();
+                refreshToken.d(getUserToken != null ? (String) getUserToken.invoke() : null, new BookingAirPollutionPlansCancelCall(api, status, input, defaultBaseUrl));
+            }
+            // Nothing is sent on this path.
+            return y9.k_2.a;
+        }
+        Integer[] feed = api.getFeed();
+        // The check runs only when a feed is set: if the feed's dePent result differs from
+        // getSign(), the call stops with an exception.
+        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        // Mutable holder read by the response callback. Persian is the default, and only "en" or
+        // "ar" change it.
+        ka.r_2 languageRef = new ka.r_2();
+        languageRef.c = Language.PERSIAN;
+        if (api.getHeaders().containsKey("Accept-Language")) {
+            String str = (String) api.getHeaders().get("Accept-Language");
+            if (str != null) {
+                int hashCode = str.hashCode();
+                // The hash only narrows the choice; equals() decides.
+                if (hashCode != 3121) {
+                    if (hashCode == 3241 && str.equals("en")) {
+                        languageRef.c = Language.ENGLISH;
+                    }
+                } else if (str.equals("ar")) {
+                    languageRef.c = Language.ARABIC;
+                }
+            }
+        }
+        if (api.getCommonCallStatus() != null) {
+            status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+        }
+        Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? api.getGetUserToken().invoke() : null) : null;
+        // With string parameters on, the input is sent as escaped JSON tagged with the method
+        // name. Otherwise the input object is sent as-is.
+        Object parameters = input;
+        if (api.getStringParameters()) {
+            String inputJson = new u6.i_2().j(input);
+            ka.i_2.e("Gson().toJson(input)", inputJson);
+            parameters = new EscapedParameters(inputJson, "BookingAirPollutionPlansCancel");
+        }
+        AyanRequest ayanRequest = new AyanRequest(identity, parameters);
+        StringBuilder sb = p.g_2.b(defaultBaseUrl);
+        String forceEndPoint = api.getForceEndPoint();
+        // URL is base + forced endpoint, or base + "BookingAirPollutionPlansCancel".
+        String sb2 = sb.append(forceEndPoint != null ? forceEndPoint : "BookingAirPollutionPlansCancel").toString();
+        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, status);
+        // Logging errors are swallowed and never block the request.
+        try {
+            if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    Log.d("AyanReq", "BookingAirPollutionPlansCancel:\n" + StringExtentionKt.toPrettyFormat(json));
+                } catch (Exception unused) {
+                    Log.d("AyanReq", "BookingAirPollutionPlansCancel:\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception unused2) {
+        }
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new CancelBookingCallback(wrappedPackage, languageRef, status, api));
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.booking;
+
+import com.beldenia.model.api.AccountFinancialInfoOutput;
+import com.beldenia.ui.fragment.book_plan.SelectTrafficPlanPackageFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.dialog.YesNoDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ViewUtils;
+
+public final class PackageCreditCheck extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
+    public final com.beldenia.model.api.Package selectedPackage;
+    public final Function0<Unit> onEnoughCredit;
+    public final SelectTrafficPlanPackageFragment fragment;
+
+    public PackageCreditCheck(com.beldenia.model.api.Package packageItem, Function0<Unit> onSuccess, SelectTrafficPlanPackageFragment fragment) {
+        super(1);
+        this.selectedPackage = packageItem;
+        this.onEnoughCredit = onSuccess;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(WrappedPackage wrappedPackage) {
+        AyanResponse response = wrappedPackage.getResponse();
+        if (response != null) {
+            AccountFinancialInfoOutput parameters = (AccountFinancialInfoOutput) response.getParameters();
+            if (parameters != null) {
+                boolean inRial = yc.j_2.Q1(parameters.getCreditAmount(), "ریال");
+                SelectTrafficPlanPackageFragment selectTrafficPlanPackageFragment = this.fragment;
+                if (inRial) {
+                    com.beldenia.model.api.Package packageItem = this.selectedPackage;
+                    if (packageItem.getAmount() <= Long.parseLong((String) yc.j_2.c2(parameters.getCreditAmount(),
+                            new String[]{" "}).get(0))) {
+                        this.onEnoughCredit.invoke();
+                    } else {
+                        long amount = packageItem.getAmount() - Long.parseLong(yc.j_2.a2(parameters.getCreditAmount()));
+                        new YesNoDialog(selectTrafficPlanPackageFragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new WalletNavigation(selectTrafficPlanPackageFragment, amount), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatAmount(amount) + ")", "انصراف", null, 64).show();
+                    }
+                } else {
+                    selectTrafficPlanPackageFragment.showMessage("متاسفانه خطایی رخ داده است. لطفا مجددا تلاش فرمایید.");
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.booking;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Sets up a call status whose only registered callback is success.
+ */
+public final class ParametersStatusHandler extends Lambda implements Function1 {
+    public ParametersStatusHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AyanCallStatus status = (AyanCallStatus) o;
+        Intrinsics.checkNotNullParameter("$this$AyanCallStatus", status);
+        // Each status gets its own new ParametersResponseHandler.
+        status.success(new ParametersResponseHandler());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.booking;
+
+import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
+
+import app.functions.Function1;
+import ka.Lambda;
+import y9.Unit;
+
+/**
+ * Receives scroll positions and requests the next page near the end of the car list.
+ */
+public final class SelectCarScrollListener extends Lambda implements Function1 {
+    public final SelectCarFragment fragment;
+
+    public SelectCarScrollListener(SelectCarFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int position = ((Number) value).intValue();
+        SelectCarFragment fragment = this.fragment;
+        // Loads the next page once the last item is reached.
+        if (position >= fragment.cars.size() - 1 && !fragment.hasLoaded) {
+            long planId = fragment.planId;
+            // The page bound is exclusive. For example, planId 2 with selectedCarIndex 5 requests
+            // 3, and nothing is requested once planId reaches 5.
+            if (planId < fragment.selectedCarIndex) {
+                fragment.hasLoaded = true;
+                long nextPlanId = fragment.planId = planId + 1L;
+                fragment.withBinding(new SelectCarVehicleRequest(fragment, nextPlanId));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

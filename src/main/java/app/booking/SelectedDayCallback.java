@@ -1,0 +1,56 @@
+package app.booking;
+
+import com.beldenia.model.api.Day;
+import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
+
+import app.ui.binding.DayItemBinding;
+import app.util.ViewUtils;
+
+/**
+ * Two-argument callback for a day toggle. It keeps the fragment's running total and selected list
+ * in step with the selection.
+ */
+public final class SelectedDayCallback extends ka.j_2 implements ja.o_2 {
+    public final BookingPlanFragment fragment;
+    public final DayItemBinding binding;
+
+    public SelectedDayCallback(BookingPlanFragment fragment, DayItemBinding binding) {
+        super(2);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        Day selectedDay = (Day)obj;
+        boolean isDeselect = ((Boolean)obj2).booleanValue();
+        ka.i_2.f("selectedDay", selectedDay);
+        DayItemBinding binding = this.binding;
+        BookingPlanFragment fragment = this.fragment;
+        // The flag is true when the day is being deselected, so false means the day is added.
+        if (!isDeselect) {
+            // Running total: selecting days of 5000 and 3000 gives 8000; deselecting the 3000 day
+            // brings it back to 5000.
+            fragment.totalAmount = fragment.totalAmount + selectedDay.getAmount();
+            DayItemBinding dayItemBinding = binding;
+            StringBuilder sb = new StringBuilder();
+            sb.append("کسر ");
+            sb.append(ViewUtils.formatAmount(fragment.totalAmount));
+            sb.append("از کیف\u200cپول شهروندی");
+            // The deduction label is rebuilt from the new total in both branches, so it always
+            // shows the current sum.
+            dayItemBinding.deductionTv.setText(sb.toString());
+            fragment.selectedDays.add(selectedDay);
+        } else {
+            fragment.totalAmount = fragment.totalAmount - selectedDay.getAmount();
+            DayItemBinding dayItemBinding2 = binding;
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("کسر ");
+            sb2.append(ViewUtils.formatAmount(fragment.totalAmount));
+            sb2.append("از کیف\u200cپول شهروندی");
+            dayItemBinding2.deductionTv.setText(sb2.toString());
+            fragment.selectedDays.remove(selectedDay);
+        }
+        return y9.k_2.a;
+    }
+}

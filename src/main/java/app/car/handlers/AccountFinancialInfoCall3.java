@@ -1,0 +1,139 @@
+package app.car.handlers;
+
+import android.util.Log;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends AccountFinancialInfo using the api, status and base URL given to the constructor, with no
+ * token check or refresh of its own.
+ */
+public final class AccountFinancialInfoCall3 extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        try {
+            AyanApi api = this.api;
+            Integer[] feed = api.getFeed();
+            String decodedFeed;
+            if (feed != null) {
+                decodedFeed = PentKt.dePent(z9.i_2.o1(feed), null);
+            } else {
+                decodedFeed = null;
+            }
+            // With a feed set, a feed that fails the check against getSign() stops the call with
+            // "No configuration found.". With no feed, this check never throws.
+            if (!ka.i_2.a(decodedFeed, api.getSign())) {
+                if (api.getFeed() != null) {
+                    throw new Exception("No configuration found.");
+                }
+            }
+            // The language defaults to PERSIAN. Only the exact, case-sensitive header values "ar"
+            // and "en" change it; anything else keeps PERSIAN.
+            ka.r_2 language = new ka.r_2<>();
+            Language selectedLanguage = Language.PERSIAN;
+            language.c = selectedLanguage;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
+                if (acceptLanguage != null) {
+                    switch (acceptLanguage) {
+                        case "ar":
+                            selectedLanguage = Language.ARABIC;
+                            break;
+                        case "en":
+                            selectedLanguage = Language.ENGLISH;
+                            break;
+                    }
+                }
+                language.c = selectedLanguage;
+            }
+            AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
+            AyanCallStatus status = this.status;
+            // The given status object is changed in place, so its owner sees the common status as
+            // well.
+            if (commonCallStatus != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            // Identity stays null when no token provider is set.
+            Identity identity = null;
+            AyanRequest request;
+            if (api.getGetUserToken() != null) {
+                ja.a_2<String> tokenProvider = api.getGetUserToken();
+                String userToken;
+                if (tokenProvider != null) {
+                    userToken = tokenProvider.invoke();
+                } else {
+                    userToken = null;
+                }
+                identity = new Identity(userToken);
+            }
+            EscapedParameters parameters = null;
+            if (api.getStringParameters()) {
+                String inputJson = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                parameters = new EscapedParameters(inputJson, "AccountFinancialInfo");
+            }
+            // Without string parameters, the request carries null parameters.
+            request = new AyanRequest<>(identity, parameters);
+            // The base URL is joined directly to the endpoint with no separator added, so it must
+            // already end with one. "B/" gives "B/AccountFinancialInfo".
+            StringBuilder urlBuilder = new StringBuilder().append(this.baseUrl);
+            String forceEndPoint = api.getForceEndPoint();
+            String endPoint;
+            if (forceEndPoint != null) {
+                endPoint = forceEndPoint;
+            } else {
+                endPoint = "AccountFinancialInfo";
+            }
+            String url = urlBuilder.append(endPoint).toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            // Logging failures are swallowed, so they never stop the request.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(request);
+                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(request));
+                    }
+                }
+            } catch (Exception e) {
+            }
+            // The full URL built from the constructor's base URL is what is requested, even though
+            // the client is configured with the api's default base URL.
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
+                    .callApi(url, request, api.getHeaders())
+                    .u(new AccountFinancialInfoResponseHandler(wrappedPackage, language, status, api, "AccountFinancialInfo"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, reaches the caller unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    public AccountFinancialInfoCall3(AyanApi api, AyanCallStatus status, String baseUrl) {
+        super(0);
+        this.api = api;
+        this.status = status;
+        this.baseUrl = baseUrl;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.car.handlers;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beldenia.model.api.CarAnnualTollDetailInquiryOutput;
+import com.beldenia.ui.fragment.car.AnnualTollFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.ayanModel.Failure;
+
+import app.ui.binding.AnnualTollBinding;
+
+import app.functions.Function1;
+
+import unnamed.ViewUtils;
+
+/**
+ * Failure handler for the annual toll detail call.
+ */
+public final class AnnualTollFailureHandler2 extends ka.j_2 implements Function1 {
+    public final AnnualTollFragment this$0;
+    public final AyanCallStatus<CarAnnualTollDetailInquiryOutput> $this_AyanCallStatus;
+
+    public AnnualTollFailureHandler2(AnnualTollFragment annualTollFragment, AyanCallStatus<CarAnnualTollDetailInquiryOutput> ayanCallStatus) {
+        super(1);
+        this.this$0 = annualTollFragment;
+        this.$this_AyanCallStatus = ayanCallStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Failure failure = (Failure) obj;
+        ka.i_2.f("it", failure);
+        int staticMarker = AnnualTollFragment.STATIC_MARKER;
+        ConstraintLayout constraintLayout = ((AnnualTollBinding) this.this$0.getMainBinding()).dataCl;
+        ka.i_2.e("binding.dataCl", constraintLayout);
+        // The data panel is hidden first, so old results are not left on screen after a failure.
+        ViewUtils.hide(constraintLayout);
+        AyanCommonCallStatus ayanCommonCallingStatus = this.$this_AyanCallStatus.getAyanCommonCallingStatus();
+        // The failure is forwarded only if a common status is set; otherwise hiding the panel is
+        // the only effect.
+        if (ayanCommonCallingStatus != null) {
+            ayanCommonCallingStatus.dispatchFail(failure);
+        }
+        return y9.k_2.a;
+    }
+}

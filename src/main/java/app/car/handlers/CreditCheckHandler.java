@@ -1,0 +1,65 @@
+package app.car.handlers;
+
+import app.dialog.YesNoDialog;
+
+import app.utils.ViewUtils;
+
+import com.beldenia.model.api.AccountFinancialInfoOutput;
+import com.beldenia.ui.fragment.car.AnnualTollFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+/**
+ * Callback class for checking user credit/account balance.
+ * Compares user's available balance with the required amount.
+ * Triggers actions: open wallet if insufficient, proceed if sufficient.
+ */
+public final class CreditCheckHandler extends ka.j_2 implements Function1 {
+    public final AnnualTollFragment fragment;
+    public final ja.a_2<y9.k_2> onSufficient;
+
+    /**
+     * Invoked when account financial info response is received.
+     * Checks if balance is sufficient and triggers appropriate action.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        WrappedPackage it = (WrappedPackage) obj;
+        AyanResponse response = it.getResponse();
+        // A null response or null parameters end silently with no dialog or message.
+        if (response != null) {
+            AccountFinancialInfoOutput accountFinancialInfoOutput = (AccountFinancialInfoOutput) response.getParameters();
+            if (accountFinancialInfoOutput != null) {
+                // The balance text must contain the currency word. Otherwise a generic error is
+                // shown and nothing proceeds.
+                if (yc.j_2.Q1(accountFinancialInfoOutput.getCreditAmount(), "ریال")) {
+                    // The balance is the text before the first space, so "250000 ریال" gives
+                    // 250000. An amount equal to the balance counts as sufficient.
+                    if (fragment.carId <= Long.parseLong((String) yc.j_2.c2(accountFinancialInfoOutput.getCreditAmount(), new String[]{" "}).get(0))) {
+                        onSufficient.invoke();
+                    } else {
+                        // The shortfall is the required amount minus the balance, so 300000 -
+                        // 250000 = 50000, which becomes the wallet top-up amount.
+                        long amount = fragment.carId - Long.parseLong(yc.j_2.a2(accountFinancialInfoOutput.getCreditAmount()));
+                        YesNoDialog dialog = new YesNoDialog(fragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new OpenWalletAction(fragment, amount), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatNumber(amount) + ")", "انصراف", null, 64);
+                        dialog.show();
+                    }
+                } else {
+                    this.fragment.showMessage("متاسفانه خطایی رخ داده است. لطفا مجددا تلاش فرمایید.");
+                }
+            }
+        }
+        return y9.k_2.a;
+    }
+
+    /**lambda class constructor
+     */
+    public CreditCheckHandler(AnnualTollFragment fragment, ja.a_2<y9.k_2> onSufficient) {
+        super(1);
+        this.fragment = fragment;
+        this.onSufficient = onSufficient;
+    }
+}

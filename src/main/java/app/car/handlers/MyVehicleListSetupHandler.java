@@ -1,0 +1,41 @@
+package app.car.handlers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.ui.fragment.car.MyVehicleFragment;
+
+import app.adapter.MyVehicleAdapter;
+import app.ui.binding.MyVehicleBinding;
+
+import app.functions.Function1;
+
+import p3.RecyclerViewUtils;
+
+import ka.Intrinsics;
+import ka.Lambda;
+import y9.Unit;
+
+/**
+ * Prepares the vehicle list once the binding exists. It sets up the layout, adds a divider between
+ * rows and sets an adapter whose item clicks are routed back to this fragment.
+ */
+public final class MyVehicleListSetupHandler extends Lambda implements Function1 {
+    public final MyVehicleFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        MyVehicleBinding binding = (MyVehicleBinding) value;
+        Intrinsics.f("$this$accessViews", binding);
+        RecyclerView myVehiclesRv = binding.myVehiclesRv;
+        Intrinsics.e("myVehiclesRv", myVehiclesRv);
+        RecyclerViewUtils.initRecyclerView(myVehiclesRv);
+        RecyclerViewUtils.addDividerDecoration(myVehiclesRv, com.beldenia.R.drawable.divider);
+        myVehiclesRv.setAdapter(new MyVehicleAdapter(new VehicleListClickHandler(this.fragment)));
+        return Unit.INSTANCE;
+    }
+
+    public MyVehicleListSetupHandler(MyVehicleFragment myVehicleFragment) {
+        super(1);
+        this.fragment = myVehicleFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.car.handlers;
+
+import com.beldenia.ui.fragment.car.TrafficListFragment;
+import com.beldenia.ui.fragment.wallet.WalletFragment;
+
+import app.functions.Function0;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Opens a new wallet screen from the traffic list and passes the stored id as the wallet
+ * fragment's userId.
+ */
+public final class OpenWalletFromTrafficList extends Lambda implements Function0 {
+  public final TrafficListFragment fragment;
+  public final  long walletId;
+
+  public OpenWalletFromTrafficList(TrafficListFragment fragment, long walletId) {
+    super(0);
+    this.fragment = fragment;
+    this.walletId = walletId;
+  }
+
+  public final Object invoke() {
+    WalletFragment walletFragment = new WalletFragment();
+    walletFragment.userId = walletId;
+    fragment.openFragment(walletFragment, null);
+    return Unit.INSTANCE;
+  }
+}

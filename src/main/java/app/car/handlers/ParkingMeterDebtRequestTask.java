@@ -1,0 +1,119 @@
+package app.car.handlers;
+
+import android.util.Log;
+
+import com.beldenia.model.api.ParkingMeterDebtInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends the ParkingMeterDebt request with the api, status, input and base URL captured at
+ * construction.
+ */
+public final class ParkingMeterDebtRequestTask extends Lambda implements Function0 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final ParkingMeterDebtInput input;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        AyanApi appApi = this.api;
+        Integer[] feed = appApi.getFeed();
+        String pent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        // Proceeds when the decoded feed matches the sign, or when no feed is configured. Any
+        // other case throws.
+        if (ka.i_2.a(pent, appApi.getSign()) || appApi.getFeed() == null) {
+            // Persian is the default. Only an Accept-Language header of exactly "en" or "ar"
+            // switches the language; null keeps Persian.
+            ka.r_2<Language> language = new ka.r_2<>();
+            Language languageNotOverrideSettings = Language.PERSIAN;
+            language.c = languageNotOverrideSettings;
+            if (appApi.getHeaders().containsKey("Accept-Language")) {
+                String type = appApi.getHeaders().get("Accept-Language");
+                Language english = languageNotOverrideSettings;
+                if (type != null) {
+                    switch (type) {
+                        case "en": {
+                            english = Language.ENGLISH;
+                            break;
+                        }
+                        case "ar": {
+                            english = Language.ARABIC;
+                            break;
+                        }
+                        default:
+                            english = languageNotOverrideSettings;
+                    }
+                }
+                language.c = english;
+            }
+            if (appApi.getCommonCallStatus() != null) {
+                this.status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
+            }
+            Identity identity = null;
+            // Identity is null when no token getter exists. Otherwise it wraps the getter's
+            // result, which may be null.
+            if (appApi.getGetUserToken() != null) {
+                String userToken = appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null;
+                identity = new Identity(userToken);
+            }
+            ParkingMeterDebtInput parkingMeterDebtInput = this.input;
+            Object obj = parkingMeterDebtInput;
+            // With string parameters on, the input is sent as JSON text tagged "ParkingMeterDebt".
+            if (appApi.getStringParameters()) {
+                obj = new EscapedParameters(androidx.fragment.app.o_2.i(parkingMeterDebtInput, "Gson().toJson(input)"), "ParkingMeterDebt");
+            }
+            AyanRequest<Object> ayanRequest = new AyanRequest<Object>(identity, obj);
+            AyanCallStatus status = this.status;
+            String forceEndPoint = appApi.getForceEndPoint();
+            // The base URL is the captured one. A forced endpoint replaces the endpoint name
+            // instead of extending it.
+            String endPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : "ParkingMeterDebt");
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, status);
+            // Logging errors are swallowed so logging never prevents the request.
+            try {
+                if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(new u6.i_2().j(ayanRequest)));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "ParkingMeterDebt:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception error) {
+            }
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).u(new ParkingMeterDebtResponseHandler(wrappedPackage, language, status, appApi, "ParkingMeterDebt"));
+        } else {
+            // The checked exception leaves invoke without being declared.
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ParkingMeterDebtRequestTask(AyanApi ayanApi, AyanCallStatus ayanCallStatus, ParkingMeterDebtInput parkingMeterDebtInput, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = parkingMeterDebtInput;
+        this.baseUrl = str;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

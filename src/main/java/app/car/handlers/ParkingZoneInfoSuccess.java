@@ -1,0 +1,39 @@
+package app.car.handlers;
+
+import com.beldenia.model.api.MZoneInfo;
+import com.beldenia.model.api.ParkingMeterGetZoneInfoOutput;
+import com.beldenia.ui.fragment.car.CarParkLocationFragment;
+
+import i5.AppUtils;
+
+import app.functions.Function1;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+import z9.ListUtils;
+
+/**
+ * Uses only the first zone of the zone info. If there is none, nothing happens.
+ */
+public final class ParkingZoneInfoSuccess extends Lambda implements Function1 {
+    public final CarParkLocationFragment fragment;
+
+    public ParkingZoneInfoSuccess(CarParkLocationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParkingMeterGetZoneInfoOutput output = (ParkingMeterGetZoneInfoOutput) obj;
+        MZoneInfo first = ListUtils.first(output.getZoneInfo());
+        if (first != null) {
+            // The follow-up is posted to the UI thread, together with the zone and the full
+            // output.
+            AppUtils.runOnUiThread(new ParkingVehiclePlateCall(first, fragment, output));
+        }
+        return Unit.INSTANCE;
+    }
+}

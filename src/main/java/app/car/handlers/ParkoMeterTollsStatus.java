@@ -1,0 +1,31 @@
+package app.car.handlers;
+
+import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Sets only the success handler on the payment call's status. ParkoMeterTollsSuccess then clears
+ * and reloads the tolls list.
+ */
+public final class ParkoMeterTollsStatus extends Lambda implements Function1 {
+    public final ParkoMeterTollsFragment fragment;
+
+    public ParkoMeterTollsStatus(ParkoMeterTollsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AyanCallStatus status = (AyanCallStatus) obj;
+        status.success(new ParkoMeterTollsSuccess(fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.car.handlers;
+
+import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers only a success handler. No failure or progress handler is attached to this status
+ * here.
+ */
+public final class ParkoMeterTollsStatus2 extends Lambda implements Function1 {
+    public final ParkoMeterTollsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AyanCallStatus status = (AyanCallStatus) obj;
+        ka.i_2.f("$this$AyanCallStatus", status);
+        status.success(new ParkoMeterTollsSuccessHandler(this.fragment));
+        return Unit.INSTANCE;
+    }
+
+    public ParkoMeterTollsStatus2(ParkoMeterTollsFragment parkoMeterTollsFragment) {
+        super(1);
+        this.fragment = parkoMeterTollsFragment;
+    }
+}

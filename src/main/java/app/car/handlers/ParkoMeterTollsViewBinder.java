@@ -1,0 +1,38 @@
+package app.car.handlers;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.adapter.ViewClickListener;
+import app.ui.binding.ParkometerBinding;
+import app.ui.listeners.ActionClickListener2;
+
+import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
+
+import helper.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParkoMeterTollsViewBinder extends Lambda implements Function1 {
+    public final ParkoMeterTollsFragment tollsFragment;
+
+    public ParkoMeterTollsViewBinder(ParkoMeterTollsFragment parkoMeterTollsFragment) {
+        super(1);
+        tollsFragment = parkoMeterTollsFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ParkometerBinding accessViews = (ParkometerBinding) o;
+        ka.i_2.f("$this$accessViews", accessViews);
+
+        accessViews.dropdownIv.setOnClickListener(new ViewClickListener(13, tollsFragment, accessViews));
+        accessViews.vehicleNameTv.setOnClickListener(new ActionClickListener2(20, accessViews));
+
+        NestedScrollView nestedScrollView = accessViews.parkNst;
+        ka.i_2.e("parkNst", nestedScrollView);
+        AppUtils.setScrollListener(nestedScrollView, new ParkoMeterTollsScrollLoader(tollsFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.car.handlers;
+
+import android.widget.FrameLayout;
+
+import com.beldenia.model.api.VehicleItem;
+import com.beldenia.ui.fragment.car.TrafficListFragment;
+
+import app.functions.Function1;
+
+import app.ui.binding.AirPollutionViewBinding;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import unnamed.Extensions;
+
+import y9.Unit;
+
+/**
+ * Hides the plate frame, then fills the plate and IR texts from the fragment's current vehicle.
+ */
+public final class PlateNumberBinder extends Lambda implements Function1 {
+  public final TrafficListFragment fragment;
+
+  public PlateNumberBinder(TrafficListFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  public final Object invoke(Object value) {
+    AirPollutionViewBinding binding = (AirPollutionViewBinding)value;
+    Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+    FrameLayout plateNumberFR = binding.plateNumberFR;
+    Intrinsics.checkNotNullExpressionValue("plateNumberFR", plateNumberFR);
+    Extensions.gone(plateNumberFR);
+    VehicleItem vehicle = fragment.vehicle;
+    String letter;
+    // Single-digit letter codes are padded with a leading zero
+    if(String.valueOf(vehicle != null ? Long.valueOf(vehicle.getLetter()) : null).length() == 1) {
+      StringBuilder letterBuilder = new StringBuilder("0");
+      vehicle = fragment.vehicle;
+      letterBuilder.append(vehicle != null ? Long.valueOf(vehicle.getLetter()) : null);
+      letter = letterBuilder.toString();
+    }
+    else {
+      vehicle = fragment.vehicle;
+      letter = String.valueOf(vehicle != null ? Long.valueOf(vehicle.getLetter()) : null);
+    }
+    // The plate text is three-digit, letter and two-digit parts separated by spaces, e.g. "123
+    // <letter> 45". Each part prints as "null" when there is no vehicle.
+    StringBuilder plateBuilder = new StringBuilder();
+    vehicle = fragment.vehicle;
+    plateBuilder.append(vehicle != null ? Long.valueOf(vehicle.getThreeDigit()) : null).append(' ')
+        .append(Extensions.toPlateLetter(letter)).append(' ');
+    vehicle = fragment.vehicle;
+    plateBuilder.append(vehicle != null ? Long.valueOf(vehicle.getTwoDigit()) : null);
+    binding.plateNumberText.setText(plateBuilder.toString());
+    vehicle = fragment.vehicle;
+    binding.irText.setText(String.valueOf(vehicle != null ? Long.valueOf(vehicle.getIR()) : null));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package app.car.handlers;
+
+import com.beldenia.ui.fragment.car.TrafficFinesHistoryFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers only a success handler that fills the fines history. No failure or progress handler is
+ * set here.
+ */
+public final class TrafficFinesHistoryStatus extends Lambda implements Function1 {
+    public final TrafficFinesHistoryFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AyanCallStatus status = (AyanCallStatus) obj;
+        ka.i_2.f("$this$AyanCallStatus", status);
+        status.success(new TrafficFinesHistoryHandler(this.fragment));
+        return Unit.INSTANCE;
+    }
+
+    public TrafficFinesHistoryStatus(TrafficFinesHistoryFragment trafficFinesHistoryFragment) {
+        super(1);
+        this.fragment = trafficFinesHistoryFragment;
+    }
+}

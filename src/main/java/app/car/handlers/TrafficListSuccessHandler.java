@@ -1,0 +1,32 @@
+package app.car.handlers;
+
+import com.beldenia.ui.fragment.car.TrafficListFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+import ka.Intrinsics;
+import ka.Lambda;
+import y9.Unit;
+
+/**
+ * Sets up a traffic-list call. Only the success callback is set here, and it hands the result to
+ * TrafficListSuccess for this fragment.
+ */
+public final class TrafficListSuccessHandler extends Lambda implements Function1 {
+    public final TrafficListFragment fragment;
+
+    public TrafficListSuccessHandler(TrafficListFragment trafficListFragment) {
+        super(1);
+        this.fragment = trafficListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object $this$AyanCallStatus) {
+        AyanCallStatus $this$AyanCallStatus2 = (AyanCallStatus) $this$AyanCallStatus;
+        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus2);
+        $this$AyanCallStatus2.success(new TrafficListSuccess(this.fragment));
+
+        return Unit.INSTANCE;
+    }
+}

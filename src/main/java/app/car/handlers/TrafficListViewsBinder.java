@@ -1,0 +1,49 @@
+package app.car.handlers;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.callbacks.DispatchClickListener;
+import app.listeners.DispatchPairClickListener;
+import app.ui.binding.AirPollutionViewBinding;
+
+import com.beldenia.ui.fragment.car.TrafficListFragment;
+
+import app.functions.Function1;
+
+/**
+ * Callback class to bind traffic fines UI elements and set click listeners.
+ * Sets up pay and history buttons, and configures debt list scroll listener.
+ */
+public final class TrafficListViewsBinder extends ka.j_2 implements Function1 {
+    public final TrafficListFragment fragment;
+
+    /**
+     * Invoked to bind traffic fines UI elements.
+     * Configures payment button, history button, and scroll listeners.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        AirPollutionViewBinding it = (AirPollutionViewBinding) obj;
+        TrafficListFragment trafficListFragment = fragment;
+        // The integer codes pick the action each dispatch listener runs. The pay listener also
+        // gets the fragment, while the history listener gets only the binding.
+        DispatchPairClickListener payListener = new DispatchPairClickListener(9, trafficListFragment, it);
+        it.payBtn.setOnClickListener(payListener);
+        DispatchClickListener historyListener = new DispatchClickListener(24, it);
+        it.historyBtn.setOnClickListener(historyListener);
+        NestedScrollView debtNst = it.debtNst;
+        // This attaches the paging action to the debt list scroll view, so further pages are
+        // requested from the scroll.
+        i5.a_2.e0(debtNst, new LoadNextTrafficPageAction(trafficListFragment));
+        return y9.k_2.a;
+    }
+
+    /**
+     * Constructor for the TrafficListViewsBinder lambda class.
+     */
+    public TrafficListViewsBinder(TrafficListFragment fragment) {
+        // Arity 1: the binding passed to invoke.
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,114 @@
+package app.car.handlers;
+
+import android.util.Log;
+
+import com.beldenia.model.api.VehicleDeleteInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one VehicleDelete call on the given status; the request goes out asynchronously
+ * and the result is delivered through VehicleDeleteCallback.
+ */
+public final class VehicleDeleteRequest extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final Object input;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        Integer[] feed = this.api.getFeed();
+        // The decoded feed has to match the signature of the API
+        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        ka.r_2 language = new ka.r_2();
+        // Persian is the default; only an exact "ar" or "en" header value changes it.
+        language.c = Language.PERSIAN;
+        if (this.api.getHeaders().containsKey("Accept-Language")) {
+            String str = (String) this.api.getHeaders().get("Accept-Language");
+            if (str != null) {
+                switch (str.hashCode()) {
+                    // A hash match that is not the exact string falls into the next case, fails
+                    // its equals check too, and keeps Persian.
+                    case 3121:
+                        if (str.equals("ar")) {
+                            language.c = Language.ARABIC;
+                            break;
+                        }
+                    case 3241:
+                        if (str.equals("en")) {
+                            language.c = Language.ENGLISH;
+                            break;
+                        }
+                }
+            }
+        }
+        if (this.api.getCommonCallStatus() != null) {
+            this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+        }
+        Identity identity = null;
+        // Identity stays null when there is no token getter; a getter that returns null still
+        // yields an Identity holding null.
+        if (this.api.getGetUserToken() != null) {
+            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            String str2 = getUserToken != null ? (String) getUserToken.invoke() : null;
+            identity = new Identity(str2);
+        }
+        // With string parameters on, the input is sent as a JSON string tagged with the endpoint
+        // name instead of as the object itself.
+        AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "VehicleDelete") : this.input);
+        String forceEndPoint = this.api.getForceEndPoint();
+        // Plain concatenation with no separator added, so baseUrl must already end with one:
+        // "api/" + "VehicleDelete" gives "api/VehicleDelete".
+        String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "VehicleDelete" : forceEndPoint).toString();
+        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+        // Logging failures are swallowed so they can never stop the request from being sent.
+        try {
+            if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    Log.d("AyanReq", "VehicleDelete:\n" + StringExtentionKt.toPrettyFormat(json));
+                } catch (Exception e) {
+                    // Falls back to the raw JSON when pretty formatting throws.
+                    Log.d("AyanReq", "VehicleDelete:\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception ignored) {
+        }
+
+        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new VehicleDeleteCallback(createWrappedPackage, language, this.status, this.api, "VehicleDelete"));
+        return y9.k_2.a;
+    }
+
+
+    public VehicleDeleteRequest(
+            AyanApi api,
+            AyanCallStatus callStatus,
+            VehicleDeleteInput vehicleDeleteInput,
+            String baseUrl
+    ) {
+        super(0);
+        this.api = api;
+        this.status = callStatus;
+        this.input = vehicleDeleteInput;
+        this.baseUrl = baseUrl;
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.car.handlers;
+
+import com.beldenia.model.api.SymfaInfoOutput;
+import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+/**
+ * Shows the status name from a successful vehicle details response.
+ */
+public final class VehicleDetailsStatusHandler3 extends ka.j_2 implements Function1 {
+    public final VehicleDetailsFragment this$0;
+
+    public VehicleDetailsStatusHandler3(VehicleDetailsFragment vehicleDetailsFragment) {
+        super(1);
+        this.this$0 = vehicleDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SymfaInfoOutput symfaInfoOutput;
+        ka.i_2.f("it", (WrappedPackage) obj);
+        AyanResponse response = ((WrappedPackage) obj).getResponse();
+        // A missing response or missing parameters leaves the status text as it was.
+        if (response != null && (symfaInfoOutput = (SymfaInfoOutput) response.getParameters()) != null) {
+            VehicleDetailsFragment.getBinding(this.this$0).symfaStatusTv.setText(symfaInfoOutput.getSymfaStatusName());
+        }
+        return y9.k_2.a;
+    }
+}

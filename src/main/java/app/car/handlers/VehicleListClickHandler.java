@@ -1,0 +1,69 @@
+package app.car.handlers;
+
+import app.dialog.YesNoDialog;
+
+import app.utils.ViewUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.R;
+import com.beldenia.model.api.VehicleItem;
+import com.beldenia.ui.fragment.car.MyVehicleFragment;
+import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
+
+/**
+ * Callback class for handling clicks on vehicle list items.
+ * Handles both main vehicle selection and deletion actions.
+ */
+public final class VehicleListClickHandler extends ka.j_2 implements ja.p_2 {
+    public final MyVehicleFragment fragment;
+
+    /**
+     * Invoked when user clicks on a vehicle list item.
+     * Handles different actions: main vehicle view or delete vehicle.
+     *
+     * @param item The clicked VehicleItem
+     * @param viewId The View ID that was clicked (mainVehicleCl or removeCarTv)
+     * @param position List position of clicked item
+     */
+    @Override
+    public final Object c(Object item, Object viewId, Object position) {
+        VehicleItem vehicleItem = (VehicleItem) item;
+        // The clicked view id decides the action, and ids other than the two checked below are
+        // ignored.
+        int clickedId = ((Number) viewId).intValue();
+        ((Number) position).intValue();
+        // A null item makes the click a no-op.
+        if (vehicleItem != null) {
+            MyVehicleFragment fragment = this.fragment;
+            if (clickedId == R.id_2.mainVehicleCl) {
+                // Spaces and hyphens become underscores. This literal has neither, so the event
+                // name stays "car_item_clicked".
+                String eventName = yc.h.N1(yc.h.N1("car_item_clicked", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.analytics;
+                // When analytics is unset the event is skipped, but the details screen still
+                // opens.
+                if (analytics != null) {
+                    analytics.a.d(null, eventName, null, false);
+                }
+                VehicleDetailsFragment detailsFragment = new VehicleDetailsFragment();
+                detailsFragment.vehicleId = vehicleItem.getID();
+                fragment.openFragment(detailsFragment, null);
+            } else if (clickedId == R.id_2.removeCarTv) {
+                // Deletion runs only if the user confirms. DeleteVehicleAction holds the fragment
+                // and item until then.
+                YesNoDialog dialog = new YesNoDialog(fragment.getMainActivity(), "از حذف خودرو خود اطمینان دارید؟", new DeleteVehicleAction(fragment, vehicleItem), null, null, null, null, 120);
+                dialog.show();
+            }
+        }
+        return y9.k_2.a;
+    }
+
+    /**
+     * Lambda class constructor for handling vehicle list clicks based on item and clicked view.
+     */
+    public VehicleListClickHandler(MyVehicleFragment fragment) {
+        // Arity 3 matches c(item, viewId, position).
+        super(3);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,113 @@
+package app.car.handlers;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.beldenia.model.api.VehiclePayInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Sends the VehiclePay request with the stored input and base URL when invoked. No token check or
+ * refresh happens here.
+ */
+public final class VehiclePayRequest extends Lambda implements Function0 {
+    public final AyanApi api;
+    public final AyanCallStatus callStatus;
+    public final Object input;
+    public final String baseUrl;
+
+    public VehiclePayRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, VehiclePayInput vehiclePayInput, String url) {
+        super(0);
+        api = ayanApi;
+        callStatus = ayanCallStatus;
+        input = vehiclePayInput;
+        baseUrl = url;
+    }
+
+    @Override
+    public Object invoke() {
+        AyanApi appApi = api;
+
+        String dePent = appApi.getFeed() != null ? PentKt.dePent(ArraysKt.toList(appApi.getFeed()), null) : null;
+        // When a feed is set, its dePent result must match getSign(), or the call aborts before
+        // sending. Without a feed the check is skipped.
+        if (!ka.i_2.a(dePent, appApi.getSign()) && appApi.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        // Defaults to Persian. Only an exact "en" or "ar" header changes it. 3241 and 3121 are the
+        // String hash codes of those two values.
+        objectRef.element = Language.PERSIAN;
+        if (appApi.getHeaders().containsKey("Accept-Language")) {
+            String language = (String) appApi.getHeaders().get("Accept-Language");
+            if (language != null) {
+                int hashCode = language.hashCode();
+                if (hashCode != 3121) {
+                    if (hashCode == 3241 && language.equals("en")) {
+                        objectRef.element = Language.ENGLISH;
+                    }
+                } else if (language.equals("ar")) {
+                    objectRef.element = Language.ARABIC;
+                }
+            }
+        }
+        // Attached before the package is built and the call is made.
+        if (appApi.getCommonCallStatus() != null) {
+            callStatus.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
+        }
+        // With no token getter the identity is null. A getter returning null still gives an
+        // Identity holding null.
+        Identity identity = appApi.getGetUserToken() != null ? new Identity(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null) : null;
+        Object parameters = input;
+        // With string parameters on, the input is sent as JSON text tagged "VehiclePay".
+        if (appApi.getStringParameters()) {
+            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            parameters = new EscapedParameters(json, "VehiclePay");
+        }
+        AyanRequest ayanRequest = new AyanRequest(identity, parameters);
+        // The endpoint is appended directly to baseUrl with no separator, so "base/" plus
+        // "VehiclePay" gives "base/VehiclePay".
+        StringBuilder urlBuilder = new StringBuilder().append(baseUrl).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "VehiclePay");
+        String url = urlBuilder.toString();
+        WrappedPackage buildPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+        // A failed pretty-print falls back to raw JSON. Any other logging error is ignored, so the
+        // request is still sent.
+        try {
+            if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String requestJson = new Gson().toJson(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Log.d("AyanReq", "VehiclePay:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                } catch (Exception e) {
+                    Log.d("AyanReq", "VehiclePay:\n" + new Gson().toJson(ayanRequest));
+                }
+            }
+        } catch (Exception e) {
+        }
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new VehiclePayResponseHandler(buildPackage, objectRef, callStatus, appApi, "VehiclePay"));
+        return Unit.INSTANCE;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The return type only allows throw sneakyThrow(...) at call sites.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.car.handlers;
+
+import com.beldenia.model.api.VehicleItem;
+import com.beldenia.ui.fragment.car.ParkoMeterFragment;
+
+import app.ui.binding.ParkometerBinding;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+import y9.Unit;
+
+/**
+ * Applies a newly chosen vehicle, then rebuilds the plate view and reloads its debts.
+ */
+public final class VehicleSelectedHandler2 extends Lambda implements Function1 {
+    public final ParkometerBinding binding;
+    public final ParkoMeterFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        VehicleItem it = (VehicleItem) value;
+        Intrinsics.f("it", it);
+        this.binding.vehicleNameTv.setText(it.getVehicleName());
+        this.fragment.selectedVehicle = it;
+        // Items from the previous vehicle are dropped before the plate is rebound and the debts
+        // are requested again.
+        this.fragment.items.clear();
+        this.fragment.accessViews(new ParkoMeterPlateBinder(this.fragment));
+        ParkoMeterFragment parkoMeterFragment = this.fragment;
+        // Passes 1L, the same value used when debts are first loaded after the vehicle list
+        // arrives.
+        parkoMeterFragment.accessViews(new ParkingMeterDebtRequest2(parkoMeterFragment, 1L));
+        return Unit.INSTANCE;
+    }
+
+    public VehicleSelectedHandler2(ParkometerBinding parkometerBinding, ParkoMeterFragment parkoMeterFragment) {
+        super(1);
+        this.binding = parkometerBinding;
+        this.fragment = parkoMeterFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.car.handlers;
+
+import com.beldenia.model.api.VehicleItem;
+import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
+
+import app.ui.binding.ParkometerBinding;
+import app.functions.Function1;
+import ka.Intrinsics;
+import ka.Lambda;
+import y9.Unit;
+
+/**
+ * Handles a vehicle choice on the parking-meter tolls screen.
+ */
+public final class VehicleSelectionHandler2 extends Lambda implements Function1 {
+    public final ParkometerBinding views;
+    public final ParkoMeterTollsFragment fragment;
+
+    public VehicleSelectionHandler2(ParkometerBinding views, ParkoMeterTollsFragment fragment) {
+        super(1);
+        this.views = views;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.f("it", (VehicleItem) it);
+        views.vehicleNameTv.setText(((VehicleItem) it).getVehicleName());
+        fragment.getClass();
+        // Both later steps receive the fragment, so it must already hold the new vehicle and no
+        // items from the previous one.
+        fragment.selectedVehicle = (VehicleItem) it;
+        fragment.parkoMeterItems.clear();
+        fragment.withBinding(new PlateNumberBinder2(fragment));
+        fragment.withBinding(new ParkingMeterDebtRequest(fragment, 1L));
+        return Unit.INSTANCE;
+    }
+}

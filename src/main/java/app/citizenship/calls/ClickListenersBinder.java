@@ -1,0 +1,45 @@
+package app.citizenship.calls;
+
+import app.adapter.ClickHandler;
+import app.signup.ViewClickListener;
+import app.ui.actions.ActionClickListener;
+import app.ui.binding.CitizenshipLayoutBinding;
+import app.ui.listeners.FieldClickListener;
+
+import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Wires the citizenship screen's click listeners and its swipe refresh listener. Running it again
+ * on the same binding replaces each listener.
+ */
+public final class ClickListenersBinder extends Lambda implements Function1 {
+   public final CitizenshipRootFragment fragment;
+
+   public ClickListenersBinder(CitizenshipRootFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      CitizenshipLayoutBinding binding = (CitizenshipLayoutBinding)arg;
+      Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+      CitizenshipRootFragment fragment = this.fragment;
+      binding.j.setOnClickListener(new ViewClickListener(12, fragment));
+      binding.q.setOnClickListener(new ClickActionListener(fragment, 1));
+      binding.B.setOnClickListener(new ActionClickListener(11, fragment));
+      binding.t.setOnClickListener(new FieldClickListener(8));
+      binding.d.setOnClickListener(new ClickActionListener(fragment, 2));
+      binding.g.setOnClickListener(new ClickHandler(20, binding, fragment));
+      // The refresh listener keeps this binding so it can clear the spinner after reloading.
+      binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(binding, fragment));
+      return Unit.INSTANCE;
+   }
+}

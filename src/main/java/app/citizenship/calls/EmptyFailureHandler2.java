@@ -1,0 +1,29 @@
+package app.citizenship.calls;
+
+import ir.elrira.ayannetworking.ayanModel.Failure;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Failure handler that ignores the failure. It keeps no state, so one shared INSTANCE serves every
+ * call.
+ */
+public final class EmptyFailureHandler2 extends Lambda implements Function1 {
+   public static final EmptyFailureHandler2 INSTANCE = new EmptyFailureHandler2();
+
+   public EmptyFailureHandler2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // Only the non-null check runs, and nothing is reported.
+      Intrinsics.checkNotNullParameter("it", (Failure)arg);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package app.citizenship.calls;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.functions.Function3;
+import app.ui.binding.CitizenshipLayoutBinding;
+
+import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
+
+import core.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import utils.AppUtils;
+
+import views.ViewUtils;
+
+/**
+ * Keeps the messages badge and its stored "message_badge_is_visible" flag in step with a count.
+ */
+public final class MessageBadgeVisibilityHandler extends Lambda implements Function3 {
+    public final CitizenshipRootFragment fragment;
+
+    @Override // app.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The second argument is cast but its value is never used, so a non-Number there still
+        // throws.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((Number) obj2).longValue();
+        long longValue = ((Number) obj3).longValue();
+        // When the first argument is false, neither the badge nor the stored flag changes.
+        if (booleanValue) {
+            CitizenshipRootFragment citizenshipRootFragment = this.fragment;
+            // A count above zero shows the badge and stores TRUE. Zero or a negative count hides
+            // it and stores FALSE.
+            if (longValue > 0) {
+                AppUtils.putValue(AppUtils.getPreferences(citizenshipRootFragment.getMainActivity()), "message_badge_is_visible", Boolean.TRUE);
+                AppCompatTextView appCompatTextView = ((CitizenshipLayoutBinding) citizenshipRootFragment.getMainBinding()).messagesBadgeTv;
+                Intrinsics.e("binding.messagesBadgeTv", appCompatTextView);
+                ViewUtils.show(appCompatTextView);
+            } else {
+                int i = CitizenshipRootFragment.REQUEST_NONE;
+                AppCompatTextView appCompatTextView2 = ((CitizenshipLayoutBinding) citizenshipRootFragment.getMainBinding()).messagesBadgeTv;
+                Intrinsics.e("binding.messagesBadgeTv", appCompatTextView2);
+                ViewUtils.hide(appCompatTextView2);
+                AppUtils.putValue(AppUtils.getPreferences(citizenshipRootFragment.getMainActivity()), "message_badge_is_visible", Boolean.FALSE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MessageBadgeVisibilityHandler(CitizenshipRootFragment citizenshipRootFragment) {
+        super(3);
+        this.fragment = citizenshipRootFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.citizenship.calls;
+
+import com.beldenia.model.CategoryItemKt;
+import com.beldenia.ui.fragment.roots.MyCityRootFragment;
+
+import app.functions.Function3;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Click handler for a category item on the MyCity screen. It runs the category's action against
+ * the main activity.
+ */
+public final class MyCityCategoryClickHandler extends Lambda implements Function3 {
+    public final MyCityRootFragment fragment;
+
+    public MyCityCategoryClickHandler(MyCityRootFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object categoryArg, Object firstIndex, Object secondIndex) {
+        String category = (String)categoryArg;
+        ((Number)firstIndex).intValue();
+        ((Number)secondIndex).intValue();
+        // The two indexes are only unboxed, so a null or non-Number argument fails there. A null
+        // category does nothing.
+        if(category != null) {
+            CategoryItemKt.performActionOnClick(category, this.fragment.getMainActivity());
+        }
+
+        return Unit.INSTANCE;
+    }
+}

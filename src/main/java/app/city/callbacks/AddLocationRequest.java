@@ -1,0 +1,129 @@
+package app.city.callbacks;
+
+import android.util.Log;
+
+import com.beldenia.model.api.CityAlertsLocationAddInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends CityAlertsLocationAdd with the stored input. Unlike the remove action, it does no token
+ * validation or refresh first.
+ */
+public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final String baseUrl;
+    public final Object input;
+    public final AyanCallStatus status;
+
+    public AddLocationRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, CityAlertsLocationAddInput cityAlertsLocationAddInput, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = cityAlertsLocationAddInput;
+        this.baseUrl = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            AyanApi ayanApi = this.api;
+            String endPoint = "CityAlertsLocationAdd";
+            Integer[] feed = ayanApi.getFeed();
+            // Throws only for a non-null feed whose decoded form differs from the sign. A null
+            // feed is never rejected.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 objectRef = new ka.r_2<>();
+            // Defaults to Persian. Only exact "en" (hash 3241) or "ar" (hash 3121) switch the
+            // language, and any other header value keeps Persian.
+            objectRef.c = Language.PERSIAN;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
+                if (acceptLanguage != null) {
+                    int hashCode = acceptLanguage.hashCode();
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            objectRef.c = Language.ENGLISH;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        objectRef.c = Language.ARABIC;
+                    }
+                }
+            }
+            if (ayanApi.getCommonCallStatus() != null) {
+                this.status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            Identity identity = null;
+            // A getter that returns null still produces an Identity with a null token.
+            if (ayanApi.getGetUserToken() != null) {
+                String token = null;
+                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                if (getUserToken != null) {
+                    token = getUserToken.invoke();
+                }
+                identity = new Identity(token);
+            }
+            Object parameters = this.input;
+            // With string parameters on, the input is replaced by its JSON text tagged with the
+            // endpoint name.
+            if (ayanApi.getStringParameters()) {
+                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                parameters = new EscapedParameters(json, endPoint);
+            }
+            AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
+            StringBuilder stringBuilder = new StringBuilder().append(this.baseUrl);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // The base comes from the constructor, not from the api's default. forceEndPoint
+            // overrides "CityAlertsLocationAdd".
+            String url = stringBuilder.append(forceEndPoint == null ? endPoint : forceEndPoint).toString();
+            return doCall(url, endPoint, ayanRequest, objectRef);
+        } catch (Throwable undeclared) {
+            // Lets the checked configuration exception escape invoke() undeclared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Sends the prepared request. The language chosen in invoke() reaches AddLocationCallback
+     * through objectRef.
+     */
+    private Object doCall(String url, String endPoint, AyanRequest ayanRequest, ka.r_2 objectRef) {
+        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+        // Log failures never block sending. Raw JSON is the fallback, and anything further is
+        // swallowed.
+        try {
+            if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String requestJson = new u6.i_2().j(ayanRequest);
+                    Log.d("AyanReq", endPoint + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                } catch (Exception e) {
+                    Log.d("AyanReq", endPoint + ":\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        // The client takes the api's default base url and settings, while the request url keeps
+        // the constructor's base.
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(),
+                api.getHostName(), api.getLogItems(), api.getFeed())
+                .callApi(url, ayanRequest, api.getHeaders())
+                .u(new AddLocationCallback(wrappedPackage, objectRef, status, api, endPoint));
+        return y9.k_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

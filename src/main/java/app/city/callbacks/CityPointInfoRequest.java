@@ -1,0 +1,122 @@
+package app.city.callbacks;
+
+import android.util.Log;
+
+import com.beldenia.model.api.CityPointInfoInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends CityPointInfo with the stored input. It does no token validation or refresh before
+ * sending.
+ */
+public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final String baseUrl;
+    public final Object input;
+    public final AyanCallStatus status;
+
+    public CityPointInfoRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, CityPointInfoInput cityPointInfoInput, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = cityPointInfoInput;
+        this.baseUrl = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            AyanApi ayanApi = this.api;
+            Integer[] feed = ayanApi.getFeed();
+            // Rejects only a non-null feed whose decoded form does not match the sign. A null feed
+            // passes.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 objectRef = new ka.r_2<>();
+            // Defaults to Persian. Only exact "en" (hash 3241) or "ar" (hash 3121) change it, so
+            // "en-US" stays Persian.
+            objectRef.c = Language.PERSIAN;
+            String headerName = "Accept-Language";
+            if (ayanApi.getHeaders().containsKey(headerName)) {
+                String acceptLanguage = (String) ayanApi.getHeaders().get(headerName);
+                if (acceptLanguage != null) {
+                    int hashCode = acceptLanguage.hashCode();
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            objectRef.c = Language.ENGLISH;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        objectRef.c = Language.ARABIC;
+                    }
+                }
+            }
+            if (ayanApi.getCommonCallStatus() != null) {
+                this.status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            String endPoint = "CityPointInfo";
+            Identity identity = null;
+            // Identity is null only without a token getter. A getter that returns null gives an
+            // Identity with a null token.
+            if (ayanApi.getGetUserToken() != null) {
+                String token = null;
+                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                if (getUserToken != null) {
+                    token = getUserToken.invoke();
+                }
+                identity = new Identity(token);
+            }
+            Object parameters = this.input;
+            // With string parameters on, the input is sent as JSON text tagged with
+            // "CityPointInfo".
+            if (ayanApi.getStringParameters()) {
+                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                parameters = new EscapedParameters(json, endPoint);
+            }
+            AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
+            StringBuilder stringBuilder2 = new StringBuilder().append(this.baseUrl);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // Uses the constructor's base url. A non-null forceEndPoint replaces "CityPointInfo".
+            String url = stringBuilder2.append(forceEndPoint == null ? endPoint : forceEndPoint).toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            // Logging never prevents the call. Pretty-print failure falls back to raw JSON, and
+            // further errors are swallowed.
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(ayanRequest);
+                        Log.d("AyanReq", endPoint + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", endPoint + ":\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // The client is built from the api's default base url and settings. The language
+            // travels to CityPointInfoCallback via objectRef.
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(),
+                    ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
+                    .callApi(url, ayanRequest, ayanApi.getHeaders())
+                    .u(new CityPointInfoCallback(wrappedPackage, objectRef, this.status, ayanApi, endPoint));
+            return y9.k_2.a;
+        } catch (Throwable undeclared) {
+            // Lets the checked "No configuration found." exception leave invoke() undeclared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

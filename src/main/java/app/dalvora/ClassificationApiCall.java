@@ -1,0 +1,120 @@
+package app.dalvora;
+
+import android.util.Log;
+
+import androidx.fragment.app.o_2;
+
+import com.beldenia.model.api.MayadinGetPriceListClassificationInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Deferred body of the MayadinGetPriceListClassification call. When invoked, it builds and sends
+ * the request, and the reply goes to ClassificationResponseCallback.
+ */
+public final class ClassificationApiCall extends ka.j_2 implements ja.a_2 {
+    public final AyanApi $this_classification;
+    public final String $url;
+    public final AyanCallStatus $callStatus;
+    public final Object $parameters;
+
+    public ClassificationApiCall(AyanApi $receiver, AyanCallStatus $callStatus, MayadinGetPriceListClassificationInput $parameters, String $baseEndPoint) {
+        super(0);
+        this.$this_classification = $receiver;
+        this.$callStatus = $callStatus;
+        this.$parameters = $parameters;
+        this.$url = $baseEndPoint;
+    }
+
+    @Override
+    public final Object invoke() {
+        AyanApi safeAyanApiCall = $this_classification;
+        AyanCallStatus safeAyanCallStatus = $callStatus;
+
+        // The decoded feed has to match the API signature whenever a feed is set.
+        if ((!ka.i_2.a(safeAyanApiCall.getFeed() != null ? PentKt.dePent(z9.i_2.o1(safeAyanApiCall.getFeed()), null) : null, safeAyanApiCall.getSign()) && safeAyanApiCall.getFeed() != null)) {
+            // This stops the call before any request is built or sent.
+            throw rethrow(new Exception("No configuration found."));
+        }
+
+        // The language defaults to Persian. Only an Accept-Language header of exactly "en" or "ar"
+        // changes it, so a value like "en-US" stays Persian.
+        ka.r_2<Language> systemLanguage = new ka.r_2<>();
+        systemLanguage.c = Language.PERSIAN;
+        if (safeAyanApiCall.getHeaders().containsKey("Accept-Language")) {
+            String acceptLanguage = (String) safeAyanApiCall.getHeaders().get("Accept-Language");
+            if (acceptLanguage != null) {
+                switch (acceptLanguage) {
+                    case "en":
+                        systemLanguage.c = Language.ENGLISH;
+                        break;
+                    case "ar":
+                        systemLanguage.c = Language.ARABIC;
+                        break;
+                }
+            }
+        }
+
+        // The API-wide status handler is attached only when one is set. Otherwise the status
+        // passed in is used unchanged.
+        if (safeAyanApiCall.getCommonCallStatus() != null) {
+            safeAyanCallStatus.setAyanCommonCallingStatus(safeAyanApiCall.getCommonCallStatus());
+        }
+
+        Identity identity = null;
+        // Without a token provider, the request is sent with a null identity.
+        if (safeAyanApiCall.getGetUserToken() != null) {
+            identity = new Identity(safeAyanApiCall.getGetUserToken() != null ? safeAyanApiCall.getGetUserToken().invoke() : null);
+        }
+
+        Object requestParameters;
+        // With string parameters, the input goes as a JSON string tagged with the method name
+        // instead of as the object.
+        if (safeAyanApiCall.getStringParameters()) {
+            requestParameters = (Object) o_2.i(this.$parameters, "Gson().toJson(input)");
+            requestParameters = (Object) new EscapedParameters((String) requestParameters, "MayadinGetPriceListClassification");
+        } else {
+            requestParameters = this.$parameters;
+        }
+
+        AyanRequest<Object> request = new AyanRequest(identity, requestParameters);
+
+        // A forced endpoint replaces the method name rather than being added to it.
+        final String URL = this.$url + (safeAyanApiCall.getForceEndPoint() != null ? safeAyanApiCall.getForceEndPoint() : "MayadinGetPriceListClassification");
+        final WrappedPackage wrapped = androidx.fragment.app.a_2.f(URL, request, safeAyanCallStatus);
+        try {
+            // Logging never blocks the call. A failure in pretty-printing falls back to raw JSON,
+            // and any other failure is ignored.
+            if (safeAyanApiCall.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String requestJson = new u6.i_2().j(request);
+                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Log.d("AyanReq", "MayadinGetPriceListClassification:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                } catch (Exception e) {
+                    Log.d("AyanReq", "MayadinGetPriceListClassification:\n" + new u6.i_2().j(request));
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        // The same URL and request are used here as in the wrapped package, so the callback
+        // reports against what was actually sent.
+        safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).u(new ClassificationResponseCallback(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceListClassification"));
+
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import com.beldenia.R;
+
+import app.functions.Function1;
+import util.RecyclerViewUtils;
+
+public abstract class BaseBindingDialog<T extends c1.a_2> extends Dialog {
+    public final y9.d binding;
+
+    public BaseBindingDialog(Context context) {
+        super(context, R.style.AyanDialog);
+        ka.i_2.f("context", context);
+        Function1<LayoutInflater, T> function1 = getBindingInflater();
+        // The binding is built on the first getBinding() call, not here. getBindingInflater runs
+        // inside this constructor, so subclasses must not read their own fields in it.
+        this.binding = RecyclerViewUtils.lazy(3, new LazyBindingInflater(function1, this));
+    }
+
+    public abstract Function1<LayoutInflater, T> getBindingInflater();
+
+    public final T getBinding() {
+        return (T) this.binding.getValue();
+    }
+
+    @Override // android.app.Dialog
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window.FEATURE_NO_TITLE
+        requestWindowFeature(1);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(R.drawable.back_dialog);
+        }
+        setContentView(getBinding().getRoot());
+    }
+}

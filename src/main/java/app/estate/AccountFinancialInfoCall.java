@@ -1,0 +1,142 @@
+package app.estate;
+
+import android.util.Log;
+
+import com.beldenia.model.api.Bill;
+import com.beldenia.ui.fragment.estate.EstateBillDetailsFragment;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+/**
+ * Builds and enqueues the AccountFinancialInfo request for one bill. The bill amount and fragment
+ * go to the status handler that acts on the response.
+ */
+public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
+    public final EstateBillDetailsFragment fragment;
+    public final Bill bill;
+
+    @Override
+    public final Object invoke() {
+        try {
+            Bill bill = this.bill;
+            // The amount is read into a long before sending, so the handler keeps the value from
+            // call time.
+            long amount = bill.getAmount();
+            EstateBillDetailsFragment estateBillDetailsFragment = this.fragment;
+            EstateBillPaymentRequest paymentRequest = new EstateBillPaymentRequest(estateBillDetailsFragment, bill);
+            AyanApi api = estateBillDetailsFragment.getApi();
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(
+                    new EstateBillRemoveStatusHandler(amount, estateBillDetailsFragment, paymentRequest));
+            // This base URL is captured here and handed to the retry object, so a retried call is
+            // built from it.
+            String defaultBaseUrl = api.getDefaultBaseUrl();
+            Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
+            ja.a_2<String> getUserToken = api.getGetUserToken();
+            // An invalid, non-empty token is handed to the refresh callback instead of calling directly
+            if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
+                    && api.getRefreshToken() != null) {
+                ja.a_2<String> tokenGetter = api.getGetUserToken();
+                String userToken = tokenGetter != null ? tokenGetter.invoke() : null;
+                // A null or empty token skips the refresh path, and the call goes out directly
+                // with that token.
+                if (userToken != null && userToken.length() != 0) {
+                    ja.o_2 refreshToken = api.getRefreshToken();
+                    if (refreshToken != null) {
+                        ja.a_2<String> currentTokenGetter = api.getGetUserToken();
+                        refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
+                                new AccountFinancialInfoRetry(api, status, defaultBaseUrl));
+                    }
+                    // Nothing is sent on this path. The retry object passed to the refresh
+                    // callback is left to issue the call.
+                    return y9.k_2.a;
+                }
+            }
+            Integer[] feed = api.getFeed();
+            // This throws only when a feed is set and its decoded form does not match the sign.
+            // With no feed, the check is skipped.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+                    && api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            // The callback receives the language chosen here. It is Persian unless the
+            // Accept-Language header is exactly "en" or "ar".
+            ka.r_2 languageRef = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            languageRef.c = language;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
+                if ("en".equals(acceptLanguage)) {
+                    language = Language.ENGLISH;
+                } else if ("ar".equals(acceptLanguage)) {
+                    language = Language.ARABIC;
+                }
+                languageRef.c = language;
+            }
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            Identity identity = null;
+            if (api.getGetUserToken() != null) {
+                ja.a_2<String> identityTokenGetter = api.getGetUserToken();
+                identity = new Identity(identityTokenGetter != null ? identityTokenGetter.invoke() : null);
+            }
+            AyanRequest request = new AyanRequest<>(identity,
+                    api.getStringParameters()
+                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    "AccountFinancialInfo") : null);
+            // The URL is the base URL plus the endpoint name, e.g. "api/" gives
+            // "api/AccountFinancialInfo". A forced endpoint replaces the name; it is not appended
+            // to it.
+            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            String forceEndPoint = api.getForceEndPoint();
+            String url = builder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            // Logging has its own try so that a serialization failure never stops the request from
+            // being enqueued.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(request);
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        // If pretty formatting fails, the raw JSON is logged instead.
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(request));
+                    }
+                }
+            } catch (Exception e) {
+                // logging failures are ignored
+            }
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
+                    .callApi(url, request, api.getHeaders())
+                    .enqueue(new AccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Any failure, checked or unchecked, reaches the caller as thrown, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public AccountFinancialInfoCall(EstateBillDetailsFragment estateBillDetailsFragment, Bill bill) {
+        super(0);
+        this.fragment = estateBillDetailsFragment;
+        this.bill = bill;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,115 @@
+package app.estate;
+
+import android.util.Log;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one AccountFinancialInfo request when invoked. It takes no input, only the api,
+ * the per-call status and the service alias.
+ */
+public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
+
+    public final AyanApi $this_AccountFinancialInfo;
+
+    public final AyanCallStatus $this_AccountFinancialInfo2;
+
+    public final String $serviceAlias;
+
+
+    public AccountFinancialInfoCall2(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
+        super(0);
+        this.$this_AccountFinancialInfo = ayanApi;
+        this.$this_AccountFinancialInfo2 = ayanCallStatus;
+        this.$serviceAlias = str;
+    }
+
+
+    @Override // ja.a_2
+    public final Object invoke() {
+        String str;
+        AyanApi ayanApi = this.$this_AccountFinancialInfo;
+        Integer[] numArrFeed = ayanApi.getFeed();
+        // Aborts only when a feed is present and its decoded form differs from getSign(); with no
+        // feed the call always goes ahead.
+        if (!ka.i_2.a(numArrFeed != null ? PentKt.dePent(z9.i_2.o1(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        ka.r_2 objectRef = new ka.r_2();
+        // The response language defaults to Persian. Only an exact "ar" or "en" header switches
+        // it, so "en-US" stays Persian.
+        objectRef.c = Language.PERSIAN;
+        if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+            String str2 = ayanApi.getHeaders().get("Accept-Language");
+            if (str2 != null) {
+                int iHashCode = str2.hashCode();
+                // 3121 and 3241 are the String.hashCode() values of "ar" and "en"; equals() still
+                // guards against collisions.
+                if (iHashCode == 3121) {
+                    if (str2.equals("ar")) {
+                        objectRef.c = Language.ARABIC;
+                    }
+                } else if (iHashCode == 3241 && str2.equals("en")) {
+                    objectRef.c = Language.ENGLISH;
+                }
+            }
+        }
+        // Shared status handlers are copied only when configured, so the per-call status is never
+        // overwritten with null.
+        if (ayanApi.getCommonCallStatus() != null) {
+            this.$this_AccountFinancialInfo2.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+        }
+        // With no input, parameters are null unless string parameters are on. In that case null is
+        // serialized and tagged with the endpoint name. Identity is null without a token supplier.
+        final AyanRequest ayanRequest = new AyanRequest((this.$this_AccountFinancialInfo.getGetUserToken() != null ? new Identity(this.$this_AccountFinancialInfo.getGetUserToken() != null ? this.$this_AccountFinancialInfo.getGetUserToken().invoke() : null) : null), ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+        StringBuilder sb = new StringBuilder();
+
+        sb.append(this.$serviceAlias);
+        // No separator is inserted: alias "base/" gives "base/AccountFinancialInfo".
+        String forceEndPoint = this.$this_AccountFinancialInfo.getForceEndPoint();
+        if (forceEndPoint == null) {
+            forceEndPoint = "AccountFinancialInfo";
+        }
+        sb.append(forceEndPoint);
+        str = sb.toString(); // <-- this is your final URL
+
+        final WrappedPackage wrappedPackageF = androidx.fragment.app.a_2.f(str, ayanRequest, this.$this_AccountFinancialInfo2);
+
+        // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
+        // the raw JSON is logged.
+        try {
+            if (this.$this_AccountFinancialInfo.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
+                } catch (Exception unused) {
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                }
+
+
+            }
+        } catch (Exception unused2) {
+        }
+
+        // The callback receives the wrapped package and the language holder built above.
+        this.$this_AccountFinancialInfo.aaa(this.$this_AccountFinancialInfo.getDefaultBaseUrl(), this.$this_AccountFinancialInfo.getTimeout(), this.$this_AccountFinancialInfo.getHostName(), this.$this_AccountFinancialInfo.getLogItems(), this.$this_AccountFinancialInfo.getFeed()).callApi(str, ayanRequest, this.$this_AccountFinancialInfo.getHeaders()).u(new AccountFinancialInfoCallback(wrappedPackageF, objectRef, this.$this_AccountFinancialInfo2, this.$this_AccountFinancialInfo, "AccountFinancialInfo"));
+
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,25 @@
+package app.estate;
+
+import ir.elrira.ayannetworking.api.CallingState;
+
+import app.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no state, so one shared instance serves every caller; each calling state is ignored.
+ */
+public final class EmptyCallingStateListener extends Lambda implements Function1 {
+    public static final EmptyCallingStateListener instance = new EmptyCallingStateListener();
+
+    @Override
+    public final Object invoke(Object state) {
+        ka.i_2.f("it", (CallingState) state);
+        return Unit.INSTANCE;
+    }
+
+    public EmptyCallingStateListener() {
+        super(1);
+    }
+}

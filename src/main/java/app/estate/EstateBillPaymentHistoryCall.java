@@ -1,0 +1,122 @@
+package app.estate;
+
+import android.util.Log;
+
+import com.beldenia.model.api.EstateBillPaymentHistoryInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one EstateBillPaymentHistory request when invoked, using the api settings, the
+ * per-call status, the input and the service alias prefix.
+ */
+public final class EstateBillPaymentHistoryCall extends ka.j_2 implements ja.a_2 {
+
+    public final AyanApi $this_EstateBillPaymentHistory;
+
+    public final AyanCallStatus $this_EstateBillPaymentHistory2;
+
+    public final Object $input;
+
+    public final String $serviceAlias;
+
+
+    public EstateBillPaymentHistoryCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, EstateBillPaymentHistoryInput estateBillPaymentHistoryInput,
+                                        String str) {
+        super(0);
+        this.$this_EstateBillPaymentHistory = ayanApi;
+        this.$this_EstateBillPaymentHistory2 = ayanCallStatus;
+        this.$input = estateBillPaymentHistoryInput;
+        this.$serviceAlias = str;
+    }
+
+    @Override // ja.a_2
+    public final Object invoke() {
+        String str;
+        AyanApi ayanApi = this.$this_EstateBillPaymentHistory;
+        Integer[] numArrFeed = ayanApi.getFeed();
+        // Aborts only when a feed is present and its decoded form differs from getSign(); with no
+        // feed the call always goes ahead.
+        if (!ka.i_2.a(numArrFeed != null ? PentKt.dePent(z9.i_2.o1(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        ka.r_2 objectRef = new ka.r_2();
+        // The response language defaults to Persian. Only an exact "ar" or "en" header switches
+        // it, so a value such as "en-US" stays Persian.
+        objectRef.c = Language.PERSIAN;
+        if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+            String str2 = ayanApi.getHeaders().get("Accept-Language");
+            if (str2 != null) {
+                int iHashCode = str2.hashCode();
+                // 3121 and 3241 are the String.hashCode() values of "ar" and "en"; equals() still
+                // guards against hash collisions.
+                if (iHashCode == 3121) {
+                    if (str2.equals("ar")) {
+                        objectRef.c = Language.ARABIC;
+                    }
+                } else if (iHashCode == 3241 && str2.equals("en")) {
+                    objectRef.c = Language.ENGLISH;
+                }
+            }
+        }
+        // Shared status handlers are copied onto this call only when configured, so the per-call
+        // status is never overwritten with null.
+        if (ayanApi.getCommonCallStatus() != null) {
+            this.$this_EstateBillPaymentHistory2.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+        }
+        // With string parameters on, the input is sent as escaped JSON tagged with the endpoint
+        // name; otherwise the input object is sent as is. Identity is null when no token supplier
+        // is set.
+        final AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken() != null ? ayanApi.getGetUserToken().invoke() : null) : null, this.$this_EstateBillPaymentHistory.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "EstateBillPaymentHistory") : this.$input);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.$serviceAlias);
+        // No separator is inserted: alias "base/" gives "base/EstateBillPaymentHistory", so the
+        // alias must carry its own trailing separator.
+        String forceEndPoint = this.$this_EstateBillPaymentHistory.getForceEndPoint();
+        if (forceEndPoint == null) {
+            forceEndPoint = "EstateBillPaymentHistory";
+        }
+        sb.append(forceEndPoint);
+        str = sb.toString(); // <-- this is your final URL
+
+        final WrappedPackage wrappedPackageF = androidx.fragment.app.a_2.f(str, ayanRequest, this.$this_EstateBillPaymentHistory2);
+
+        // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
+        // the raw JSON is logged instead.
+        try {
+            if (this.$this_EstateBillPaymentHistory.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    Log.d("AyanReq", "EstateBillPaymentHistory:\n" + StringExtentionKt.toPrettyFormat(json));
+                } catch (Exception unused) {
+                    Log.d("AyanReq", "EstateBillPaymentHistory:\n" + new u6.i_2().j(ayanRequest));
+                }
+
+
+            }
+        } catch (Exception unused2) {
+        }
+
+        // The callback receives the wrapped package and the language holder built above, so both
+        // must exist before the request is sent.
+        this.$this_EstateBillPaymentHistory.aaa(this.$this_EstateBillPaymentHistory.getDefaultBaseUrl(), this.$this_EstateBillPaymentHistory.getTimeout(), this.$this_EstateBillPaymentHistory.getHostName(), this.$this_EstateBillPaymentHistory.getLogItems(), this.$this_EstateBillPaymentHistory.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillPaymentHistory.getHeaders()).u(new EstateBillPaymentHistoryCallback(wrappedPackageF, objectRef, this.$this_EstateBillPaymentHistory2, this.$this_EstateBillPaymentHistory, "EstateBillPaymentHistory"));
+
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

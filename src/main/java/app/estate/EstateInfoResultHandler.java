@@ -1,0 +1,39 @@
+package app.estate;
+
+import com.beldenia.model.api.EstateDetailOutput;
+import com.beldenia.ui.fragment.estate.EstateInfoFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+public final class EstateInfoResultHandler extends ka.j_2 implements Function1 {
+
+    public final EstateInfoFragment fragment;
+
+    public EstateInfoResultHandler(EstateInfoFragment estateInfoFragment) {
+        super(1);
+        this.fragment = estateInfoFragment;
+    }
+
+    /*
+     * Internal invocation of callback
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        WrappedPackage WrappedPackage = (WrappedPackage) obj;
+        ka.i_2.f("it", WrappedPackage);
+        AyanResponse response = WrappedPackage.getResponse();
+        EstateDetailOutput EstateDetailOutput = (EstateDetailOutput) (response == null ? null : response.getParameters());
+        // A missing response or missing parameters leaves the views untouched.
+        if (EstateDetailOutput != null) {
+            int i = EstateInfoFragment.DEFAULT_VALUE;
+            EstateInfoFragment estateInfoFragment = this.fragment;
+            estateInfoFragment.getClass();
+            // The parsed detail output is bound to the views through accessViews on this fragment.
+            estateInfoFragment.accessViews(new EstateDetailViewBinder(EstateDetailOutput));
+        }
+        return y9.k_2.a;
+    }
+}

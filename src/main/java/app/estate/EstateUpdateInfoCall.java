@@ -1,0 +1,140 @@
+package app.estate;
+
+import android.util.Log;
+
+import com.beldenia.model.api.EstateUpdateInfoInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends one EstateUpdateInfo request when invoked; the API, status, input and base URL are fixed
+ * at construction.
+ */
+public final class EstateUpdateInfoCall extends ka.j_2 implements ja.a_2 {
+
+    public final AyanApi api;
+
+    public final String baseUrl;
+
+    public final Object input;
+
+    public final AyanCallStatus status;
+
+    public EstateUpdateInfoCall(AyanApi ayanApi, AyanCallStatus AyanCallStatus, EstateUpdateInfoInput obj, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = AyanCallStatus;
+        this.input = obj;
+        this.baseUrl = str;
+    }
+
+    /*
+     * Internal invocation of callback
+     */
+    @Override
+    public final Object invoke() {
+        try {
+            // Proceeds when no feed is set or the ka.i_2.a check of the dePent result against
+            // getSign() passes; otherwise it fails with "No configuration found."
+            if (ka.i_2.a((this.api.getFeed() == null ? null : PentKt.dePent(z9.i_2.o1(this.api.getFeed()), null)), this.api.getSign()) || this.api.getFeed() == null) {
+                ka.r_2 objectRef = new ka.r_2<>();
+                // Persian is the default, and only an "ar" or "en" Accept-Language header changes
+                // it.
+                objectRef.c = Language.PERSIAN;
+                if (this.api.getHeaders().containsKey("Accept-Language")) {
+                    String str = this.api.getHeaders().get("Accept-Language");
+                    if (str != null) {
+                        char c = 65535;
+                        // 3121 and 3241 are the hash codes of "ar" and "en"; equals guards against
+                        // collisions, and 65535 leaves Persian.
+                        switch (str.hashCode()) {
+                            case 3121:
+                                if (str.equals("ar")) {
+                                    c = 0;
+                                    break;
+                                }
+                                break;
+                            case 3241:
+                                if (str.equals("en")) {
+                                    c = 1;
+                                    break;
+                                }
+                                break;
+                        }
+                        Object obj = Language.PERSIAN;
+                        switch (c) {
+                            case 0:
+                                obj = Language.ARABIC;
+                                break;
+                            case 1:
+                                obj = Language.ENGLISH;
+                                break;
+                        }
+                        objectRef.c = obj;
+                    }
+                }
+                if (this.api.getCommonCallStatus() != null) {
+                    this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+                }
+                Object obj2 = null;
+                // Identity is attached whenever a token getter exists, even if the token it
+                // returns is null.
+                if (this.api.getGetUserToken() != null) {
+                    ja.a_2<String> getUserToken = this.api.getGetUserToken();
+                    String str2 = getUserToken != null ? getUserToken.invoke() : null;
+                    obj2 = new Identity(str2);
+                }
+                final String str3 = "EstateUpdateInfo";
+                Object obj3 = this.input;
+                // With string parameters the input goes out as its JSON text, paired with the
+                // endpoint name.
+                if (this.api.getStringParameters()) {
+                    String i = androidx.fragment.app.o_2.i(obj3, "Gson().toJson(input)");
+                    obj3 = new EscapedParameters(i, str3);
+                }
+                AyanRequest AyanRequest = new AyanRequest<>(obj2, obj3);
+                StringBuilder B = new StringBuilder().append(this.baseUrl);
+                String forceEndPoint = this.api.getForceEndPoint();
+                // A set forceEndPoint replaces "EstateUpdateInfo" at the end of the URL.
+                final String sb = B.append(forceEndPoint == null ? str3 : forceEndPoint).toString();
+                final WrappedPackage f = androidx.fragment.app.a_2.f(sb, AyanRequest, this.status);
+                // Logging failures are swallowed so they never stop the request; the inner catch
+                // falls back to unformatted JSON.
+                try {
+                    if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+                        try {
+                            String json = new u6.i_2().j(AyanRequest);
+                            ka.i_2.e("Gson().toJson(request)", json);
+                            Log.d("AyanReq", str3 + ":\n" + StringExtentionKt.toPrettyFormat(json));
+                        } catch (Exception e) {
+                            Log.d("AyanReq", str3 + ":\n" + new u6.i_2().j(AyanRequest));
+                        }
+                    }
+                } catch (Exception e2) {
+                }
+                // The response handler also gets the endpoint name alongside the package, language
+                // and status.
+                this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb, AyanRequest, this.api.getHeaders()).u(new EstateUpdateInfoResponseHandler(f, objectRef, this.status, this.api, str3));
+                return y9.k_2.a;
+            }
+            throw new Exception("No configuration found.");
+        } catch (Throwable t) {
+            // Checked exceptions, such as the configuration one, leave unwrapped.
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.estate;
+
+import com.beldenia.model.api.EstateListItem;
+import com.beldenia.ui.fragment.estate.EstateInfoFragment;
+import com.beldenia.ui.fragment.estate.MyEstateFragment;
+
+/**
+ * Opens the details screen for a tapped estate row; it takes the item and two numeric arguments.
+ */
+public final class MyEstateItemClickHandler extends ka.j_2 implements ja.p_2 {
+    public final MyEstateFragment this$0;
+    public MyEstateItemClickHandler(MyEstateFragment fragment) {
+        super(3);
+        this.this$0 = fragment;
+    }
+    @Override // ja.p_2
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        EstateListItem estateListItem = (EstateListItem) obj;
+
+        // Both numbers must be Number instances or the cast throws, even though the item alone
+        // decides what happens.
+        int iIntValue = ((Number) obj2).intValue();
+        int iIntValue2 = ((Number) obj3).intValue();
+        // A null item is ignored: nothing opens.
+        if (estateListItem != null) {
+            EstateInfoFragment estateInfoFragment = new EstateInfoFragment();
+            estateInfoFragment.estateId = estateListItem.getEstateID();
+            // The estate's land ID becomes the fragment's estateCode.
+            estateInfoFragment.estateCode = estateListItem.getLandID();
+            this.this$0.openFragment(estateInfoFragment, null);
+        }
+        return y9.k_2.a;
+    }
+}

@@ -1,0 +1,134 @@
+package app.firestation;
+
+import android.util.Log;
+
+import com.beldenia.model.api.AccountExtraInfoUpdateContactListInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends the AccountExtraInfoUpdateContactList call. Each invoke reads the current api
+ * settings afresh.
+ */
+public final class AccountContactUpdateRequest extends ka.j_2 implements ja.a_2 {
+
+   public final AyanApi api;
+
+   public final AyanCallStatus status;
+
+   public final Object input;
+
+   public final String endpoint;
+
+   public AccountContactUpdateRequest(final AyanApi api,final AyanCallStatus status,final AccountExtraInfoUpdateContactListInput input,final String endpoint) {
+      super(0);
+      this.api = api;
+      this.status = status;
+      this.input = input;
+      this.endpoint = endpoint;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         Integer[] feed = this.api.getFeed();
+         // Throws only when a feed is set and does not match the sign. With no feed, the call
+         // always goes ahead.
+         if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            throw new Exception("No configuration found.");
+         }
+
+         ka.r_2 language = new ka.r_2<>();
+         // Defaults to Persian. Only an exact "ar" or "en" header changes it, so "en-US", any
+         // other value or a null value stays Persian.
+         language.c = Language.PERSIAN;
+         if (this.api.getHeaders().containsKey("Accept-Language")) {
+            String header = (String) this.api.getHeaders().get("Accept-Language");
+            Language selected = Language.PERSIAN;
+            if (header != null) {
+               switch (header) {
+               case "ar":
+                  selected = Language.ARABIC;
+                  break;
+               case "en":
+                  selected = Language.ENGLISH;
+                  break;
+               }
+            }
+            language.c = selected;
+         }
+
+         AyanCommonCallStatus commonCallStatus = this.api.getCommonCallStatus();
+         // Copied only when present, so a missing common status never clears the one status
+         // already holds.
+         if (commonCallStatus != null) {
+            this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+         }
+
+         Object identity = null;
+         // With no token supplier, the request carries no identity. With one, the token may still
+         // be null.
+         if (this.api.getGetUserToken() != null) {
+            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            String token = null;
+            if (getUserToken != null) {
+               token = getUserToken.invoke();
+            }
+            identity = new Identity(token);
+         }
+
+         Object parameters = this.input;
+         // The wrapper name stays fixed even when a forced endpoint changes the URL suffix.
+         if (this.api.getStringParameters()) {
+            // Sends the input as an escaped JSON string
+            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            parameters = new EscapedParameters(json, "AccountExtraInfoUpdateContactList");
+         }
+
+         AyanRequest request = new AyanRequest<>(identity, parameters);
+         String endPoint = this.api.getForceEndPoint();
+         // Endpoint "base/" gives "base/AccountExtraInfoUpdateContactList". A forced endpoint "X"
+         // gives "base/X".
+         String apiUrl = this.endpoint + (endPoint == null ? "AccountExtraInfoUpdateContactList" : endPoint);
+         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(apiUrl, request, this.status);
+
+         // Logging errors are swallowed so they never stop the call. If pretty formatting fails,
+         // the unformatted request is logged instead.
+         try {
+            if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+               try {
+                  String requestJson = new u6.i_2().j(request);
+                  ka.i_2.e("Gson().toJson(request)", requestJson);
+                  Log.d("AyanReq", "AccountExtraInfoUpdateContactList:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+               } catch (Exception prettyFormatError) {
+                  Log.d("AyanReq", "AccountExtraInfoUpdateContactList:\n" + new u6.i_2().j(request));
+               }
+            }
+         } catch (Exception logError) {
+         }
+
+         // The callback gets the endpoint name and the language chosen above.
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(apiUrl, request, this.api.getHeaders()).u(new AccountContactUpdateCallback(wrappedPackage, language, this.status, this.api, "AccountExtraInfoUpdateContactList"));
+         return y9.k_2.a;
+      } catch (Throwable thrown) {
+         // The checked "No configuration found." exception leaves invoke unwrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

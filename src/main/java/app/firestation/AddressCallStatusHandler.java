@@ -1,0 +1,38 @@
+package app.firestation;
+
+import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
+
+import app.ui.binding.AddressFormBinding2;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Configures the status for the address lookup. Only the success branch is set here, and it hands
+ * the response to the list handler with the same form binding.
+ */
+public final class AddressCallStatusHandler extends Lambda implements Function1 {
+    public final ReportFireStationIncidentFragment fragment;
+    public final AddressFormBinding2 binding;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AyanCallStatus AyanCallStatus = (AyanCallStatus) obj;
+        Intrinsics.f("$this$AyanCallStatus", AyanCallStatus);
+        AyanCallStatus.success(new AddressListResponseHandler(this.fragment, binding));
+        return Unit.a;
+    }
+
+    public AddressCallStatusHandler(ReportFireStationIncidentFragment fragment, AddressFormBinding2 binding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

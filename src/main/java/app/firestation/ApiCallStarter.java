@@ -1,0 +1,151 @@
+package app.firestation;
+
+import android.util.Log;
+
+import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
+
+import app.ui.binding.AddressFormBinding2;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+
+import ka.Lambda;
+
+import ka.ObjectRef;
+
+import p.UrlBuilder;
+
+import app.json.Gson;
+
+import y9.Unit;
+
+/**
+ * Starts the account extra-info lookup for the incident form. The result opens the saved-address
+ * picker bound to this form.
+ */
+public final class ApiCallStarter extends Lambda implements Function1 {
+    public final ReportFireStationIncidentFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Language language;
+        try {
+            AddressFormBinding2 binding = (AddressFormBinding2) obj;
+            Intrinsics.f("$this$accessViews", binding);
+
+            ReportFireStationIncidentFragment fragment = this.fragment;
+            AyanApi api = fragment.getAyanApi();
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AddressCallStatusHandler(fragment, binding));
+
+            // The base URL is read once, and the refresh path hands this same value to the
+            // deferred call.
+            String endPoint = api.getDefaultBaseUrl();
+            // An invalid but non-empty token is refreshed first and the call is made afterwards
+            if (!((Boolean) api.getCheckTokenValidation().invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null)).booleanValue()) {
+                if (api.getRefreshToken() != null) {
+                    String token = api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null;
+                    // A null or empty token skips the refresh and falls through to an immediate
+                    // call, even though validation failed.
+                    if (token != null && token.length() != 0) {
+                        ja.o_2 refreshToken = api.getRefreshToken();
+                        if (refreshToken != null) {
+                            // Once a refresh is started this path returns. The deferred action
+                            // sends the request, so returning here keeps it from going out twice.
+                            refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApiCallAction(api, status, endPoint));
+                        }
+                        return Unit.a;
+                    }
+                }
+            }
+            Integer[] feed2 = api.getFeed();
+            // Same check as in the deferred action: it fails only when a feed is set and its
+            // decoded value differs from the sign.
+            if (!Intrinsics.a(feed2 != null ? PentKt.dePent(z9.i_2.o1(feed2), null) : null, api.getSign())
+                    && api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ObjectRef objectRef = new ObjectRef<>();
+            objectRef.c = Language.PERSIAN;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) api.getHeaders().get("Accept-Language");
+                if (str != null) {
+                    // The cases are the String.hashCode values of "ar" and "en". Any other header
+                    // value keeps Persian.
+                    switch (str.hashCode()) {
+                        case 3121:
+                            if (str.equals("ar")) {
+                                language = Language.ARABIC;
+                                objectRef.c = language;
+                                break;
+                            }
+                            break;
+                        case 3241:
+                            if (str.equals("en")) {
+                                language = Language.ENGLISH;
+                                objectRef.c = language;
+                                break;
+                            }
+                            break;
+                    }
+                }
+            }
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            Identity identity = api.getGetUserToken() != null ? new Identity((String) api.getGetUserToken().invoke()) : null;
+            // Escaped parameters are attached only when the API uses string parameters.
+            AyanRequest Request = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountExtraInfo") : null);
+            StringBuilder b = UrlBuilder.b(endPoint);
+            String forceEndPoint = api.getForceEndPoint();
+            if (forceEndPoint == null) {
+                forceEndPoint = "AccountExtraInfo";
+            }
+            String url = b.append(forceEndPoint).toString();
+            WrappedPackage WrappedPackage = androidx.fragment.app.a_2.f(url, Request, status);
+            // If pretty-printing fails, logging falls back to raw JSON, and any other logging
+            // failure is swallowed so the request still goes out.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new Gson().j(Request);
+                        Intrinsics.e("Gson().toJson(request)", json);
+                        Log.d("AyanReq", "AccountExtraInfo:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "AccountExtraInfo:\n" + new Gson().j(Request));
+                    }
+                }
+            } catch (Exception e2) {
+                // Logging failures must not stop the call
+            }
+            // The network client is built per call from the current base URL, timeout, host, log
+            // items and feed.
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, Request, api.getHeaders()).u(new TechnicalInspectionBookingCancelResponseHandler(WrappedPackage, objectRef, status, api));
+            return Unit.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ApiCallStarter(ReportFireStationIncidentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package app.firestation;
+
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.ayanModel.Failure;
+
+import app.functions.Function1;
+
+import ka.i_2;
+import ka.j_2;
+
+import y9.k_2;
+
+/**
+ * Failure handler of the clear-history call.
+ */
+public final class ClearHistoryFailure extends j_2 implements Function1 {
+    public final AyanCallStatus<Void> status;
+    public final DisabilityMoreDetailsFragment fragment;
+
+    public ClearHistoryFailure(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment, AyanCallStatus<Void> ayanCallStatus) {
+        super(1);
+        this.fragment = disabilityMoreDetailsFragment;
+        this.status = ayanCallStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Failure failure = (Failure) obj;
+        i_2.f("it", failure);
+        DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
+        // Local contacts are emptied and the list redrawn even though the call failed. Clearing
+        // the whole map also restarts the size-based keys from 0.
+        disabilityMoreDetailsFragment.contacts.clear();
+        disabilityMoreDetailsFragment.refreshContacts();
+        // Afterwards the failure goes to the shared handler, if one was set.
+        AyanCommonCallStatus ayanCommonCallingStatus = this.status.getAyanCommonCallingStatus();
+        if (ayanCommonCallingStatus != null) {
+            ayanCommonCallingStatus.dispatchFail(failure);
+        }
+        return k_2.a;
+    }
+}

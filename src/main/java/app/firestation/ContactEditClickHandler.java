@@ -1,0 +1,36 @@
+package app.firestation;
+
+import app.ui.sheet.ContactSheet;
+
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Opens the contact sheet prefilled with the tapped value. Saving replaces every entry equal to
+ * that old value.
+ */
+public final class ContactEditClickHandler extends Lambda implements Function1 {
+    public final DisabilityMoreDetailsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String oldValue = (String) obj;
+        Intrinsics.f("oldValue", oldValue);
+
+        DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
+        new ContactSheet(disabilityMoreDetailsFragment.B0(), oldValue, new ContactReplaceHandler(disabilityMoreDetailsFragment, oldValue)).show();
+        return Unit.a;
+    }
+
+    public ContactEditClickHandler(DisabilityMoreDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,155 @@
+package app.firestation;
+
+import android.util.Log;
+
+import com.beldenia.model.api.AccountIndividualInfoOutput;
+import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckInput;
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
+
+import config.AppUtils;
+import app.ui.binding.DisabilityCheckBinding;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+import app.functions.a_2;
+import app.functions.o_2;
+
+import ka.i_2;
+import ka.j_2;
+import ka.r_2;
+
+import unnamed.ViewUtils;
+import util.UrlBuilder;
+
+import y9.k_2;
+
+/**
+ * Sends the disability check once account info arrives, using its birth date and national code
+ * plus the mobile number typed in the form.
+ */
+public final class DisabilityCheckRequester extends j_2 implements Function1 {
+    public final DisabilityMoreDetailsFragment fragment;
+
+    public DisabilityCheckRequester(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
+        super(1);
+        this.fragment = disabilityMoreDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateWelfarePeopleDisabilityCheckInput stateWelfarePeopleDisabilityCheckInput;
+        AccountIndividualInfoOutput accountIndividualInfoOutput = (AccountIndividualInfoOutput) obj;
+        i_2.f("it", accountIndividualInfoOutput);
+        String birthDate = accountIndividualInfoOutput.getBirthDate();
+        String nationalCode = accountIndividualInfoOutput.getNationalCode();
+        int i = DisabilityMoreDetailsFragment.defaultMode;
+        DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
+        disabilityMoreDetailsFragment.getClass();
+        // Without both a birth date and a national code, no request is sent and the screen gets no
+        // feedback.
+        if (birthDate != null && nationalCode != null) {
+            AyanApi ayanApi = disabilityMoreDetailsFragment.u0();
+            AyanCallStatus ayanCallStatusAyanCallStatus = AyanCallStatusKt.AyanCallStatus(new DisabilityCheckCallStatus(disabilityMoreDetailsFragment));
+            // Test accounts are checked with fixed sample data
+            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.B0()))) {
+                birthDate = "1370/01/01";
+            }
+            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.B0()))) {
+                nationalCode = "0000000000";
+            }
+            // The mobile number is read from the form at send time, not from the account info.
+            String string = ((DisabilityCheckBinding) disabilityMoreDetailsFragment.l0()).mobileEdt.getText().toString();
+            stateWelfarePeopleDisabilityCheckInput = new StateWelfarePeopleDisabilityCheckInput(birthDate, string, nationalCode);
+            Object obj2 = stateWelfarePeopleDisabilityCheckInput;
+            String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
+            Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
+            a_2<String> getUserToken = ayanApi.getGetUserToken();
+            // An invalid token is refreshed first; the refresh callback then sends the request
+            if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
+                a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                String currentToken = getUserToken2 != null ? getUserToken2.invoke() : null;
+                // A null or empty token skips the refresh, and the request goes out directly with
+                // that token.
+                if (currentToken != null && currentToken.length() != 0) {
+                    o_2 refreshToken = ayanApi.getRefreshToken();
+                    if (refreshToken != null) {
+                        a_2<String> getUserToken3 = ayanApi.getGetUserToken();
+                        refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new StateWelfarePeopleDisabilityCheck(ayanApi, ayanCallStatusAyanCallStatus, stateWelfarePeopleDisabilityCheckInput, defaultBaseUrl));
+                    }
+                    // Returning here keeps the request from also being sent directly.
+                    return k_2.a;
+                }
+            }
+            Integer[] feed = ayanApi.getFeed();
+            // When a feed is present, its dePent result must equal the sign or the call aborts
+            // before sending. Without a feed the check is skipped.
+            if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                throw sneakyThrow(new Exception("No configuration found."));
+            }
+            r_2 objectRef = new r_2();
+            objectRef.c = Language.PERSIAN;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) ayanApi.getHeaders().get("Accept-Language");
+                // Only "en" and "ar" change the language. Any other value, or a null value, keeps
+                // Persian.
+                objectRef.c = str != null ? !str.equals("en") ? !str.equals("ar") ? Language.PERSIAN : Language.ARABIC : Language.ENGLISH : Language.PERSIAN;
+            }
+            if (ayanApi.getCommonCallStatus() != null) {
+                // The failure handler later reads this shared status to dispatch failures.
+                ayanCallStatusAyanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            Object identity = null;
+            // An identity is created only when a token supplier exists, and the token inside it
+            // may still be null.
+            if (ayanApi.getGetUserToken() != null) {
+                a_2<String> getUserToken4 = ayanApi.getGetUserToken();
+                String userToken = getUserToken4 != null ? getUserToken4.invoke() : null;
+                identity = new Identity(userToken);
+            }
+            // With string parameters, the input goes out as escaped JSON tagged with the endpoint
+            // name.
+            if (ayanApi.getStringParameters()) {
+                String json = new u6.i_2().j(obj2);
+                i_2.e("Gson().toJson(input)", json);
+                obj2 = new EscapedParameters(json, "StateWelfarePeopleDisabilityCheck");
+            }
+            AyanRequest ayanRequest = new AyanRequest(identity, obj2);
+            // A forced end point replaces the endpoint name in the URL.
+            String baseUrl = UrlBuilder.createBaseUrl(defaultBaseUrl).append(ayanApi.getForceEndPoint() == null ? "StateWelfarePeopleDisabilityCheck" : ayanApi.getForceEndPoint()).toString();
+            // Built before sending so the response handler receives it together with the language.
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(baseUrl, ayanRequest, ayanCallStatusAyanCallStatus);
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(ayanRequest);
+                        i_2.e("Gson().toJson(request)", requestJson);
+                        Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception e) {
+                // Logging failures must not stop the request
+            }
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(baseUrl, ayanRequest, ayanApi.getHeaders()).u(new DisabilityCheckResponse(wrappedPackage, objectRef, ayanCallStatusAyanCallStatus, ayanApi));
+        }
+        return k_2.a;
+    }
+
+    // Throws a checked exception from invoke, which declares none
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.firestation;
+
+import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckOutput;
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.dialog.GeneralInfoDialog;
+
+import app.functions.Function1;
+
+import ka.i_2;
+import ka.j_2;
+
+import y9.k_2;
+
+/**
+ * Success handler of the disability check. A missing response or missing parameters leaves the
+ * screen untouched.
+ */
+public final class DisabilityCheckSuccess extends j_2 implements Function1 {
+    public final DisabilityMoreDetailsFragment fragment;
+
+    public DisabilityCheckSuccess(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
+        super(1);
+        this.fragment = disabilityMoreDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateWelfarePeopleDisabilityCheckOutput stateWelfarePeopleDisabilityCheckOutput;
+        WrappedPackage wrappedPackage = (WrappedPackage) obj;
+        i_2.f("it", wrappedPackage);
+        AyanResponse response = wrappedPackage.getResponse();
+        if (response != null && (stateWelfarePeopleDisabilityCheckOutput = (StateWelfarePeopleDisabilityCheckOutput) response.getParameters()) != null) {
+            DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
+            // The switch mirrors the returned flag on every reply, so a negative reply also
+            // unchecks it.
+            DisabilityMoreDetailsFragment.bindingOf(disabilityMoreDetailsFragment).disabilitySwitch.setChecked(stateWelfarePeopleDisabilityCheckOutput.getDisabled());
+            // Only a negative result opens the info dialog.
+            if (!stateWelfarePeopleDisabilityCheckOutput.getDisabled()) {
+                new GeneralInfoDialog(disabilityMoreDetailsFragment.B0(), "کاربر گرامی؛  اطلاعات شما از طرف سازمان بهزیستی دریافت نشد. لطفاً جهت پیگیری، به آن سازمان مراجعه فرمایید.").show();
+            }
+        }
+        return k_2.a;
+    }
+}

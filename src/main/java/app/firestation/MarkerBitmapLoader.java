@@ -1,0 +1,36 @@
+package app.firestation;
+
+import android.graphics.BitmapFactory;
+
+import com.beldenia.ui.fragment.firestation.AddAddressFragment;
+
+import org.belrotro.styles.MarkerStyleCreator;
+import org.belrotro.utils.BitmapUtils;
+
+/**
+ * Loads a drawable resource as the marker style's bitmap.
+ */
+public final class MarkerBitmapLoader extends ka.j_2 implements ja.a_2 {
+
+   public final MarkerStyleCreator markerStyleCreator;
+
+   public final AddAddressFragment fragment;
+
+   public final int iconRes;
+
+   public MarkerBitmapLoader(final MarkerStyleCreator markerStyleCreator,
+                      final AddAddressFragment fragment, final int iconRes) {
+      super(0);
+      this.markerStyleCreator = markerStyleCreator;
+      this.fragment = fragment;
+      this.iconRes = iconRes;
+   }
+
+   @Override
+   public final Object invoke() {
+      // decodeResource returns null when the resource cannot be decoded.
+      this.markerStyleCreator.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(this.fragment.r(), this.iconRes)));
+      return y9.k_2.a;
+   }
+
+}

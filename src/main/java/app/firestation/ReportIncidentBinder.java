@@ -1,0 +1,64 @@
+package app.firestation;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
+
+import app.adapter.ClickHandler;
+import databinding.AddressFormBinding;
+import app.ui.binding.MapContainerBinding;
+import listener.ActionClickListener;
+import app.caller.ViewFinder;
+
+import app.functions.Function1;
+
+import ka.i_2;
+import ka.j_2;
+
+import y9.k_2;
+
+/**
+ * Wires the incident report address form to its fragment: one text watcher per field, the map
+ * action and the submit button.
+ */
+public final class ReportIncidentBinder extends j_2 implements Function1 {
+    public final ReportFireStationIncidentFragment fragment;
+
+    public ReportIncidentBinder(ReportFireStationIncidentFragment reportFireStationIncidentFragment) {
+        super(1);
+        this.fragment = reportFireStationIncidentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AddressFormBinding addressFormBinding = (AddressFormBinding) obj;
+        i_2.f("$this$accessViews", addressFormBinding);
+        AppCompatEditText appCompatEditText = addressFormBinding.addressEdt;
+        i_2.e("addressEdt", appCompatEditText);
+        ViewFinder.addTextWatcher(appCompatEditText, new AddressTextCallback(this.fragment));
+        EditText editText = addressFormBinding.plateEdt;
+        i_2.e("plateEdt", editText);
+        ViewFinder.addTextWatcher(editText, new PlateTextCallback(this.fragment));
+        EditText editText2 = addressFormBinding.floorEdt;
+        i_2.e("floorEdt", editText2);
+        ViewFinder.addTextWatcher(editText2, new FloorTextCallback(this.fragment));
+        EditText editText3 = addressFormBinding.apartmentNumberEdt;
+        i_2.e("apartmentNumberEdt", editText3);
+        ViewFinder.addTextWatcher(editText3, new ApartmentNumberTextCallback(this.fragment));
+        // Without a bound map container or action view, the map action gets no click listener, but
+        // the rest of the form is still wired.
+        MapContainerBinding mapContainerBinding = this.fragment.mapContainerBinding;
+        if (mapContainerBinding != null) {
+            View actionView = mapContainerBinding.actionView;
+            if (actionView != null) {
+                actionView.setOnClickListener(new ActionClickListener(27, this.fragment));
+            }
+        }
+        // The submit handler receives the form binding as well as the fragment.
+        addressFormBinding.submitBtn.setOnClickListener(new ClickHandler(13, this.fragment, addressFormBinding));
+        return k_2.a;
+    }
+}

@@ -1,0 +1,199 @@
+package app.fragment.host;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.animation.BaseBindingFragment;
+import app.animation.FragmentTransactionAnimation;
+import app.binding.BindingInitializer;
+import app.dispatch.UiDispatcher;
+import app.navigation.BaseDialog;
+import app.ui.listeners.BaseFragment;
+
+import app.functions.Function1;
+
+import java.util.ArrayList;
+
+import ka.i_2;
+import ka.j_2;
+
+import y9.d;
+import y9.k_2;
+
+/**
+ * createBindingInflater is called from this field initializer, so it runs while the constructor is
+ * still running. An override must not read fields of the subclass, which are still unset at that
+ * point.
+ */
+public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompatActivity implements BaseDialog {
+    public final d binding$delegate = p3.b_2.l1(3, new BindingInitializer(createBindingInflater(), this));
+
+    public abstract Function1<LayoutInflater, T> createBindingInflater();
+
+    public final T getBinding() {
+        return (T) binding$delegate.getValue();
+    }
+
+    public abstract int getContainerId();
+
+    public final void withBinding(Function1<? super T, k_2> function1) {
+        function1.invoke(getBinding());
+    }
+
+    public final BaseBindingFragment<?> getCurrentFragment() {
+        // This is whatever occupies the container. It returns null when that fragment is not a
+        // BaseBindingFragment or the container is empty.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (fragment instanceof BaseBindingFragment) {
+            return (BaseBindingFragment) fragment;
+        }
+        return null;
+    }
+
+    public final <T extends BaseBindingFragment<?>> T findFragmentByClass(Class<T> cls) {
+        // Fragments are tagged with their class name in commitFragment, so this lookup only finds
+        // fragments committed through that method.
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(cls.getName());
+        if (fragment instanceof BaseBindingFragment) {
+            return (T) fragment;
+        }
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().getRoot());
+    }
+
+    @Override
+    public final void pop() {
+        // The fragment left in the container afterwards is reported. Nothing is reported if the
+        // container holds no BaseBindingFragment.
+        getSupportFragmentManager().Q();
+        BaseBindingFragment<?> currentFragment = getCurrentFragment();
+        if (currentFragment != null) {
+            onFragmentChanged(currentFragment);
+        }
+    }
+
+    @Override
+    public final void onFragmentChanged(BaseBindingFragment<?> baseBindingFragment) {
+        i_2.f("whyGoogleFragment", baseBindingFragment);
+    }
+
+    @Override
+    public final void commitFragment(final BaseBindingFragment baseBindingFragment, boolean popCurrent, boolean allowSameFragment, ja.a_2 callback) {
+        i_2.f("fragment", baseBindingFragment);
+        // Classes are compared by name. A match skips the commit, and an exception thrown during
+        // the check lets the commit go ahead.
+        if (!allowSameFragment) {
+            try {
+                BaseBindingFragment<?> currentFragment = getCurrentFragment();
+                if (i_2.a(currentFragment == null ? null : currentFragment.getClass().getName(), baseBindingFragment.getClass().getName())) {
+                    return;
+                }
+            } catch (Exception unused) {
+            }
+        }
+        if (popCurrent) {
+            final FragmentManager supportFragmentManager = getSupportFragmentManager();
+            // removes the top back stack entry before the new fragment is added
+            supportFragmentManager.w(supportFragmentManager.new n_2(-1), false);
+            BaseBindingFragment<?> currentFragment2 = getCurrentFragment();
+            if (currentFragment2 != null) {
+                onFragmentChanged(currentFragment2);
+            }
+        }
+        FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+        final androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager2);
+        FragmentTransactionAnimation callbacks = baseBindingFragment.getCallbacks();
+        // Without callbacks, the transaction keeps its default animations.
+        if (callbacks != null) {
+            transaction.b = callbacks.fragmentEnter;
+            transaction.c = callbacks.fragmentExit;
+            transaction.d = callbacks.fragmentPopEnter;
+            transaction.e = callbacks.fragmentPopExit;
+        }
+        k_2 unit = k_2.a;
+        // The class-name tag added here is what findFragmentByClass relies on.
+        transaction.d(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
+        String name = baseBindingFragment.getClass().getName();
+        // If the transaction's h flag is unset, an IllegalStateException is thrown, and nothing is
+        // committed or reported.
+        if (transaction.h) {
+            transaction.g = true;
+            transaction.i = name;
+            transaction.f(true);
+            onFragmentChanged(baseBindingFragment);
+            return;
+        }
+        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+    }
+
+    public final void showFragment(BaseBindingFragment<?> baseBindingFragment, ja.a_2<k_2> callback) {
+        i_2.f("fragment", baseBindingFragment);
+        // This always allows the same class again and never pops first.
+        commitFragment(baseBindingFragment, false, true, callback);
+    }
+
+    @Override
+    public final <P> void popUntil(Class<P> cls) {
+        while (true) {
+            BaseBindingFragment<?> currentFragment = getCurrentFragment();
+            // Only the exact class name stops the loop, so a subclass of cls is popped too.
+            if (i_2.a(currentFragment == null ? null : currentFragment.getClass().getName(), cls.getName())) {
+                return;
+            }
+            pop();
+        }
+    }
+
+    @Override
+    public final void replaceCurrent(BaseBindingFragment<?> baseBindingFragment) {
+        // Showing allows the same class, so a fragment can be replaced by another instance of its
+        // own type.
+        pop();
+        showFragment(baseBindingFragment, null);
+    }
+
+    @Override
+    public final void popToAndOpen(BaseFragment baseFragment, Class cls) {
+        popUntil(cls);
+        showFragment(baseFragment, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        BaseBindingFragment<?> currentFragment = getCurrentFragment();
+        // A fragment returning true from shouldKeepBackStack absorbs the back press entirely.
+        if (!(currentFragment != null && currentFragment.shouldKeepBackStack())) {
+            final class PopAction extends j_2 implements ja.a_2 {
+                @Override
+                public final Object invoke() {
+                    BindingFragmentActivity.this.pop();
+                    return k_2.a;
+                }
+
+                public PopAction() {
+                    super(0);
+                }
+            }
+
+            ArrayList<androidx.fragment.app.b_2> arrayList = getSupportFragmentManager().d;
+            // A null list counts as zero entries. With one entry or none, the activity finishes
+            // instead of popping.
+            if ((arrayList == null ? 0 : arrayList.size()) > 1) {
+                // The pop is dispatched through UiDispatcher rather than run within this call.
+                UiDispatcher.dispatch(new PopAction());
+            } else {
+                int compatValue = y.a_2.c;
+                finishAfterTransition();
+            }
+        }
+    }
+}

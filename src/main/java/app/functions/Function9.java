@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Declares no methods; only the type parameters give it its shape.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> {
+}

@@ -1,0 +1,123 @@
+package app.gardalor;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Sends a GardaLorServicesRegions request. Unlike the other tasks it takes no input
+ * object.
+ */
+public final class RegionsRequestTask extends Lambda implements Function0 {
+   public final AyanApi api;
+   public final AyanCallStatus callStatus;
+   public final String baseEndpoint;
+
+   public RegionsRequestTask(AyanApi api, AyanCallStatus callStatus, String baseEndpoint) {
+      super(0);
+      this.api = api;
+      this.callStatus = callStatus;
+      this.baseEndpoint = baseEndpoint;
+   }
+
+   @Override
+   public Object invoke() {
+      Integer[] feed = this.api.getFeed();
+      // parameters stays null unless string mode is on. In the default mode the request therefore
+      // carries no parameters.
+      EscapedParameters parameters = null;
+      // A null feed skips this check. When feed is set, its dePent result must equal getSign(), or
+      // the call throws before any request is built.
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+         // This throws a checked Exception through invoke(), even though Function0 declares no
+         // checked exceptions.
+         throw RegionsRequestTask.<RuntimeException>sneakyThrow(new Exception("No configuration found."));
+      }
+
+      // This is a Ref so RegionsResponseHandler reads the language chosen here. The default is
+      // PERSIAN; only "en" and "ar" change it.
+      Ref.ObjectRef languageRef = new Ref.ObjectRef();
+      Language language = Language.PERSIAN;
+      languageRef.element = language;
+      if (this.api.getHeaders().containsKey("Accept-Language")) {
+         String acceptLanguage = (String)this.api.getHeaders().get("Accept-Language");
+         if ("en".equals(acceptLanguage)) {
+            language = Language.ENGLISH;
+         } else if ("ar".equals(acceptLanguage)) {
+            language = Language.ARABIC;
+         }
+
+         languageRef.element = language;
+      }
+
+      AyanCommonCallStatus commonCallStatus = this.api.getCommonCallStatus();
+      // The api's common status is copied only when one is set. Otherwise callStatus keeps its
+      // own.
+      if (commonCallStatus != null) {
+         this.callStatus.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+      }
+
+      Identity identity = null;
+      // Without a token supplier the request carries a null Identity.
+      if (this.api.getGetUserToken() != null) {
+         Function0<String> getUserToken = this.api.getGetUserToken();
+         identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
+      }
+
+      if (this.api.getStringParameters()) {
+         // There is no input object here, so null is passed along with the endpoint name.
+         parameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "GardaLorServicesRegions");
+      }
+
+      AyanRequest request = new AyanRequest(identity, parameters);
+      StringBuilder builder = new StringBuilder().append(this.baseEndpoint);
+      String forceEndPoint = this.api.getForceEndPoint();
+      // forceEndPoint replaces only the name appended to baseEndpoint.
+      String endPoint = builder.append(forceEndPoint == null ? "GardaLorServicesRegions" : forceEndPoint).toString();
+      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+
+      // Logging runs only at LOG_ALL. The nested catches mean a logging failure never stops the
+      // request.
+      try {
+         if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+            try {
+               String json = new Gson().toJson(request);
+               Log.d("AyanReq", "GardaLorServicesRegions:\n" + StringExtentionKt.toPrettyFormat(json));
+            } catch (Exception e) {
+               Log.d("AyanReq", "GardaLorServicesRegions:\n" + new Gson().toJson(request));
+            }
+         }
+      } catch (Exception e) {
+         // logging failures are ignored
+      }
+
+      // The request is sent to endPoint, which includes any override. The handler is given the
+      // fixed default name.
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new RegionsResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
+      return Unit.INSTANCE;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,54 @@
+package app.gardalor;
+
+import com.beldenia.model.api.GardaLorServicesPopularSubjectsItem;
+import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
+
+import app.ui.binding.NewGardaLorMessageBinding;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Applies a tapped popular subject by setting the subject text and the fragment's two selection
+ * IDs.
+ */
+public final class SubjectClickHandler extends Lambda implements Function1 {
+    public final NewGardaLorMessageFragment fragment;
+    public final NewGardaLorMessageBinding binding;
+
+    public SubjectClickHandler(
+            NewGardaLorMessageFragment fragment,
+            NewGardaLorMessageBinding binding
+    ) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        GardaLorServicesPopularSubjectsItem item =
+                (GardaLorServicesPopularSubjectsItem) p1;
+        Intrinsics.f(
+                "it",
+                item
+        );
+
+        Long regionId = item.getSubjectGroupID();
+        NewGardaLorMessageFragment fragment = this.fragment;
+        // The subject group ID is stored as regionId and the subject ID as areaId.
+        // SubjectSelectionHandler uses the same pairing.
+        fragment.regionId = regionId;
+
+        // The text shows the subject's name, not either ID.
+        this.binding.subjectText.setText(item.getName());
+
+        fragment.areaId = item.getSubjectID();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.gardalor;
+
+import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
+
+import app.functions.Function0;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * On every invocation, builds a new instance on the main activity and hands it a
+ * SubjectPickerCallback bound to this fragment.
+ */
+public final class SubjectPickerOpener extends Lambda implements Function0 {
+    public final NewGardaLorMessageFragment fragment;
+
+    public SubjectPickerOpener(NewGardaLorMessageFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        f1.a_2 pickerBuilder = new f1.a_2(
+                this.fragment.getMainActivity()
+        );
+        pickerBuilder.a(new SubjectPickerCallback(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

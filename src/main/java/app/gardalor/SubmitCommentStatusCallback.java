@@ -1,0 +1,33 @@
+package app.gardalor;
+
+import com.beldenia.ui.fragment.public_supervision.SubmitCommentFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Configures a call status so that a successful status list reply goes to
+ * SubmitCommentStatusHandler.
+ */
+public final class SubmitCommentStatusCallback extends Lambda implements Function1 {
+    public final SubmitCommentFragment fragment;
+
+    public SubmitCommentStatusCallback(SubmitCommentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        AyanCallStatus status = (AyanCallStatus) p1;
+        Intrinsics.f("$this$AyanCallStatus", status);
+        status.success(new SubmitCommentStatusHandler(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

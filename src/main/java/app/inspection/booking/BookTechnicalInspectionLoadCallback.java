@@ -1,0 +1,29 @@
+package app.inspection.booking;
+
+import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Call-status hook for the booking fragment. It registers only a success handler, which passes the
+ * response to a TermsResponseHandler bound to the same fragment.
+ */
+public final class BookTechnicalInspectionLoadCallback extends Lambda<Unit> implements  Function1<AyanCallStatus, Unit> {
+    private final BookTechnicalInspectionFragment fragment;
+
+    @Override
+    public final Unit invoke(AyanCallStatus ayanCallStatus) {
+        ayanCallStatus.success((Function1<WrappedPackage, Unit>) (new TermsResponseHandler(fragment)));
+        return Unit.INSTANCE;
+    }
+
+    public BookTechnicalInspectionLoadCallback(BookTechnicalInspectionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

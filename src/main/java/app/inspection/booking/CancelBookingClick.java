@@ -1,0 +1,48 @@
+package app.inspection.booking;
+
+import android.app.Dialog;
+
+import com.beldenia.R;
+import com.beldenia.model.api.TechnicalInspectionBookingHistoryItem;
+import com.beldenia.model.api.VehicleItem;
+import com.beldenia.ui.fragment.technical_inspection.TechnicalInspectionHistoryFragment;
+
+import app.dialog.YesNoDialog;
+
+import app.functions.Function3;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for booking-history rows. It asks for confirmation before a booking is cancelled.
+ */
+public final class CancelBookingClick extends Lambda implements Function3<TechnicalInspectionBookingHistoryItem, Integer, Integer, Unit> {
+    public final TechnicalInspectionHistoryFragment historyFragment;
+
+    @Override
+    public final Unit apply(TechnicalInspectionBookingHistoryItem technicalInspectionBookingHistoryItem, Integer num, Integer num2) {
+        Dialog yesNoDialog;
+        int intValue = num.intValue();
+        num2.intValue();
+        // Only clicks on actionTv with a non-null item open the dialog. Every other click does
+        // nothing.
+        if (technicalInspectionBookingHistoryItem != null && intValue == R.id.actionTv) {
+            TechnicalInspectionHistoryFragment technicalInspectionHistoryFragment;
+            VehicleItem vehicle;
+            // The message joins the vehicle name, station name, date and time. ArrivalTime must
+            // contain a space: the part before the first space is used as the date and the part
+            // after it as the time. Confirming runs CancelTechnicalInspectionBookingTask for this
+            // item.
+            yesNoDialog = new YesNoDialog((technicalInspectionHistoryFragment = this.historyFragment).getMainActivity(), androidx.fragment.app.o_2.o(new StringBuilder("آیا از کنسلی رزرو معاینه فنی خودرو ").append((vehicle = technicalInspectionHistoryFragment.vehicle) != null ? vehicle.getVehicleName() : null).append(" در ").append(technicalInspectionBookingHistoryItem.getStationName()).append(" در تاریخ ").append((String) yc.j_2.c2(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}).get(0)).append(" و ساعت "), (String) yc.j_2.c2(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}).get(1), " مطمئن هستید؟"), new CancelTechnicalInspectionBookingTask(technicalInspectionHistoryFragment, technicalInspectionBookingHistoryItem), "کنسل کردن رزرو معاینه فنی", null, null, null, 112);
+            yesNoDialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CancelBookingClick(TechnicalInspectionHistoryFragment technicalInspectionHistoryFragment) {
+        // Arity 3, matching Function3.
+        super(3);
+        this.historyFragment = technicalInspectionHistoryFragment;
+    }
+}

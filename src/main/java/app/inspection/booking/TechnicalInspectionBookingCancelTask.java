@@ -1,0 +1,150 @@
+package app.inspection.booking;
+
+import android.util.Log;
+
+import com.beldenia.model.api.TechnicalInspectionBookingCancelInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function0;
+
+import ka.Intrinsics;
+import ka.Lambda;
+import ka.ObjectRef;
+
+import app.json.Gson;
+
+import y9.Unit;
+
+/**
+ * Sends one TechnicalInspectionBookingCancel request through the given api.
+ * CancelTechnicalInspectionBookingTask builds one and passes it, with the current token, to the
+ * refresh hook.
+ */
+public final class TechnicalInspectionBookingCancelTask extends Lambda implements Function0 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    /**
+     * Held as Object. It is null when the caller had no vehicle.
+     */
+    public final Object input;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        try {
+            AyanApi ayanApi = this.api;
+            Integer[] feed = ayanApi.getFeed();
+            // A null feed skips this check. Otherwise the value derived from the feed must equal
+            // getSign(), or the call stops here, before any request is built or logged.
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+                    && ayanApi.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            // Held in a ref so the response handler shares the chosen language.
+            final ObjectRef<Language> m8 = new ObjectRef<>();
+            Language language = Language.PERSIAN;
+            m8.element = language;
+            // Only an exact "en" or "ar" changes the language. A missing header, a null value or
+            // anything else such as "en-US" leaves PERSIAN.
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String it = ayanApi.getHeaders().get("Accept-Language");
+                if (it != null) {
+                    int hashCode = it.hashCode();
+                    // 3121 and 3241 are the String hashCodes of "ar" (97*31+114) and "en"
+                    // (101*31+110). equals() still guards against other strings that share the
+                    // hash.
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && it.equals("en")) {
+                            language = Language.ENGLISH;
+                        }
+                    } else if (it.equals("ar")) {
+                        language = Language.ARABIC;
+                    }
+                }
+                m8.element = language;
+            }
+            AyanCommonCallStatus ayanCommonCallStatus = ayanApi.getCommonCallStatus();
+            AyanCallStatus ayanCallStatus = this.status;
+            // The status keeps its own common handling when the api has none.
+            if (ayanCommonCallStatus != null) {
+                ayanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            Identity identity = null;
+            // An Identity is created whenever a token getter exists, even if it returns null. With
+            // no getter the request carries no identity.
+            if (ayanApi.getGetUserToken() != null) {
+                Function0<String> userToken = ayanApi.getGetUserToken();
+                String token = null;
+                if (userToken != null) {
+                    token = userToken.invoke();
+                }
+                identity = new Identity(token);
+            }
+            Object ayanRequest = this.input;
+            // With string parameters on, the input is tagged with the fixed endpoint name, even
+            // when forceEndPoint changes the URL.
+            if (ayanApi.getStringParameters()) {
+                String json = androidx.fragment.app.o_2.i(ayanRequest, "Gson().toJson(input)");
+                ayanRequest = new EscapedParameters(json, "TechnicalInspectionBookingCancel");
+            }
+            AyanRequest ayanRequest3 = new AyanRequest<>(identity, ayanRequest);
+            StringBuilder sb = new StringBuilder().append(this.baseUrl);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // For example, baseUrl "B/" gives "B/TechnicalInspectionBookingCancel". A non-null
+            // forceEndPoint replaces the name entirely.
+            String str2 = sb.append(forceEndPoint == null ? "TechnicalInspectionBookingCancel" : forceEndPoint)
+                    .toString();
+            WrappedPackage ayanWrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest3, ayanCallStatus);
+            // Logs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged instead,
+            // and any other logging failure is swallowed so it never blocks the call.
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new Gson().toJson(ayanRequest3);
+                        Log.d("AyanReq", "TechnicalInspectionBookingCancel:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception ignore) {
+                        Log.d("AyanReq", "TechnicalInspectionBookingCancel:\n" + new Gson().toJson(ayanRequest3));
+                    }
+                }
+            } catch (Exception ignore) {
+            }
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
+                    .callApi(str2, ayanRequest3, ayanApi.getHeaders())
+                    .u(new TechnicalInspectionBookingCancelResponseHandler(ayanWrappedPackage, m8, ayanCallStatus, ayanApi, "TechnicalInspectionBookingCancel"));
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Any Throwable, checked or not, leaves unchanged even though invoke() declares none.
+            throw rethrow(th);
+        }
+    }
+
+    public TechnicalInspectionBookingCancelTask(
+            AyanApi ayanApi,
+            AyanCallStatus ayanCallStatus,
+            TechnicalInspectionBookingCancelInput ayanRequest,
+            String str) {
+        // 0 matches the no-argument invoke().
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = ayanRequest;
+        this.baseUrl = str;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package app.jalrizo;
+
+import android.util.Log;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends one AccountFinancialInfo request per invoke. This endpoint takes no input object; the
+ * result goes to AccountFinancialInfoCallback.
+ */
+public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
+    public final String $basePath;
+    public final AyanApi $this_RequestApi;
+    public final AyanCallStatus $this_with;
+
+    public AccountFinancialInfoCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String basePath) {
+        super(0);
+        this.$this_RequestApi = ayanApi;
+        this.$this_with = ayanCallStatus;
+        this.$basePath = basePath;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Integer[] feed = this.$this_RequestApi.getFeed();
+            EscapedParameters escapedParameters = null;
+            // A non-null feed whose decoded form differs from the sign aborts the call. A null
+            // feed lets it through.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$this_RequestApi.getSign())) {
+                if (this.$this_RequestApi.getFeed() != null) {
+                    throw new Exception("No configuration found.");
+                }
+            }
+            // Persian is used unless Accept-Language is present and exactly "en" or "ar".
+            ka.r_2 languageRef = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            languageRef.c = language;
+            if (this.$this_RequestApi.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) this.$this_RequestApi.getHeaders().get("Accept-Language");
+                if (acceptLanguage != null) {
+                    int hashCode = acceptLanguage.hashCode();
+                    // 3121 is "ar".hashCode() (97*31+114) and 3241 is "en".hashCode()
+                    // (101*31+110). equals confirms the actual string.
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            language = Language.ENGLISH;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        language = Language.ARABIC;
+                    }
+                }
+                languageRef.c = language;
+            }
+            if (this.$this_RequestApi.getCommonCallStatus() != null) {
+                this.$this_with.setAyanCommonCallingStatus(this.$this_RequestApi.getCommonCallStatus());
+            }
+            Identity identity = null;
+            if (this.$this_RequestApi.getGetUserToken() != null) {
+                ja.a_2<String> getUserToken = this.$this_RequestApi.getGetUserToken();
+                identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
+            }
+            if (this.$this_RequestApi.getStringParameters()) {
+                // A null input is serialized and wrapped only when string parameters are on.
+                // Otherwise escapedParameters stays null and the request carries no parameters.
+                String json = androidx.fragment.app.o_2.i(null, "Gson().toJson(input)");
+                escapedParameters = new EscapedParameters(json, "AccountFinancialInfo");
+            }
+            AyanRequest ayanRequest = new AyanRequest<>(identity, escapedParameters);
+            StringBuilder sb = new StringBuilder();
+            sb.append(this.$basePath);
+            String forceEndPoint = this.$this_RequestApi.getForceEndPoint();
+            // basePath is always prefixed, and a forced endpoint replaces "AccountFinancialInfo".
+            String endPoint = sb.append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
+            WrappedPackage wrapPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.$this_with);
+            try {
+                if (this.$this_RequestApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+                // logging failures must not stop the call
+            }
+            this.$this_RequestApi.aaa(this.$this_RequestApi.getDefaultBaseUrl(), this.$this_RequestApi.getTimeout(), this.$this_RequestApi.getHostName(), this.$this_RequestApi.getLogItems(), this.$this_RequestApi.getFeed()).callApi(endPoint, ayanRequest, this.$this_RequestApi.getHeaders()).u(new AccountFinancialInfoCallback(wrapPackage, languageRef, this.$this_with, this.$this_RequestApi, "AccountFinancialInfo"));
+            return y9.k_2.a;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable, including checked exceptions, unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

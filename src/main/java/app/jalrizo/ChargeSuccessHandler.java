@@ -1,0 +1,43 @@
+package app.jalrizo;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import unnamed.ViewUtils;
+import y9.Unit;
+import yc.h;
+
+/**
+ * Success callback for a card charge: logs an analytics event, then reloads the card list and
+ * shows a confirmation message.
+ */
+public final class ChargeSuccessHandler extends Lambda implements Function1<WrappedPackage, Unit> {
+    public final JalriZoCardFragment fragment;
+
+    public ChargeSuccessHandler(JalriZoCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(WrappedPackage wrappedPackage) {
+        Intrinsics.f("it", wrappedPackage);
+        String eventName = h.N1(h.N1("successful_charge_metro_card", " ", "_"), "-", "_");
+        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+        // When analytics is not set up, only the event is skipped; the reload and the message
+        // still run.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a.d(null, eventName, null, false);
+        }
+        this.fragment.reloadCards();
+        this.fragment.showMessage("کارت شما با موفقیت شارژ شد");
+        return Unit.INSTANCE;
+    }
+}

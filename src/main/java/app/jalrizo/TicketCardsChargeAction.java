@@ -1,0 +1,144 @@
+package app.jalrizo;
+
+import android.util.Log;
+
+import com.beldenia.model.api.TicketCardsChargeInput;
+import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
+
+import app.ui.binding.AddCardViews;
+
+import app.format.AppUtils;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+/**
+ * Charges the card with the amount typed in amountEt, either by sending now or by handing the
+ * request to the refresh function.
+ */
+public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
+    public final long cardId;
+    public final JalriZoCardFragment fragment;
+
+    public TicketCardsChargeAction(JalriZoCardFragment jalriZoCardFragment, long j) {
+        super(0);
+        this.fragment = jalriZoCardFragment;
+        this.cardId = j;
+    }
+
+    @Override // ja.a_2
+    public final Object invoke() {
+        int i = JalriZoCardFragment.i0;
+        JalriZoCardFragment jalriZoCardFragment = this.fragment;
+        AyanApi ayanApi = jalriZoCardFragment.getAppApi();
+        AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new ChargeCallStatusHandler(jalriZoCardFragment));
+        // The amount is read from the field when this action runs, not when it is built. The card
+        // ID is fixed at construction.
+        long amount = AppUtils.parseAmount(String.valueOf(((AddCardViews) jalriZoCardFragment.getMainBinding()).amountEt.getText()));
+        // The same input object goes to the deferred TicketCardsChargeCall, so editing the amount
+        // afterwards does not change that request.
+        TicketCardsChargeInput input = new TicketCardsChargeInput(amount, this.cardId);
+        Object obj2 = input;
+        String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
+        Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
+        ja.a_2 getUserToken = ayanApi.getGetUserToken();
+        // The request goes to the refresh function only when the token is invalid, a refresh
+        // function exists and the current token is non-empty. In that case the action returns
+        // without sending anything here. A null or empty token skips refresh and sends now.
+        if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
+            ja.a_2<String> getUserToken1 = ayanApi.getGetUserToken();
+            String token = getUserToken1 != null ? getUserToken1.invoke() : null;
+            if (token != null && token.length() != 0) {
+                ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                if (refreshToken != null) {
+                    ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                    refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsChargeCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
+                }
+                return y9.k_2.a;
+            }
+        }
+        Integer[] feed = ayanApi.getFeed();
+        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        // Unless the dePent result equals the sign or no feed is set, nothing is sent and the
+        // action throws "No configuration found."
+        if (ka.i_2.a(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+            ka.r_2 objectRef = new ka.r_2<>();
+            objectRef.c = Language.PERSIAN;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) ayanApi.getHeaders().get("Accept-Language");
+                if (str != null) {
+                    // "ar" hashes to 3121 and "en" to 3241. Anything else, including a missing
+                    // header, leaves PERSIAN.
+                    int hashCode = str.hashCode();
+                    Language language = Language.PERSIAN;
+                    switch (hashCode) {
+                        case 3121:
+                            if (str.equals("ar")) {
+                                language = Language.ARABIC;
+                                break;
+                            }
+                            break;
+                        case 3241:
+                            if (str.equals("en")) {
+                                language = Language.ENGLISH;
+                                break;
+                            }
+                            break;
+                    }
+                    objectRef.c = language;
+                }
+            }
+            if (ayanApi.getCommonCallStatus() != null) {
+                ayanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            Identity identity = ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken().invoke()) : null;
+            // With string parameters on, the input object is replaced by its string form, wrapped
+            // together with the endpoint name.
+            if (ayanApi.getStringParameters()) {
+                String inputJson = new u6.i_2().j(obj2);
+                ka.i_2.e("Gson().toJson(input)", inputJson);
+                obj2 = new EscapedParameters(inputJson, "TicketCardsCharge");
+            }
+            AyanRequest ayanRequest = new AyanRequest(identity, obj2);
+            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // When forceEndPoint is set, it replaces the endpoint name appended to the base URL.
+            String sb = builder.append(forceEndPoint != null ? forceEndPoint : "TicketCardsCharge").toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+            // Logging runs only at LOG_ALL. Failures are swallowed so they never stop the request.
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Log.d("AyanReq", "TicketCardsCharge:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception unused) {
+                        Log.d("AyanReq", "TicketCardsCharge:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception unused2) {
+            }
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new TicketCardsChargeCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+        } else {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        return y9.k_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

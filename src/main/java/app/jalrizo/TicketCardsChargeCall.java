@@ -1,0 +1,117 @@
+package app.jalrizo;
+
+import android.util.Log;
+
+import com.beldenia.model.api.TicketCardsChargeInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * TicketCardsCharge request body that the charge action passes to the refresh function. It sends
+ * the request without checking the token again.
+ */
+public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final String baseUrl;
+    public final Object input;
+    public final AyanCallStatus status;
+
+    public TicketCardsChargeCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, TicketCardsChargeInput ticketCardsChargeInput, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = ticketCardsChargeInput;
+        // baseUrl is the default base URL as it was when the action ran, and it forms the request
+        // URL. The client below is still configured with the current default.
+        this.baseUrl = str;
+    }
+
+    @Override // ja.a_2
+    public final Object invoke() {
+        String dePent;
+        AyanApi ayanApi = this.api;
+        Integer[] feed = ayanApi.getFeed();
+        if (feed != null) {
+            dePent = PentKt.dePent(z9.i_2.o1(feed), null);
+        } else {
+            dePent = null;
+        }
+        AyanCallStatus ayanCallStatus = this.status;
+        // Checked before anything is sent. Unless the dePent result equals the sign or no feed is
+        // set, this throws "No configuration found." and no request goes out.
+        if (!ka.i_2.a(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            throw sneakyThrow(new Exception("No configuration found."));
+        }
+        ka.r_2 objectRef = new ka.r_2<>();
+        objectRef.c = Language.PERSIAN;
+        if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+            String str2 = (String) ayanApi.getHeaders().get("Accept-Language");
+            if (str2 != null) {
+                // "ar" hashes to 3121 and "en" to 3241. Any other header value keeps PERSIAN.
+                int hashCode = str2.hashCode();
+                Language language = Language.PERSIAN;
+                switch (hashCode) {
+                    case 3121:
+                        if (str2.equals("ar")) {
+                            language = Language.ARABIC;
+                            break;
+                        }
+                        break;
+                    case 3241:
+                        if (str2.equals("en")) {
+                            language = Language.ENGLISH;
+                            break;
+                        }
+                        break;
+                }
+                objectRef.c = language;
+            }
+        }
+        if (ayanApi.getCommonCallStatus() != null) {
+            ayanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+        }
+        Identity identity = ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken().invoke()) : null;
+        Object obj = this.input;
+        // With string parameters on, the input is sent as its string form, wrapped together with
+        // the endpoint name.
+        if (ayanApi.getStringParameters()) {
+            obj = new EscapedParameters(androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)"), "TicketCardsCharge");
+        }
+        AyanRequest ayanRequest = new AyanRequest(identity, obj);
+        StringBuilder builder = new StringBuilder().append(this.baseUrl);
+        String forceEndPoint = ayanApi.getForceEndPoint();
+        String sb = builder.append(forceEndPoint == null ? "TicketCardsCharge" : forceEndPoint).toString();
+        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+        // Logging runs only at LOG_ALL, and any logging failure is swallowed so it never stops the
+        // request.
+        try {
+            if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String requestJson = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Log.d("AyanReq", "TicketCardsCharge:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                } catch (Exception unused) {
+                    Log.d("AyanReq", "TicketCardsCharge:\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception unused2) {
+        }
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new EndpointCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "TicketCardsCharge"));
+        return y9.k_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package app.jalrizo;
+
+import android.util.Log;
+
+import com.beldenia.model.api.TicketCardsCreditInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one TicketCardsCredit call each time it is invoked. The outcome reaches the
+ * given status through ItemActionsHost.
+ */
+public final class TicketCardsCreditRequest extends ka.j_2 implements ja.a_2 {
+    public final /* synthetic */ AyanCallStatus $status;
+    public final /* synthetic */ AyanApi this$0;
+    public final /* synthetic */ String $baseUrl;
+    public final /* synthetic */ Object $input;
+    public TicketCardsCreditRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, TicketCardsCreditInput ticketCardsCreditInput, String baseUrl) {
+        super(0);
+        this.this$0 = ayanApi;
+        this.$status = ayanCallStatus;
+        this.$input = ticketCardsCreditInput;
+        this.$baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Object invoke() {
+        AyanApi ayanApi = this.this$0;
+        Integer[] feed = ayanApi.getFeed();
+        // Throws when the dePent of the feed differs from the sign, but only if a feed is set.
+        // With no feed the call always goes ahead.
+        if (!ka.i_2.a((feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null), ayanApi.getSign())) {
+            if (ayanApi.getFeed() != null) {
+                throw sneakyThrow(new Exception("No configuration found."));
+            }
+        }
+        // The language defaults to Persian. Only an exact, case-sensitive "en" or "ar" header
+        // changes it.
+        ka.r_2 languageRef = new ka.r_2<>();
+        languageRef.c = Language.PERSIAN;
+        if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+            String acceptLanguage = ayanApi.getHeaders().get("Accept-Language");
+            if (acceptLanguage != null) {
+                int hashCode = acceptLanguage.hashCode();
+                // 3121 and 3241 are the String hash codes of "ar" and "en". The equals checks
+                // guard against other strings that share a hash.
+                if (hashCode != 3121) {
+                    if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                        languageRef.c = Language.ENGLISH;
+                    }
+                } else if (acceptLanguage.equals("ar")) {
+                    languageRef.c = Language.ARABIC;
+                }
+            }
+        }
+        if (ayanApi.getCommonCallStatus() != null) {
+            this.$status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+        }
+        Identity identity = null;
+        // An identity is attached whenever a token provider exists, even if the provider returns a
+        // null token.
+        if (ayanApi.getGetUserToken() != null) {
+            ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+            String token = null;
+            if (getUserToken != null) {
+                token = getUserToken.invoke();
+            }
+            identity = new Identity(token);
+        }
+        // With string parameters on, the input is sent as JSON text tagged with the method name.
+        // Otherwise the input object is sent as is.
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "TicketCardsCredit") : this.$input);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.$baseUrl);
+        String forceEndPoint = ayanApi.getForceEndPoint();
+        String endPoint = "TicketCardsCredit";
+        // No separator is inserted, so a base of "api/" gives "api/TicketCardsCredit". A forced
+        // endpoint changes only the URL. The tag, the log label and the callback name stay
+        // TicketCardsCredit.
+        if (forceEndPoint != null) {
+            endPoint = forceEndPoint;
+        }
+        sb.append(endPoint);
+        String url = sb.toString();
+        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$status);
+        // Any logging failure is swallowed, so logging never stops the request. If pretty-printing
+        // fails, the raw JSON is logged instead.
+        try {
+            if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    String prettyFormat = StringExtentionKt.toPrettyFormat(json);
+                    Log.d("AyanReq", "TicketCardsCredit:\n" + prettyFormat);
+                } catch (Exception exception) {
+                    Log.d("AyanReq", "TicketCardsCredit:\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
+                .u(new ItemActionsHost(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsCredit"));
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception from invoke(), which declares none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package app.jalrizo;
+
+import android.util.Log;
+
+import com.beldenia.model.api.TicketCardsUsageTransactionsInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one TicketCardsUsageTransactions call each time it is invoked. The outcome
+ * reaches the given status through TicketCardsUsageTransactionsCallback.
+ */
+public final class TicketCardsUsageTransactionsRequest extends ka.j_2 implements ja.a_2 {
+    public final /* synthetic */ AyanCallStatus $status;
+    public final /* synthetic */ AyanApi this$0;
+    public final /* synthetic */ String $baseUrl;
+    public final /* synthetic */ Object $input;
+    public TicketCardsUsageTransactionsRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, TicketCardsUsageTransactionsInput ticketCardsUsageTransactionsInput, String baseUrl) {
+        super(0);
+        this.this$0 = ayanApi;
+        this.$status = ayanCallStatus;
+        this.$input = ticketCardsUsageTransactionsInput;
+        this.$baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Object invoke() {
+        AyanApi ayanApi = this.this$0;
+        Integer[] feed = ayanApi.getFeed();
+        // Throws when the dePent of the feed differs from the sign, but only if a feed is set.
+        // With no feed the call always proceeds.
+        if (!ka.i_2.a((feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null), ayanApi.getSign())) {
+            if (ayanApi.getFeed() != null) {
+                throw sneakyThrow(new Exception("No configuration found."));
+            }
+        }
+        // Persian is the default for a missing header, a null value or any unrecognised value.
+        // Matching is exact and case-sensitive, so "EN" stays Persian.
+        ka.r_2 languageRef = new ka.r_2<>();
+        languageRef.c = Language.PERSIAN;
+        if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+            String acceptLanguage = ayanApi.getHeaders().get("Accept-Language");
+            if (acceptLanguage != null) {
+                int hashCode = acceptLanguage.hashCode();
+                // 3121 and 3241 are the String hash codes of "ar" and "en". The equals calls rule
+                // out other strings with the same hash.
+                if (hashCode != 3121) {
+                    if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                        languageRef.c = Language.ENGLISH;
+                    }
+                } else if (acceptLanguage.equals("ar")) {
+                    languageRef.c = Language.ARABIC;
+                }
+            }
+        }
+        if (ayanApi.getCommonCallStatus() != null) {
+            this.$status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+        }
+        Identity identity = null;
+        // With no token provider the request carries no identity. With one, an identity is built
+        // even around a null token.
+        if (ayanApi.getGetUserToken() != null) {
+            ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+            String token = null;
+            if (getUserToken != null) {
+                token = getUserToken.invoke();
+            }
+            identity = new Identity(token);
+        }
+        // With string parameters on, the input is serialized to JSON and tagged with the method
+        // name. Otherwise the input object itself is sent.
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "TicketCardsUsageTransactions") : this.$input);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.$baseUrl);
+        String forceEndPoint = ayanApi.getForceEndPoint();
+        String endPoint = "TicketCardsUsageTransactions";
+        // The base URL and the endpoint are joined with no separator, so "api/" becomes
+        // "api/TicketCardsUsageTransactions". A forced endpoint alters only the URL, not the tag,
+        // log label or callback name.
+        if (forceEndPoint != null) {
+            endPoint = forceEndPoint;
+        }
+        sb.append(endPoint);
+        String url = sb.toString();
+        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$status);
+        // Errors while logging are caught here so the request is still sent. A pretty-print
+        // failure falls back to logging the raw JSON.
+        try {
+            if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new u6.i_2().j(ayanRequest);
+                    ka.i_2.e("Gson().toJson(request)", json);
+                    String prettyFormat = StringExtentionKt.toPrettyFormat(json);
+                    Log.d("AyanReq", "TicketCardsUsageTransactions:\n" + prettyFormat);
+                } catch (Exception exception) {
+                    Log.d("AyanReq", "TicketCardsUsageTransactions:\n" + new u6.i_2().j(ayanRequest));
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
+                .u(new TicketCardsUsageTransactionsCallback(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsUsageTransactions"));
+        return y9.k_2.a;
+    }
+
+    // Throws a checked exception from invoke(), which declares none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package app.jalrizo;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.util.ViewUtils;
+
+/**
+ * Logs an analytics event when a touch ends. Mode 0 uses the metro event name, and every other
+ * mode uses the generic one.
+ */
+public final class TouchAnalyticsListener implements View.OnTouchListener {
+    public final int mode;
+
+    public TouchAnalyticsListener(int i) {
+        this.mode = i;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        String eventName;
+        switch (this.mode) {
+            case 0:
+                // Action 1 is ACTION_UP, so one event is logged per completed touch. Returning
+                // false leaves the touch unconsumed, so the view's own click handling still runs.
+                if (motionEvent.getAction() == 1) {
+                    eventName = yc.h.N1(yc.h.N1("metro_increase_credit_box", " ", "_"), "-", "_");
+                    FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a.d(null, eventName, null, false);
+                    }
+                    return false;
+                }
+                return false;
+            default:
+                if (motionEvent.getAction() == 1) {
+                    eventName = yc.h.N1(yc.h.N1("increase_credit_box", " ", "_"), "-", "_");
+                    FirebaseAnalytics firebaseAnalytics2 = ViewUtils.analytics;
+                    if (firebaseAnalytics2 != null) {
+                        firebaseAnalytics2.a.d(null, eventName, null, false);
+                    }
+                    return false;
+                }
+                return false;
+        }
+    }
+}

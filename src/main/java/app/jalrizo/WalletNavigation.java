@@ -1,0 +1,26 @@
+package app.jalrizo;
+
+import com.beldenia.ui.fragment.metro_ticket.SingleTableTicketFragment;
+import com.beldenia.ui.fragment.wallet.WalletFragment;
+
+import app.functions.Function1;
+
+/**
+ * Opens a new WalletFragment for the given user id.
+ */
+public final class WalletNavigation extends ka.j_2 implements Function1 {
+    public final /* synthetic */ SingleTableTicketFragment this$0;
+    public WalletNavigation(SingleTableTicketFragment singleTableTicketFragment) {
+        super(1);
+        this.this$0 = singleTableTicketFragment;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. Its long value becomes the wallet's userId.
+        long longValue = ((java.lang.Number) obj).longValue();
+        WalletFragment walletFragment = new WalletFragment();
+        walletFragment.userId = longValue;
+        this.this$0.openFragment(walletFragment, null);
+        return y9.k_2.a;
+    }
+}

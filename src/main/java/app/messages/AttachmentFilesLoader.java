@@ -1,0 +1,177 @@
+package app.messages;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.PlusMessageDetailsBinding;
+
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentFileInput;
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentsItem;
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentsOutput;
+import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+import unnamed.ViewUtils;
+
+import util.UrlBuilder;
+
+/**
+ * Shows or hides the attachment section and starts one attachment-file request per listed item,
+ * each with its own call status.
+ */
+public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
+    public final GardaLorServicesMessageAttachmentsOutput output;
+    public final PlusMessageDetailsFragment fragment;
+
+    public AttachmentFilesLoader(GardaLorServicesMessageAttachmentsOutput gardaLorServicesMessageAttachmentsOutput, PlusMessageDetailsFragment plusMessageDetailsFragment) {
+        super(1);
+        this.output = gardaLorServicesMessageAttachmentsOutput;
+        this.fragment = plusMessageDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            PlusMessageDetailsBinding plusMessageDetailsBinding = (PlusMessageDetailsBinding) obj;
+            ka.i_2.f("$this$accessViews", plusMessageDetailsBinding);
+            AppCompatTextView appCompatTextView = plusMessageDetailsBinding.filesTitleTv;
+            ka.i_2.e("filesTitleTv", appCompatTextView);
+            GardaLorServicesMessageAttachmentsOutput gardaLorServicesMessageAttachmentsOutput = this.output;
+            // The title and the list share one rule: both are visible only when the list is
+            // non-null and non-empty.
+            boolean hasFiles = !(gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty());
+            ViewUtils.setVisible(appCompatTextView, hasFiles);
+            RecyclerView recyclerView = plusMessageDetailsBinding.filesRv;
+            ka.i_2.e("filesRv", recyclerView);
+            ViewUtils.setVisible(recyclerView, !(gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty()));
+            // With no attachments nothing is requested, and attachmentIndex keeps its previous
+            // value.
+            if (gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty()) {
+                return y9.k_2.a;
+            }
+            PlusMessageDetailsFragment plusMessageDetailsFragment = this.fragment;
+            // Set to the item count before any request is issued. For example, three attachments
+            // set it to 3.
+            plusMessageDetailsFragment.attachmentIndex = gardaLorServicesMessageAttachmentsOutput.getList().size();
+            for (GardaLorServicesMessageAttachmentsItem gardaLorServicesMessageAttachmentsItem : gardaLorServicesMessageAttachmentsOutput.getList()) {
+                AyanApi appApi = plusMessageDetailsFragment.getAppApi();
+                // A new call status per item keeps each download's callbacks bound to its own
+                // item.
+                AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new AttachmentDownloadAction(plusMessageDetailsFragment, gardaLorServicesMessageAttachmentsItem));
+                GardaLorServicesMessageAttachmentFileInput attachmentFileInput = null;
+                Number messageId = plusMessageDetailsFragment.messageId;
+                // Without a messageId the input stays null, and the request is still sent with
+                // null parameters.
+                if (messageId != null) {
+                    attachmentFileInput = new GardaLorServicesMessageAttachmentFileInput(gardaLorServicesMessageAttachmentsItem.getFileID(), gardaLorServicesMessageAttachmentsItem.getID(), messageId.longValue());
+                }
+                Object requestInput = attachmentFileInput;
+                String defaultBaseUrl = appApi.getDefaultBaseUrl();
+                // An expired, non-empty token is refreshed first and the call is made from the refresh callback.
+                if (!appApi.getCheckTokenValidation().invoke(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null).booleanValue() && appApi.getRefreshToken() != null) {
+                    String token = appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null;
+                    // A null or empty token is never refreshed. It falls through to the direct
+                    // call below, even though validation failed.
+                    if (token != null && token.length() != 0) {
+                        ja.o_2 refreshToken = appApi.getRefreshToken();
+                        if (refreshToken != null) {
+                            refreshToken.d(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new AttachmentFileCall(appApi, ayanCallStatus, attachmentFileInput, defaultBaseUrl));
+                        }
+                        // The refresh callback sends this item's request, so the direct call is
+                        // skipped; the loop moves on to the next item.
+                        continue;
+                    }
+                }
+                Integer[] feed = appApi.getFeed();
+                // A configuration mismatch throws out of the loop. Earlier items' requests have
+                // already been sent, and later ones are never issued.
+                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), (String) null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                    throw new Exception("No configuration found.");
+                }
+                Language language = Language.PERSIAN;
+                ka.r_2 objectRef = new ka.r_2();
+                objectRef.c = language;
+                // As in the single calls: PERSIAN unless the header is exactly "en" (hash 3241) or
+                // "ar" (hash 3121).
+                if (appApi.getHeaders().containsKey("Accept-Language")) {
+                    String str = (String) appApi.getHeaders().get("Accept-Language");
+                    if (str != null) {
+                        int hashCode = str.hashCode();
+                        if (hashCode != 3121) {
+                            if (hashCode == 3241 && str.equals("en")) {
+                                language = Language.ENGLISH;
+                            }
+                        } else if (str.equals("ar")) {
+                            language = Language.ARABIC;
+                        }
+                    }
+                    objectRef.c = language;
+                }
+                if (appApi.getCommonCallStatus() != null) {
+                    ayanCallStatus.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
+                }
+                Identity identity = null;
+                // Identity is created whenever a token provider exists, even if it returns null.
+                if (appApi.getGetUserToken() != null) {
+                    ja.a_2<String> getUserToken = appApi.getGetUserToken();
+                    identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
+                }
+                if (appApi.getStringParameters()) {
+                    String json = new u6.i_2().j(requestInput);
+                    ka.i_2.e("Gson().toJson(input)", json);
+                    requestInput = new EscapedParameters(json, "GardaLorServicesMessageAttachmentFile");
+                }
+                AyanRequest ayanRequest = new AyanRequest(identity, requestInput);
+                // The URL starts from the API's default base URL, the same value handed to the
+                // refresh path.
+                StringBuilder start = UrlBuilder.start(defaultBaseUrl);
+                String forceEndPoint = appApi.getForceEndPoint();
+                if (forceEndPoint == null) {
+                    forceEndPoint = "GardaLorServicesMessageAttachmentFile";
+                }
+                start.append(forceEndPoint);
+                String sb = start.toString();
+                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+                // Logging errors are swallowed so one item's log failure cannot stop the remaining
+                // downloads.
+                try {
+                    if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
+                        try {
+                            String json = new u6.i_2().j(ayanRequest);
+                            ka.i_2.e("Gson().toJson(request)", json);
+                            Log.d("AyanReq", "GardaLorServicesMessageAttachmentFile:\n" + StringExtentionKt.toPrettyFormat(json));
+                        } catch (Exception e) {
+                            Log.d("AyanReq", "GardaLorServicesMessageAttachmentFile:\n" + new u6.i_2().j(ayanRequest));
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()
+                ).callApi(sb, ayanRequest, appApi.getHeaders()).u(new AttachmentFileResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
+            }
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

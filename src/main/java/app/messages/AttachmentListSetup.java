@@ -1,0 +1,42 @@
+package app.messages;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.model.PlusMessagesAttachment;
+import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
+
+import app.adapter.PlusMessageFileAdapter;
+import app.ui.binding.PlusMessageDetailsBinding;
+import app.util.RecyclerViewUtils;
+
+import app.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Applied to the details binding to show the attachments in filesRv.
+ */
+public final class AttachmentListSetup extends ka.j_2 implements Function1 {
+    public final ArrayList<PlusMessagesAttachment> attachments;
+    public final PlusMessageDetailsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlusMessageDetailsBinding plusMessageDetailsBinding = (PlusMessageDetailsBinding) obj;
+        ka.i_2.f("$this$accessViews", plusMessageDetailsBinding);
+        RecyclerView recyclerView = plusMessageDetailsBinding.filesRv;
+        ka.i_2.e("filesRv", recyclerView);
+        // The layout manager is set before the adapter is attached.
+        RecyclerViewUtils.setupLinearLayout(recyclerView);
+        // Each row's save action goes through this same fragment's activity, so it must still be
+        // attached when a row is tapped.
+        recyclerView.setAdapter(new PlusMessageFileAdapter(this.attachments, new AttachmentSaveAction(this.fragment)));
+        return y9.k_2.a;
+    }
+
+    public AttachmentListSetup(PlusMessageDetailsFragment plusMessageDetailsFragment, ArrayList<PlusMessagesAttachment> arrayList) {
+        super(1);
+        this.attachments = arrayList;
+        this.fragment = plusMessageDetailsFragment;
+    }
+}

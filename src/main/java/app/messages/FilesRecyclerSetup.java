@@ -1,0 +1,44 @@
+package app.messages;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+
+import app.ui.binding.NewUrbanMessageBinding;
+
+import app.functions.Function1;
+
+import app.adapter.FileAttachmentAdapter;
+
+import app.utils.RecyclerViewUtils;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Attaches an empty attachment adapter to filesRv. Each call replaces any adapter set before.
+ */
+public final class FilesRecyclerSetup extends Lambda implements Function1 {
+    public final NewUrbanMessageFragment fragment;
+
+    public FilesRecyclerSetup(NewUrbanMessageFragment newUrbanMessageFragment) {
+        super(1);
+        this.fragment = newUrbanMessageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NewUrbanMessageBinding newUrbanMessageBinding = (NewUrbanMessageBinding) obj;
+        Intrinsics.f("$this$accessViews", newUrbanMessageBinding);
+        RecyclerView recyclerView = newUrbanMessageBinding.filesRv;
+        Intrinsics.e("filesRv", recyclerView);
+        RecyclerViewUtils.setUp(recyclerView);
+        // The removal listener is bound to this same binding, so it updates this list's adapter.
+        recyclerView.setAdapter(new FileAttachmentAdapter(new ArrayList<>(), new FileItemRemoveListener(this.fragment, newUrbanMessageBinding)));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.messages;
+
+import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+/**
+ * Registers the success handler of the regions call.
+ */
+public final class RegionsCallStatusHandler extends ka.j_2 implements Function1 {
+
+    public final NewUrbanMessageFragment fragment;
+
+    /**
+     * Only a success handler is registered; other outcomes are left to the status object.
+     */
+    @Override public Object invoke(Object ctx) {
+        ((AyanCallStatus) ctx).success(new RegionsResponseHandler2(fragment));
+        return y9.k_2.a;
+    }
+
+    public RegionsCallStatusHandler(NewUrbanMessageFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.messages;
+
+import com.beldenia.model.api.Subject;
+import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+
+import app.ui.binding.NewUrbanMessageBinding;
+
+/**
+ * Two-argument handler for a chosen subject that updates the fragment's ids and the subject label.
+ */
+public final class SubjectSelectedAction extends ka.j_2 implements ja.o_2 {
+    public final NewUrbanMessageBinding binding;
+    public final NewUrbanMessageFragment fragment;
+
+    @Override
+    public final Object d(Object idValue, Object subjectValue) {
+        // The first argument must be a non-null Number. It is stored as regionId, not as a subject
+        // id.
+        long longValue = ((Number) idValue).longValue();
+        Subject subject = (Subject) subjectValue;
+        ka.i_2.f("subject", subject);
+        NewUrbanMessageFragment messageFragment = this.fragment;
+        messageFragment.regionId = Long.valueOf(longValue);
+        this.binding.subjectTv.setText(subject.getName());
+        messageFragment.subjectId = subject.getID();
+        return y9.k_2.a;
+    }
+
+    public SubjectSelectedAction(NewUrbanMessageFragment newUrbanMessageFragment, NewUrbanMessageBinding newUrbanMessageBinding) {
+        super(2);
+        this.fragment = newUrbanMessageFragment;
+        this.binding = newUrbanMessageBinding;
+    }
+}

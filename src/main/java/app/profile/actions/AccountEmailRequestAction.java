@@ -1,0 +1,123 @@
+package app.profile.actions;
+
+import android.util.Log;
+
+import com.beldenia.model.api.AccountPersonEmailInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Deferred sender for AccountPersonEmail. All request state is read when invoke runs, except the
+ * base URL fixed at construction.
+ */
+public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
+    public final AyanApi $this_post;
+    public final AyanCallStatus $this_with;
+    public final Object $input;
+    public final String $baseUrl;
+
+    public AccountEmailRequestAction(AyanApi ayanApi, AyanCallStatus ayanCallStatus, AccountPersonEmailInput input, String baseUrl) {
+        super(0);
+        this.$this_post = ayanApi;
+        this.$this_with = ayanCallStatus;
+        this.$input = input;
+        this.$baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            AyanApi ayanApi = this.$this_post;
+            Integer[] feed = ayanApi.getFeed();
+            String userToken = null;
+            Object identity = null;
+            // With no feed the check is skipped; with a feed, a failed check against getSign()
+            // throws before sending.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+                    && ayanApi.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 objectRef = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            // PERSIAN is kept unless the Accept-Language header is exactly "ar" or "en".
+            objectRef.c = language;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String languageKey = (String) ayanApi.getHeaders().get("Accept-Language");
+                // 3121 is the hash of "ar", 3241 the hash of "en"
+                if (languageKey != null) {
+                    int hashCode = languageKey.hashCode();
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && languageKey.equals("en")) {
+                            language = Language.ENGLISH;
+                        }
+                    } else if (languageKey.equals("ar")) {
+                        language = Language.ARABIC;
+                    }
+                }
+                objectRef.c = language;
+            }
+            AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
+            if (commonCallStatus != null) {
+                this.$this_with.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            // Without a token getter the identity stays null; with one, a null token still yields
+            // an Identity.
+            if (ayanApi.getGetUserToken() != null) {
+                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                if (getUserToken != null) {
+                    userToken = getUserToken.invoke();
+                }
+                identity = new Identity(userToken);
+            }
+            Object input = this.$input;
+            // With string parameters on, the input is replaced by an EscapedParameters tagged
+            // "AccountPersonEmail".
+            if (ayanApi.getStringParameters()) {
+                String it = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                input = new EscapedParameters(it, "AccountPersonEmail");
+            }
+            AyanRequest request = new AyanRequest<>(identity, input);
+            // The endpoint uses the base URL captured at construction, while the client below
+            // reads getDefaultBaseUrl() at call time.
+            StringBuilder builder = new StringBuilder().append(this.$baseUrl);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // A forced endpoint replaces the method name, giving baseUrl + forceEndPoint.
+            String endPoint = builder.append(forceEndPoint == null ? "AccountPersonEmail" : forceEndPoint).toString();
+            WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.$this_with);
+            // Errors while logging are swallowed so the request is still sent.
+            try {
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(request);
+                        Log.d("AyanReq", "AccountPersonEmail:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "AccountPersonEmail:\n" + new u6.i_2().j(request));
+                    }
+                }
+            } catch (Exception e2) {
+            }
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
+                    .callApi(endPoint, request, ayanApi.getHeaders())
+                    .u(new AccountEmailResponseHandler(createWrappedPackage, objectRef, this.$this_with, ayanApi, "AccountPersonEmail"));
+            return y9.k_2.a;
+        } catch (Throwable throwable) {
+            // Checked exceptions propagate from invoke unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

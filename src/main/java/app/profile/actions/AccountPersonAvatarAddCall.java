@@ -1,0 +1,101 @@
+package app.profile.actions;
+
+import android.util.Log;
+
+import com.beldenia.model.api.AccountPersonAvatarAddInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final Object input;
+    public final String endPoint;
+
+    public AccountPersonAvatarAddCall(AyanApi api, AyanCallStatus status, AccountPersonAvatarAddInput accountPersonAvatarAddInput, String endPoint) {
+        super(0);
+        this.api = api;
+        this.status = status;
+        this.input = accountPersonAvatarAddInput;
+        this.endPoint = endPoint;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            Integer[] feed = api.getFeed();
+            // Throws only when a feed is set and its dePent result differs from getSign(); with no
+            // feed the check is skipped.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && (api.getFeed() != null)) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 objectRef = new ka.r_2();
+            Language language = Language.PERSIAN;
+            // Persian stays the language unless Accept-Language is exactly "ar" or "en"; a null or
+            // other value keeps Persian.
+            objectRef.c = language;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
+                if (acceptLanguage != null) {
+                    // 3121 and 3241 are the hash codes of "ar" and "en"
+                    int hashCode = acceptLanguage.hashCode();
+                    // The hash code only narrows the choice, and equals confirms it, since
+                    // different strings can share a hash code.
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            language = Language.ENGLISH;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        language = Language.ARABIC;
+                    }
+                }
+                objectRef.c = language;
+            }
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            // Identity is sent only when a token getter is set; with string parameters the input
+            // goes as escaped JSON named after the endpoint, otherwise as the object itself.
+            AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken().invoke()) : null, api.getStringParameters() ? 
+                new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "AccountPersonAvatarAdd") : input);
+            String forceEndPoint = api.getForceEndPoint();
+            // A forced endpoint replaces the method name; it is appended with no separator, so an
+            // endPoint of "base/" gives "base/AccountPersonAvatarAdd".
+            String urlForCall = new StringBuilder().append(endPoint).append(forceEndPoint == null ? "AccountPersonAvatarAdd" : forceEndPoint).toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(urlForCall, ayanRequest, status);
+            // Logging failures are swallowed so they never stop the request.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(ayanRequest);
+                        Log.d("AyanReq", "AccountPersonAvatarAdd:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        // If pretty-printing fails, the unformatted JSON is logged instead.
+                        Log.d("AyanReq", "AccountPersonAvatarAdd:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(urlForCall, ayanRequest, api.getHeaders()).u(new WrappedPackageCallback(wrappedPackage, objectRef, status, api, "AccountPersonAvatarAdd"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, leaves invoke unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

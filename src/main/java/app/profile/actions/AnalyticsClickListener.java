@@ -1,0 +1,87 @@
+package app.profile.actions;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import unnamed.ViewUtils;
+
+/**
+ * One listener type serves several profile fields, chosen by type. Values 0 to 5 map to named
+ * events, and any other value logs "national_code".
+ */
+public final class AnalyticsClickListener implements View.OnClickListener {
+    public final int type;
+
+    public AnalyticsClickListener(int i) {
+        this.type = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each branch names a fixed event. The names use only lowercase letters and underscores,
+        // which Firebase Analytics event names allow.
+        switch (this.type) {
+            case 0: {
+                String eventName = yc.h.N1(yc.h.N1("birth_date", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                // When ViewUtils.firebaseAnalytics is still null, the click is not logged and no
+                // error is raised.
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            case 1: {
+                String eventName = yc.h.N1(yc.h.N1("father_name", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            case 2: {
+                String eventName = yc.h.N1(yc.h.N1("username", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            case 3: {
+                String eventName = yc.h.N1(yc.h.N1("email", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            case 4: {
+                String eventName = yc.h.N1(yc.h.N1("sheba", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            case 5: {
+                String eventName = yc.h.N1(yc.h.N1("postal_code", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+            // A new field needs its own case before default, or its clicks will be counted as
+            // "national_code".
+            default: {
+                String eventName = yc.h.N1(yc.h.N1("national_code", " ", "_"), "-", "_");
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                return;
+            }
+        }
+    }
+}

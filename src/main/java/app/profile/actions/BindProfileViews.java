@@ -1,0 +1,29 @@
+package app.profile.actions;
+
+import com.beldenia.ui.fragment.profile.ProfileFragment;
+
+import app.ayan.service.DialogHelper;
+import app.ui.binding.ProfileBinding;
+
+import app.functions.Function1;
+
+/**
+ * Given the profile views, requests the account info and binds the result into those same views.
+ */
+public final class BindProfileViews extends ka.j_2 implements Function1 {
+    public final ProfileFragment fragment;
+
+    public BindProfileViews(ProfileFragment profileFragment) {
+        super(1);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileBinding profileBinding = (ProfileBinding) obj;
+        ka.i_2.f("$this$accessViews", profileBinding);
+        // Calling states are ignored here, and the response goes to ProfileInfoBinder.
+        DialogHelper.callAccountIndividualInfo(this.fragment.getAppApi(), new CallingStateListener(), null, new ProfileInfoBinder(profileBinding));
+        return y9.k_2.a;
+    }
+}

@@ -1,0 +1,183 @@
+package app.profile.actions;
+
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.model.api.PaymentSendToBankInput;
+import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
+
+import app.network.UrlBuilder;
+import app.ui.binding.AmountViewBinding;
+import app.utils.AppUtils;
+import app.views.ViewUtils;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.functions.Function1;
+
+	/**
+	 * Click action for the increase-credit screen; IncreaseCreditViewsInitializer installs it as
+	 * the fragment's onFinished.
+	 */
+	public final class IncreaseCreditAction extends ka.j_2 implements ja.a_2 {
+	    public final AmountViewBinding binding;
+
+	    public final IncreaseCreditFragment fragment;
+
+	    public IncreaseCreditAction(AmountViewBinding binding, IncreaseCreditFragment fragment) {
+	        super(0);
+	        this.binding = binding;
+	        this.fragment = fragment;
+	    }
+
+	    /**
+	     * Validates the entered amount, then sends PaymentSendToBank, either right away or after a
+	     * token refresh.
+	     */
+	    @Override
+	    public final Object invoke() {
+	        // analytics event name with spaces and dashes turned into underscores
+	        String eventName = yc.h.N1(yc.h.N1("increase_credit_btn", " ", "_"), "-", "_");
+	        // The event is only logged once the shared analytics instance is set; a null instance
+	        // skips it silently.
+	        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+	        if (firebaseAnalytics != null) {
+	            firebaseAnalytics.a.d(null, eventName, null, false);
+	        }
+	        // Empty input only shows a message; no request is sent.
+	        if (String.valueOf(binding.amountEdt.getText()).length() == 0) {
+	            String string = "لطفا مبلغ مورد نظر خود را وارد کنید";
+	            fragment.showMessage(string);
+	        } else {
+	            long amount = AppUtils.parseAmount(String.valueOf(binding.amountEdt.getText()));
+	            // 10000 itself is accepted; anything below only shows the minimum-amount message.
+	            if (amount >= 10000L) {
+	                // The fragment's stored amount becomes the second argument of the request
+	                // input, after the entered amount.
+	                long amount2 = fragment.amount;
+	                AyanApi api = fragment.getAppApi();
+	                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new PaymentSendToBankStatusHandler(fragment));
+	                long amount3 = AppUtils.parseAmount(String.valueOf(((AmountViewBinding) fragment.getMainBinding()).amountEdt.getText()));
+	                PaymentSendToBankInput input = new PaymentSendToBankInput(amount3, amount2);
+	                String defaultBaseUrl = api.getDefaultBaseUrl();
+	                Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
+	                ja.a_2<String> getUserToken = api.getGetUserToken();
+	                // with an invalid token, refresh it first and send the request afterwards
+	                if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
+	                        && api.getRefreshToken() != null) {
+	                    ja.a_2<String> tokenProvider = api.getGetUserToken();
+	                    String token = tokenProvider != null ? tokenProvider.invoke() : null;
+	                    // A null or empty token skips the refresh and falls through to send the
+	                    // request at once with that token.
+	                    if (token != null && token.length() != 0) {
+	                        ja.o_2 refreshToken = api.getRefreshToken();
+	                        if (refreshToken != null) {
+	                            ja.a_2<String> tokenProvider2 = api.getGetUserToken();
+	                            refreshToken.d(tokenProvider2 != null ? tokenProvider2.invoke() : null,
+	                                    new PaymentSendToBankCall(api, status, input, defaultBaseUrl));
+	                        }
+	                        // The refresh callback sends the request, so returning here keeps it
+	                        // from being sent twice.
+	                        return y9.k_2.a;
+	                    }
+	                }
+	                // Aborts only when a feed is set and its dePent result differs from the sign;
+	                // a null feed always passes.
+	                Integer[] feed = api.getFeed();
+	                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+	                        && api.getFeed() != null) {
+	                    throw sneakyThrow(new Exception("No configuration found."));
+	                }
+	                // Persian is the default and stays when the header is missing or has any value
+	                // other than "ar" or "en".
+	                ka.r_2 acceptLanguage = new ka.r_2();
+	                Language language = Language.PERSIAN;
+	                acceptLanguage.c = language;
+	                if (api.getHeaders().containsKey("Accept-Language")) {
+	                    String header = (String) api.getHeaders().get("Accept-Language");
+	                    if (header != null) {
+	                        // Java string hashes: "ar" is 97*31+114 = 3121 and "en" is 101*31+110
+	                        // = 3241; equals() rules out collisions.
+	                        switch (header.hashCode()) {
+	                            case 3121:
+	                                if (header.equals("ar")) {
+	                                    language = Language.ARABIC;
+	                                }
+	                                break;
+
+	                            case 3241:
+	                                if (header.equals("en")) {
+	                                    language = Language.ENGLISH;
+	                                }
+	                                break;
+	                        }
+	                    }
+	                    acceptLanguage.c = language;
+	                }
+	                if (api.getCommonCallStatus() != null) {
+	                    status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+	                }
+	                // Without a token provider the identity stays null; a provider returning null
+	                // still yields an Identity holding null.
+	                Object identity = null;
+	                if (api.getGetUserToken() != null) {
+	                    ja.a_2<String> tokenProvider = api.getGetUserToken();
+	                    String token = null;
+	                    if (tokenProvider != null) {
+	                        token = tokenProvider.invoke();
+	                    }
+	                    identity = new Identity(token);
+	                }
+	                Object parameters = input;
+	                // In string mode the input is sent as JSON text tagged with the endpoint name
+	                // instead of as an object.
+	                if (api.getStringParameters()) {
+	                    String json = new u6.i_2().j(parameters);
+	                    ka.i_2.e("Gson().toJson(input)", json);
+	                    parameters = new EscapedParameters(json, "PaymentSendToBank");
+	                }
+	                AyanRequest request = new AyanRequest(identity, parameters);
+	                String forceEndPoint = api.getForceEndPoint();
+	                // A forced endpoint replaces the PaymentSendToBank name for this call.
+	                String url = UrlBuilder.from(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : "PaymentSendToBank").toString();
+	                WrappedPackage wrappedRequest = androidx.fragment.app.a_2.f(url, request, status);
+	                // A failure while logging is swallowed so it never stops the request from
+	                // being sent.
+	                try {
+	                    if (api.getLogLevel() == LogLevel.LOG_ALL) {
+	                        try {
+	                            String json = new u6.i_2().j(request);
+	                            ka.i_2.e("Gson().toJson(request)", json);
+	                            Log.d("AyanReq", "PaymentSendToBank:\n" + StringExtentionKt.toPrettyFormat(json));
+	                        } catch (Exception e) {
+	                            Log.d("AyanReq", "PaymentSendToBank:\n" + new u6.i_2().j(request));
+	                        }
+	                    }
+	                } catch (Exception e) {}
+	                // The response goes to the callback along with the chosen language and the
+	                // status.
+	                api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
+	                        .callApi(url, request, api.getHeaders()).u(new PaymentSendToBankCallback(wrappedRequest, acceptLanguage, status, api));
+	            } else {
+	                String string2 = "حداقل مبلغ برای افزایش اعتبار 10000ریال است";
+	                fragment.showMessage(string2);
+	            }
+	        }
+	        return y9.k_2.a;
+	    }
+
+	    // rethrows a checked exception without declaring it
+	    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+	        throw (T) thrown;
+	    }
+	}

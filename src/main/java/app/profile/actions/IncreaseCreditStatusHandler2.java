@@ -1,0 +1,34 @@
+package app.profile.actions;
+
+import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Wires the send-to-bank callbacks for the increase credit screen.
+ */
+public final class IncreaseCreditStatusHandler2 extends Lambda implements Function1 {
+    public final IncreaseCreditFragment fragment;
+
+    public IncreaseCreditStatusHandler2(IncreaseCreditFragment increaseCreditFragment) {
+        super(1);
+        this.fragment = increaseCreditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
+        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        // Only a success handler is registered, and it opens the payment link. No failure handler
+        // is set here.
+        ayanCallStatus.success(new PaymentLinkOpenHandler(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.profile.actions;
+
+import android.content.Context;
+
+import com.beldenia.model.api.PaymentSendToBankOutput;
+import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
+
+import utils.AppUtils;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Success handler for the send-to-bank call that opens the returned payment link.
+ */
+public final class PaymentLinkOpenHandler extends Lambda implements Function1 {
+  public final IncreaseCreditFragment fragment;
+
+  public PaymentLinkOpenHandler(IncreaseCreditFragment increaseCreditFragment) {
+    super(1);
+    this.fragment = increaseCreditFragment;
+  }
+
+  @Override
+  public final Object invoke(final Object obj) {
+    
+    WrappedPackage wrappedPackage = (WrappedPackage) obj;
+    
+    Intrinsics.f("it", wrappedPackage);
+    
+    AyanResponse response = wrappedPackage.getResponse();
+    // When the response or its parameters are null, no link is opened.
+    if (response != null) {
+      PaymentSendToBankOutput parameters = (PaymentSendToBankOutput) response.getParameters();
+      if (parameters != null) {
+        // The context is taken from the fragment at response time, not when the handler is
+        // created.
+        Context context = this.fragment.a0();
+        String paymentLink = parameters.getPaymentLink();
+        Intrinsics.f("paymentLink", paymentLink);
+        AppUtils.openLink(paymentLink, context);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,165 @@
+package app.profile.actions;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.beldenia.model.api.PaymentRefundInput;
+import com.beldenia.ui.fragment.profile.RefundCreditFragment;
+
+import app.text.UrlBuilder;
+import app.ui.binding.PaymentIbanFormBinding;
+import app.util.AppUtils;
+
+import app.functions.Function1;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends a PaymentRefund request for the amount typed into the refund form, going through token
+ * refresh first when needed.
+ */
+public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
+    public final RefundCreditFragment fragment;
+
+    public PaymentRefundCall(RefundCreditFragment refundCreditFragment) {
+        super(0);
+        this.fragment = refundCreditFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            RefundCreditFragment refundCreditFragment = this.fragment;
+            AyanApi appApi = refundCreditFragment.getAppApi();
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new RefundCreditCallConfig(refundCreditFragment));
+            // The amount is read from the text field when this runs, not when the action was
+            // created.
+            long amount = AppUtils.parseAmount(String.valueOf(((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).amountEt.getText()));
+            PaymentRefundInput paymentRefundInput = new PaymentRefundInput(amount);
+            // This is kept as Object so that string parameter mode can replace it with
+            // EscapedParameters.
+            Object input = paymentRefundInput;
+            String defaultBaseUrl = appApi.getDefaultBaseUrl();
+            Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
+            ja.a_2 getUserToken = appApi.getGetUserToken();
+            String token = null;
+            Object identity = null;
+            // An expired but present token is refreshed first and the call is retried afterwards.
+            if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue()
+                    && appApi.getRefreshToken() != null) {
+                ja.a_2<String> currentTokenGetter = appApi.getGetUserToken();
+                String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
+                // A null or empty token skips the refresh, and the request goes out with that
+                // token as it is.
+                if (currentToken != null && currentToken.length() != 0) {
+                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    if (refreshToken != null) {
+                        ja.a_2<String> refreshTokenGetter = appApi.getGetUserToken();
+                        refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                                new PaymentRefundCall2(appApi, status, paymentRefundInput, defaultBaseUrl));
+                    }
+                    // Returns before the configuration check, so this invocation sends nothing
+                    // itself.
+                    return y9.k_2.a;
+                }
+            }
+            Integer[] feed = appApi.getFeed();
+            String str22;
+            if (feed != null) {
+                str22 = PentKt.dePent(z9.i_2.o1(feed), null);
+            } else {
+                str22 = null;
+            }
+            // When a feed is set, its decoded value must equal the sign, or nothing is sent.
+            if (!ka.i_2.a(str22, appApi.getSign())) {
+                if (appApi.getFeed() != null) {
+                    throw new Exception("No configuration found.");
+                }
+            }
+            ka.r_2 objectRef = new ka.r_2<>();
+            Language language = Language.PERSIAN;
+            objectRef.c = language;
+            if (appApi.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) appApi.getHeaders().get("Accept-Language");
+                if (acceptLanguage != null) {
+                    // "ar" hashes to 3121 and "en" to 3241, and equals rules out collisions. Any
+                    // other value or null keeps Persian.
+                    int hashCode = acceptLanguage.hashCode();
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            language = Language.ENGLISH;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        language = Language.ARABIC;
+                    }
+                }
+                objectRef.c = language;
+            }
+            if (appApi.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
+            }
+            // Without a token getter the request has no identity. With one, the identity wraps
+            // whatever token it returns, even null.
+            if (appApi.getGetUserToken() != null) {
+                ja.a_2<String> userTokenGetter = appApi.getGetUserToken();
+                if (userTokenGetter != null) {
+                    token = userTokenGetter.invoke();
+                }
+                identity = new Identity(token);
+            }
+            if (appApi.getStringParameters()) {
+                String q = new Gson().toJson(input);
+                ka.i_2.e("Gson().toJson(input)", q);
+                input = new EscapedParameters(q, "PaymentRefund");
+            }
+            AyanRequest ayanRequest = new AyanRequest(identity, input);
+            // The url starts from the API's default base URL rather than a passed endpoint, so
+            // "base/" gives "base/PaymentRefund".
+            StringBuilder stringBuilder = UrlBuilder.builderOf(defaultBaseUrl);
+            String forceEndPoint = appApi.getForceEndPoint();
+            stringBuilder.append(forceEndPoint != null ? forceEndPoint : "PaymentRefund");
+            String url = stringBuilder.toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+            // Logging failures never stop the call.
+            try {
+                if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new Gson().toJson(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", json);
+                        StringBuilder stringBuilder2 = new StringBuilder();
+                        stringBuilder2.append("PaymentRefund");
+                        stringBuilder2.append(":\n");
+                        stringBuilder2.append(StringExtentionKt.toPrettyFormat(json));
+                        Log.d("AyanReq", stringBuilder2.toString());
+                    } catch (Exception unused) {
+                        // Falls back to unformatted JSON when pretty printing fails.
+                        Log.d("AyanReq", "PaymentRefund" + ":\n" + new Gson().toJson(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new PaymentRefundCallback(wrappedPackage, objectRef, status, appApi));
+            return y9.k_2.a;
+        } catch (Throwable throwable) {
+            // Any failure, including the configuration exception, reaches the caller unwrapped
+            // through sneakyThrow.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.profile.actions;
+
+import android.view.View;
+
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
+import com.beldenia.ui.fragment.profile.ProfileFragment;
+
+import app.ui.sheet.OneInputSheet;
+import ka.i_2;
+
+/**
+ * Type 0 opens DisabilityMoreDetailsFragment. Any other value opens OneInputSheet, whose
+ * submission goes to ProfileInputSubmitHandler for the same fragment.
+ */
+public final class ProfileActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final ProfileFragment fragment;
+
+    public ProfileActionClickListener(ProfileFragment profileFragment, int i) {
+        this.type = i;
+        this.fragment = profileFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        ProfileFragment profileFragment = this.fragment;
+        switch (i) {
+            case 0:
+                i_2.f("this$0", profileFragment);
+                profileFragment.openFragment(new DisabilityMoreDetailsFragment(), null);
+                return;
+            default:
+                i_2.f("this$0", profileFragment);
+                new OneInputSheet(profileFragment.getMainActivity(), new ProfileInputSubmitHandler(profileFragment)).show();
+                return;
+        }
+    }
+}

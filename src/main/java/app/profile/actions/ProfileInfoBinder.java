@@ -1,0 +1,34 @@
+package app.profile.actions;
+
+import com.beldenia.model.api.AccountIndividualInfoOutput;
+
+import app.ui.binding.ProfileBinding;
+
+import app.functions.Function1;
+
+/**
+ * Fills the profile views from an account info response, overwriting any text already shown.
+ */
+public final class ProfileInfoBinder extends ka.j_2 implements Function1 {
+    public final ProfileBinding binding;
+
+    public ProfileInfoBinder(ProfileBinding profileBinding) {
+        super(1);
+        this.binding = profileBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AccountIndividualInfoOutput accountIndividualInfoOutput = (AccountIndividualInfoOutput) obj;
+        ka.i_2.f("resp", accountIndividualInfoOutput);
+        ProfileBinding profileBinding = this.binding;
+        // First and last name are joined with one space, so "A" and "B" show as "A B".
+        profileBinding.fullNameTv.setText(accountIndividualInfoOutput.getFirstName() + " " + accountIndividualInfoOutput.getLastName());
+        // String.valueOf turns a null code or birth date into the text "null".
+        profileBinding.nationalCodeTv.setText(String.valueOf(accountIndividualInfoOutput.getNationalCode()));
+        profileBinding.birthDateTv.setText(String.valueOf(accountIndividualInfoOutput.getPersianBirthDate()));
+        profileBinding.fatherNameTv.setText(accountIndividualInfoOutput.getFatherName());
+        profileBinding.userNameTv.setText(accountIndividualInfoOutput.getUserName());
+        return y9.k_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.actions;
+
+import com.beldenia.ui.fragment.profile.RefundCreditFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefundCreditSuccessHandler2 extends Lambda implements Function1 {
+    public final RefundCreditFragment fragment;
+
+    public RefundCreditSuccessHandler2(RefundCreditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int privateValue = RefundCreditFragment.DEFAULT_VALUE;
+        this.fragment.refreshData();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.actions;
+
+import com.beldenia.ui.fragment.profile.RefundCreditFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+/**
+ * Sets up a call status so that a successful call is handled by RefundCreditSuccessHandler2 for
+ * this fragment.
+ */
+final public class RefundCreditSuccessHandler3 extends ka.j_2 implements Function1 {
+    public final RefundCreditFragment fragment;
+
+    public RefundCreditSuccessHandler3(RefundCreditFragment refundCreditFragment) {
+        super(1);
+        this.fragment = refundCreditFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
+        ayanCallStatus.success(new RefundCreditSuccessHandler2(fragment));
+        return y9.k_2.a;
+    }
+}

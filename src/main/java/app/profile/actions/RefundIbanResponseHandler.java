@@ -1,0 +1,56 @@
+package app.profile.actions;
+
+import com.beldenia.model.api.PaymentIbanOutput;
+import com.beldenia.ui.fragment.profile.RefundCreditFragment;
+
+import app.ui.binding.PaymentIbanFormBinding;
+
+import app.dialog.ChoiceDialog;
+
+import utils.AppUtils;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Success handler for the IBAN lookup. It opens the refund choice dialog, and nothing is shown
+ * when the response or its parameters are null.
+ */
+public final class RefundIbanResponseHandler extends Lambda implements Function1 {
+  public final RefundCreditFragment fragment;
+  public RefundIbanResponseHandler(RefundCreditFragment refundCreditFragment) {
+    super(1);
+    this.fragment = refundCreditFragment;
+  }
+
+  @Override
+  public final Object invoke(final Object obj) {
+    
+    WrappedPackage wrappedPackage = (WrappedPackage) obj;
+    RefundCreditFragment temp = this.fragment;
+    Intrinsics.f("it", wrappedPackage);
+    AyanResponse response = wrappedPackage.getResponse();
+    
+    if (response != null) {
+      PaymentIbanOutput parameters = (PaymentIbanOutput) response.getParameters();
+      if (parameters != null) {
+        
+        // The amount is read from the form when the response arrives, not when the request was
+        // sent. Commas are stripped before the dialog gets it.
+        new ChoiceDialog(temp.a0(),
+                AppUtils.removeCommas(String.valueOf(((PaymentIbanFormBinding)temp.getMainBinding()).amountEt.getText())),
+                parameters,
+                new PaymentRefundCall(this.fragment)).show();
+        
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,106 @@
+package app.quaderen.callbacks;
+
+import android.util.Log;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends the BaranehVochers request with a prepared call status; BaranehApiCallAction runs it as
+ * the continuation after a token refresh.
+ */
+public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final String baseUrl;
+    public final AyanCallStatus status;
+
+    public ApiCallAction(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.baseUrl = str;
+    }
+
+    @Override // ja.a_2
+    public final Object invoke() {
+        try {
+            Identity identity = null;
+            EscapedParameters escapedParameters = null;
+            Integer[] feed = this.api.getFeed();
+            // Fails only when a feed is set and its decoded form does not match the sign; with no
+            // feed the check passes.
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 objectRef = new ka.r_2();
+            Language language = Language.PERSIAN;
+            // Language defaults to Persian and changes only when an Accept-Language header is
+            // present.
+            objectRef.c = language;
+            if (this.api.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) this.api.getHeaders().get("Accept-Language");
+                Language language2 = language;
+                if (str != null) {
+                    int hashCode = str.hashCode();
+                    // Switches on String.hashCode: "ar" is 97*31+114 = 3121 and "en" is 101*31+110
+                    // = 3241, and equals guards against collisions. Any other value, or null,
+                    // keeps Persian.
+                    if (hashCode == 3121) {
+                        if (str.equals("ar")) {
+                            language2 = Language.ARABIC;
+                        }
+                    } else if (hashCode == 3241 && str.equals("en")) {
+                        language2 = Language.ENGLISH;
+                    }
+                }
+                objectRef.c = language2;
+            }
+            if (this.api.getCommonCallStatus() != null) {
+                this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+            }
+            // A request carries an identity only when a token supplier exists, and the token it
+            // returns may still be null.
+            if (this.api.getGetUserToken() != null) {
+                ja.a_2 getUserToken = this.api.getGetUserToken();
+                identity = new Identity(getUserToken != null ? (String) getUserToken.invoke() : null);
+            }
+            AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "BaranehVochers") : escapedParameters);
+            String forceEndPoint = this.api.getForceEndPoint();
+            // The endpoint is appended to baseUrl with no separator; forceEndPoint, when set,
+            // replaces the default name.
+            String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "BaranehVochers" : forceEndPoint).toString();
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            try {
+                // Logging runs only at LOG_ALL; a pretty-print failure falls back to the raw JSON,
+                // and any other logging error is swallowed so the request still goes out.
+                if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", json);
+                        Log.d("AyanReq", "BaranehVochers:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception unused) {
+                        Log.d("AyanReq", "BaranehVochers:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception unused2) {
+            }
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new ApiResponseHandler(wrappedPackage, objectRef, this.status, this.api, "BaranehVochers"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

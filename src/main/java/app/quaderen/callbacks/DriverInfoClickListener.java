@@ -1,0 +1,44 @@
+package app.quaderen.callbacks;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.ui.binding.DriverDetailsBinding;
+
+import app.util.ViewUtils;
+
+/**
+ * Click handler for the driver details section; type 0 collapses it, and any other value forwards
+ * to the expand button.
+ */
+public final class DriverInfoClickListener implements View.OnClickListener {
+    public final DriverDetailsBinding binding;
+    public final int type;
+
+    public DriverInfoClickListener(DriverDetailsBinding driverDetailsBinding, int i) {
+        this.type = i;
+        this.binding = driverDetailsBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                DriverDetailsBinding driverDetailsBinding = this.binding;
+                ka.i_2.f("$this_accessViews", driverDetailsBinding);
+                RelativeLayout relativeLayout = driverDetailsBinding.driverInfoLayout;
+                ka.i_2.e("driverInfoRl", relativeLayout);
+                ViewUtils.hide(relativeLayout);
+                // The button is set to the opposite of expandCheck's state, not toggled from its
+                // own.
+                driverDetailsBinding.expandButton.setChecked(!driverDetailsBinding.expandCheck.isChecked());
+                return;
+            default:
+                DriverDetailsBinding driverDetailsBinding2 = this.binding;
+                ka.i_2.f("$this_accessViews", driverDetailsBinding2);
+                // Delegates, so the expand button's own listener handles the change.
+                driverDetailsBinding2.expandButton.performClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.quaderen.callbacks;
+
+import android.widget.LinearLayout;
+
+import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
+import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
+
+import app.functions.Function1;
+
+import app.ui.binding.ReceiverDetailsBinding;
+import unnamed.ViewUtils;
+
+/**
+ * Receives the voucher id, hides the receiver picker and opens the confirmation screen.
+ */
+public final class OpenConfirmationFromReceiver extends ka.j_2 implements Function1 {
+    public final ReceiverDetailsBinding views;
+    public final ReceiverDetailsFragment receiverFragment;
+
+    public OpenConfirmationFromReceiver(ReceiverDetailsBinding receiverDetailsBinding, ReceiverDetailsFragment receiverDetailsFragment) {
+        super(1);
+        this.views = receiverDetailsBinding;
+        this.receiverFragment = receiverDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value can arrive as any Number and is narrowed with longValue.
+        invoke(((Number) obj).longValue());
+        return y9.k_2.a;
+    }
+
+    public final void invoke(long j) {
+        LinearLayout h = this.views.selectReceiverRl;
+        ka.i_2.e("selectReceiverRl", h);
+        ViewUtils.hide(h);
+        QuaderenConfirmationFragment quaderenConfirmationFragment = new QuaderenConfirmationFragment();
+        // The same voucherInput and headers references are handed over, so changes made on the
+        // confirmation screen reach the receiver fragment's objects.
+        quaderenConfirmationFragment.voucherInput = this.receiverFragment.voucherInput;
+        quaderenConfirmationFragment.voucherId = j;
+        quaderenConfirmationFragment.requestParams = this.receiverFragment.headers;
+        this.receiverFragment.openFragment(quaderenConfirmationFragment, null);
+    }
+}

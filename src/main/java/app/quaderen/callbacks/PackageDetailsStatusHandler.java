@@ -1,0 +1,30 @@
+package app.quaderen.callbacks;
+
+import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers only a success handler, PrerequisitesResponseHandler for this fragment. No other
+ * outcome is set up here.
+ */
+public final class PackageDetailsStatusHandler extends Lambda implements Function1 {
+  public final PackageDetailsFragment fragment;
+
+  public PackageDetailsStatusHandler(PackageDetailsFragment packageDetailsFragment) {
+    super(1);
+    this.fragment = packageDetailsFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
+    ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+    ayanCallStatus.success(new PrerequisitesResponseHandler(this.fragment));
+    return Unit.INSTANCE;
+  }
+}

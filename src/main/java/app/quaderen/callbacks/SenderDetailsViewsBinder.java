@@ -1,0 +1,45 @@
+package app.quaderen.callbacks;
+
+import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
+
+import app.adapter.ViewClickListener;
+import app.ui.binding.SenderDetailsBinding;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Wires every click target on the sender screen. The integer passed to each listener selects that
+ * listener's behaviour, so the values must match the target.
+ */
+public final class SenderDetailsViewsBinder extends Lambda implements Function1 {
+   public final SenderDetailsFragment fragment;
+
+   @Override
+   public final Object invoke(Object o) {
+      SenderDetailsBinding binding = (SenderDetailsBinding)o;
+      Intrinsics.f("$this$accessViews", binding);
+      binding.firstOption.setOnClickListener(new SenderInfoClickListener(binding, 0));
+      binding.editButton.setOnClickListener(new SenderDetailsClickListener(binding, this.fragment, 0));
+      // Tapping an option's label forwards the click to the matching option, 0 for the first and 1
+      // for the second.
+      binding.firstOptionLabel.setOnClickListener(new PerformClickListener(binding, 0));
+      binding.secondOption.setOnClickListener(new SenderInfoClickListener(binding, 1));
+      // The add button uses the two-argument constructor, unlike edit (mode 0) and confirm (mode
+      // 2).
+      binding.addButton.setOnClickListener(new SenderDetailsClickListener(this.fragment, binding));
+      binding.secondOptionLabel.setOnClickListener(new PerformClickListener(binding, 1));
+      binding.mapButton.setOnClickListener(new ViewClickListener(10, this.fragment, binding));
+      binding.confirmButton.setOnClickListener(new SenderDetailsClickListener(binding, this.fragment, 2));
+      return Unit.a;
+   }
+
+   public SenderDetailsViewsBinder(SenderDetailsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+}

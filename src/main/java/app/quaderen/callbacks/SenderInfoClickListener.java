@@ -1,0 +1,45 @@
+package app.quaderen.callbacks;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.ui.binding.SenderDetailsBinding;
+
+/**
+ * One listener class for two sender-details clicks, chosen by type.
+ */
+public final class SenderInfoClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final SenderDetailsBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        SenderDetailsBinding binding = this.binding;
+        switch (type) {
+            case 0: {
+                ka.i_2.f("$this_accessViews", binding);
+                RelativeLayout senderInfoRl = binding.senderInfoRl;
+                ka.i_2.e("senderInfoRl", senderInfoRl);
+                unnamed.a_2.I0(senderInfoRl);
+                // Keeps otherSenderCb opposite to sameSenderCb.
+                binding.otherSenderCb.setChecked(!binding.sameSenderCb.isChecked());
+                return;
+            }
+            // Any type other than 0 forwards the click to otherSenderCb, so that box's own
+            // listener does the work.
+            default: {
+                ka.i_2.f("$this_accessViews", binding);
+                binding.otherSenderCb.performClick();
+                return;
+            }
+        }
+    }
+
+    public SenderInfoClickListener(SenderDetailsBinding senderDetailsBinding, int type) {
+        this.type = type;
+        binding = senderDetailsBinding;
+    }
+}

@@ -1,0 +1,43 @@
+package app.quaderen.callbacks;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+
+import app.ui.binding.VehicleDetailsBinding;
+import app.views.ViewUtils;
+
+/**
+ * One listener class for two views. A which of 0 mirrors the plate check box, and any other value
+ * forwards the click to the switch.
+ */
+public final class ToggleCheckClickListener implements View.OnClickListener {
+  public final VehicleDetailsBinding binding;
+  public final int which;
+
+  public ToggleCheckClickListener(VehicleDetailsBinding vehicleDetailsBinding, int i) {
+    this.which = i;
+    this.binding = vehicleDetailsBinding;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    VehicleDetailsBinding vehicleDetailsBinding = this.binding;
+    switch (which) {
+      case 0:
+        ka.i_2.f("$this_accessViews", vehicleDetailsBinding);
+        CompoundButton checkBox = vehicleDetailsBinding.plateCheckBox;
+        // The switch is set to the opposite of the check box. The plate frame's selected state
+        // then follows the check box.
+        vehicleDetailsBinding.toggleSwitch.setChecked(!checkBox.isChecked());
+        FrameLayout frameLayout = vehicleDetailsBinding.plateNumberFrame;
+        ka.i_2.e("plateNumberFr", frameLayout);
+        ViewUtils.setSelectedState(frameLayout, checkBox.isChecked());
+        return;
+      default:
+        ka.i_2.f("$this_accessViews", vehicleDetailsBinding);
+        vehicleDetailsBinding.toggleSwitch.performClick();
+        return;
+    }
+  }
+}

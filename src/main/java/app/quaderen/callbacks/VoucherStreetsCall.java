@@ -1,0 +1,117 @@
+package app.quaderen.callbacks;
+
+import android.util.Log;
+
+import com.beldenia.model.api.BaranehVocherStreetsInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends the BaranehVocherStreets request through the given AyanApi and hands the reply to a
+ * VoucherStreetsCallback with the chosen language and status.
+ */
+public final class VoucherStreetsCall extends ka.j_2 implements ja.a_2 {
+
+    public final AyanApi api;
+
+    public final AyanCallStatus status;
+
+    public final Object input;
+
+    public final String serviceName;
+
+    @Override
+    public final Object invoke() {
+        try {
+            // The decoded feed has to match the signature unless no feed is set.
+            Integer[] feed = api.getFeed();
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+
+            ka.r_2 languageRef = new ka.r_2<>();
+            // Persian is the default; only an Accept-Language of exactly "ar" or "en" changes it.
+            languageRef.c = Language.PERSIAN;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) api.getHeaders().get("Accept-Language");
+                if (str != null) {
+                    // Hashes come first, then equals, because other strings can share a hash; "ar"
+                    // is 97*31+114 = 3121 and "en" is 101*31+110 = 3241.
+                    switch (str.hashCode()) {
+                        case 3121:
+                            if (str.equals("ar")) {
+                                languageRef.c = Language.ARABIC;
+                            }
+                            break;
+                        case 3241:
+                            if (str.equals("en")) {
+                                languageRef.c = Language.ENGLISH;
+                            }
+                            break;
+                    }
+                }
+            }
+            // The API-wide common status is copied onto this call's status only when one is set.
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            ja.a_2<String> getUserToken;
+            // Without a token provider there is no identity; with one, the token is read on every
+            // call.
+            Identity identity = api.getGetUserToken() != null ? new Identity((getUserToken = api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
+            // With string parameters on, the input is sent as escaped JSON tagged with the
+            // endpoint name; otherwise the input object goes as is.
+            Object parameters = api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "BaranehVocherStreets") : input;
+            AyanRequest ayanRequest = new AyanRequest(identity, parameters);
+            String forceEndPoint = api.getForceEndPoint();
+            // A forced endpoint changes only the path; logs and the callback keep
+            // "BaranehVocherStreets".
+            String endPoint = forceEndPoint != null ? forceEndPoint : "BaranehVocherStreets";
+            // Plain concatenation, so serviceName must carry any trailing separator.
+            String fullPath = serviceName + endPoint;
+            WrappedPackage wp = androidx.fragment.app.a_2.f(fullPath, ayanRequest, status);
+            // Logging exceptions are swallowed so they do not stop the request.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", json);
+                        Log.d("AyanReq", "BaranehVocherStreets".concat(":\n") + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "BaranehVocherStreets:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // The transport is rebuilt from the API's settings on every call.
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VoucherStreetsCallback(wp, languageRef, status, api, "BaranehVocherStreets"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Every throwable, including the configuration exception, reaches the caller
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public VoucherStreetsCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, BaranehVocherStreetsInput baranehVocherStreetsInput, String str) {
+        super(0);
+        api = ayanApi;
+        status = ayanCallStatus;
+        input = baranehVocherStreetsInput;
+        serviceName = str;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

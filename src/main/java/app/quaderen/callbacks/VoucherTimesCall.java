@@ -1,0 +1,110 @@
+package app.quaderen.callbacks;
+
+import android.util.Log;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Sends the input-less BaranehVocherTimes request through the given AyanApi and hands the reply to
+ * a VoucherTimesCallback with the chosen language and status.
+ */
+public final class VoucherTimesCall extends ka.j_2 implements ja.a_2 {
+
+    public final AyanApi api;
+
+    public final AyanCallStatus status;
+
+    public final String serviceName;
+
+    @Override
+    public final Object invoke() {
+        try {
+            // The decoded feed has to match the signature unless no feed is set.
+            Integer[] feed = api.getFeed();
+            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+
+            ka.r_2 languageRef = new ka.r_2<>();
+            // Persian is the default; only an Accept-Language of exactly "ar" (hash 97*31+114 =
+            // 3121) or "en" (hash 101*31+110 = 3241) changes it.
+            languageRef.c = Language.PERSIAN;
+            if (api.getHeaders().containsKey("Accept-Language")) {
+                String str = (String) api.getHeaders().get("Accept-Language");
+                if (str != null) {
+                    switch (str.hashCode()) {
+                        // Equals is still checked because other strings can share the same hash.
+                        case 3121:
+                            if (str.equals("ar")) {
+                                languageRef.c = Language.ARABIC;
+                            }
+                            break;
+                        case 3241:
+                            if (str.equals("en")) {
+                                languageRef.c = Language.ENGLISH;
+                            }
+                            break;
+                    }
+                }
+            }
+            // The API-wide common status is copied onto this call's status only when one is set.
+            if (api.getCommonCallStatus() != null) {
+                status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+            }
+            ja.a_2<String> getUserToken;
+            // Without a token provider there is no identity; with one, the token is read on every
+            // call.
+            Identity identity = api.getGetUserToken() != null ? new Identity((getUserToken = api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
+            // There is no input: parameters are null, or with string parameters on, an escaped
+            // serialization of null tagged "BaranehVocherTimes".
+            AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "BaranehVocherTimes") : null);
+            String forceEndPoint = api.getForceEndPoint();
+            // A forced endpoint changes only the path; logs and the callback keep
+            // "BaranehVocherTimes".
+            String endPoint = forceEndPoint != null ? forceEndPoint : "BaranehVocherTimes";
+            String fullPath = serviceName + endPoint;
+            WrappedPackage wp = androidx.fragment.app.a_2.f(fullPath, ayanRequest, status);
+            // Logging exceptions are swallowed so they do not stop the request.
+            try {
+                if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", json);
+                        Log.d("AyanReq", "BaranehVocherTimes".concat(":\n") + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "BaranehVocherTimes:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // The transport is rebuilt from the API's settings on every call.
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VoucherTimesCallback(wp, languageRef, status, api, "BaranehVocherTimes"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Every throwable, including the configuration exception, reaches the caller
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public VoucherTimesCall(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
+        super(0);
+        api = ayanApi;
+        status = ayanCallStatus;
+        serviceName = str;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.quaderen.callbacks;
+
+import com.beldenia.model.api.TitleIDItem;
+import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment;
+
+import app.ui.binding.PackageDetailsBinding;
+
+import app.functions.Function1;
+
+/**
+ * Applies a picked weight item: shows its title, stores its ID on the package input and records
+ * the title under the "weight" header key.
+ */
+public final class WeightPickHandler extends ka.j_2 implements Function1 {
+
+    public final PackageDetailsBinding binding;
+
+    public final PackageDetailsFragment packageFragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        TitleIDItem titleIDItem = (TitleIDItem) obj;
+        ka.i_2.f("it", titleIDItem);
+        binding.weightTv.setText(titleIDItem.getTitle());
+        // The package input keeps only the ID; the readable title is kept separately in headers.
+        packageFragment.input.getPackage().setWeightTypeID(titleIDItem.getID());
+        packageFragment.headers.put("weight", titleIDItem.getTitle());
+        return y9.k_2.a;
+    }
+
+    public WeightPickHandler(PackageDetailsBinding packageDetailsBinding, PackageDetailsFragment packageDetailsFragment) {
+        super(1);
+        binding = packageDetailsBinding;
+        packageFragment = packageDetailsFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.signup;
+
+import com.beldenia.ui.fragment.login.VerifyActivationCodeFragment;
+
+import app.ui.binding.VerifyActivationCodeBinding;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.core.Unit;
+
+/**
+ * Gates the verify-code submit button on the typed code's length.
+ */
+public final class ActivationCodeWatcher extends Lambda implements Function1 {
+    public final VerifyActivationCodeBinding binding;
+    public final VerifyActivationCodeFragment fragment;
+    public ActivationCodeWatcher(VerifyActivationCodeBinding binding, VerifyActivationCodeFragment verifyactivationcodefragment) {
+        super(1);
+        this.binding = binding;
+        this.fragment = verifyactivationcodefragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String str = (String) value;
+        Intrinsics.f("it", str);
+        // Submit enables at four or more characters, but the keyboard hides only at exactly four.
+        this.binding.submitButton.setEnabled(str.length() >= 4);
+        if (str.length() == 4) {
+            this.fragment.hideKeyboard();
+        }
+        return Unit.INSTANCE;
+    }
+}

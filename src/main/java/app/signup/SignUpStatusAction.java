@@ -1,0 +1,33 @@
+package app.signup;
+
+import com.beldenia.ui.fragment.login.SignUpConfirmCodeFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.core.Unit;
+
+/**
+ * Configures a call status so success goes to SignUpSuccessAction. A new handler is made per call
+ * so it keeps this fragment.
+ */
+public final class SignUpStatusAction extends Lambda implements Function1 {
+    public final SignUpConfirmCodeFragment fragment;
+
+    public SignUpStatusAction(SignUpConfirmCodeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AyanCallStatus status = (AyanCallStatus) value;
+        Intrinsics.f("$this$AyanCallStatus", status);
+        status.success(new SignUpSuccessAction(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.signup;
+
+import app.ui.binding.VerifyActivationCodeBinding;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.core.Unit;
+
+public final class StartResendTimerAction extends Lambda implements Function1 {
+
+    public static final StartResendTimerAction instance = new StartResendTimerAction();
+
+    public StartResendTimerAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VerifyActivationCodeBinding binding = (VerifyActivationCodeBinding) obj;
+        Intrinsics.f("$this$accessViews", binding);
+        // Each call starts a new timer without cancelling an earlier one. Two calls would run two
+        // countdowns on the same views.
+        new ResendCodeTimer(binding).start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.swipe;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beldenia.R;
+
+import app.functions.p_2;
+
+import java.util.List;
+
+import app.adapter.ViewClickListener;
+
+import unnamed.ViewUtils;
+
+import y9.k_2;
+
+/**
+ * Always uses the wrapped row layout, since hasRowLayout is final and returns true. Only the row
+ * at selectedPosition shows its details.
+ */
+public abstract class ExpandableAdapter<T, RowLayout extends c1.a_2> extends ViewBindingAdapter<T, RowLayout> {
+    public final boolean expandable;
+
+    public abstract void prepareRow();
+
+    public abstract void updateDetails();
+
+    public int selectedPosition;
+
+    public ExpandableAdapter(List<? extends T> items, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+        super(items, callback);
+        this.expandable = true;
+    }
+
+    public void setDetailsVisible(BindingViewHolder<T, RowLayout> holder, boolean visible) {
+        // prepareRow and updateDetails run before visibility changes. Rows lacking detailsLl keep
+        // their current state.
+        prepareRow();
+        updateDetails();
+        View detailsView = holder.c.findViewById(R.id.detailsLl);
+        if (detailsView != null) {
+            ViewUtils.setVisible(detailsView, visible);
+        }
+    }
+
+    @Override
+    public final boolean hasRowLayout() {
+        return true;
+    }
+
+    @Override
+    public BindingViewHolder<T, RowLayout> j(ViewGroup parent, int viewType) {
+        BindingViewHolder<T, RowLayout> holder = super.j(parent, viewType);
+        prepareRow();
+        View view = holder.c;
+        // This view's clicks go to ViewClickListener instead of the item callback.
+        holder.setClickListener(view, new ViewClickListener(this, holder));
+        return holder;
+    }
+
+    public void bindRow(BindingViewHolder<T, RowLayout> holder, int position) {
+        bindItem(holder, position);
+        // selectedPosition defaults to 0, so the first row shows its details until the value
+        // changes.
+        setDetailsVisible(holder, position == this.selectedPosition);
+    }
+}

@@ -1,0 +1,33 @@
+package app.swipe;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.R;
+
+import app.functions.Function1;
+
+import ka.j_2;
+
+/**
+ * Stateless and shared through INSTANCE. Returns the row's foregroundRl, or null when the holder,
+ * its c view or that layer is missing.
+ */
+public final class ForegroundViewFinder extends j_2 implements Function1 {
+    public static final ForegroundViewFinder INSTANCE = new ForegroundViewFinder();
+
+    public ForegroundViewFinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        RecyclerView.b0_2 viewHolder = (RecyclerView.b0_2) o;
+        View view;
+        if (viewHolder != null && (view = viewHolder.c) != null) {
+            return view.findViewById(R.id.foregroundRl);
+        }
+        return null;
+    }
+}

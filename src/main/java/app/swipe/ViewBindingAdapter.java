@@ -1,0 +1,67 @@
+package app.swipe;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.beldenia.R;
+
+import app.databinding.RootLayoutBinding;
+
+import app.functions.p_2;
+
+import java.util.List;
+
+import y9.k_2;
+
+/**
+ * Creates holders from the subclass's binding inflater. The row is either used alone or wrapped in
+ * a shared layout with background and foreground layers.
+ */
+public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends SwipeAdapter<T, BindingViewHolder<T, RowLayout>> {
+    public abstract p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> getBindingInflater();
+
+    public ViewBindingAdapter(List<? extends T> list, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+        super(list, callback);
+    }
+
+    public boolean hasRowLayout() {
+        return false;
+    }
+
+    @Override
+    public BindingViewHolder<T, RowLayout> j(ViewGroup parent, int viewType) {
+        RowLayout rowLayout;
+        // The row binding is inflated into foregroundRl and wrapped in RootLayoutBinding. The
+        // wrapper becomes the holder's whole view.
+        if (hasRowLayout()) {
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_common_view_holder, parent, false);
+            // missingId tracks the lookup in progress, so the exception names the first id that
+            // was not found.
+            int missingId = R.id.backgroundRl;
+            RelativeLayout backgroundLayout = (RelativeLayout) rootView.findViewById(missingId);
+            if (backgroundLayout != null) {
+                missingId = R.id.foregroundRl;
+                RelativeLayout foregroundLayout = (RelativeLayout) rootView.findViewById(missingId);
+                if (foregroundLayout != null) {
+                    RootLayoutBinding rootLayoutBinding = new RootLayoutBinding((RelativeLayout) rootView, backgroundLayout, foregroundLayout);
+                    p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater = getBindingInflater();
+                    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                    // Passing foregroundLayout as parent gives the row layout params from it.
+                    // attachToRoot is false, so the row is added explicitly on the next line.
+                    rowLayout = bindingInflater.c(inflater, foregroundLayout, Boolean.FALSE);
+                    foregroundLayout.addView(rowLayout.getRoot());
+                    return new BindingViewHolder<>(rootLayoutBinding, rowLayout, this.callback);
+                }
+            }
+            // Reached when backgroundRl or foregroundRl is absent from the inflated layout.
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        }
+        p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater2 = getBindingInflater();
+        LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
+        rowLayout = bindingInflater2.c(inflater2, parent, Boolean.FALSE);
+        // Without a wrapper, the row binding serves as both the whole view and the row binding.
+        return new BindingViewHolder<>(rowLayout, rowLayout, this.callback);
+    }
+}

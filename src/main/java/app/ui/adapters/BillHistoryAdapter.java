@@ -1,0 +1,59 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.car.handlers.TrafficFineHistoryClick;
+import app.swipe.BindingViewHolder;
+import app.swipe.ViewBindingAdapter;
+import app.ui.binding.RowHistoryBinding;
+
+import com.beldenia.ui.fragment.belronex.model.api.PaymentObject;
+import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
+
+import app.functions.p_2;
+
+import utils.AppUtils;
+
+import unnamed.ViewUtils;
+
+import java.util.List;
+
+import ka.i_2;
+
+/**
+ * Binds one history row per PaymentObject. Every item needs a non-null bill, because each bound
+ * field reads from it.
+ */
+public final class BillHistoryAdapter extends ViewBindingAdapter<PaymentObject, RowHistoryBinding> {
+    public BillHistoryAdapter(List bills, TrafficFineHistoryClick historyClick) {
+        super(bills, historyClick);
+        i_2.f("bills", bills);
+    }
+
+    @Override
+    public final void i(RecyclerView.b0_2 holder, int position) {
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        bindHolder(bindingHolder, position);
+        PaymentObject item = currentItems.get(position);
+        RowHistoryBinding binding = (RowHistoryBinding) bindingHolder.rowBinding;
+        binding.billIconIv.setImageResource(AppUtils.getBillIconRes(item.getBill().getBillType()));
+        binding.dateTv.setText(item.getBill().getTransactionDateTime());
+        binding.billAmountTv.setText(ViewUtils.formatAmount(item.getBill().getAmount()));
+        InquiryHistory inquiry = item.getInquiry();
+        String str;
+        // Without an inquiry description, the transaction time is shown here too. setText always
+        // runs, so a recycled row never keeps its old description.
+        if (inquiry == null || (str = inquiry.getDescription()) == null) {
+            str = item.getBill().getTransactionDateTime();
+        }
+        binding.inquiryDescriptionTv.setText(str);
+    }
+
+    @Override
+    public final p_2<LayoutInflater, ViewGroup, Boolean, RowHistoryBinding> getBindingInflater() {
+        return HistoryRowInflater.INSTANCE;
+    }
+}

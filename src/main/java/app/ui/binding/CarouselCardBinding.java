@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.synnapps.carouselview.CarouselView;
+
+import c1.a_2;
+
+/**
+ * getRoot returns the CardView; the carousel is exposed only as a public field.
+ */
+public final class CarouselCardBinding implements a_2 {
+   public final CarouselView carousel;
+   public final CardView root;
+
+   public CarouselCardBinding(CardView root, CarouselView carousel) {
+      this.root = root;
+      this.carousel = carousel;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+
+public final class ConstraintImageBinding2 implements a_2 {
+   public final AppCompatImageView imageView;
+   public final ConstraintLayout root;
+
+   public ConstraintImageBinding2(ConstraintLayout root, AppCompatImageView imageView) {
+      this.root = root;
+      this.imageView = imageView;
+   }
+
+   /**
+    * getRoot returns the ConstraintLayout; the image view is reachable only through its public
+    * field.
+    */
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+
+public final class ConstraintTextBinding implements a_2 {
+   public final ConstraintLayout root;
+   public final AppCompatTextView textView;
+
+   public ConstraintTextBinding(ConstraintLayout root, AppCompatTextView textView) {
+      this.root = root;
+      this.textView = textView;
+   }
+
+   /**
+    * getRoot returns the ConstraintLayout; the text view is only reachable through its public
+    * field.
+    */
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

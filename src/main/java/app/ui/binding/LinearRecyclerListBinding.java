@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.a_2;
+
+/**
+ * Same fields and getRoot as LinearRecyclerBinding: a LinearLayout root plus one RecyclerView.
+ */
+public final class LinearRecyclerListBinding implements a_2 {
+   public final RecyclerView recyclerView;
+   public final LinearLayout root;
+
+   public LinearRecyclerListBinding(LinearLayout root, RecyclerView recyclerView) {
+      this.root = root;
+      this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.a_2;
+
+public final class RecyclerPanelBinding2 implements a_2 {
+   public final RecyclerView recyclerView;
+   public final LinearLayout root;
+
+   public RecyclerPanelBinding2(LinearLayout root, RecyclerView recyclerView) {
+      this.root = root;
+      this.recyclerView = recyclerView;
+   }
+
+   /**
+    * getRoot returns the LinearLayout, not the recycler, which is available through its public
+    * field.
+    */
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.R;
+
+import c1.a_2;
+
+public final class SelectCarSheetBinding implements a_2 {
+   public final RecyclerView carsRecycler;
+   public final ProgressBar progressBar;
+   public final ConstraintLayout root;
+   public final AppCompatTextView titleText;
+
+   /**
+    * Parameter order differs from field order: progress bar and title come first, then root, then
+    * the recycler.
+    */
+   public SelectCarSheetBinding(ProgressBar progressBar, AppCompatTextView titleText, ConstraintLayout root, RecyclerView carsRecycler) {
+      this.root = root;
+      this.carsRecycler = carsRecycler;
+      this.progressBar = progressBar;
+      this.titleText = titleText;
+   }
+
+   /**
+    * Inflates with no parent; carsRv, progressbar and titleTv must all exist or a
+    * NullPointerException names the first missing one.
+    */
+   public static SelectCarSheetBinding inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.bottom_sheet_select_car, null, false);
+      int id = R.id.carsRv;
+      RecyclerView carsRecycler = (RecyclerView) n3.a_2.q(R.id.carsRv, root);
+      if (carsRecycler != null) {
+         id = R.id.progressbar;
+         ProgressBar progressBar = (ProgressBar) n3.a_2.q(R.id.progressbar, root);
+         if (progressBar != null) {
+            id = R.id.titleTv;
+            AppCompatTextView titleText = (AppCompatTextView) n3.a_2.q(R.id.titleTv, root);
+            if (titleText != null) {
+               // Arguments follow the constructor's order, not the lookup order.
+               return new SelectCarSheetBinding(progressBar, titleText, (ConstraintLayout) root, carsRecycler);
+            }
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: "
+            .concat(root.getResources().getResourceName(id)));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

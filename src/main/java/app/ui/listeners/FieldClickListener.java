@@ -1,0 +1,104 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import unnamed.ViewUtils;
+
+/**
+ * Stateless listener: the mode alone picks a fixed event name. No view or fragment state is read,
+ * and the view argument is ignored.
+ */
+public final class FieldClickListener implements View.OnClickListener {
+    public final int mode;
+
+    // Logs a click event named after the tapped field.
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 and 8 log the same "shahrdari_logo" event. Mode 1 and any value outside 0–8 log
+        // nothing.
+        switch (mode) {
+            case 0: {
+                final int i = BaseFragment.selectedTab;
+                String event = yc.h.N1(yc.h.N1("shahrdari_logo", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                // Logging is skipped, not queued, while firebaseAnalytics is null. Clicks made
+                // before it is set leave no record.
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            // Mode 1 shares the default branch, so adding a field for mode 1 means giving it its
+            // own case.
+            case 1:
+            default:
+                break;
+            case 2: {
+                String event = yc.h.N1(yc.h.N1("father_name", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 3: {
+                String event = yc.h.N1(yc.h.N1("mobile", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 4: {
+                String event = yc.h.N1(yc.h.N1("email", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 5: {
+                String event = yc.h.N1(yc.h.N1("sheba", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 6: {
+                String event = yc.h.N1(yc.h.N1("address", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 7: {
+                String event = yc.h.N1(yc.h.N1("national_code", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+            case 8: {
+                String event = yc.h.N1(yc.h.N1("shahrdari_logo", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Unlike the other click listeners here, this one keeps no fragment reference.
+     */
+    public FieldClickListener(int i) {
+        this.mode = i;
+    }
+
+}

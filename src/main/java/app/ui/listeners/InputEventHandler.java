@@ -1,0 +1,112 @@
+package app.ui.listeners;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.util.Log;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding.AddVehicleBinding;
+import app.ui.binding.VehicleDetailsBinding;
+
+import com.goodiebag.pinview.Pinview;
+import com.beldenia.base.BaseMapFragment;
+
+/**
+ * The type of target depends on the callback. It is a ja.a_2 callback for scrolling, a
+ * BaseMapFragment for d, and a VehicleDetailsBinding or AddVehicleBinding for pin entry.
+ */
+public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pinview.PinViewEventListener, androidx.lifecycle.p_2 {
+    public final int mode;
+
+    public final Object target;
+
+    // Invokes the callback once the view is scrolled to the bottom.
+    @Override
+    public final void a(NestedScrollView scrollView, int scrollY) {
+        ja.a_2 function0 = (ja.a_2)target;
+        ka.i_2.f("$callback", function0);
+        if(scrollView != null) {
+            Log.d("scrollY", String.valueOf(scrollY));
+            Log.d("v.measuredHeight", String.valueOf(scrollView.getMeasuredHeight()));
+            Log.d("v.getChildAt(0)", String.valueOf(scrollView.getChildAt(0).getMeasuredHeight()));
+            // Exact match only. With a child 1800 px tall in a 600 px view, this fires only at
+            // scrollY 1200, and again each time that offset is reported. Content shorter than the
+            // view gives a negative target, so it never fires. getChildAt(0) assumes the view has
+            // a child.
+            if(scrollY == scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
+                function0.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        androidx.fragment.app.a_2.k(target);
+        androidx.lifecycle.j_2 value = (androidx.lifecycle.j_2)obj;
+        ka.i_2.f("this$0", null);
+        throw null;
+    }
+
+    // Asks the user to resolve the location settings when resolution is required.
+    @Override
+    public final void d(Exception exception) {
+        BaseMapFragment baseMapFragment = (BaseMapFragment)target;
+        final int i = BaseMapFragment.DEFAULT_INT;
+        ka.i_2.f("this$0", baseMapFragment);
+        ka.i_2.f("e", exception);
+        // The exception must be an e3.b_2, or this cast throws ClassCastException.
+        if(((e3.b_2)exception).c.d == 6) {
+            // A SendIntentException is caught and dropped, so the user sees no dialog and nothing
+            // is logged.
+            try {
+                e3.b_2 resolvable = (e3.g_2)exception;
+                ComponentActivity componentActivity = baseMapFragment.getMainActivity();
+                int requestCode = baseMapFragment.getRequestCode();
+                PendingIntent pendingIntent = resolvable.c.f;
+                // Without a pending intent, nothing is shown. The result comes back to the main
+                // activity under getRequestCode().
+                if(pendingIntent != null) {
+                    g3.m.h(pendingIntent);
+                    componentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
+                }
+            }
+            catch(IntentSender.SendIntentException sendIntentException) {
+            }
+        }
+    }
+
+    @Override
+    public final void onDataEntered(Pinview pinview, boolean z) {
+        int type = this.mode;
+        Object obj = this.target;
+        // Mode 2 submits once 2 characters are entered. Every other mode moves focus to
+        // nextPinview at 3 characters.
+        switch(type) {
+            case 2: {
+                ka.i_2.f("$this_accessViews", ((VehicleDetailsBinding)obj));
+                if(pinview.getValue().length() != 2) {
+                    break;
+                }
+                // Focus is cleared before performClick runs the submit listener synchronously.
+                pinview.clearFocus();
+                ((VehicleDetailsBinding)obj).submitButton.performClick();
+                break;
+            }
+            default: {
+                ka.i_2.f("$this_accessViews", ((AddVehicleBinding)obj));
+                if(pinview.getValue().length() != 3) {
+                    break;
+                }
+                pinview.clearFocus();
+                ((AddVehicleBinding)obj).nextPinview.requestFocus();
+            }
+        }
+    }
+
+    public InputEventHandler(int i, Object object) {
+        this.mode = i;
+        this.target = object;
+    }
+}

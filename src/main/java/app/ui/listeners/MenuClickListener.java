@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.binding.NavDrawerBinding;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.model.ProductItemKt;
+
+import unnamed.ViewUtils;
+
+/**
+ * Click listener chosen by mode. Mode 0 logs "hamburger_menu" and then calls the drawer of the
+ * main activity's binding. Every other mode runs performAction with a fixed label.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                final int i = BaseFragment.selectedTab;
+                ka.i_2.f("this$0", fragment);
+                String event = yc.h.N1(yc.h.N1("hamburger_menu", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                ((NavDrawerBinding) fragment.getMainActivity().getBinding()).drawer.o();
+                break;
+            default:
+                final int j = BaseFragment.selectedTab;
+                ka.i_2.f("this$0", fragment);
+                ProductItemKt.performAction((String) "آتش\u200cنشانی", fragment.getMainActivity());
+                break;
+        }
+    }
+
+    public MenuClickListener(BaseFragment baseFragment, int i) {
+        this.mode = i;
+        this.fragment = baseFragment;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.ui.fragment.wallet.WalletFragment;
+
+import unnamed.ViewUtils;
+
+/**
+ * Mode 0 logs "wallet" and opens a new WalletFragment. Every other mode value calls onHidden on
+ * the fragment.
+ */
+public final class WalletClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                final int i = BaseFragment.selectedTab;
+                ka.i_2.f("this$0", fragment);
+                String event = yc.h.N1(yc.h.N1("wallet", " ", "_"), "-", "_");
+                FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+                // The event is logged only while ViewUtils.firebaseAnalytics is set. Clicks before
+                // that are not recorded.
+                if (analytics != null) {
+                    analytics.a.d(null, event, null, false);
+                }
+                // A fresh WalletFragment is built on every click, so no state carries over between
+                // opens.
+                fragment.openFragment(new WalletFragment(), null);
+                break;
+            default:
+                final int j = BaseFragment.selectedTab;
+                ka.i_2.f("this$0", fragment);
+                fragment.onHidden();
+                break;
+        }
+    }
+
+    public WalletClickListener(BaseFragment baseFragment, int i) {
+        this.mode = i;
+        this.fragment = baseFragment;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.sheet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SelectEstateSheetBinding;
+
+import com.beldenia.model.api.EstateListItem;
+
+import java.util.Iterator;
+
+public final class EstateSelectHandler extends ka.j_2 implements ja.p_2 {
+    public final EstateListSheet sheet;
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        EstateListItem item = (EstateListItem) p1;
+        int index = ((Number) p2).intValue();
+        int viewType = ((Number) p3).intValue();
+        // Clearing every estate before marking the clicked one keeps at most one selected in
+        // estates. The clicked item is marked even if it is not in that list.
+        if (item != null) {
+            this.sheet.selected = item;
+            Iterator iterator = this.sheet.estates.iterator();
+
+            while (iterator.hasNext()) {
+                EstateListItem estate = (EstateListItem) iterator.next();
+                estate.setSelected(false);
+            }
+
+            item.setSelected(true);
+            RecyclerView.e_2 adapter = ((SelectEstateSheetBinding) this.sheet.getBinding()).estateRecycler.getAdapter();
+            // getAdapter returns null when no adapter has been set. In that case only the
+            // selection flags change.
+            if (adapter != null) {
+                adapter.f();
+            }
+        }
+
+        return y9.k_2.a;
+    }
+
+    public EstateSelectHandler(EstateListSheet sheet) {
+        super(3);
+        this.sheet = sheet;
+    }
+}

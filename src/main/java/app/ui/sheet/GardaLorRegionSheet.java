@@ -1,0 +1,63 @@
+package app.ui.sheet;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.RegionListAdapter;
+import databinding.BottomSheetRegionBinding;
+import app.gardalor.RegionSelectedHandler;
+import util.RecyclerViewUtils;
+
+import com.beldenia.model.api.GardaLorRegionsItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet listing public supervision regions. Each tap goes to
+ * GardaLorRegionSelectHandler, which gets this sheet and onSelect with it.
+ */
+public final class GardaLorRegionSheet extends BindingBottomSheet<BottomSheetRegionBinding> {
+    public final Function1<GardaLorRegionsItem, Unit> onSelect;
+    public final List<GardaLorRegionsItem> regions;
+
+    public GardaLorRegionSheet(Context context, ArrayList<GardaLorRegionsItem> list, RegionSelectedHandler regionSelectedHandler) {
+        super(context);
+        // The caller's list is kept as given and handed to RegionListAdapter, so both share one
+        // list.
+        this.regions = list;
+        this.onSelect = regionSelectedHandler;
+    }
+
+    @Override
+    public final Function1<LayoutInflater, BottomSheetRegionBinding> getInflater() {
+        return Inflater.INSTANCE;
+    }
+
+    @Override
+    public final void populate() {
+        RecyclerView recyclerView = ((BottomSheetRegionBinding) getBinding()).regionRv;
+        // The RecyclerView is set up before the adapter is attached.
+        RecyclerViewUtils.setup(recyclerView);
+        ((BottomSheetRegionBinding) getBinding()).regionRv.setAdapter(new RegionListAdapter(this.regions, new GardaLorRegionSelectHandler(this)));
+    }
+
+    public static final class Inflater extends ka.h implements Function1 {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(1, BottomSheetRegionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;");
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            LayoutInflater layoutInflater = (LayoutInflater) o;
+            return BottomSheetRegionBinding.inflate(layoutInflater);
+        }
+    }
+}

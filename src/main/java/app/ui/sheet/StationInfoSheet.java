@@ -1,0 +1,60 @@
+package app.ui.sheet;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.beldenia.ui.fragment.technical_inspection.LocationClickCallback;
+import com.beldenia.ui.fragment.technical_inspection.NavigateCallback;
+
+import app.callbacks.DispatchClickListener;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.ui.binding.BottomSheetStationInfoBinding;
+import app.ui.listeners.ClickDispatcher;
+
+import org.belrotro.core.LngLat;
+
+/**
+ * Bottom sheet showing a station's name, address and phone. The coordinates are kept as strings,
+ * and the location and navigate callbacks are kept for the click listeners.
+ */
+public final class StationInfoSheet extends BindingBottomSheet<BottomSheetStationInfoBinding> {
+    public final String name;
+    public final String address;
+    public final String phone;
+    public final String lng;
+    public final String lat;
+    public final Function1<LngLat, Unit> onLocationClick;
+    public final Function0<Unit> onNavigate;
+
+    public StationInfoSheet(Context context, String name, String address, String phone, String lng, String lat, LocationClickCallback onLocationClick, NavigateCallback onNavigate) {
+        super(context);
+        this.name = name;
+        this.address = address;
+        this.phone = phone;
+        this.lng = lng;
+        this.lat = lat;
+        this.onLocationClick = onLocationClick;
+        this.onNavigate = onNavigate;
+    }
+
+    @Override
+    public final Function1<LayoutInflater, BottomSheetStationInfoBinding> getBindingInflater() {
+        return StationInfoInflater.INSTANCE;
+    }
+
+    @Override
+    public final void setupViews() {
+        BottomSheetStationInfoBinding binding = getBinding();
+        // Selecting the name view lets a marquee ellipsize, if the layout sets one, scroll a long
+        // name.
+        binding.nameTv.setSelected(true);
+        binding.nameTv.setText(this.name);
+        binding.addressTv.setText(this.address);
+        binding.phoneTv.setText(this.phone);
+        // Both listeners receive code 7 and this sheet.
+        binding.confirmBtn.setOnClickListener(new ClickDispatcher(7, this));
+        binding.navigationLl.setOnClickListener(new DispatchClickListener(7, this));
+    }
+}

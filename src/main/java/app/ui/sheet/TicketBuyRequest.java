@@ -1,0 +1,150 @@
+package app.ui.sheet;
+
+import android.util.Log;
+
+import com.beldenia.model.api.PublicTransportTicketBuyInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import app.json.GsonSerializer;
+
+/**
+ * Deferred call that sends the PublicTransportTicketBuy request when invoked. The response goes to
+ * TicketBuyCallback.
+ */
+public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
+    public final AyanCallStatus status;
+    public final AyanApi api;
+    public final String baseUrlPath;
+    public final Object input;
+
+    @Override
+    public final Object invoke() {
+        try {
+            String savedToken = null;
+            Object identity = null;
+            AyanApi ayanApi = this.api;
+            Integer[] feed = ayanApi.getFeed();
+            // Compares the feed, after dePent, with getSign(). With no feed, null is compared.
+            boolean areEqual = ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign());
+            // Throws only when a feed is set and does not match. A null feed skips the check.
+            if (!areEqual && (ayanApi.getFeed() != null)) {
+                throw new Exception("No configuration found.");
+            }
+            ka.r_2 localObjectRef = new ka.r_2<>();
+            // Persian is the default and stays unless Accept-Language is exactly "ar" or "en".
+            Language language = Language.PERSIAN;
+            localObjectRef.c = language;
+            if (ayanApi.getHeaders().containsKey("Accept-Language")) {
+                String valueHeaderLang = (String) ayanApi.getHeaders().get("Accept-Language");
+                if (valueHeaderLang != null) {
+                    // This switches on hashCode: "ar" is 97*31+114 = 3121 and "en" is 101*31+110 =
+                    // 3241. The equals checks reject other strings with the same hash.
+                    switch (valueHeaderLang.hashCode()) {
+                        case 3121:
+                            if (valueHeaderLang.equals("ar")) {
+                                language = Language.ARABIC;
+                            }
+                            break;
+                        case 3241:
+                            if (valueHeaderLang.equals("en")) {
+                                language = Language.ENGLISH;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+
+                // Written back even when the header value is null or unrecognised, which keeps
+                // Persian.
+                localObjectRef.c = language;
+            }
+            AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
+            if (commonCallStatus != null) {
+                this.status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
+            }
+            // Without a token provider the request is sent with a null identity. With one, the
+            // identity wraps whatever token it returns, including null.
+            if (ayanApi.getGetUserToken() != null) {
+                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                if (getUserToken != null) {
+                    savedToken = getUserToken.invoke();
+                }
+                identity = new Identity(savedToken);
+            }
+
+            Object parameters = this.input;
+            // In string-parameter mode the input is sent as its JSON text, tagged with the method
+            // name.
+            if (ayanApi.getStringParameters()) {
+                parameters = new EscapedParameters(androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)"), "PublicTransportTicketBuy");
+            }
+
+            AyanRequest ayanRequest = new AyanRequest(identity, parameters);
+            StringBuilder str = new StringBuilder();
+            str.append(this.baseUrlPath);
+            String forceEndPoint = ayanApi.getForceEndPoint();
+            // forceEndPoint, when set, replaces the method name after the base path. For example,
+            // "api/" plus the default gives "api/PublicTransportTicketBuy".
+            str.append(forceEndPoint == null ? "PublicTransportTicketBuy" : forceEndPoint);
+            String endPoint = str.toString();
+
+            // Built before the call and handed to the callback together with the status.
+            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.status);
+            try {
+                // Logging failures are swallowed so they never stop the request. If
+                // pretty-printing fails, the raw JSON is logged instead.
+                if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String json = new GsonSerializer().toJson(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", json);
+                        Log.d("AyanReq", "PublicTransportTicketBuy:\n" + StringExtentionKt.toPrettyFormat(json));
+                    } catch (Exception variable) {
+                        Log.d("AyanReq", "PublicTransportTicketBuy:\n" + new GsonSerializer().toJson(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+
+            // The same endPoint string is used for the wrapped package, the log and the call
+            // itself.
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
+                .callApi(endPoint, ayanRequest, ayanApi.getHeaders())
+                .u(new TicketBuyCallback(wrappedPackage, localObjectRef, this.status, ayanApi, "PublicTransportTicketBuy"));
+            return y9.k_2.a;
+        } catch (Throwable thrown) {
+            // Any throwable, including checked ones, leaves invoke without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public TicketBuyRequest(
+        AyanApi ayanApi,
+        AyanCallStatus ayanCallStatus,
+        PublicTransportTicketBuyInput localPublicTransportTicketBuyInput,
+        String str
+    ) {
+        super(0);
+        this.api = ayanApi;
+        this.status = ayanCallStatus;
+        this.input = localPublicTransportTicketBuyInput;
+        this.baseUrlPath = str;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.sheet;
+
+import app.functions.Function1;
+import app.ui.binding.RelativeFormBinding;
+
+import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+/**
+ * Registers both outcome handlers on one call status, and both share the same binding.
+ */
+public final class TicketSalesCallStatusHandler extends ka.j_2 implements Function1 {
+    public final RelativeFormBinding binding;
+    public final BuyJalriZoSheet sheet;
+
+    @Override
+    public final Object invoke(Object o) {
+        AyanCallStatus<PublicTransportTicketSalesStatusOutput> status = (AyanCallStatus<PublicTransportTicketSalesStatusOutput>) o;
+        RelativeFormBinding binding = this.binding;
+        BuyJalriZoSheet sheet = this.sheet;
+        status.success(new TicketSalesSuccessHandler(binding, sheet));
+        // The failure handler receives the status itself so it can forward failures to the common
+        // handler.
+        status.failure(new TicketSalesFailureHandler(binding, status));
+        return y9.k_2.a;
+    }
+
+    public TicketSalesCallStatusHandler(RelativeFormBinding binding, BuyJalriZoSheet sheet) {
+        super(1);
+        this.binding = binding;
+        this.sheet = sheet;
+    }
+}

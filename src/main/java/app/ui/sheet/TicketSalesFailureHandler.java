@@ -1,0 +1,48 @@
+package app.ui.sheet;
+
+import app.functions.Function1;
+import app.ext.ViewUtils;
+import app.ui.binding.RelativeFormBinding;
+
+import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
+import ir.elrira.ayannetworking.ayanModel.Failure;
+
+/**
+ * Failure callback. It hides the sections the success path shows, resets the submit label and
+ * disables the button.
+ */
+public final class TicketSalesFailureHandler extends ka.j_2 implements Function1 {
+    public final RelativeFormBinding binding;
+    public final AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus;
+
+    @Override
+    public final Object invoke(Object o) {
+        Failure it = (Failure) o;
+        ViewUtils.hide(this.binding.date);
+        ViewUtils.hide(this.binding.dateTv);
+        ViewUtils.hide(this.binding.countTitleTv);
+        ViewUtils.hide(this.binding.countRl);
+        ViewUtils.hide(this.binding.amountsRl);
+        ViewUtils.hide(this.binding.titleTv1);
+        this.binding.submitBtn.setText("کسر از کیف پول شهروندی");
+        this.binding.submitBtn.setEnabled(false);
+        // The UI is reset first. The failure is then passed to the common status handler when one
+        // exists, so shared failure handling still runs. Without one, nothing else reports the
+        // failure.
+        AyanCommonCallStatus commonStatus = this.callStatus.getAyanCommonCallingStatus();
+        if (commonStatus != null) {
+            commonStatus.dispatchFail(it);
+        }
+
+        return y9.k_2.a;
+    }
+
+    public TicketSalesFailureHandler(RelativeFormBinding binding, AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus) {
+        super(1);
+        this.binding = binding;
+        this.callStatus = callStatus;
+    }
+}

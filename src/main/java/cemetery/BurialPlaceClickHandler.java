@@ -1,0 +1,42 @@
+package cemetery;
+
+import com.beldenia.R;
+import com.beldenia.model.api.BurialPlaceSearchItem;
+import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
+import com.beldenia.ui.fragment.cemetry.DeceasedMapFragment;
+
+import app.functions.p_2;
+
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Click callback for result rows. It receives the item, the clicked view id, and a third number
+ * that is read but not used.
+ */
+public final class BurialPlaceClickHandler extends Lambda implements p_2 {
+    public final DeceasedInformationFragment this$0;
+
+    public BurialPlaceClickHandler(DeceasedInformationFragment deceasedInformationFragment) {
+        super(3);
+        this.this$0 = deceasedInformationFragment;
+    }
+
+    @Override
+    public final Object c(Object burialPlaceSearchItem, Object num, Object num2) {
+        BurialPlaceSearchItem data = (BurialPlaceSearchItem) burialPlaceSearchItem;
+        int clickId = ((Number) num).intValue();
+        ((Number) num2).intValue();
+        // Only the see-on-map view opens the map. Any other view id, or a null item, does nothing.
+        if (clickId == R.id.seeOnMapTv && data != null) {
+            DeceasedInformationFragment deceasedInformationFragment = this.this$0;
+            DeceasedMapFragment deceasedMapFragment = new DeceasedMapFragment();
+            // Set before startFragment, so the map fragment already holds the item when it is
+            // shown.
+            deceasedMapFragment.buryPlaceItem = data;
+            deceasedInformationFragment.startFragment(deceasedMapFragment, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

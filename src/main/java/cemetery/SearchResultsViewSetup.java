@@ -1,0 +1,39 @@
+package cemetery;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
+
+import app.ui.binding.DeceasedSearchBinding;
+
+import app.media.RecyclerViewKt;
+
+import app.functions.Function1;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Runs against the search binding and connects paging to the results list.
+ */
+public final class SearchResultsViewSetup extends Lambda implements Function1<DeceasedSearchBinding, Unit> {
+    public final DeceasedInformationFragment this$0;
+
+    public SearchResultsViewSetup(DeceasedInformationFragment deceasedInformationFragment) {
+        super(1);
+        this.this$0 = deceasedInformationFragment;
+    }
+
+    @Override
+    public final Unit invoke(DeceasedSearchBinding $this$accessViews) {
+        Intrinsics.f("$this$accessViews", $this$accessViews);
+        RecyclerView searchResultRv = $this$accessViews.searchResultRv;
+        Intrinsics.e("searchResultRv", searchResultRv);
+        // Each call adds another listener. A second run would send every position event to
+        // PageCountIncrementLambda twice.
+        RecyclerViewKt.addPositionListener(searchResultRv, new PageCountIncrementLambda(this.this$0));
+        return Unit.INSTANCE;
+    }
+}

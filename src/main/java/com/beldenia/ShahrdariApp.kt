@@ -1,0 +1,154 @@
+package com.beldenia
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.res.Configuration
+import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.joanzapata.iconify.Iconify
+import com.joanzapata.iconify.fonts.MaterialCommunityModule
+import ir.elrira.ayannetworking.api.AyanApi
+import ir.elrira.ayannetworking.ayanModel.LogLevel
+import ir.elrira.pushsdk.core.AyanNotification
+import java.io.File
+import u0.a_2
+import unnamed.ViewUtils
+import y8.PreferenceStore
+import y9.f_2
+import z9.a0_2
+
+class ShahrdariApp : Application() {
+
+    companion object {
+        var instance: ShahrdariApp? = null
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        // Call super first: getApplicationInfo() below goes through the base context.
+        super.attachBaseContext(base)
+        // Install multidex support
+        Log.i("MultiDex", "Installing application")
+        val message: String
+        // When a_2.b holds, nothing is installed and only the message is logged.
+        if (a_2.b) {
+            message = "VM has multidex support, MultiDex support library is disabled."
+        } else {
+            try {
+                // A RuntimeException here is treated the same as having no ApplicationInfo.
+                val applicationInfo: ApplicationInfo? = try {
+                    getApplicationInfo()
+                } catch (e: RuntimeException) {
+                    Log.w(
+                        "MultiDex",
+                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                        e
+                    )
+                    null
+                }
+                if (applicationInfo == null) {
+                    Log.i(
+                        "MultiDex",
+                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
+                    )
+                    // Returning here skips the closing log line; the message above is the only
+                    // record.
+                    return
+                }
+                a_2.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+                message = "install done"
+            } catch (e: Exception) {
+                Log.e("MultiDex", "MultiDex installation failure", e)
+                // Any install failure stops startup; only the cause's message is kept in the new
+                // exception.
+                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
+            }
+        }
+        Log.i("MultiDex", message)
+    }
+
+    lateinit var coreApi: AyanApi
+    lateinit var pishkhanApi: AyanApi
+    lateinit var belronexApi: AyanApi
+
+    fun initApis() {
+        // The Authorization header is read once here, so a later change needs initApis() to run
+        // again.
+        coreApi = AyanApi(
+            this,
+            { ViewUtils.getUserToken(this) },
+            "https://api.example/WebServices/Core.svc/",
+            timeout = 60L,
+            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
+        )
+
+        // This client alone gets a 120-second timeout, stringParameters and a forced "CommonCall"
+        // endpoint.
+        pishkhanApi = AyanApi(
+            this,
+            { ViewUtils.getUserToken(this) },
+            "https://api.example/WebServices/Pishkhan24.svc/",
+            timeout = 120L,
+            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            stringParameters = true,
+            forceEndPoint = "CommonCall",
+            logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
+        )
+
+        belronexApi = AyanApi(
+            this,
+            { ViewUtils.getUserToken(this) },
+            "https://api.example/WebServices/belronex.svc/",
+            timeout = 60L,
+            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
+        )
+    }
+
+    override fun onCreate() {
+
+        super.onCreate()
+
+        // Initialize Networking Api
+        initApis()
+
+        // Initialize Firebase Analytics
+        ViewUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+
+        // Initialize push notifications
+        AyanNotification.initialize(this)
+
+        // Handle Iconify MaterialCommunityModule
+        Iconify.with(MaterialCommunityModule())
+
+        // Handle Instance of Shahrdari Application
+        if (instance == null)
+            // Only the first instance to be created is kept.
+            instance = this
+
+        // Handle Preferences and Theme on Application Singleton Init
+        var preferenceStore = PreferenceStore.instance
+        // An existing PreferenceStore is reused; a new one is made and shared only when none
+        // exists.
+        if (preferenceStore == null) {
+            preferenceStore = PreferenceStore(this)
+            PreferenceStore.instance = preferenceStore
+        }
+        var selectedTheme = preferenceStore.getString("selectedTheme")
+        // An empty value means no saved theme, so the system night mode is used and not saved.
+        if (selectedTheme.isEmpty()) {
+            // When Application Open First Time
+            // Detect System Default Theme
+            selectedTheme =
+                if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) "dark" else "default"
+        }
+        // Any other stored value leaves the current mode unchanged.
+        when (selectedTheme) {
+            "default" -> e.f_2.x(1)
+            "dark" -> e.f_2.x(2)
+        }
+
+
+    }
+}

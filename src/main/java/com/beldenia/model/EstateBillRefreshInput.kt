@@ -1,0 +1,8 @@
+package com.beldenia.model
+
+/**
+ * Single Long id; nothing here rejects zero, negative or duplicate ids.
+ */
+data class EstateBillRefreshInput(
+    val EstateBillID: Long
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Value must be non-null; the postcode format is not checked here.
+ */
+data class AccountPersonPostCodeInput(
+    val Value: String
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Items is declared non-nullable, so callers can iterate it without a null check.
+ */
+data class BeheshtZahraBurialPlaceSearchOutput(
+    val Items: List<BurialPlaceSearchItem>,
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Equality and hashCode depend only on VehicleID.
+ */
+data class CarAnnualTollDetailInquiryInput(
+    val VehicleID: Long
+)

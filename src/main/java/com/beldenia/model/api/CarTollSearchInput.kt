@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * The search is keyed by one required vehicle id.
+ */
+data class CarTollSearchInput(
+    val VehicleID: Long
+)

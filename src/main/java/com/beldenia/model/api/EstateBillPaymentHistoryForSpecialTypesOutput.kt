@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Receipts is non-null, so callers only need to handle an empty list.
+ */
+data class EstateBillPaymentHistoryForSpecialTypesOutput(
+    val Receipts: List<Receipt>
+)

@@ -1,0 +1,9 @@
+package com.beldenia.model.api
+
+/**
+ * Same ID and Name shape as the area item, yet a distinct, non-interchangeable type.
+ */
+data class GardaLorClassificationItem(
+    val ID: Long,
+    val Name: String
+)

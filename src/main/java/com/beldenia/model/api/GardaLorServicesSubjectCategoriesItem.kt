@@ -1,0 +1,11 @@
+package com.beldenia.model.api
+
+/**
+ * Equality and copy include the nested Subjects list. copy keeps the same list rather than a new
+ * one.
+ */
+data class GardaLorServicesSubjectCategoriesItem(
+    val ID:Long,
+    val Name : String,
+    val Subjects: List<Subject>
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Classifications come in one required list whose order is kept.
+ */
+data class GardaLorServicesSubjectClassificationOutput(
+    val List:List<GardaLorClassificationItem>
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Wraps one ZoneID, so requests always carry exactly one zone.
+ */
+data class ParkingMeterGetZoneInfoInput(
+    val ZoneID: Long
+)

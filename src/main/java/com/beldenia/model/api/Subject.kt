@@ -1,0 +1,9 @@
+package com.beldenia.model.api
+
+/**
+ * ID is a Long, and Name is never null.
+ */
+data class Subject(
+    val ID: Long,
+    val Name: String
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * The only field is the ticket's Long TicketID.
+ */
+data class SupportTicketInfoInput(
+    val TicketID: Long
+)

@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * Holds only the card ID, which is a Long, not a String.
+ */
+data class TicketCardInfoInput (
+    val TicketCardID: Long
+)

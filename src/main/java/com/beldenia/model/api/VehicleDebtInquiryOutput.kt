@@ -1,0 +1,8 @@
+package com.beldenia.model.api
+
+/**
+ * A single Long total with no itemised breakdown, unlike VehicleDebtOutput.
+ */
+data class VehicleDebtInquiryOutput(
+    val Debt: Long
+)

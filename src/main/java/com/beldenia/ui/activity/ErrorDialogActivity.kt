@@ -1,0 +1,31 @@
+package com.beldenia.ui.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+
+import app.ui.listeners.BaseActivity
+
+import com.beldenia.R
+import com.beldenia.databinding.ActivityErrorBinding
+
+class ErrorDialogActivity : BaseActivity<ActivityErrorBinding>() {
+
+    override val binder: (LayoutInflater) -> ActivityErrorBinding
+        get() = ActivityErrorBinding::inflate
+
+    override val containerId: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Sets the layout by resource id after the base onCreate, so it replaces any view set
+        // there.
+        setContentView(R.layout.activity_error)
+
+        accessViews {
+            dismissTv.setOnClickListener {
+                // Dismiss does exactly what the back key does.
+                onBackPressed()
+            }
+        }
+    }
+}

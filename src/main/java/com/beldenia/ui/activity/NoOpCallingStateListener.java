@@ -1,0 +1,28 @@
+package com.beldenia.ui.activity;
+
+import core.Unit;
+
+import app.functions.Function1;
+
+import ir.elrira.ayannetworking.api.CallingState;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Shared instance. Beyond the argument check and cast, it does nothing.
+ */
+public final class NoOpCallingStateListener extends Lambda implements Function1 {
+    public static final NoOpCallingStateListener INSTANCE = new NoOpCallingStateListener();
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-CallingState argument throws ClassCastException.
+        Intrinsics.checkNotNullParameter("it", (CallingState) o);
+        return Unit.INSTANCE;
+    }
+
+    public NoOpCallingStateListener() {
+        super(1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.beldenia.ui.activity;
+
+import android.content.Intent;
+
+import core.Unit;
+
+import app.functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Opens the activity class passed in and finishes the splash, so the splash is not left on the
+ * back stack.
+ */
+public final class SplashNavigator extends Lambda implements Function1 {
+    public final SplashActivity this$0;
+
+    @Override
+    public final Object invoke(Object o) {
+        Class cls = (Class) o;
+        Intrinsics.checkNotNullParameter("it", cls);
+        SplashActivity splashActivity = this.this$0;
+        splashActivity.finish();
+        splashActivity.startActivity(new Intent(splashActivity, cls));
+        return Unit.INSTANCE;
+    }
+
+    public SplashNavigator(SplashActivity splashActivity) {
+        super(1);
+        this.this$0 = splashActivity;
+    }
+}

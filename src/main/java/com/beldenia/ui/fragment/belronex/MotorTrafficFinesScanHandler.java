@@ -1,0 +1,65 @@
+package com.beldenia.ui.fragment.belronex;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ui.binding.BillBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ViewUtils;
+
+import util.UrlBuilder;
+
+import yc.h;
+
+/**
+ * Takes a scanned string, logs an analytics event for the bill mode, then writes the scan into the
+ * input field.
+ */
+public final class MotorTrafficFinesScanHandler extends Lambda implements Function1 {
+    public final MotorTrafficFinesFragment fragment;
+    public final BillBinding binding;
+
+    public MotorTrafficFinesScanHandler(MotorTrafficFinesFragment fragment, BillBinding billBinding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = billBinding;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String scanned = (String) obj;
+        MotorTrafficFinesFragment motorTrafficFinesFragment = this.fragment;
+        BillBinding billBinding = this.binding;
+        FirebaseAnalytics analytics;
+        // Ordinal 0 logs the car event and ordinal 1 the motor event. Any other mode only fills
+        // the field.
+        switch (UrlBuilder.ordinal(motorTrafficFinesFragment.billMode)) {
+            case 0:
+                String carEventSpaced = h.N1("car_traffic_fines_successful_scan", " ", "_");
+                String carEvent = h.N1(carEventSpaced, "-", "_");
+                analytics = ViewUtils.firebaseAnalytics;
+                // Analytics may be unset. Then logging is skipped, but the field is still filled.
+                if (analytics != null) {
+                    analytics.a.d(null, carEvent, null, false);
+                }
+                // Every branch sets the text, so the scan reaches the field whatever the mode.
+                billBinding.inputField.setText(scanned);
+                return Unit.INSTANCE;
+            case 1:
+                String motorEventSpaced = h.N1("motor_traffic_fines_successful_scan", " ", "_");
+                String motorEvent = h.N1(motorEventSpaced, "-", "_");
+                analytics = ViewUtils.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.a.d(null, motorEvent, null, false);
+                }
+                billBinding.inputField.setText(scanned);
+                return Unit.INSTANCE;
+            default:
+                billBinding.inputField.setText(scanned);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.beldenia.ui.fragment.book_plan
+
+import app.adapter.VehicleAdapter2
+import app.ui.listeners.BaseFragment
+import app.booking.SelectCarPlanClickHandler
+import app.booking.SelectCarVehicleRequest
+import app.booking.SelectCarViewsBinder
+import com.beldenia.databinding.FragmentSelectCarBinding
+import com.beldenia.model.api.VehicleItem
+import utils.getReloadFlag
+import utils.resetReloadFlag
+import views.initRecyclerView
+
+class SelectCarFragment : BaseFragment<FragmentSelectCarBinding>() {
+
+    var planId: Long = 1
+    var cars: ArrayList<VehicleItem> = arrayListOf()
+    var hasLoaded: Boolean = false
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    /**
+     * Starts at position 0, the first car in the list.
+     */
+    var selectedCarIndex: Int = DEFAULT_INDEX
+
+    override fun createBindingInflater() = FragmentSelectCarBinding::inflate
+
+    override fun getTitle2(): String = "رزرو طرح ترافیک"
+
+    override fun onViewReady() {
+
+        withBinding(SelectCarViewsBinder(this))
+
+        mainBinding.carsRv.initRecyclerView()
+        mainBinding.carsRv.adapter = VehicleAdapter2(SelectCarPlanClickHandler(this))
+
+        // Load the user's vehicles
+        withBinding(SelectCarVehicleRequest(this, 1L))
+    }
+
+    override fun onBindingReady() {
+        hideKeyboard()
+        // Reload the vehicles once when the reload flag was set
+        if (getReloadFlag(appContext) == "true") {
+            withBinding(SelectCarVehicleRequest(this, 1L))
+            // Cleared after the request is issued, so later onBindingReady calls skip the reload
+            // until the flag is set again.
+            resetReloadFlag(appContext)
+        }
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.beldenia.ui.fragment.car
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.a_2
+import androidx.navigation.fragment.findNavController
+import app.car.handlers.LettersRefreshCallback
+import app.car.handlers.LettersResponseCallback
+import app.car.handlers.RegisterRefreshCallback
+import app.car.handlers.RegisterResponseCallback
+import app.ui.listeners.BaseFragment
+import com.google.gson.Gson
+import com.beldenia.databinding.FragmentAddVehicleBinding
+import com.beldenia.model.api.VehicleLettersOutput
+import com.beldenia.model.api.VehicleRegisterInput
+import ir.elrira.ayannetworking.api.AyanCallStatus
+import ir.elrira.ayannetworking.ayanModel.AyanRequest
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters
+import ir.elrira.ayannetworking.ayanModel.Identity
+import ir.elrira.ayannetworking.ayanModel.Language
+import ir.elrira.ayannetworking.ayanModel.LogLevel
+import ir.elrira.ayannetworking.helper.dePent
+import ir.elrira.ayannetworking.helper.toPrettyFormat
+
+class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
+
+    var letters: List<VehicleLettersOutput> = emptyList()
+    var carPlate: String? = null
+    var vehicleId: Long = 0
+    var vin: String = ""
+
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddVehicleBinding {
+        return FragmentAddVehicleBinding::inflate
+    }
+
+
+    override fun onViewReady() {
+        val api = appApi
+        val status = AyanCallStatus<List<VehicleLettersOutput>> {
+            success { output ->
+                letters = output.response?.Parameters ?: emptyList()
+                binding.letterSpinner.adapter = ArrayAdapter(
+                    requireContext(),
+                    android.R.layout.simple_spinner_dropdown_item,
+                    letters.map { letter -> letter.name }
+                )
+            }
+        }
+        val defaultBaseUrl = api.defaultBaseUrl
+        run lettersCall@{
+            // An invalid token is refreshed first; the refresh callback repeats the call
+            if (!api.checkTokenValidation.invoke(api.getUserToken?.invoke()) && api.refreshToken != null) {
+                // With an empty or null token, no refresh is tried and the call goes out with that
+                // token.
+                if (!api.getUserToken?.invoke().isNullOrEmpty()) {
+                    api.refreshToken?.invoke(
+                        api.getUserToken?.invoke(),
+                        LettersRefreshCallback(api, status, defaultBaseUrl)
+                    )
+                    // This return leaves only the labeled block, so the click listener below is
+                    // still set while the refresh runs.
+                    return@lettersCall
+                }
+            }
+            val feed = api.feed
+            // This check runs only when a feed is set. A non-null feed must decode to the sign or
+            // loading stops with an exception.
+            if (feed?.let { dePent(it.toList(), null) } != api.sign && api.feed != null) {
+                throw Exception("No configuration found.")
+            }
+            // Persian stays the default for a missing Accept-Language header or any value other
+            // than en or ar.
+            var language = Language.PERSIAN
+            if (api.headers.containsKey("Accept-Language")) {
+                when (api.headers["Accept-Language"]) {
+                    "en" -> language = Language.ENGLISH
+                    "ar" -> language = Language.ARABIC
+                }
+            }
+            api.commonCallStatus?.let { status.ayanCommonCallingStatus = it }
+            val identity = if (api.getUserToken != null) Identity(api.getUserToken?.invoke()) else null
+            val input: Any? = null
+            val request = AyanRequest(
+                identity,
+                if (api.stringParameters) EscapedParameters(Gson().toJson(input), "VehicleLetters") else input
+            )
+            // A forced end point replaces the endpoint name for every call, not just this one.
+            val url = defaultBaseUrl + (api.forceEndPoint ?: "VehicleLetters")
+            val wrappedPackage = a_2.f(url, request, status)
+            // Logging failures are swallowed so they never stop the request. Pretty formatting
+            // falls back to raw JSON.
+            try {
+                if (api.logLevel == LogLevel.LOG_ALL) {
+                    try {
+                        Log.d("AyanReq", "VehicleLetters:\n" + Gson().toJson(request).toPrettyFormat())
+                    } catch (e: Exception) {
+                        Log.d("AyanReq", "VehicleLetters:\n" + Gson().toJson(request))
+                    }
+                }
+            } catch (e: Exception) {
+            }
+            api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
+                .callApi(url, request, api.headers)
+                .enqueue(LettersResponseCallback(wrappedPackage, language, status, api))
+        }
+        accessViews {
+            nextTv.setOnClickListener {
+                if (ownerCb.isChecked) {
+                    // This matches by name against the spinner item. It gives -1 before the
+                    // letters load or on no match, and then nothing happens.
+                    val index = letters.indexOfFirst { letter ->
+                        letter.name == letterSpinner.selectedItem
+                    }
+                    if (index >= 0) {
+                        // The plate is fourth part, a dash, letter id, first part, then third
+                        // part. For example, 11, id 5, 12 and 345 give "11-512345".
+                        carPlate = "${carPlateFourthPartEdt.value}-${letters[index].id}${carPlateFirstPartEdt.value}${carPlateThirdPartEdt.value}"
+                        findNavController().navigate(AddVehicleFragmentDirections.actionAddVehicleFragmentToConfirmAddCarFragment(carPlate!!, vehicleId, vin = vin))
+                    }
+                } else {
+                    // Non-owners register directly from here, skipping the confirm screen.
+                    registerVehicle(
+                        isOwner = false,
+                        name = nameEdt.text.toString(),
+                        nationalCode = nationalIdEt.text.toString()
+                    )
+                }
+            }
+        }
+    }
+
+    fun registerVehicle(isOwner: Boolean, name: String, nationalCode: String) {
+        val api = appApi
+        val input = VehicleRegisterInput(isOwner, name, nationalCode, vehicleId, vin)
+        val status = AyanCallStatus<Void> {
+            success {
+                // These are cleared after success so a later registration does not reuse this
+                // vehicle's id and VIN.
+                vehicleId = 0
+                vin = ""
+                findNavController().popBackStack()
+            }
+        }
+        val defaultBaseUrl = api.defaultBaseUrl
+        // An invalid token is refreshed first; the refresh callback repeats the call
+        if (!api.checkTokenValidation.invoke(api.getUserToken?.invoke()) && api.refreshToken != null) {
+            if (!api.getUserToken?.invoke().isNullOrEmpty()) {
+                api.refreshToken?.invoke(
+                    api.getUserToken?.invoke(),
+                    RegisterRefreshCallback(api, status, input, defaultBaseUrl)
+                )
+                // The refresh callback holds the input so it can send the same registration again.
+                return
+            }
+        }
+        val feed = api.feed
+        if (feed?.let { dePent(it.toList(), null) } != api.sign && api.feed != null) {
+            throw Exception("No configuration found.")
+        }
+        var language = Language.PERSIAN
+        if (api.headers.containsKey("Accept-Language")) {
+            when (api.headers["Accept-Language"]) {
+                "en" -> language = Language.ENGLISH
+                "ar" -> language = Language.ARABIC
+            }
+        }
+        api.commonCallStatus?.let { status.ayanCommonCallingStatus = it }
+        val identity = if (api.getUserToken != null) Identity(api.getUserToken?.invoke()) else null
+        val parameters: Any =
+            if (api.stringParameters) EscapedParameters(Gson().toJson(input), "VehicleRegister") else input
+        val request = AyanRequest(identity, parameters)
+        val url = defaultBaseUrl + (api.forceEndPoint ?: "VehicleRegister")
+        val wrappedPackage = a_2.f(url, request, status)
+        try {
+            if (api.logLevel == LogLevel.LOG_ALL) {
+                try {
+                    Log.d("AyanReq", "VehicleRegister:\n" + Gson().toJson(request).toPrettyFormat())
+                } catch (e: Exception) {
+                    Log.d("AyanReq", "VehicleRegister:\n" + Gson().toJson(request))
+                }
+            }
+        } catch (e: Exception) {
+        }
+        api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
+            .callApi(url, request, api.headers)
+            .enqueue(RegisterResponseCallback(wrappedPackage, language, status, api))
+    }
+
+    companion object {
+        const val NO_SELECTION = 0
+    }
+
+    override fun getTitle2(): String {
+        return "ثبت خودرو"
+    }
+}

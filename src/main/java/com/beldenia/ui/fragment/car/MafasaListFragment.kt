@@ -1,0 +1,18 @@
+package com.beldenia.ui.fragment.car
+
+import app.ui.listeners.BaseFragment
+import databinding.FragmentMafasaListBinding
+import app.car.handlers.MafasaListRequest
+
+class MafasaListFragment : BaseFragment<FragmentMafasaListBinding>() {
+  var selectedZoneId: Long? = null
+
+  override fun onViewReady() {
+    // With no selectedZoneId nothing is requested, so it must be set before the view is ready.
+    selectedZoneId?.let { withBinding(MafasaListRequest(this, it)) }
+  }
+
+  override fun createBindingInflater() = MafasaListBindingInflater
+
+  override fun getTitle2() = "لیست مفاصا"
+}

@@ -1,0 +1,40 @@
+package com.beldenia.ui.fragment.car
+
+import app.ui.listeners.BaseFragment
+import com.beldenia.model.api.VehicleItem
+import databinding.FragmentMyVehicleBinding
+import app.car.handlers.MyVehicleListSetup
+import app.car.handlers.MyVehicleListSetupHandler
+import app.car.handlers.MyVehicleLoadHandler
+import utils.AppUtils
+
+class MyVehicleFragment : BaseFragment<FragmentMyVehicleBinding>() {
+  var isTokenChecked = false
+  var selectedVehicleIndex = ZERO_VALUE
+  var defaultVehicleId: Long = 1
+  var vehicles = ArrayList<VehicleItem>()
+
+  companion object {
+    const val ZERO_VALUE = 0
+  }
+
+  override fun createBindingInflater() = MyVehicleBindingInflater
+
+  override fun getTitle2() = "خودرو من"
+
+  override fun onViewReady() {
+    withBinding(MyVehicleListSetup(this))
+    withBinding(MyVehicleListSetupHandler(this))
+    withBinding(MyVehicleLoadHandler(this, 1L))
+
+  }
+
+  override fun onBindingReady() {
+    hideKeyboard()
+    // The list is loaded again once the stored flag asks for it
+    if (AppUtils.getReloadFlag(a0()) == "true") {
+      withBinding(MyVehicleLoadHandler(this, 1L))
+      AppUtils.clearReloadFlag(a0())
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.beldenia.ui.fragment.car;
+
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+
+import app.functions.Function1;
+
+import java.util.List;
+
+import ka.j_2;
+
+import binders.TrafficListBinder;
+
+import y9.k_2;
+
+/**
+ * Receives the traffic-list response and binds its list into the fragment.
+ */
+public final class TrafficListHandler extends j_2 implements Function1 {
+    public final TrafficListFragment fragment;
+
+    public TrafficListHandler(TrafficListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        WrappedPackage it = (WrappedPackage) value;
+        AyanResponse response = it.getResponse();
+        List list = (List) (response != null ? response.getParameters() : null);
+        // With no response or no list the view is left as it is, but an empty list is still bound.
+        if (list != null) {
+            TrafficListFragment trafficListFragment = this.fragment;
+            trafficListFragment.withBinding(new TrafficListBinder(trafficListFragment, list));
+        }
+        return k_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.beldenia.ui.fragment.estate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.listeners.BaseFragment
+import com.beldenia.databinding.FragmentEstateBillHistoryBinding
+import com.beldenia.model.api.Bill
+import app.estate.BillPaymentHistoryLoader
+import app.estate.EstateBillHistoryViewsLoader
+
+class EstateBillHistoryFragment : BaseFragment<FragmentEstateBillHistoryBinding>() {
+    var bill: Bill? = null
+    var filter: String? = null
+
+    override fun getTitle2(): String? = "سوابق پرداخت"
+
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEstateBillHistoryBinding =
+        FragmentEstateBillHistoryBinding::inflate
+
+    override fun onViewReady() {
+        // Bill types 5 to 8 use their own history views
+        if (bill?.billTypeID != 5L && bill?.billTypeID != 6L && bill?.billTypeID != 7L && bill?.billTypeID != 8L) {
+            withBinding(BillPaymentHistoryLoader(this))
+            return
+        }
+        withBinding(EstateBillHistoryViewsLoader(this))
+    }
+}

@@ -1,0 +1,31 @@
+package com.beldenia.ui.fragment.fruit_markets
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.beldenia.R
+import databinding.FragmentNerkhnameBinding
+import views.ViewBindingUtils
+
+object NerkhnameFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentNerkhnameBinding {
+    override fun invoke(
+        p1: LayoutInflater, p2: ViewGroup?, p3: Boolean
+    ): FragmentNerkhnameBinding {
+        // Inflated with attachToRoot false so the layout root itself is returned; attaching, when
+        // asked for, happens below.
+        val rootView = p1.inflate(R.layout.fragment_nerkhname, p2, false)
+        if (p3) {
+            // A parent must be given whenever p3 is true.
+            p2!!.addView(rootView)
+        }
+        val _nerkhnameRv =
+            ViewBindingUtils.findChildViewById(R.id.nerkhnameRv, rootView) as RecyclerView?
+        if (_nerkhnameRv == null) {
+            val missingId = rootView.resources.getResourceName(R.id.nerkhnameRv)
+            throw NullPointerException("Missing required view with ID: ${missingId}")
+        }
+        // The layout root must be a LinearLayout, otherwise this cast throws.
+        return FragmentNerkhnameBinding(rootView as LinearLayout, _nerkhnameRv)
+    }
+}

@@ -1,0 +1,78 @@
+package com.beldenia.ui.fragment.login
+
+import android.annotation.SuppressLint
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.listeners.BaseFragment
+import com.beldenia.services.MySMSBroadcastReceiver
+import app.ui.binding.FragmentSignUpConfirmCodeBinding
+import app.signup.ConfirmCodeBindingSetup
+import app.signup.OtpFillAction
+import app.signup.StartResendTimerAction2
+import app.signup.TabAndRetrieverCallbacks
+import sms.SmsRetrieverSuccessListener
+
+class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>() {
+    companion object {
+        const val initialCode = 0
+    }
+
+    override fun canShowMessages() = false
+    override fun hasToolbar() = false
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignUpConfirmCodeBinding {
+        return SignUpConfirmCodeBindingInflater
+    }
+
+
+    var smsReceiver: MySMSBroadcastReceiver? = null
+
+    override fun getTitle2(): String {
+        return ""
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewReady() {
+        accessViews {
+            // phoneNumber must be set before this runs and hold at least 11 characters, or
+            // subSequence throws. For example, "09120000000" is shown as "0912 000 0000".
+            phoneTv.text =
+                "${phoneNumber.subSequence(0, 4)} ${phoneNumber.subSequence(4, 7)} ${
+                    phoneNumber.subSequence(7, 11)
+                }"
+        }
+
+
+
+        accessViews(StartResendTimerAction2)
+
+
+        val task = r3.a_2(Z()).c()
+        val executor = e4.k_2.a
+        task.d(executor, SmsRetrieverSuccessListener())
+        task.c(executor, TabAndRetrieverCallbacks(0))
+        // The receiver listens for the SMS_RETRIEVED broadcast, and its callback fills the code
+        // through OtpFillAction.
+        smsReceiver = MySMSBroadcastReceiver()
+        smsReceiver?.smsCallback = OtpFillAction(this)
+        Z().registerReceiver(
+            smsReceiver,
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+        )
+        accessViews(ConfirmCodeBindingSetup(this))
+
+    }
+
+    override fun C() {
+        // smsReceiver is null until onViewReady registers it, so nothing is unregistered before
+        // then.
+        smsReceiver?.let {
+            Z().unregisterReceiver(it)
+        }
+        super.C()
+    }
+
+    var verificationCode: String? = null
+    lateinit var phoneNumber: String
+
+}

@@ -1,0 +1,92 @@
+package com.beldenia.ui.fragment.login
+
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.listeners.BaseFragment
+import com.beldenia.services.MySMSBroadcastReceiver
+import databinding.FragmentVerifyActivationCodeBinding
+import sms.SmsClientHelper
+import tasks.CallbackExecutors
+
+/**
+ * Shows the phone number the code was sent to and fills the code field from an incoming SMS.
+ */
+class VerifyActivationCodeFragment : BaseFragment<FragmentVerifyActivationCodeBinding>() {
+    /* -------------------------------------------------------------------------- */
+    /*                               Class members                                */
+    /* -------------------------------------------------------------------------- */
+    var smsReceiver: MySMSBroadcastReceiver? = null
+    var phoneNumber: String? = null
+    override fun getTitle2(): String = "\u0648\u0631\u0648\u062f \u06a9\u062f \u0627\u0639\u062a\u0628\u0627\u0631\u0633\u0646\u062c\u06cc"
+
+    /* -------------------------------------------------------------------------- */
+    /*                          Class override functions                          */
+    /* -------------------------------------------------------------------------- */
+
+    override fun canShowMessages(): Boolean = false
+
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyActivationCodeBinding =
+        FragmentVerifyActivationCodeBinding::inflate
+
+    override fun onViewReady() {
+        // Splits the number into 4-3-4 groups, so "01234567890" shows as "0123 456 7890". A
+        // non-null number shorter than 11 characters makes subSequence throw. A null number shows
+        // "null null null".
+        getMainBinding().phoneTv.text =
+            "${phoneNumber?.subSequence(DEFAULT_VALUE, 4)} ${phoneNumber?.subSequence(
+                4,
+                7
+            )} ${phoneNumber?.subSequence(
+                7,
+                11
+            )}"
+        withBinding {
+            startResendTimer()
+        }
+        val client = SmsClientHelper(requireActivity())
+        val task = client.startSmsRetriever()
+        task.addOnSuccessListener(CallbackExecutors.mainThread) { }
+        task.addOnFailureListener(CallbackExecutors.mainThread) { }
+        smsReceiver =
+            MySMSBroadcastReceiver()
+        smsReceiver?.smsCallback = {
+            try {
+                // Used only as a check: text that does not parse as an Int is dropped and the
+                // field is left untouched.
+                it.toInt()
+                getMainBinding().verificationCodeEdt.setText(it)
+                // Puts the cursor after the filled-in code.
+                getMainBinding().verificationCodeEdt.setSelection(getMainBinding().verificationCodeEdt.text?.length ?: -1)
+            } catch (ignored: Exception) {
+            }
+        }
+        // The permission argument limits which senders can deliver SMS_RETRIEVED broadcasts to
+        // this receiver.
+        requireActivity().registerReceiver(
+            smsReceiver,
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null
+        )
+        withBinding {
+            initViews(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Pairs with the registration in onViewReady. It runs before super so the activity is
+        // still reachable.
+        smsReceiver?.let { requireActivity().unregisterReceiver(it) }
+        super.onDestroyView()
+    }
+
+    override fun hasToolbar(): Boolean = false
+    /* -------------------------------------------------------------------------- */
+    /*                            Companion object                                */
+    /* -------------------------------------------------------------------------- */
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

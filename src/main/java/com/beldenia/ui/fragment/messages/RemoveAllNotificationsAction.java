@@ -1,0 +1,34 @@
+package com.beldenia.ui.fragment.messages;
+
+import ir.elrira.pushsdk.core.AyanNotification;
+
+import app.dialog.WaiterDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the waiter, then removes all push notifications. DeleteMessagesResultHandler hides the
+ * waiter when the result arrives.
+ */
+public final class RemoveAllNotificationsAction extends Lambda implements Function0 {
+    public final MessagesFragment fragment;
+
+    public RemoveAllNotificationsAction(MessagesFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MessagesFragment messagesFragment = this.fragment;
+        WaiterDialog waiterDialog = messagesFragment.getMainActivity().waiterDialog;
+        // With no waiter dialog the spinner is skipped, but the removal still runs.
+        if (waiterDialog != null) {
+            waiterDialog.showWaiter();
+        }
+        AyanNotification.INSTANCE.removeAllNotifications(new DeleteMessagesResultHandler(messagesFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,204 @@
+package com.beldenia.ui.fragment.profile;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewIds;
+import app.core.base.BaseFragment;
+import app.core.ui.adapter.TransactionAdapter;
+import app.core.ui.screen.profile.SearchClickListener;
+import b.d.a.a;
+import b.d.a.k.b_2;
+import b.i.a.b.d.q.e;
+
+import com.beldenia.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.DateFieldClickListener;
+
+/**
+ * Date-range report screen for the user's own transactions. It implements b_2 so that picker
+ * changes come back through a(...), which refreshes the matching field.
+ */
+public final class MyTransactionsReportFragment extends BaseFragment implements b_2 {
+
+    public a fromDatePicker;
+
+    public a toDatePicker;
+
+    public String fromDateText = "";
+
+    public String toDateText = "";
+
+    public Date fromDate;
+
+    public Date toDate;
+
+    public HashMap viewCache;
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Finds a view by id once and caches it. Before the view exists, or after it is destroyed,
+     * this returns null. A null result from findViewById is stored but reads as a miss, so the
+     * lookup runs again on the next call.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View root = getView();
+        if (root == null) {
+            return null;
+        }
+        View findViewById = root.findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clearing the cache after the view is torn down stops a recreated view from being served
+        // stale children.
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_transaction_report;
+    }
+
+    @Override
+    public String getTitle() {
+        return "\u06af\u0632\u0627\u0631\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0645\u0646";
+    }
+
+    @Override
+    public void initViews() {
+        Calendar instance = Calendar.getInstance();
+        Calendar instance2 = Calendar.getInstance();
+        // Both pickers share these two bounds: from ten years before the current year to ten years
+        // after it. Field 1 is Calendar.YEAR.
+        instance2.set(1, instance2.get(1) + 10);
+        instance.set(1, instance.get(1) - 10);
+        getMainActivity().getSupportFragmentManager();
+        a.a_2 fromBuilder = new a.a_2();
+        fromBuilder.c.e = new b.d.a.i.b_2(instance);
+        fromBuilder.c.d = new b.d.a.i.b_2(instance2);
+        fromBuilder.a(e.b(7));
+        fromBuilder.d = true;
+        getMainActivity().getSupportFragmentManager();
+        a.a_2 toBuilder = new a.a_2();
+        toBuilder.c.e = new b.d.a.i.b_2(instance);
+        toBuilder.c.d = new b.d.a.i.b_2(instance2);
+        toBuilder.a(e.c());
+        toBuilder.d = true;
+        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        // The picker is tagged with this field's id. a(...) compares its first argument with
+        // fromDateTv's id, so the two fields must keep different ids.
+        fromBuilder.b_4 = textView.getId();
+        this.fromDatePicker = fromBuilder.a(this);
+        TextView textView2 = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        toBuilder.b_4 = textView2.getId();
+        this.toDatePicker = toBuilder.a(this);
+        // Must run after both pickers are built. With no picker, the field would show
+        // "null/null/null", because StringBuilder appends a null Integer as "null".
+        updateFromDate();
+        updateToDate();
+        ((AppCompatTextView) getCachedView(ViewIds.fromDateTv)).setOnClickListener(new DateFieldClickListener(0, this));
+        ((AppCompatTextView) getCachedView(ViewIds.toDateTv)).setOnClickListener(new DateFieldClickListener(1, this));
+        ((AppCompatButton) getCachedView(ViewIds.searchBtn)).setOnClickListener(new SearchClickListener(this));
+    }
+
+    /**
+     * Shows the picker's o0 values as b/c/a. It then stores the formatted text and the Date. With
+     * no picker or date, fromDateText becomes the text "null" through String.valueOf, and fromDate
+     * becomes null.
+     */
+    public final void updateFromDate() {
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        StringBuilder sb = new StringBuilder();
+        a picker = this.fromDatePicker;
+        sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
+        sb.append('/');
+        a picker2 = this.fromDatePicker;
+        sb.append(picker2 != null ? Integer.valueOf(picker2.o0.c) : null);
+        sb.append('/');
+        a picker3 = this.fromDatePicker;
+        sb.append(picker3 != null ? Integer.valueOf(picker3.o0.a) : null);
+        appCompatTextView.setText(sb.toString());
+        a picker4 = this.fromDatePicker;
+        String dateText = null;
+        Date date = picker4 != null ? e.a(picker4) : null;
+        if (date != null) {
+            dateText = e.a(date);
+        }
+        this.fromDateText = String.valueOf(dateText);
+        a picker5 = this.fromDatePicker;
+        this.fromDate = picker5 != null ? e.a(picker5) : null;
+    }
+
+    /**
+     * Mirrors updateFromDate for the end of the range, filling toDateText and toDate.
+     */
+    public final void updateToDate() {
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        StringBuilder sb = new StringBuilder();
+        a picker = this.toDatePicker;
+        sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
+        sb.append('/');
+        a picker2 = this.toDatePicker;
+        sb.append(picker2 != null ? Integer.valueOf(picker2.o0.c) : null);
+        sb.append('/');
+        a picker3 = this.toDatePicker;
+        sb.append(picker3 != null ? Integer.valueOf(picker3.o0.a) : null);
+        appCompatTextView.setText(sb.toString());
+        a picker4 = this.toDatePicker;
+        String dateText = null;
+        Date date = picker4 != null ? e.a(picker4) : null;
+        if (date != null) {
+            dateText = e.a(date);
+        }
+        this.toDateText = String.valueOf(dateText);
+        a picker5 = this.toDatePicker;
+        this.toDate = picker5 != null ? e.a(picker5) : null;
+    }
+
+    @Override
+    public void a(int i, Calendar calendar, int i2, int i3, int i4) {
+        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        if (i == textView.getId()) {
+            updateFromDate();
+        } else {
+            updateToDate();
+        }
+    }
+
+    // Shows the loaded transactions in the list.
+    public static final void showTransactions(MyTransactionsReportFragment fragment, List list) {
+        // A new adapter replaces the old one on every call, and the list is handed over as is.
+        RecyclerView recyclerView = (RecyclerView) fragment.getCachedView(ViewIds.transactionRv);
+        e.c(recyclerView);
+        RecyclerView recyclerView2 = (RecyclerView) fragment.getCachedView(ViewIds.transactionRv);
+        recyclerView2.setAdapter(new TransactionAdapter(fragment.getMainActivity(), list));
+    }
+}

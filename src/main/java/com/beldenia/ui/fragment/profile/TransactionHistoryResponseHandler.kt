@@ -1,0 +1,42 @@
+package com.beldenia.ui.fragment.profile
+
+import changeVisibility
+import com.beldenia.databinding.FragmentTransactionListBinding
+import com.beldenia.model.api.AccountFinancialPaymentHistoryOutput
+import com.beldenia.ui.adapter.TransactionsAdapter
+import ir.elrira.ayannetworking.api.WrappedPackage
+
+/**
+ * Appends one page of payments to the list and updates the paging state.
+ */
+class TransactionHistoryResponseHandler(
+    private val binding: FragmentTransactionListBinding,
+    private val fragment: TransactionListFragment,
+) : (WrappedPackage<*, *>) -> Unit {
+    override fun invoke(p: WrappedPackage<*, *>) {
+        p.response?.run {
+            val response = parameters as AccountFinancialPaymentHistoryOutput?
+            response?.let { responseData ->
+                fragment.isLoading = false
+                // The empty message shows only when the first page, at offset 0, comes back empty.
+                binding.noTransactionTv.changeVisibility(fragment.pageOffset == 0L && responseData.payments.isEmpty())
+                // A page shorter than pageSize is the last one, for example 7 rows when 10 were
+                // asked for.
+                if (responseData.payments.size < fragment.pageSize) {
+                    fragment.hasMorePages = false
+                }
+                // The count is read before adding, so 20 rows plus 10 new ones notify positions 20
+                // to 29.
+                val adapterSizeBeforeUpdate = binding.transactionRv.adapter?.itemCount ?: 0
+                ((binding.transactionRv.adapter as TransactionsAdapter)
+                    .items as ArrayList<Any?>)
+                    .addAll(responseData.payments)
+
+                binding.transactionRv.adapter?.notifyItemRangeInserted(
+                    adapterSizeBeforeUpdate,
+                    responseData.payments.size
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.beldenia.ui.fragment.profile;
+
+import app.ui.binding.TransactionListBinding;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import app.functions.Function1;
+
+import ka.i_2;
+import ka.j_2;
+
+import y9.k_2;
+
+/**
+ * Configures a payment-history call status with the success and state-change handlers for this
+ * list.
+ */
+public final class TransactionListStatusHandler extends j_2 implements Function1 {
+    public final TransactionListBinding $binding;
+    public final TransactionListFragment this$0;
+
+    public TransactionListStatusHandler(TransactionListBinding transactionListBinding, TransactionListFragment transactionListFragment) {
+        super(1);
+        this.this$0 = transactionListFragment;
+        this.$binding = transactionListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AyanCallStatus ayanCallStatus = (AyanCallStatus) o;
+        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        ayanCallStatus.success(new TransactionHistoryResponseHandler(this.$binding, this.this$0));
+        // Receives the same call status so first-page states can reach its common handler.
+        ayanCallStatus.changeStatus(new CallStateHandler(this.this$0, this.$binding, ayanCallStatus));
+        return k_2.a;
+    }
+}

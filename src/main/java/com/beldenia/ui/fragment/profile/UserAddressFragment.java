@@ -1,0 +1,155 @@
+package com.beldenia.ui.fragment.profile;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import app.main.ViewIds;
+import app.main.ui.fragment.profile.UserAddressResponseCallback;
+import app.main.ui.fragment.profile.UserAddressStatusBuilder;
+import b.e.a.a.a;
+
+import com.google.gson.Gson;
+import com.beldenia.model.api.AccountIndividualAddressOutput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.AyanCallStatusKt;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+import java.util.HashMap;
+
+import app.main.base.BaseFragment;
+
+/**
+ * Screen that loads the current user's residence address with one request and fills the address
+ * card from the response.
+ */
+public final class UserAddressFragment extends BaseFragment {
+    public HashMap _$_findViewCache;
+
+    @Override // app.main.base.BaseFragment
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override // app.main.base.BaseFragment
+    public int getLayoutId() {
+        return com.beldenia.R.layout.fragment_user_addresss;
+    }
+
+    @Override // app.main.base.BaseFragment
+    public String getPageTitle() {
+        return "محل سکونت";
+    }
+
+    @Override // app.main.base.BaseFragment
+    public void initialize() {
+        // Requests the "AccountIndividualAddress" endpoint for the current user.
+        AyanApi api = getBaseActivity().getAyanApi();
+        AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new UserAddressStatusBuilder(this));
+        String defaultBaseUrl = api.getDefaultBaseUrl();
+        if (api.getCommonCallStatus() != null) {
+            status.setAyanCommonCallingStatus(api.getCommonCallStatus());
+        }
+        // With no token provider set on the API, the request goes out with a null identity instead
+        // of failing here.
+        Identity identity = api.getGetUserToken() != null ? new Identity((String) api.getGetUserToken().invoke()) : null;
+        AyanRequest request = new AyanRequest<>(identity, null);
+        WrappedPackage wrappedPackage = new WrappedPackage<>(defaultBaseUrl + "AccountIndividualAddress", request);
+        // The loading state is dispatched before logging and sending, so it is in place before any
+        // response callback can run.
+        status.dispatchLoad();
+        try {
+            // Request JSON is logged only at LOG_ALL. If pretty formatting throws, the raw JSON is
+            // logged instead.
+            if (api.getLogLevel() == LogLevel.LOG_ALL) {
+                try {
+                    String json = new Gson().toJson(request);
+                    Log.d("AyanReq", "AccountIndividualAddress:\n" + StringExtentionKt.toPrettyFormat(json));
+                } catch (Exception e) {
+                    Log.d("AyanReq", "AccountIndividualAddress:\n" + new Gson().toJson(request));
+                }
+            }
+        } catch (Exception e) {
+            // logging failures must not stop the request
+        }
+        // The callback gets the same status and wrapped package, tying the response to the loading
+        // state dispatched above.
+        a.a(defaultBaseUrl, "AccountIndividualAddress", api.aaa(api.getDefaultBaseUrl(), api.getTimeout()), request)
+                .a(new UserAddressResponseCallback(api, wrappedPackage, status, "AccountIndividualAddress"));
+    }
+
+    /**
+     * Static entry that forwards a response to showAddress on the given fragment.
+     */
+    public static final void bindAddress(UserAddressFragment userAddressFragment, AccountIndividualAddressOutput accountIndividualAddressOutput) {
+        userAddressFragment.showAddress(accountIndividualAddressOutput);
+    }
+
+    public final void showAddress(AccountIndividualAddressOutput accountIndividualAddressOutput) {
+        beginTransition(new a0.u.e());
+        CardView cardView = (CardView) _$_findCachedViewById(ViewIds.userAddressCv);
+        b.i.a.b.d.q.e.d(cardView);
+        TextView textView = (TextView) _$_findCachedViewById(ViewIds.addressTitle);
+        b.i.a.b.d.q.e.d(textView);
+        TextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.stateTv);
+        appCompatTextView.setText(accountIndividualAddressOutput.getState());
+        TextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.townShipTv);
+        appCompatTextView2.setText(accountIndividualAddressOutput.getTownShip());
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(ViewIds.addressTv);
+        // Joins parish, pre-avenue, avenue, house number and floor number with single spaces, in
+        // that order. For example "A B C 12 3". A null part is appended as the text "null".
+        StringBuilder address = new StringBuilder();
+        address.append(accountIndividualAddressOutput.getParish());
+        address.append(' ');
+        address.append(accountIndividualAddressOutput.getPreAvenue());
+        address.append(' ');
+        address.append(accountIndividualAddressOutput.getAvenue());
+        address.append(' ');
+        address.append(accountIndividualAddressOutput.getHouseNo());
+        address.append(' ');
+        address.append(accountIndividualAddressOutput.getFloorNo());
+        String sb = address.toString();
+        appCompatTextView3.setText(sb);
+        TextView appCompatTextView4 = (AppCompatTextView) _$_findCachedViewById(ViewIds.postalCodeTv);
+        appCompatTextView4.setText(String.valueOf(accountIndividualAddressOutput.getPostCode()));
+    }
+
+    /**
+     * Creates the cache on first use. If M() returns null, nothing is cached, so a later call
+     * tries again.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = M();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override // app.main.base.BaseFragment
+    public void g0() {
+        // Empties the cache after the super call so views found earlier are not handed out again.
+        super.g0();
+        _$_clearFindViewByIdCache();
+    }
+}

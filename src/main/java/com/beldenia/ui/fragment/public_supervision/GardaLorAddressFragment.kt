@@ -1,0 +1,145 @@
+package com.beldenia.ui.fragment.public_supervision
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.listeners.BaseFragment
+import com.beldenia.databinding.FragmentAddressBinding
+import com.beldenia.model.api.GardaLorAreaItem
+import com.beldenia.model.api.GardaLorRegionsItem
+import com.beldenia.model.api.GardaLorServicesAreasInput
+import com.beldenia.model.api.GardaLorServicesAreasOutput
+import com.beldenia.model.api.GardaLorServicesRegionsOutput
+import ir.elrira.ayannetworking.api.AyanCallStatus
+
+class GardaLorAddressFragment : BaseFragment<FragmentAddressBinding>() {
+
+    override fun createBindingInflater() = { inflate: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
+        FragmentAddressBinding.inflate(inflate, container, attachToRoot)
+    }
+
+    override val title2 = "وارد کردن دستی نشانی"
+
+    var regionId: Long? = null
+    var areaId: Long? = null
+    var regionTitle: String? = null
+    var areaTitle: String? = null
+    var onSelectionListener: ((regionId: Long?, areaId: Long?, regionTitle: String?, areaTitle: String?, areaSummary: String?) -> Unit)? = null
+
+    val regions = ArrayList<GardaLorRegionsItem>()
+    val areas = ArrayList<GardaLorAreaItem>()
+    val regionTitles = HashMap<Long, String>()
+    var areaSummary: String = ""
+
+    override fun onViewReady() {
+        // This call is asynchronous. If the region dialog opens before it succeeds, the list is
+        // empty or still holds the previous results.
+        getAppApi().ayanCall<GardaLorServicesRegionsOutput>(
+            AyanCallStatus {
+                success { output ->
+                    regions.clear()
+
+                    // A null anywhere in this chain leaves regions empty after the clear. Below, a
+                    // region with a null ParentID is stored under key -1, and a parent missing
+                    // from the list gets an empty title.
+                    output.response?.Parameters?.GardaLorRegionsItem?.let {
+                        regions.addAll(it)
+                    }
+
+                    // Each parent id maps to the name of the parent region
+                    regions.forEach { region ->
+                        regionTitles[region.ParentID ?: -1L] = regions.find { it.Id == region.ParentID }?.RegionName ?: ""
+                    }
+                }
+            },
+            "GardaLorServicesRegions"
+        )
+        // If a region was already chosen before this view was created, its areas are loaded again
+        // so the area dialog has items.
+        regionId?.let { loadServicesAreas(it) }
+        // Earlier choices are shown again, with a placeholder where nothing was chosen yet.
+        mainBinding.regionTv.text = regionTitle ?: "انتخاب کنید"
+        mainBinding.areaTv.text = areaTitle ?: "انتخاب کنید"
+        mainBinding.addressEdt.setText(areaSummary)
+
+        withBinding {
+            regionTv.setOnClickListener {
+                ChooseRegionDialogFragment().apply {
+                    // Each label is the parent title, then " - ", then the region name. For
+                    // example, parent "A" and region "B" give "A - B". A null RegionName throws
+                    // here.
+                    itemsExt = regions.map {
+                        (regionTitles[it.ParentID] + " - " + it.RegionName!!) to {
+                            regionId = it.Id
+                            regionTv.text = (regionTitles[it.ParentID] + " - " + it.RegionName!!)
+                            regionTitle = regionTv.text.toString()
+                            // Choosing a region replaces the areas list only once this request
+                            // succeeds.
+                            loadServicesAreas(it.Id!!)
+                        }
+                    }.toMutableList()
+                }.show(parentFragmentManager, "Regions")
+            }
+
+            areaTv.setOnClickListener {
+                ChooseAreaDialogFragment().apply {
+                    // The items are copied when the dialog opens, so areas that arrive later are
+                    // not shown until the dialog is reopened.
+                    itemsExt = areas.map {
+                        it.AreaName!! to {
+                            areaId = it.Id
+                            areaTv.text = it.AreaName!!
+                            areaTitle = areaTv.text.toString()
+                        }
+                    }.toMutableList()
+                }.show(parentFragmentManager, "Areas")
+            }
+
+            // The checks run in order: region, then area, then an address of at least 4
+            // characters. The first one that fails stops the submit.
+            nextBtn.setOnClickListener {
+                if (regionId == null) {
+                    toast("لطفا منطقه شهرستان را انتخاب کنید")
+                    return@setOnClickListener
+                }
+                if (areaId == null) {
+                    toast("لطفا منطقه شهری را انتخاب کنید")
+                    return@setOnClickListener
+                }
+                if (addressEdt.text.toString().length < 4) {
+                    addressEdt.error = "نشانی را به درستی وارد کنید"
+                    addressEdt.requestFocus()
+                    showKeyboard(addressEdt)
+                    return@setOnClickListener
+                }
+                removeKeyboard()
+
+                // The address passed on is the current text of the field; the areaSummary property
+                // is not updated.
+                onSelectionListener?.invoke(
+                    regionId,
+                    areaId,
+                    regionTitle,
+                    areaTitle,
+                    addressEdt.text.toString()
+                )
+                // The listener runs before the pop, so the caller gets the selection first.
+                popMyself()
+            }
+        }
+    }
+
+    fun loadServicesAreas(id: Long) {
+        getAppApi().ayanCall<GardaLorServicesAreasOutput>(
+            AyanCallStatus {
+                success { output ->
+                    areas.clear()
+                    output.response?.Parameters?.GardaLorAreaItem?.let {
+                        areas.addAll(it)
+                    }
+                }
+            },
+            "GardaLorServicesAreas",
+            GardaLorServicesAreasInput(id)
+        )
+    }
+}

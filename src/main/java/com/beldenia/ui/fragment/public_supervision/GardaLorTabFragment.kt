@@ -1,0 +1,79 @@
+package com.beldenia.ui.fragment.public_supervision
+
+import adapter.TabsPagerAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.listeners.BaseFragment
+import app.signup.TabAndRetrieverCallbacks
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.beldenia.R
+import com.beldenia.databinding.FragmentUrbanMessageTabBinding
+import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment
+
+class GardaLorTabFragment : BaseFragment<FragmentUrbanMessageTabBinding>() {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUrbanMessageTabBinding {
+        return FragmentUrbanMessageTabBinding::inflate
+    }
+
+    /**
+     * This is read on each access, so tabTitle must be set before the title is shown.
+     */
+    override val title2: String
+        get() = tabTitle
+
+    override fun onRootViewReady(view: View) {
+        super.onRootViewReady(view)
+        // The children copy tabTitle and parentId when the adapter is built, so both must be set
+        // before the view is created. History is at index 0 and the new-message page is at index
+        // 1.
+        view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
+            adapter = TabsPagerAdapter(
+                listOf(
+                    PlusMessagesHistoryFragment().let {
+                        it.fragmentTitle = tabTitle
+                        it.topicId = parentId
+                        it
+                    },
+                    NewGardaLorMessageFragment().let {
+                        it.fragmentTitle = tabTitle
+                        it.topicId = parentId
+                        // This jumps back to index 0, the history page, without animation.
+                        it.onSwitchToHistory = {
+                            view.findViewById<ViewPager2>(R.id.viewPager)?.setCurrentItem(0, false)
+                        }
+                        it
+                    },
+                ).onEach { subFragment ->
+                    subFragment.showsBackButton = false
+                    subFragment.isToolbarHidden = true
+                },
+                this@GardaLorTabFragment
+            )
+        }
+        // attach() needs an adapter on the pager, which is why the adapter is set above first.
+        TabLayoutMediator(
+            view.findViewById<TabLayout>(R.id.tabLayout),
+            view.findViewById<ViewPager2>(R.id.viewPager),
+            TabAndRetrieverCallbacks(2)
+        ).attach()
+        // The pager starts on the last page. With two pages, itemCount - 1 = 1, the new-message
+        // page.
+        view.findViewById<ViewPager2>(R.id.viewPager)?.adapter?.itemCount?.let {
+            view.findViewById<ViewPager2>(R.id.viewPager)
+                ?.setCurrentItem(
+                    it - 1,
+                    false
+                )
+        }
+    }
+
+    var parentId: Long? = null
+    var tabTitle = ""
+
+    companion object {
+        val initialTab = 0
+    }
+}

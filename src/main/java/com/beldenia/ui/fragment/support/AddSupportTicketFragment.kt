@@ -1,0 +1,48 @@
+package com.beldenia.ui.fragment.support
+
+import app.adapter.AttachmentAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.listeners.BaseFragment
+import com.beldenia.model.api.Attachment
+import com.beldenia.model.api.TicketsSubtypeOutput
+import com.beldenia.model.api.TicketsTypeOutput
+import databinding.FragmentAddSupportTicketBinding
+import extensions.setUpFileList
+import ir.elrira.ayannetworking.api.AyanCallStatus
+import support.AddSupportTicketStatusHandler
+import support.AttachmentRemoveListener
+import support.BindTicketViewsCallback
+
+class AddSupportTicketFragment : BaseFragment<FragmentAddSupportTicketBinding>() {
+
+    /**
+     * These lists and the selected ids are fields so that the handlers given this fragment can
+     * fill and read them. The ids stay null until a choice is made.
+     */
+    val ticketTypes: ArrayList<TicketsTypeOutput> = arrayListOf()
+    val ticketSubtypes: ArrayList<TicketsSubtypeOutput> = arrayListOf()
+    var selectedTypeId: Long? = null
+    var selectedSubtypeId: Long? = null
+    val attachments: ArrayList<Attachment> = arrayListOf()
+
+    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddSupportTicketBinding
+        get() = FragmentAddSupportTicketBinding::inflate
+
+    override fun getTitle2(): String = "درخواست جدید"
+
+    override fun onViewReady() {
+        addCallback(BindTicketViewsCallback(this))
+        // The response goes to AddSupportTicketStatusHandler, not to a callback here.
+        ayanApi.ayanCall<List<TicketsTypeOutput>>(
+                AyanCallStatus(AddSupportTicketStatusHandler(this)),
+                "TicketsType"
+        )
+
+        mainBinding.filesRv.setUpFileList()
+
+        // The listener gets both the fragment and its binding, so a removal can reach the
+        // attachment state and the list view.
+        mainBinding.filesRv.adapter = AttachmentAdapter(AttachmentRemoveListener(this, mainBinding))
+    }
+}

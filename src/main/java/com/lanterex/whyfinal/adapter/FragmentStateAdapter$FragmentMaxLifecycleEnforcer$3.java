@@ -1,0 +1,15 @@
+package com.lanterex.whyfinal.adapter;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Handles every lifecycle event, with no filter on event type.
+ */
+class FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3 implements LifecycleEventObserver {
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        throw null;
+    }
+}

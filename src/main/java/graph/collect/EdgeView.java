@@ -1,0 +1,7 @@
+package graph.collect;
+
+/**
+ * Adds no members to Vertex. getEdgeSource is the method taking it.
+ */
+public interface EdgeView extends Vertex {
+}

@@ -1,0 +1,33 @@
+package model;
+
+/**
+ * Immutable record of a timestamp, settings, tag and payload; references are stored as given, null
+ * included.
+ */
+public final class Snapshot implements Source {
+
+    public final long timestamp;
+
+    public final Settings2 settings;
+
+    public final Tag2 tag;
+
+    public final Payload payload;
+
+    public Snapshot(long timestamp, Settings2 settings, Tag2 tag, Payload payload) {
+        this.timestamp = timestamp;
+        this.settings = settings;
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    @Override // model.Source
+    public final Tag2 getInfo() {
+        return this.tag;
+    }
+
+    @Override // model.Source
+    public final Payload getPayload() {
+        return this.payload;
+    }
+}

@@ -1,0 +1,11 @@
+package model;
+
+/**
+ * Exposes a tag and a payload; Snapshot returns its own fields.
+ */
+public interface Source {
+
+    Tag2 getInfo();
+
+    Payload getPayload();
+}

@@ -1,0 +1,62 @@
+package support;
+
+import com.beldenia.R;
+import com.beldenia.model.api.Attachment;
+import com.beldenia.model.api.Reply;
+import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
+
+import app.dialog.TicketAttachmentsDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a tap on a reply's attachment icon. The third argument is read but ignored.
+ */
+public final class AttachmentFilterCallback extends ka.j_2 implements ja.p_2 {
+    public final SupportTicketDetailsFragment fragment;
+
+    public AttachmentFilterCallback(SupportTicketDetailsFragment supportTicketDetailsFragment) {
+        super(3);
+        this.fragment = supportTicketDetailsFragment;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        boolean z;
+        Reply reply = (Reply) obj;
+        int intValue = ((Number) obj2).intValue();
+        ((Number) obj3).intValue();
+        if (reply != null) {
+            // Only the operator and user attachment icons react. Other ids and a null reply do
+            // nothing.
+            if (intValue == R.id.operatorAttachmentIv || intValue == R.id.userAttachmentIv) {
+                Iterable<Attachment> attachments = reply.getAttachments();
+                List list = null;
+                if (attachments != null) {
+                    list = new ArrayList();
+                    for (Object next : attachments) {
+                        // Keeps an attachment only when yc.j_2.f2 of its name equals png, jpg, xls
+                        // or xlsx.
+                        if (ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "png") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "jpg") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "xls") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "xlsx")) {
+                            z = true;
+                        } else {
+                            z = false;
+                        }
+                        if (z) {
+                            list.add(next);
+                        }
+                    }
+                }
+                // A null attachment list and a list with no matches both show the unsupported-file
+                // message.
+                if (list == null || list.isEmpty()) {
+                    this.fragment.showMessage("فایل مورد نظر پشتیبانی نمی\u200cشود.");
+                } else {
+                    new TicketAttachmentsDialog(this.fragment.getMainActivity(), list).show();
+                }
+            }
+        }
+        return y9.k_2.a;
+    }
+}

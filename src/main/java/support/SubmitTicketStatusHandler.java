@@ -1,0 +1,30 @@
+package support;
+
+import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
+
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers only a success handler for ticket submission. Other outcomes keep the status's
+ * existing handlers.
+ */
+public final class SubmitTicketStatusHandler extends Lambda implements Function1 {
+    public final SupportTicketDetailsFragment fragment;
+
+    @Override
+    public final Object invoke(Object object) {
+        AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) object;
+        ka.i_2.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        $this$AyanCallStatus.success(new TicketSubmitSuccessCallback(this.fragment));
+        return Unit.INSTANCE;
+    }
+
+    public SubmitTicketStatusHandler(SupportTicketDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,59 @@
+package support;
+
+import android.view.View;
+
+import app.ui.binding.AddSupportTicketBinding;
+
+import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
+
+import ka.Intrinsics;
+
+import media.AttachmentPicker;
+
+import app.ui.sheet.TicketsTypeSheet;
+
+/**
+ * One listener type serves two controls on the add-ticket screen. The action value fixed at
+ * construction selects which one.
+ */
+public final class SupportClickListener implements View.OnClickListener {
+    // 0 opens the ticket type sheet, any other value picks an attachment
+    public final int action;
+    public final AddSupportTicketFragment fragment;
+    public final AddSupportTicketBinding binding;
+
+    public SupportClickListener(AddSupportTicketFragment fragment, AddSupportTicketBinding binding, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        AddSupportTicketBinding binding = this.binding;
+        AddSupportTicketFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                Intrinsics.f("this$0", fragment);
+                Intrinsics.f("$this_accessViews", binding);
+                // The sheet gets the fragment's ticketTypes list, which TicketListSuccess fills. A
+                // selection goes to TicketTypeSelectedHandler with the same binding and fragment.
+                TicketsTypeSheet show = new TicketsTypeSheet(
+                        fragment.a0(),
+                        fragment.ticketTypes,
+                        new TicketTypeSelectedHandler(binding, fragment)
+                );
+                show.show();
+                return;
+            default:
+                Intrinsics.f("this$0", fragment);
+                Intrinsics.f("$this_accessViews", binding);
+                // The chosen attachment is handed to AttachmentSelectedHandler, which gets this
+                // binding and fragment.
+                new AttachmentPicker(fragment.B0()).pick(1, new AttachmentSelectedHandler(binding, fragment));
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,170 @@
+package support;
+
+import android.util.Log;
+
+import com.beldenia.model.api.SupportTicketCreateInput;
+
+import ir.elrira.ayannetworking.api.AyanApi;
+import ir.elrira.ayannetworking.api.AyanCallStatus;
+import ir.elrira.ayannetworking.api.WrappedPackage;
+import ir.elrira.ayannetworking.ayanModel.AyanRequest;
+import ir.elrira.ayannetworking.ayanModel.EscapedParameters;
+import ir.elrira.ayannetworking.ayanModel.Identity;
+import ir.elrira.ayannetworking.ayanModel.Language;
+import ir.elrira.ayannetworking.ayanModel.LogLevel;
+import ir.elrira.ayannetworking.helper.PentKt;
+import ir.elrira.ayannetworking.helper.StringExtentionKt;
+
+/**
+ * Builds and sends one SupportTicketCreate request from the api, status, input and base URL
+ * captured at construction. Apart from the endpoint name and the callback type, the steps match
+ * TicketsApiCall.
+ */
+public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
+    public final AyanApi api;
+    public final AyanCallStatus status;
+    public final Object input;
+    public final String baseUrl;
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Validate configuration
+            Integer[] feed = this.api.getFeed();
+            // The call fails only when a feed is present and its dePent result does not match the
+            // sign. A missing feed skips the check.
+            if (!ka.i_2.a(
+                    feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null,
+                    this.api.getSign()) && this.api.getFeed() != null) {
+                throw new Exception("No configuration found.");
+            }
+
+            // Initialize variables
+            ka.r_2 languageRef = new ka.r_2();
+            // Persian stays the language unless the header holds exactly "ar" or "en".
+            languageRef.c = Language.PERSIAN;
+
+            // Check accept-language header
+            if (this.api.getHeaders().containsKey("Accept-Language")) {
+                String acceptLanguage = (String) this.api.getHeaders().get("Accept-Language");
+
+                if (acceptLanguage != null) {
+                    // 3121 is "ar".hashCode() (97*31+114) and 3241 is "en".hashCode()
+                    // (101*31+110). The equals check guards against other strings with the same
+                    // hash.
+                    int hashCode = acceptLanguage.hashCode();
+                    Language language;
+
+                    if (hashCode != 3121) {
+                        if (hashCode == 3241 && acceptLanguage.equals("en")) {
+                            language = Language.ENGLISH;
+                        } else {
+                            language = Language.PERSIAN;
+                        }
+                    } else if (acceptLanguage.equals("ar")) {
+                        language = Language.ARABIC;
+                    } else {
+                        language = Language.PERSIAN;
+                    }
+
+                    languageRef.c = language;
+                }
+            }
+
+            // Update status if common call status exists
+            if (this.api.getCommonCallStatus() != null) {
+                this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
+            }
+
+            // Prepare user identity
+            Identity identity;
+            // A token getter that returns null still yields an Identity, and no getter yields a
+            // null identity.
+            if (this.api.getGetUserToken() != null) {
+                ja.a_2 tokenGetter = this.api.getGetUserToken();
+                String token;
+                if (tokenGetter != null) {
+                    token = (String) tokenGetter.invoke();
+                } else {
+                    token = null;
+                }
+
+                identity = new Identity(token);
+            } else {
+                identity = null;
+            }
+
+            // Prepare request parameters
+            final boolean stringParameters = this.api.getStringParameters();
+            Object parameters = this.input;
+
+            // In string parameter mode the input travels as JSON text wrapped with the endpoint
+            // name "SupportTicketCreate".
+            if (stringParameters) {
+                String jsonString = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                parameters = new EscapedParameters(jsonString, "SupportTicketCreate");
+            }
+
+            AyanRequest ayanRequest = new AyanRequest(identity, parameters);
+            StringBuilder urlBuilder = new StringBuilder();
+            urlBuilder.append(this.baseUrl);
+            String forceEndPoint = this.api.getForceEndPoint();
+            // A forced endpoint takes the place of "SupportTicketCreate" after the base URL.
+            urlBuilder.append(forceEndPoint != null ? forceEndPoint : "SupportTicketCreate");
+            String endPoint = urlBuilder.toString();
+            WrappedPackage body = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.status);
+
+            // Log request if needed
+            try {
+                // Any failure while logging is ignored so that the request is still sent.
+                if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
+                    try {
+                        String requestJson = new u6.i_2().j(ayanRequest);
+                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Log.d("AyanReq", "SupportTicketCreate:\n" + StringExtentionKt.toPrettyFormat(requestJson));
+                    } catch (Exception e) {
+                        Log.d("AyanReq", "SupportTicketCreate:\n" + new u6.i_2().j(ayanRequest));
+                    }
+                }
+            } catch (Exception ignored) {
+                // Ignore logging errors
+            }
+
+            // Make API call
+            this.api.aaa(
+                    this.api.getDefaultBaseUrl(),
+                    this.api.getTimeout(),
+                    this.api.getHostName(),
+                    this.api.getLogItems(),
+                    this.api.getFeed()
+            ).callApi(endPoint, ayanRequest, this.api.getHeaders()).u(
+                    new SupportTicketCreateCallback(
+                            body,
+                            languageRef,
+                            this.status,
+                            this.api,
+                            "SupportTicketCreate"
+                    )
+            );
+
+            return y9.k_2.a;
+        } catch (Throwable cause) {
+            // Checked exceptions escape invoke unchanged through rethrow.
+            throw rethrow(cause);
+        }
+    }
+
+    public SupportTicketCreateApiCall(AyanApi api, AyanCallStatus status, SupportTicketCreateInput input, String baseUrl) {
+        super(0);
+        this.api = api;
+        this.status = status;
+        this.input = input;
+        this.baseUrl = baseUrl;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so any throwable passes out without being declared.
+        throw (T) thrown;
+    }
+}

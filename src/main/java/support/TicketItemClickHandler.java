@@ -1,0 +1,56 @@
+package support;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.beldenia.R;
+import com.beldenia.model.api.TiketItem;
+import com.beldenia.ui.fragment.support.SupportFragment;
+import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
+
+import common.ViewUtils;
+
+/**
+ * Handles clicks inside a ticket row. Only a click on seeTv with a non-null ticket logs an event
+ * and opens the details screen.
+ */
+public final class TicketItemClickHandler extends ka.j_2 implements ja.p_2 {
+    public final SupportFragment fragment;
+
+    @Override
+    public final Object c(Object ticketItem, Object objectId, Object objectPosition) {
+        TiketItem ticket = (TiketItem) ticketItem;
+        int id = ((Number) objectId).intValue();
+        int position = ((Number) objectPosition).intValue();
+        
+        if (ticket != null) {
+            int seeTvId = R.id.seeTv;
+            if (id == seeTvId) {
+                // Log analytics event
+                String eventName = yc.h.N1(
+                    yc.h.N1("see_details_support", " ", "_"), 
+                    "-", "_"
+                );
+                
+                FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+                // The event is skipped while the shared analytics instance is null.
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.d(null, eventName, null, false);
+                }
+                
+                // Create SupportTicketDetailsFragment instance
+                SupportTicketDetailsFragment detailsFragment = new SupportTicketDetailsFragment();
+                // The new fragment gets the clicked ticket's id before it is opened.
+                detailsFragment.ticketId = ticket.getID();
+                
+                // Open details fragment
+                this.fragment.openFragment(detailsFragment, null);
+            }
+        }
+        
+        return y9.k_2.a;
+    }
+
+    public TicketItemClickHandler(SupportFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+}
