@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import base.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import scan.BarcodeResult;
 
 public final class BarcodeCaptureManager extends CaptureManager {

@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.cemetry.DeceasedMapFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the call status for the burial place location request.
@@ -30,7 +30,7 @@ public final class BurialLocationCallStatusHandler extends Lambda implements Fun
     }
 
     public final void invoke2(AyanCallStatus<BeheshtZahraBurialPlaceLocationOutput> ayanCallStatus) {
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only a success callback is registered here; this block attaches no failure handler.
         ayanCallStatus.success(new BurialLocationResponseHandler(this.this$0));
     }

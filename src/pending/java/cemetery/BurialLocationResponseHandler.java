@@ -8,15 +8,15 @@ import app.ui.binding.MapContainerBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.belrotro.core.LngLat;
 import org.belrotro.ui.MapView;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the burial place location call. It places a marker and centres the map on
@@ -41,7 +41,7 @@ public final class BurialLocationResponseHandler extends Lambda implements Funct
         MapView mapView;
         MapContainerBinding mapContainerBinding2;
         MapView mapView2;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse<BeheshtZahraBurialPlaceLocationOutput> response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves both the map and burialLngLat unchanged.
         if (response != null) {

@@ -5,17 +5,17 @@ import com.beldenia.model.api.BurialPlaceSearchItem;
 import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
 import com.beldenia.ui.fragment.cemetry.DeceasedMapFragment;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for result rows. It receives the item, the clicked view id, and a third number
  * that is read but not used.
  */
-public final class BurialPlaceClickHandler extends Lambda implements p_2 {
+public final class BurialPlaceClickHandler extends Lambda implements Function3 {
     public final DeceasedInformationFragment this$0;
 
     public BurialPlaceClickHandler(DeceasedInformationFragment deceasedInformationFragment) {
@@ -24,7 +24,7 @@ public final class BurialPlaceClickHandler extends Lambda implements p_2 {
     }
 
     @Override
-    public final Object c(Object burialPlaceSearchItem, Object num, Object num2) {
+    public final Object invoke(Object burialPlaceSearchItem, Object num, Object num2) {
         BurialPlaceSearchItem data = (BurialPlaceSearchItem) burialPlaceSearchItem;
         int clickId = ((Number) num).intValue();
         ((Number) num2).intValue();

@@ -18,15 +18,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one BeheshtZahraBurialPlaceLocation request, using the captured api, call
@@ -55,13 +56,13 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
             Object identity = null;
             // Throws only when a feed is set and its dePent result differs from getSign(). With no
             // feed, the check is skipped.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            r_2 languageRef = new r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             // Language defaults to PERSIAN, and only "en" and "ar" change it. The switch values
             // are their String hash codes: "ar" is 97*31+114 = 3121 and "en" is 101*31+110 = 3241.
             if (api.getHeaders().containsKey("Accept-Language")) {
@@ -76,7 +77,7 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
             AyanCallStatus callStatus = this.$callStatus;
@@ -98,7 +99,7 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
             // With string parameters on, the typed input is replaced by EscapedParameters carrying
             // the operation name.
             if (stringParameters) {
-                String inputJson = o_2.i(input, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(input);
                 input = new EscapedParameters(inputJson, "BeheshtZahraBurialPlaceLocation");
             }
             AyanRequest request = new AyanRequest<>(identity, input);
@@ -115,7 +116,7 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "BeheshtZahraBurialPlaceLocation:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception formatError) {
                         Log.d("AyanReq", "BeheshtZahraBurialPlaceLocation:\n" + new Gson().toJson(request));

@@ -2,11 +2,11 @@ package cemetery;
 
 import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Paging callback that receives the list position. The position value itself is ignored; only the

@@ -6,15 +6,15 @@ import com.beldenia.ui.fragment.cemetry.SearchDeceasedFragment;
 
 import app.ui.binding.FragmentSearchDeceasedBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ClickDispatcher;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Connects the three action views of the search screen to the fragment.
@@ -29,7 +29,7 @@ public final class SearchDeceasedViewSetup extends Lambda implements Function1<F
 
     @Override
     public final Unit invoke(FragmentSearchDeceasedBinding $this$accessViews) {
-        Intrinsics.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         SearchDeceasedFragment searchDeceasedFragment = this.this$0;
         $this$accessViews.primaryActionView.setOnClickListener(new ActionClickListener2(21, searchDeceasedFragment));
         $this$accessViews.secondaryActionView.setOnClickListener(new ClickDispatcher(24, searchDeceasedFragment));

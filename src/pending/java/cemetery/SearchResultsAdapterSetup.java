@@ -8,12 +8,12 @@ import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
 
 import app.ui.binding.DeceasedSearchBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -30,9 +30,9 @@ public final class SearchResultsAdapterSetup extends Lambda implements Function1
 
     @Override
     public final Unit invoke(DeceasedSearchBinding $this$accessViews) {
-        Intrinsics.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         RecyclerView searchResultRv = $this$accessViews.searchResultRv;
-        Intrinsics.e("searchResultRv", searchResultRv);
+        Intrinsics.checkNotNullExpressionValue(searchResultRv, "searchResultRv");
         p3.b_2.F1(searchResultRv);
         // The adapter starts with an empty list. Row clicks go to BurialPlaceClickHandler, which
         // opens the map from this same fragment.

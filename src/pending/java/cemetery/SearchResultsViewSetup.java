@@ -8,12 +8,12 @@ import app.ui.binding.DeceasedSearchBinding;
 
 import app.media.RecyclerViewKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Runs against the search binding and connects paging to the results list.
@@ -28,9 +28,9 @@ public final class SearchResultsViewSetup extends Lambda implements Function1<De
 
     @Override
     public final Unit invoke(DeceasedSearchBinding $this$accessViews) {
-        Intrinsics.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         RecyclerView searchResultRv = $this$accessViews.searchResultRv;
-        Intrinsics.e("searchResultRv", searchResultRv);
+        Intrinsics.checkNotNullExpressionValue(searchResultRv, "searchResultRv");
         // Each call adds another listener. A second run would send every position event to
         // PageCountIncrementLambda twice.
         RecyclerViewKt.addPositionListener(searchResultRv, new PageCountIncrementLambda(this.this$0));

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one PublicTransportFareCalculationMetro request when invoked, handing the
@@ -59,12 +59,12 @@ public final class FareCalculationCall extends Lambda implements Function0 {
         Integer[] feed = ayanApi.getFeed();
         // With a feed set, its dePent result must equal getSign(), otherwise the call stops before
         // any request; a null feed skips the check.
-        if (!Intrinsics.a(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         final Ref.ObjectRef objectRef = new Ref.ObjectRef();
         Language language = Language.PERSIAN;
-        objectRef.c = language;
+        objectRef.element = language;
         // Language defaults to Persian; a header of "ar" or "en" switches it, and any other value
         // keeps Persian.
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
@@ -81,7 +81,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
                     language = Language.ARABIC;
                 }
             }
-            objectRef.c = language;
+            objectRef.element = language;
         }
         AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
         final AyanCallStatus ayanCallStatus = this.callStatus;
@@ -100,7 +100,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
         }
         // With string parameters on, the input is wrapped in EscapedParameters with the endpoint
         // name; otherwise the object is sent as is.
-        final AyanRequest ayanRequest = new AyanRequest(obj, ayanApi.getStringParameters() ? new EscapedParameters(o_2.i(this.input, "Gson().toJson(input)"), "PublicTransportFareCalculationMetro") : this.input);
+        final AyanRequest ayanRequest = new AyanRequest(obj, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "PublicTransportFareCalculationMetro") : this.input);
         String forceEndPoint = ayanApi.getForceEndPoint();
         // Prefix plus the forced endpoint or the default name, e.g. prefix "v1/" gives
         // "v1/PublicTransportFareCalculationMetro".
@@ -112,7 +112,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "PublicTransportFareCalculationMetro:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
                     Log.d("AyanReq", "PublicTransportFareCalculationMetro:\n" + new Gson().toJson(ayanRequest));
@@ -121,7 +121,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
         } catch (Exception unused2) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new ResponseCallback(wp, objectRef, ayanCallStatus, ayanApi, "PublicTransportFareCalculationMetro"));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -29,7 +29,7 @@ public final class ResetRunnable implements Runnable {
             case 0:
                 // Clear the chosen destination, then refresh the views
                 MetroCostMapFragment metroCostMapFragment = this.fragment;
-                Intrinsics.f("this$0", metroCostMapFragment);
+                Intrinsics.checkNotNullParameter(metroCostMapFragment, "this$0");
                 ((FragmentMetroCostMapBinding) metroCostMapFragment.getBinding()).detailTv.setText("");
                 ((FragmentMetroCostMapBinding) metroCostMapFragment.getBinding()).selectSourceOrDestinationTv.setText("لطفا مقصد را انتخاب کنید");
                 // The vector layer may not exist yet, so clearing is skipped when it is null.
@@ -49,7 +49,7 @@ public final class ResetRunnable implements Runnable {
                 break;
             default:
                 MetroCostMapFragment metroCostMapFragment2 = this.fragment;
-                Intrinsics.f("this$0", metroCostMapFragment2);
+                Intrinsics.checkNotNullParameter(metroCostMapFragment2, "this$0");
                 metroCostMapFragment2.accessViews(new ViewUpdater(metroCostMapFragment2));
                 break;
         }

@@ -24,8 +24,8 @@ public final class SuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new SuccessCallback(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,33 +34,33 @@ public final class ViewUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentMetroCostMapBinding binding = (FragmentMetroCostMapBinding) obj;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         AppCompatButton appCompatButton = binding.chargeBtn;
-        Intrinsics.e("chargeBtn", appCompatButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "chargeBtn");
         MetroCostMapFragment metroCostMapFragment = this.fragment;
         // The charge button, cost title, cost text, small marker and divider appear only when
         // source and destination are both chosen.
         ViewUtils.setVisible(appCompatButton, metroCostMapFragment.sourceMarker != null && metroCostMapFragment.destinationMarker != null);
         AppCompatTextView appCompatTextView = binding.costTitleTv;
-        Intrinsics.e("costTitleTv", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "costTitleTv");
         ViewUtils.setVisible(appCompatTextView, metroCostMapFragment.sourceMarker != null && metroCostMapFragment.destinationMarker != null);
         AppCompatTextView appCompatTextView2 = binding.costTv;
-        Intrinsics.e("costTv", appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "costTv");
         ViewUtils.setVisible(appCompatTextView2, metroCostMapFragment.sourceMarker != null && metroCostMapFragment.destinationMarker != null);
         AppCompatImageView appCompatImageView = binding.smallStationMarkerIv;
-        Intrinsics.e("smallStationMarkerIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "smallStationMarkerIv");
         ViewUtils.setVisible(appCompatImageView, metroCostMapFragment.sourceMarker != null && metroCostMapFragment.destinationMarker != null);
         View view = binding.greyDivider;
-        Intrinsics.e("greyDivider", view);
+        Intrinsics.checkNotNullExpressionValue(view, "greyDivider");
         ViewUtils.setVisible(view, metroCostMapFragment.sourceMarker != null && metroCostMapFragment.destinationMarker != null);
         AppCompatImageView appCompatImageView2 = binding.metroStationIv;
-        Intrinsics.e("metroStationIv", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "metroStationIv");
         // This is the exact complement of the condition above, so the cost group and the prompt
         // group are never visible together.
         ViewUtils.setVisible(appCompatImageView2, metroCostMapFragment.sourceMarker == null || metroCostMapFragment.destinationMarker == null);
         TextView textView = binding.selectSourceOrDestinationTv;
-        Intrinsics.e("selectSourceOrDestinationTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "selectSourceOrDestinationTv");
         ViewUtils.setVisible(textView, metroCostMapFragment.sourceMarker == null || metroCostMapFragment.destinationMarker == null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the call status for the ticket-type request. Only a success handler is registered, and
@@ -21,9 +21,9 @@ public final class AddSupportTicketStatusHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object callStatus) {
         AyanCallStatus receiver = (AyanCallStatus) callStatus;
-        Intrinsics.f("$this$AyanCallStatus", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$AyanCallStatus");
         receiver.success(new TicketListSuccess(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddSupportTicketStatusHandler(AddSupportTicketFragment fragment) {

@@ -4,9 +4,11 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddTicketStatusCallback extends ka.j_2 implements Function1 {
+public final class AddTicketStatusCallback extends Lambda implements Function1 {
     public final AddSupportTicketFragment fragment;
 
 
@@ -20,6 +22,6 @@ public final class AddTicketStatusCallback extends ka.j_2 implements Function1 {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         // Only a success handler is set here; success runs TicketAddedCallback.
         ayanCallStatus.success(new TicketAddedCallback(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

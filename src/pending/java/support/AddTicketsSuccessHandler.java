@@ -5,21 +5,24 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success, appends the response's parameter list to the fragment's subtype list. A missing
  * response or null parameters leaves the list unchanged. Entries are appended, never replaced.
  */
-public final class AddTicketsSuccessHandler extends ka.j_2 implements Function1 {
+public final class AddTicketsSuccessHandler extends Lambda implements Function1 {
     public final AddSupportTicketFragment fragment;
 
     @Override
     public final Object invoke(Object packageData) {
         WrappedPackage pkg = (WrappedPackage) packageData;
-        ka.i_2.f("it", pkg);
+        Intrinsics.checkNotNullParameter(pkg, "it");
         
         AyanResponse response = pkg.getResponse();
         // The cast assumes the parameters are a List. Any other type throws ClassCastException.
@@ -31,7 +34,7 @@ public final class AddTicketsSuccessHandler extends ka.j_2 implements Function1 
             this.fragment.ticketSubtypes.addAll(parameters);
         }
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddTicketsSuccessHandler(AddSupportTicketFragment fragment) {

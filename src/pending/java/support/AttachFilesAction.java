@@ -12,17 +12,22 @@ import common.ViewUtils;
 import java.util.ArrayList;
 
 import util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of picking files. A file whose name has an xls or xlsx extension is stored on
  * the fragment as a Base64 attachment under that name. Any other named file shows a message and is
  * not attached.
  */
-public final class AttachFilesAction extends ka.j_2 implements ja.o_2 {
+public final class AttachFilesAction extends Lambda implements Function2 {
     public final SupportTicketDetailsFragment fragment;
 
     @Override
-    public final Object d(Object contents, Object names) {
+    public final Object invoke(Object contents, Object names) {
         // Either list may be null. A null content list attaches nothing, and a null name list
         // skips every file. Names are looked up by each file's index, so the name list must be at
         // least as long as the content list.
@@ -49,10 +54,10 @@ public final class AttachFilesAction extends ka.j_2 implements ja.o_2 {
                     
                     // A null name skips that file without any message.
                     if (fileName != null) {
-                        String fileExtension = yc.j_2.f2(fileName);
+                        String fileExtension = StringsKt.substringAfterLast(fileName, '.', fileName);
                         
                         // Check if file extension is xls or xlsx
-                        if (yc.j_2.Q1(fileExtension, "xlsx") || yc.j_2.Q1(fileExtension, "xls")) {
+                        if (StringsKt.contains(fileExtension, "xlsx", false) || StringsKt.contains(fileExtension, "xls", false)) {
                             // Add to attachments list
                             this.fragment.attachments.add(new Attachment(
                                 AppUtils.toBase64(fileBytes),  // Convert bytes to Base64
@@ -62,7 +67,7 @@ public final class AttachFilesAction extends ka.j_2 implements ja.o_2 {
                             // Update UI to show attachment was added
                             AppCompatImageView attachIv = ((SupportTicketDetailsBinding) 
                                 this.fragment.getMainBinding()).attachIv;
-                            ka.i_2.e("binding.attachIv", attachIv);
+                            Intrinsics.checkNotNullExpressionValue(attachIv, "binding.attachIv");
                             // The icon is tinted again for each accepted file. A rejected file
                             // never changes the tint.
                             ViewUtils.setTint(attachIv, this.fragment.typedValue.data);
@@ -78,7 +83,7 @@ public final class AttachFilesAction extends ka.j_2 implements ja.o_2 {
             }
         }
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AttachFilesAction(SupportTicketDetailsFragment fragment) {

@@ -10,8 +10,11 @@ import app.ui.binding.SupportTicketDetailsBinding;
 import utils.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachmentBindCallback extends ka.j_2 implements ja.o_2 {
+public final class AttachmentBindCallback extends Lambda implements Function2 {
     public final SupportTicketDetailsFragment fragment;
 
 
@@ -21,7 +24,7 @@ public final class AttachmentBindCallback extends ka.j_2 implements ja.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ArrayList arrayList = (ArrayList) obj;
         ArrayList arrayList2 = (ArrayList) obj2;
         if (arrayList != null) {
@@ -51,6 +54,6 @@ public final class AttachmentBindCallback extends ka.j_2 implements ja.o_2 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,16 @@ import app.dialog.TicketAttachmentsDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on a reply's attachment icon. The third argument is read but ignored.
  */
-public final class AttachmentFilterCallback extends ka.j_2 implements ja.p_2 {
+public final class AttachmentFilterCallback extends Lambda implements Function3 {
     public final SupportTicketDetailsFragment fragment;
 
     public AttachmentFilterCallback(SupportTicketDetailsFragment supportTicketDetailsFragment) {
@@ -22,7 +27,7 @@ public final class AttachmentFilterCallback extends ka.j_2 implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         Reply reply = (Reply) obj;
         int intValue = ((Number) obj2).intValue();
@@ -36,9 +41,9 @@ public final class AttachmentFilterCallback extends ka.j_2 implements ja.p_2 {
                 if (attachments != null) {
                     list = new ArrayList();
                     for (Object next : attachments) {
-                        // Keeps an attachment only when yc.j_2.f2 of its name equals png, jpg, xls
+                        // Keeps an attachment only when StringsKt.f2 of its name equals png, jpg, xls
                         // or xlsx.
-                        if (ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "png") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "jpg") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "xls") || ka.i_2.a(yc.j_2.f2(((Attachment) next).getName()), "xlsx")) {
+                        if (Intrinsics.areEqual(StringsKt.substringAfterLast(((Attachment) next).getName(), '.', ((Attachment) next).getName()), "png") || Intrinsics.areEqual(StringsKt.substringAfterLast(((Attachment) next).getName(), '.', ((Attachment) next).getName()), "jpg") || Intrinsics.areEqual(StringsKt.substringAfterLast(((Attachment) next).getName(), '.', ((Attachment) next).getName()), "xls") || Intrinsics.areEqual(StringsKt.substringAfterLast(((Attachment) next).getName(), '.', ((Attachment) next).getName()), "xlsx")) {
                             z = true;
                         } else {
                             z = false;
@@ -57,6 +62,6 @@ public final class AttachmentFilterCallback extends ka.j_2 implements ja.p_2 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,18 @@ import app.ui.binding.AddSupportTicketBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item-click handler for the attachments list. It takes the attachment, the clicked view ID and a
  * third int, which is ignored.
  */
-public final class AttachmentRemoveListener extends Lambda implements ja.p_2 {
+public final class AttachmentRemoveListener extends Lambda implements Function3 {
     public final AddSupportTicketFragment fragment;
     public final AddSupportTicketBinding binding;
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Attachment attachment = (Attachment) object;
         int viewId = ((Number) object2).intValue();
         ((Number) object3).intValue();

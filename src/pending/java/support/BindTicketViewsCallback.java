@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.adapter.ClickHandler;
 import app.belronex.ui.ClickActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires all six buttons of the add-ticket form on the given binding.
@@ -20,7 +21,7 @@ public final class BindTicketViewsCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AddSupportTicketBinding $this$accessViews = (AddSupportTicketBinding) object;
-        ka.i_2.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         AddSupportTicketFragment $this$apply = this.fragment;
         // The final int selects this listener's behaviour: 0 here for submit, 1 below for attach.
         SupportClickListener supportClickListener = new SupportClickListener($this$apply, $this$accessViews, 0);

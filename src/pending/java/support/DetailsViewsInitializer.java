@@ -6,16 +6,19 @@ import app.ui.binding.SupportTicketDetailsBinding;
 
 import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.signup.ViewClickListener;
 import app.signup.ViewClickListener2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the attach, action and submit buttons of the ticket details screen to the fragment. Only
  * the submit handler also receives the binding.
  */
-public final class DetailsViewsInitializer extends ka.j_2 implements Function1 {
+public final class DetailsViewsInitializer extends Lambda implements Function1 {
     public final SupportTicketDetailsFragment fragment;
     
     @Override
@@ -23,7 +26,7 @@ public final class DetailsViewsInitializer extends ka.j_2 implements Function1 {
         // The cast fails with ClassCastException if the caller passes any other binding type.
         SupportTicketDetailsBinding viewBinding = (SupportTicketDetailsBinding) binding;
         
-        ka.i_2.f("$this$accessViews", viewBinding);
+        Intrinsics.checkNotNullParameter(viewBinding, "$this$accessViews");
         
         // Set click listener for attach button
         viewBinding.attachIv.setOnClickListener(new ViewClickListener(13, this.fragment));
@@ -34,7 +37,7 @@ public final class DetailsViewsInitializer extends ka.j_2 implements Function1 {
             new ClickHandler(22, viewBinding, this.fragment)
         );
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
     
     public DetailsViewsInitializer(SupportTicketDetailsFragment fragment) {

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends the SupportTicketReplies request.
@@ -38,7 +40,7 @@ public final class FetchRepliesCall extends Lambda implements Function0 {
             Integer[] feed = $this$dePented.getFeed();
             // Unless the feed is null, its dePent result must equal getSign(). Otherwise the call
             // aborts before anything is sent.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, $this$dePented.getSign()) && $this$dePented.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, $this$dePented.getSign()) && $this$dePented.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Held in a Ref so ApiCallCallback sees the resolved language.
@@ -85,7 +87,7 @@ public final class FetchRepliesCall extends Lambda implements Function0 {
             // With string parameters on, the input is replaced by EscapedParameters wrapping the
             // o_2.i string and the endpoint name.
             if ($this$dePented.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "SupportTicketReplies");
             }
             AyanRequest request = new AyanRequest(identity, parameters);
@@ -100,7 +102,7 @@ public final class FetchRepliesCall extends Lambda implements Function0 {
                 if ($this$dePented.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(request);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "SupportTicketReplies:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         Log.d("AyanReq", "SupportTicketReplies:\n" + new Gson().toJson(request));

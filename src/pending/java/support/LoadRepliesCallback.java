@@ -23,6 +23,8 @@ import java.util.List;
 import app.adapter.TicketReplyAdapter;
 
 import util.RecyclerViewUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the ticket replies call. It does nothing when the response or its parameters
@@ -34,7 +36,7 @@ public final class LoadRepliesCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         WrappedPackage it = (WrappedPackage) object;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         SupportTicketRepliesOutput parameters = (SupportTicketRepliesOutput) (response != null ? response.getParameters() : null);
         if (parameters != null) {
@@ -49,18 +51,18 @@ public final class LoadRepliesCallback extends Lambda implements Function1 {
                 // below it shows first.
                 replies.add(new Reply(ticketInfo.getAttachments(), ticketInfo.getDescription(), ticketInfo.getCreateDate(), ticketInfo.getID(), false));
             }
-            ka.i_2.f("<this>", replies);
+            Intrinsics.checkNotNullParameter(replies, "<this>");
             List<Reply> replyList;
             // Lists of zero or one item skip the reverse, since reversing them would change
             // nothing.
             if (replies.size() <= 1) {
-                replyList = z9.q_2.t2(replies);
+                replyList = CollectionsKt.toMutableList(replies);
             } else {
-                replyList = z9.q_2.u2(replies);
+                replyList = CollectionsKt.toMutableList(replies);
                 Collections.reverse(replyList);
             }
             RecyclerView recyclerView = ((SupportTicketDetailsBinding) fragment.getMainBinding()).ticketsReplyRv;
-            ka.i_2.e("binding.ticketsReplyRv", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.ticketsReplyRv");
             RecyclerViewUtils.setUp(recyclerView);
             SupportTicketDetailsBinding $this$apply = (SupportTicketDetailsBinding) fragment.getMainBinding();
             // A new adapter is built on every call from the reversed copy, not from

@@ -19,13 +19,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads one page of tickets into the support list. If the token fails validation and a non-empty
  * token exists, the request is deferred behind a token refresh. Otherwise it is sent at once.
  */
-public final class LoadTicketsPage extends ka.j_2 implements Function1 {
+public final class LoadTicketsPage extends Lambda implements Function1 {
     public final SupportFragment fragment;
     public final long ticketId;
 
@@ -35,7 +43,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             FragmentSupportBinding viewBinding = (FragmentSupportBinding) binding;
             // The cast fails with ClassCastException unless the caller passes a
             // FragmentSupportBinding.
-            ka.i_2.f("$this$accessViews", viewBinding);
+            Intrinsics.checkNotNullParameter(viewBinding, "$this$accessViews");
             
             // Get the API instance
             AyanApi api = this.fragment.getAppApi();
@@ -56,7 +64,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             
             // Check token validation
             String currentToken = null;
-            ja.a_2 getTokenFunc = api.getGetUserToken();
+            Function0 getTokenFunc = api.getGetUserToken();
             if (getTokenFunc != null) {
                 currentToken = (String) getTokenFunc.invoke();
             }
@@ -64,7 +72,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             // The validation callback must be non-null. It is called even when the current token
             // is null.
             boolean isTokenValid = api.getCheckTokenValidation().invoke(currentToken).booleanValue();
-            ja.o_2 refreshToken = api.getRefreshToken();
+            Function2 refreshToken = api.getRefreshToken();
             
             // If token is invalid and we have a refresh token
             if (!isTokenValid && refreshToken != null) {
@@ -72,23 +80,23 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
                 // and non-empty. An invalid but null or empty token falls through to the direct
                 // call.
                 String token = null;
-                ja.a_2 getTokenFunc2 = api.getGetUserToken();
+                Function0 getTokenFunc2 = api.getGetUserToken();
                 if (getTokenFunc2 != null) {
                     token = (String) getTokenFunc2.invoke();
                 }
                 
                 // If a token exists, refresh it and repeat the call afterwards
                 if (token != null && token.length() != 0) {
-                    ja.o_2 refreshCallback = api.getRefreshToken();
+                    Function2 refreshCallback = api.getRefreshToken();
                     if (refreshCallback != null) {
                         String tokenValue = null;
-                        ja.a_2 getTokenFunc3 = api.getGetUserToken();
+                        Function0 getTokenFunc3 = api.getGetUserToken();
                         if (getTokenFunc3 != null) {
                             tokenValue = (String) getTokenFunc3.invoke();
                         }
                         
                         // Create callback for after token refresh
-                        ja.a_2 afterRefresh = new TicketsApiCall(
+                        Function0 afterRefresh = new TicketsApiCall(
                             api, status, ticketsInput, baseUrl
                         );
                         // Nothing is sent here. The request runs only if the refresh callback
@@ -97,14 +105,14 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
                     }
                     // Returning here keeps the direct call below from sending the same request a
                     // second time.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             
             // Prepare and make the API call
             Integer[] apiKey = api.getFeed();
-            boolean keyMatches = ka.i_2.a(
-                apiKey != null ? PentKt.dePent(z9.i_2.o1(apiKey), null) : null, 
+            boolean keyMatches = Intrinsics.areEqual(
+                apiKey != null ? PentKt.dePent(ArraysKt.toList(apiKey), null) : null, 
                 api.getSign()
             );
             
@@ -115,8 +123,8 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             }
             
             // Determine language from headers
-            ka.r_2 languageRef = new ka.r_2<>();
-            languageRef.c = Language.PERSIAN;  // Default language
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
+            languageRef.element = Language.PERSIAN;  // Default language
             
             if (api.getHeaders().containsKey("Accept-Language")) {
                 Object langHeader = api.getHeaders().get("Accept-Language");
@@ -148,7 +156,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
                             break;
                     }
                     
-                    languageRef.c = language;
+                    languageRef.element = language;
                 }
             }
             
@@ -163,7 +171,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             // null.
             if (api.getGetUserToken() != null) {
                 String token = null;
-                ja.a_2 getTokenFunc4 = api.getGetUserToken();
+                Function0 getTokenFunc4 = api.getGetUserToken();
                 if (getTokenFunc4 != null) {
                     token = (String) getTokenFunc4.invoke();
                 }
@@ -177,9 +185,9 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
             String endpoint = "Tickets";
             
             if (escapeParams) {
-                u6.i_2 gson = new u6.i_2();
-                String inputJson = gson.j(input);
-                ka.i_2.e("Gson().toJson(input)", inputJson);
+                Gson gson = new Gson();
+                String inputJson = gson.toJson(input);
+                Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
                 input = new EscapedParameters(inputJson, endpoint);
             }
             
@@ -202,13 +210,13 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
                 // fails, the raw JSON is logged.
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        u6.i_2 gson = new u6.i_2();
-                        String jsonRequest = gson.j(request);
-                        ka.i_2.e("Gson().toJson(request)", jsonRequest);
+                        Gson gson = new Gson();
+                        String jsonRequest = gson.toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(jsonRequest, "Gson().toJson(request)");
                         Log.d("AyanReq", "Tickets:\n" + StringExtentionKt.toPrettyFormat(jsonRequest));
                     } catch (Exception e) {
-                        u6.i_2 gson = new u6.i_2();
-                        Log.d("AyanReq", "Tickets:\n" + gson.j(request));
+                        Gson gson = new Gson();
+                        Log.d("AyanReq", "Tickets:\n" + gson.toJson(request));
                     }
                 }
             } catch (Exception ignored) {}
@@ -228,7 +236,7 @@ public final class LoadTicketsPage extends ka.j_2 implements Function1 {
                   api
               ));
             
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             // Checked exceptions leave invoke unwrapped.
             throw rethrow(t);

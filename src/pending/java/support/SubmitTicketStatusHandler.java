@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers only a success handler for ticket submission. Other outcomes keep the status's
@@ -18,7 +19,7 @@ public final class SubmitTicketStatusHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object object) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) object;
-        ka.i_2.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         $this$AyanCallStatus.success(new TicketSubmitSuccessCallback(this.fragment));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import app.ui.binding.AddSupportTicketBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a subtype is picked. It shows the subtype's name and stores its ID on the fragment.
@@ -19,7 +20,7 @@ public final class SubtypeSelectedCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         TicketsSubtypeOutput it = (TicketsSubtypeOutput) object;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.binding.subtypeTv.setText(it.getName());
         Long id = it.getID();
         AddSupportTicketFragment addSupportTicketFragment = this.fragment;

@@ -6,7 +6,7 @@ import app.ui.binding.AddSupportTicketBinding;
 
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.AttachmentPicker;
 
@@ -35,8 +35,8 @@ public final class SupportClickListener implements View.OnClickListener {
         AddSupportTicketFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                Intrinsics.f("this$0", fragment);
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 // The sheet gets the fragment's ticketTypes list, which TicketListSuccess fills. A
                 // selection goes to TicketTypeSelectedHandler with the same binding and fragment.
                 TicketsTypeSheet show = new TicketsTypeSheet(
@@ -47,8 +47,8 @@ public final class SupportClickListener implements View.OnClickListener {
                 show.show();
                 return;
             default:
-                Intrinsics.f("this$0", fragment);
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 // The chosen attachment is handed to AttachmentSelectedHandler, which gets this
                 // binding and fragment.
                 new AttachmentPicker(fragment.B0()).pick(1, new AttachmentSelectedHandler(binding, fragment));

@@ -8,25 +8,28 @@ import app.ui.binding.FragmentSupportBinding;
 
 import com.beldenia.ui.fragment.support.SupportFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the shared RecyclerView setup to the support list and attaches an adapter whose clicks
  * go to TicketItemClickHandler. Each call replaces the previous adapter.
  */
-public final class SupportListBinder extends ka.j_2 implements Function1 {
+public final class SupportListBinder extends Lambda implements Function1 {
     public final SupportFragment fragment;
 
     @Override
     public final Object invoke(Object object) {
         FragmentSupportBinding binding = (FragmentSupportBinding) object;
-        ka.i_2.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         
         // Get reference to RecyclerView
         RecyclerView supportRv = binding.supportRv;
-        ka.i_2.e("supportRv", supportRv);
+        Intrinsics.checkNotNullExpressionValue(supportRv, "supportRv");
         
         // Apply the shared RecyclerView setup
         RecyclerViewUtils.setUp(supportRv);
@@ -35,7 +38,7 @@ public final class SupportListBinder extends ka.j_2 implements Function1 {
         TicketItemClickHandler clickHandler = new TicketItemClickHandler(this.fragment);
         supportRv.setAdapter(new TicketAdapter2(clickHandler));
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SupportListBinder(SupportFragment fragment) {

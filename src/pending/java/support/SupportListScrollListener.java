@@ -2,14 +2,16 @@ package support;
 
 import com.beldenia.ui.fragment.support.SupportFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for the next page when the reported position reaches the last loaded ticket. isTicketAdded
  * blocks further requests until it is cleared, and nothing is loaded once pageNumber reaches
  * unreadCount.
  */
-public final class SupportListScrollListener extends ka.j_2 implements Function1 {
+public final class SupportListScrollListener extends Lambda implements Function1 {
     public final SupportFragment fragment;
 
     @Override
@@ -33,7 +35,7 @@ public final class SupportListScrollListener extends ka.j_2 implements Function1
             }
         }
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SupportListScrollListener(SupportFragment fragment) {

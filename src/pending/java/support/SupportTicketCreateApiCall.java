@@ -14,13 +14,20 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one SupportTicketCreate request from the api, status, input and base URL
  * captured at construction. Apart from the endpoint name and the callback type, the steps match
  * TicketsApiCall.
  */
-public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
+public final class SupportTicketCreateApiCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -33,16 +40,16 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = this.api.getFeed();
             // The call fails only when a feed is present and its dePent result does not match the
             // sign. A missing feed skips the check.
-            if (!ka.i_2.a(
-                    feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null,
+            if (!Intrinsics.areEqual(
+                    feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null,
                     this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // Initialize variables
-            ka.r_2 languageRef = new ka.r_2();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef();
             // Persian stays the language unless the header holds exactly "ar" or "en".
-            languageRef.c = Language.PERSIAN;
+            languageRef.element = Language.PERSIAN;
 
             // Check accept-language header
             if (this.api.getHeaders().containsKey("Accept-Language")) {
@@ -67,7 +74,7 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
                         language = Language.PERSIAN;
                     }
 
-                    languageRef.c = language;
+                    languageRef.element = language;
                 }
             }
 
@@ -81,7 +88,7 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
             // A token getter that returns null still yields an Identity, and no getter yields a
             // null identity.
             if (this.api.getGetUserToken() != null) {
-                ja.a_2 tokenGetter = this.api.getGetUserToken();
+                Function0 tokenGetter = this.api.getGetUserToken();
                 String token;
                 if (tokenGetter != null) {
                     token = (String) tokenGetter.invoke();
@@ -101,7 +108,7 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
             // In string parameter mode the input travels as JSON text wrapped with the endpoint
             // name "SupportTicketCreate".
             if (stringParameters) {
-                String jsonString = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String jsonString = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(jsonString, "SupportTicketCreate");
             }
 
@@ -119,11 +126,11 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
                 // Any failure while logging is ignored so that the request is still sent.
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "SupportTicketCreate:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "SupportTicketCreate:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "SupportTicketCreate:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
@@ -147,7 +154,7 @@ public final class SupportTicketCreateApiCall extends ka.j_2 implements ja.a_2 {
                     )
             );
 
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable cause) {
             // Checked exceptions escape invoke unchanged through rethrow.
             throw rethrow(cause);

@@ -22,21 +22,24 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Applied to the details binding. It shows the ticket info, toggles the attachment icon, then
@@ -58,14 +61,14 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
     public final Object invoke(Object views) {
         try {
             SupportTicketDetailsBinding binding = (SupportTicketDetailsBinding) views;
-            Intrinsics.f("$this$accessViews", binding);
+            Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
             SupportTicketDetailsFragment fragment = this.fragment;
             SupportTicketInfoOutput output = this.output;
             // Stored before the attachment check, because that check reads fragment.ticketInfo
             // rather than output.
             fragment.ticketInfo = output;
             binding.subjectTv.setText((CharSequence) ("موضوع: " + output.getSubject()));
-            List createDateParts = yc.j_2.c2(output.getCreateDate(), new String[]{" "});
+            List createDateParts = StringsKt.split(output.getCreateDate(), new String[]{" "}, false, 0);
             // Only the first element of createDateParts is shown, so that list must not be empty.
             String createDate = "تاریخ ارسال: " + (String) createDateParts.get(0);
             binding.createDateTv.setText((CharSequence) createDate);
@@ -74,7 +77,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
             binding.ticketNumberTv.setText((CharSequence) ("شماره تیکت: " + fragment.ticketId));
 
             AppCompatImageView attachmentIv = binding.attachmentIv;
-            Intrinsics.e("attachmentIv", attachmentIv);
+            Intrinsics.checkNotNullExpressionValue(attachmentIv, "attachmentIv");
             SupportTicketInfoOutput ticketInfo = fragment.ticketInfo;
             Collection attachments;
             // The icon shows only for a non-empty attachment list. Null info or a null list hides
@@ -108,7 +111,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
                 // request below goes out with it as it is.
                 int n = userToken == null || userToken.length() == 0 ? 1 : 0;
                 if (n == 0) {
-                    ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                    Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> tokenToRefresh = ayanApi.getGetUserToken();
                         refreshToken.d(tokenToRefresh != null ? tokenToRefresh.invoke() : null,
@@ -117,23 +120,23 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
 
                     // Returning here keeps the request below from also being sent.
                     // FetchRepliesCall gets the same status, input and base URL instead.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // The decoded feed has to match the API signature before any call is made
             Integer[] feed = ayanApi.getFeed();
-            String deFeeded = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String deFeeded = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // Reached only when the refresh branch did not return, so the refresh path skips this
             // check here. A null feed always passes.
-            if (!Intrinsics.a(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // PERSIAN unless the header is exactly "ar" (hash 3121) or "en" (hash 3241).
             ObjectRef languageRef = new ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String headerLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (headerLanguage != null) {
@@ -150,7 +153,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
                             break;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
 
             // The common status goes onto ayanCallStatus only when the API has one.
@@ -174,7 +177,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
             // "SupportTicketReplies".
             if (ayanApi.getStringParameters()) {
                 String json = new Gson().toJson(parameter);
-                Intrinsics.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 parameter = new EscapedParameters(json, endPointName);
             }
 
@@ -207,7 +210,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
                     .u(new SupportTicketRepliesCallback(ayanApiPackage, languageRef, ayanCallStatus, ayanApi));
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures reach the caller unchanged, including the configuration check.
             throw sneakyThrow(thrown);

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the call status for SupportTicketInfo. Only success is handled here; the fragment and
@@ -28,9 +28,9 @@ public final class SupportTicketDetailsStatusHandler extends Lambda implements F
     @Override
     public final Object invoke(Object callStatus) {
         AyanCallStatus receiver = (AyanCallStatus) callStatus;
-        Intrinsics.f("$this$AyanCallStatus", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$AyanCallStatus");
         receiver.success(new SupportTicketInfoSuccess(this.fragment, this.ticketId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,15 +16,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one SupportTicketInfo request when invoked; super(0) marks it as taking no arguments. The
@@ -52,17 +53,17 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
 
             // The decoded feed has to match the API signature before any call is made
             Integer[] feed = ayanApi.getFeed();
-            String deFeeded = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String deFeeded = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // This aborts only when a feed exists and does not decode to the sign. With no feed
             // the request proceeds unchecked.
-            if (!Intrinsics.a(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // PERSIAN is the fallback. Only an exact "ar" or "en" header changes it.
             ObjectRef languageRef = new ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String headerLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (headerLanguage != null) {
@@ -81,7 +82,7 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
                             break;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
 
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
@@ -106,7 +107,7 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
             Object parameter = this.input;
             // String mode serializes the input to JSON and tags it with "SupportTicketInfo".
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameter, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameter);
                 parameter = new EscapedParameters(json, endPointName);
             }
             AyanRequest request = new AyanRequest<>(identity, parameter);
@@ -136,7 +137,7 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
                     .u(new SupportTicketInfoCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The caught Throwable is rethrown unchanged, not wrapped.
             throw sneakyThrow(thrown);

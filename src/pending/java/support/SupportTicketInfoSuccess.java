@@ -6,12 +6,12 @@ import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for SupportTicketInfo. It binds the returned ticket info into the fragment's
@@ -30,7 +30,7 @@ public final class SupportTicketInfoSuccess extends Lambda implements Function1 
     @Override
     public final Object invoke(Object firstInteraction) {
         WrappedPackage it = (WrappedPackage) firstInteraction;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse ayanResponse = it.getResponse();
         SupportTicketInfoOutput supportTicketInfoOutput = (SupportTicketInfoOutput) (ayanResponse != null ? ayanResponse.getParameters() : null);
         // A missing response or null parameters leaves the views untouched. Parameters of another
@@ -39,7 +39,7 @@ public final class SupportTicketInfoSuccess extends Lambda implements Function1 
             this.fragment.accessViews(new SupportTicketDetailsBinder(this.fragment, supportTicketInfoOutput, this.ticketId));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -15,8 +15,15 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
+public final class SupportTicketReplyAction extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final Object input;
@@ -37,14 +44,14 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
         AyanApi ayanApi = this.api;
         Integer[] feed = ayanApi.getFeed();
         // The feed is run through dePent only when present; a null feed leaves dePent null.
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         String userToken = null;
         // Proceeds only when the decoded feed equals the sign, or when there is no feed. Otherwise
         // "No configuration found." is thrown.
-        if (ka.i_2.a(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
-            ka.r_2 objectRef = new ka.r_2();
+        if (Intrinsics.areEqual(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             // Persian is the default. Only an exact "en" or "ar" header changes it.
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str2 = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str2 != null) {
@@ -53,10 +60,10 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
                     // confirms the match.
                     if (hashCode != 3121) {
                         if (hashCode == 3241 && str2.equals("en")) {
-                            objectRef.c = Language.ENGLISH;
+                            objectRef.element = Language.ENGLISH;
                         }
                     } else if (str2.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
                 }
             }
@@ -69,7 +76,7 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
             // A token supplier yields an Identity even if its token is null. Without a supplier
             // the request carries no identity.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     userToken = getUserToken.invoke();
                 }
@@ -80,7 +87,7 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
             // In string mode the input travels as a JSON string with the endpoint name. Otherwise
             // the object is sent as is.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)");
+                String json = new Gson().toJson(this.input);
                 ayanRequest = new AyanRequest(identity, new EscapedParameters(json, "SupportTicketReply"));
             } else {
                 ayanRequest = new AyanRequest(identity, this.input);
@@ -101,10 +108,10 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
                 // falls back to raw JSON.
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
+                        String requestJson = new Gson().toJson(ayanRequest);
                         Log.d("AyanReq", "SupportTicketReply:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "SupportTicketReply:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "SupportTicketReply:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception unused2) {
@@ -112,7 +119,7 @@ public final class SupportTicketReplyAction extends ka.j_2 implements ja.a_2 {
             // The response goes to ReplyResponseCallback with the chosen language and this call's
             // status.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).u(new ReplyResponseCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "SupportTicketReply"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         // sneakyThrow lets a checked exception leave invoke, which declares none.
         throw sneakyThrow(new Exception("No configuration found."));

@@ -5,11 +5,13 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TicketAddedCallback extends ka.j_2 implements Function1 {
+public final class TicketAddedCallback extends Lambda implements Function1 {
     public final AddSupportTicketFragment fragment;
 
     public TicketAddedCallback(AddSupportTicketFragment addSupportTicketFragment) {
@@ -32,6 +34,6 @@ public final class TicketAddedCallback extends ka.j_2 implements Function1 {
         AppUtils.putPreference(AppUtils.getPreferences(addSupportTicketFragment.a0()), "pref_is_ticket_added", "true");
         // The message and preference are set before the fragment is popped.
         addSupportTicketFragment.pop();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,20 @@ import com.beldenia.ui.fragment.support.SupportFragment;
 import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
 import common.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks inside a ticket row. Only a click on seeTv with a non-null ticket logs an event
  * and opens the details screen.
  */
-public final class TicketItemClickHandler extends ka.j_2 implements ja.p_2 {
+public final class TicketItemClickHandler extends Lambda implements Function3 {
     public final SupportFragment fragment;
 
     @Override
-    public final Object c(Object ticketItem, Object objectId, Object objectPosition) {
+    public final Object invoke(Object ticketItem, Object objectId, Object objectPosition) {
         TiketItem ticket = (TiketItem) ticketItem;
         int id = ((Number) objectId).intValue();
         int position = ((Number) objectPosition).intValue();
@@ -25,10 +29,10 @@ public final class TicketItemClickHandler extends ka.j_2 implements ja.p_2 {
             int seeTvId = R.id.seeTv;
             if (id == seeTvId) {
                 // Log analytics event
-                String eventName = yc.h.N1(
-                    yc.h.N1("see_details_support", " ", "_"), 
+                String eventName = StringsKt.replace(
+                    StringsKt.N1("see_details_support", " ", "_"), 
                     "-", "_"
-                );
+                , false);
                 
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // The event is skipped while the shared analytics instance is null.
@@ -46,7 +50,7 @@ public final class TicketItemClickHandler extends ka.j_2 implements ja.p_2 {
             }
         }
         
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TicketItemClickHandler(SupportFragment fragment) {

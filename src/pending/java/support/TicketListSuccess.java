@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class TicketListSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object secondInteraction) {
         WrappedPackage it = (WrappedPackage) secondInteraction;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse ayanResponse = it.getResponse();
         List ticketTypesOutput = (List) (ayanResponse != null ? ayanResponse.getParameters() : null);
         // Items are appended and never replace earlier ones, so a repeated success adds the same
@@ -32,7 +32,7 @@ public final class TicketListSuccess extends Lambda implements Function1 {
             this.fragment.ticketTypes.addAll(ticketTypesOutput);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TicketListSuccess(AddSupportTicketFragment fragment) {

@@ -10,9 +10,11 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TicketPermissionListener implements PermissionListener {
-    public final ja.a_2<y9.k_2> onGranted;
+    public final Function0<Unit> onGranted;
     public final AddSupportTicketFragment fragment;
 
     public TicketPermissionListener(PermissionGrantedAction grantedAction, AddSupportTicketFragment addSupportTicketFragment) {

@@ -6,9 +6,11 @@ import app.ui.binding.FragmentSupportBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TicketStatusCallback extends ka.j_2 implements Function1 {
+public final class TicketStatusCallback extends Lambda implements Function1 {
     public final FragmentSupportBinding binding;
     public final SupportFragment fragment;
     public final long ticketId;
@@ -28,6 +30,6 @@ public final class TicketStatusCallback extends ka.j_2 implements Function1 {
         // doubles as the observer's mode.
         ayanCallStatus.success(new ItemActionsHost(this.binding, this.fragment, this.ticketId));
         ayanCallStatus.changeStatus(new TicketStatusObserver(this.ticketId, this.binding, ayanCallStatus));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

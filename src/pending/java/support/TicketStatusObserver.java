@@ -10,12 +10,14 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes call-state changes either to the shared status or to the screen's progress bar.
  */
-public final class TicketStatusObserver extends ka.j_2 implements Function1 {
+public final class TicketStatusObserver extends Lambda implements Function1 {
     public final AyanCallStatus<TicketsOutput> callStatus;
     public final FragmentSupportBinding binding;
     public final long mode;
@@ -53,6 +55,6 @@ public final class TicketStatusObserver extends ka.j_2 implements Function1 {
                 unnamed.ViewUtils.hide(progressBar2);
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

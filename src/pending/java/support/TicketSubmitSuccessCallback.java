@@ -8,6 +8,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for ticket submission. It ignores the response body.
@@ -18,7 +19,7 @@ public final class TicketSubmitSuccessCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object object) {
         WrappedPackage it = (WrappedPackage) object;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         Void parameters = (Void) (response != null ? response.getParameters() : null);
         SupportTicketDetailsFragment $this$pop = this.fragment;

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one Tickets request from the api, status, input and base URL captured at
  * construction. LoadTicketsPage hands it over as the call to run after a token refresh.
  */
-public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
+public final class TicketsApiCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -32,17 +39,17 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
             Integer[] configParams = this.api.getFeed();
             // The request is refused only when a feed exists and its dePent result differs from
             // the sign. With no feed the check always passes.
-            if (!ka.i_2.a(
-                configParams != null ? PentKt.dePent(z9.i_2.o1(configParams), null) : null,
+            if (!Intrinsics.areEqual(
+                configParams != null ? PentKt.dePent(ArraysKt.toList(configParams), null) : null,
                 this.api.getSign()
             ) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // Initialize variables
-            ka.r_2 languageRef = new ka.r_2();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef();
             // Persian is used when the header is absent, null or not "ar" or "en".
-            languageRef.c = Language.PERSIAN;
+            languageRef.element = Language.PERSIAN;
 
             // Check accept-language header
             if (this.api.getHeaders().containsKey("Accept-Language")) {
@@ -67,7 +74,7 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
                         language = Language.PERSIAN;
                     }
 
-                    languageRef.c = language;
+                    languageRef.element = language;
                 }
             }
 
@@ -81,7 +88,7 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
             // The identity is created whenever a token getter exists, even if the getter returns
             // null.
             if (this.api.getGetUserToken() != null) {
-                ja.a_2 tokenGetter = this.api.getGetUserToken();
+                Function0 tokenGetter = this.api.getGetUserToken();
                 String token;
                 if (tokenGetter != null) {
                     token = (String) tokenGetter.invoke();
@@ -101,7 +108,7 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is sent as a JSON string tagged with the
             // endpoint name instead of as an object.
             if (stringParameters) {
-                String jsonString = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String jsonString = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(jsonString, "Tickets");
             }
 
@@ -121,11 +128,11 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
                 // printing fails, the raw JSON is logged instead.
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "Tickets:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "Tickets:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "Tickets:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
@@ -149,7 +156,7 @@ public final class TicketsApiCall extends ka.j_2 implements ja.a_2 {
                 )
             );
 
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable cause) {
             // Every throwable, checked ones included, leaves invoke as it is, without being
             // wrapped.

@@ -16,15 +16,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one TicketsSubtype request through the given AyanApi when invoked; super(0) marks it as
@@ -53,10 +54,10 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
 
             // The decoded feed has to match the API signature before any call is made
             Integer[] feed = ayanApi.getFeed();
-            String deFeeded = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String deFeeded = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // A null feed skips this check entirely. A present feed must decode to exactly the
             // sign, or the call stops before any headers, identity or request are built.
-            if (!Intrinsics.a(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
@@ -64,7 +65,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
             // anything other than "ar" or "en".
             ObjectRef languageRef = new ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String headerLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (headerLanguage != null) {
@@ -84,7 +85,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
                             break;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
 
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
@@ -112,7 +113,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
             // With string parameters on, the input goes out as JSON text tagged with the endpoint
             // name instead of as an object.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameter, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameter);
                 parameter = new EscapedParameters(json, endPointName);
             }
             AyanRequest request = new AyanRequest<>(identity, parameter);
@@ -144,7 +145,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
                     .u(new TicketsSubtypeCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including the configuration check, reaches the caller as its original
             // exception type.

@@ -14,15 +14,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one TicketsType request when invoked. It has no input field because this endpoint sends
@@ -48,17 +49,17 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
 
             // The decoded feed has to match the API signature before any call is made
             Integer[] feed = ayanApi.getFeed();
-            String deFeeded = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String deFeeded = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // The request is refused only when a feed is present and its decoded form differs from
             // the sign. A null feed always passes.
-            if (!Intrinsics.a(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(deFeeded, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // Defaults to PERSIAN. The header changes this only for exactly "ar" or "en".
             ObjectRef languageRef = new ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String headerLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (headerLanguage != null) {
@@ -77,7 +78,7 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
                             break;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
 
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
@@ -105,7 +106,7 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
             // Even with no input, string mode still sends an EscapedParameters tagged
             // "TicketsType".
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(null, "Gson().toJson(input)");
+                String json = new Gson().toJson(null);
                 parameter = new EscapedParameters(json, endPointName);
             }
             AyanRequest request = new AyanRequest<>(identity, parameter);
@@ -135,7 +136,7 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
                     .u(new TicketsTypeCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The original exception type propagates unchanged to the caller.
             throw sneakyThrow(thrown);

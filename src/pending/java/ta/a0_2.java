@@ -1,8 +1,8 @@
 package ta;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class a0_2 extends Lambda implements Function0 {
     public final b0_2 c;

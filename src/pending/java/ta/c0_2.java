@@ -1,8 +1,10 @@
 package ta;
 
-import app.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * k produces the getter through d0_2, and both invoke methods read the getter from there.
@@ -12,18 +14,18 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
 
     public c0_2(o_2 container, za.h0_2 descriptor) {
         super(container, descriptor);
-        Intrinsics.f("container", container);
-        Intrinsics.f("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         d0_2 callable = new d0_2(this);
         this.k = new s0_2.b_2<>(callable);
         // The value this call returns is not kept.
-        p3.b_2.l1(2, new e0_2(this));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e0_2(this));
     }
 
     @Override
     public final V invoke() {
         Object obj = this.k.invoke();
-        Intrinsics.e("_getter()", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
         // The property's value is whatever the getter's a() returns.
         return (V) ((c0_2.a_2) obj).a();
     }
@@ -31,7 +33,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
     @Override
     public final h0_2.b_2 n() {
         Object obj = this.k.invoke();
-        Intrinsics.e("_getter()", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
         return (c0_2.a_2) obj;
     }
 
@@ -40,7 +42,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
 
         public a_2(c0_2<? extends R> property) {
             super();
-            Intrinsics.f("property", property);
+            Intrinsics.checkNotNullParameter(property, "property");
             this.g = (c0_2<R>) property;
         }
 
@@ -48,7 +50,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
         public final R invoke() {
             // Reads through the owning property's k rather than a reference of its own.
             Object obj = this.g.k.invoke();
-            Intrinsics.e("_getter()", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
             return (R) ((c0_2.a_2) obj).a();
         }
 

@@ -27,21 +27,21 @@ public final class ActionTouchListener implements View.OnTouchListener {
             // click and consume every event.
             case 0:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("$holder", bindingViewHolder);
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
                 if (motionEvent.getAction() == 1) {
                     bindingViewHolder.itemView.performClick();
                 }
                 return true;
             case 1:
                 BindingViewHolder bindingViewHolder2 = (BindingViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("$holder", bindingViewHolder2);
+                Intrinsics.checkNotNullParameter(bindingViewHolder2, "$holder");
                 if (motionEvent.getAction() == 1) {
                     bindingViewHolder2.itemView.performClick();
                 }
                 return true;
             case 2:
                 BindingViewHolder bindingViewHolder3 = (BindingViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("$holder", bindingViewHolder3);
+                Intrinsics.checkNotNullParameter(bindingViewHolder3, "$holder");
                 if (motionEvent.getAction() == 1) {
                     bindingViewHolder3.itemView.performClick();
                 }
@@ -51,7 +51,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 // ClassCastException.
                 BaseBindingFragment this$0 = (BaseBindingFragment) this.target;
                 int i2 = BaseBindingFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Touches are consumed, and never reach the view, while animationEnabled is true.
                 return this$0.animationEnabled;
         }

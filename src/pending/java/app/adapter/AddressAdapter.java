@@ -10,15 +10,15 @@ import com.beldenia.model.api.Address;
 import app.callbacks.ActionClickListener;
 import app.firestation.AddressEditClickHandler;
 import app.firestation.AddressRemoveHandler;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowAddressBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -58,10 +58,10 @@ public final class AddressAdapter extends ViewBindingAdapter<Address, RowAddress
 
     @Override
     public BindingViewHolder<Address, RowAddressBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterNotNull("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<Address, RowAddressBinding> onCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
         AppCompatImageView appCompatImageView = onCreateViewHolder.rowBinding.moreImageView;
-        Intrinsics.checkExpressionNotNull("holder.mainView.moreIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.moreIv");
         // Attached once when the holder is created, not on every bind. The holder and the adapter
         // are handed to the listener with 2 as its first argument.
         onCreateViewHolder.setClickListener(appCompatImageView, new ActionClickListener(2, onCreateViewHolder, this));

@@ -12,7 +12,7 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.AddressRowBinding;
 import app.ui.sheet.AddressSelectHandler;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 

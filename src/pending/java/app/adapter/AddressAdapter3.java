@@ -13,9 +13,9 @@ import app.ui.binding.RowMyAddressBinding;
 
 import com.beldenia.model.api.Location;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class AddressAdapter3 extends ViewBindingAdapter {
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMyAddressBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowMyAddressBinding> getBindingInflater() {
         return AddressInflater.INSTANCE;
     }
 
@@ -50,10 +50,10 @@ public final class AddressAdapter3 extends ViewBindingAdapter {
      */
     @Override
     public final BindingViewHolder<Location, RowMyAddressBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<Location, RowMyAddressBinding> bindingViewHolderOnCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
         AppCompatImageView deleteIv = bindingViewHolderOnCreateViewHolder.rowBinding.deleteIv;
-        i_2.e("it.mainView.deleteIv", deleteIv);
+        Intrinsics.checkNotNullExpressionValue(deleteIv, "it.mainView.deleteIv");
         bindingViewHolderOnCreateViewHolder.setClickListener(deleteIv, null);
         return bindingViewHolderOnCreateViewHolder;
     }

@@ -13,23 +13,24 @@ import app.ui.binding.RowMyAddressBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the address row binding. The LinearLayout root must contain the address, delete icon and
  * title views.
  */
-public final class AddressInflater extends ka.h implements p_2 {
+public final class AddressInflater extends FunctionReferenceImpl implements Function3 {
     public static final AddressInflater INSTANCE = new AddressInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and added by hand when requested. The returned view is
         // then the row root, so the cast holds.
         View inflate = layoutInflater.inflate(R.layout.row_my_address, viewGroup, false);
@@ -57,6 +58,6 @@ public final class AddressInflater extends ka.h implements p_2 {
     public AddressInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowMyAddressBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyAddressBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyAddressBinding;", 0);
     }
 }

@@ -9,25 +9,25 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.caller.ViewFinder;
 import app.ui.binding.RowAddressBinding;
 
 import com.beldenia.R;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RowAddressBinding from row_address. It requires the number text, the address text and the
  * more icon.
  */
-public final class AddressInflater extends FunctionAdapter implements Function3 {
+public final class AddressInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AddressInflater INSTANCE = new AddressInflater();
 
     public AddressInflater() {
-        super(3, RowAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAddressBinding;");
+        super(3, RowAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAddressBinding;", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AddressInflater extends FunctionAdapter implements Function3 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.row_address, viewGroup, false);
         // Added to the parent only when the third argument is true, and the parent must then be
         // non-null.

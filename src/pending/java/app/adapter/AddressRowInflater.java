@@ -13,16 +13,17 @@ import com.beldenia.R;
 
 import app.caller.ViewFinder;
 import app.ui.binding.AddressRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless inflater for row_select_address. It is shared through INSTANCE.
  */
-public final class AddressRowInflater extends ka.h implements Function3 {
+public final class AddressRowInflater extends FunctionReferenceImpl implements Function3 {
    public static final AddressRowInflater INSTANCE = new AddressRowInflater();
 
    public AddressRowInflater() {
-      super(3, AddressRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectAddressBinding;");
+      super(3, AddressRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectAddressBinding;", 0);
    }
 
    @Override

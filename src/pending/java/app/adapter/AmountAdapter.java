@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RelativeTextViewBinding;

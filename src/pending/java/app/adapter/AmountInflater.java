@@ -7,25 +7,25 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.caller.ViewFinder;
 import app.ui.binding.RelativeTextViewBinding;
 
 import com.beldenia.R;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RelativeTextViewBinding from row_amount with its amount text. The root must stay a
  * RelativeLayout for the cast.
  */
-public final class AmountInflater extends FunctionAdapter implements Function3 {
+public final class AmountInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AmountInflater INSTANCE = new AmountInflater();
 
     public AmountInflater() {
-        super(3, RelativeTextViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAmountBinding;");
+        super(3, RelativeTextViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAmountBinding;", 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AmountInflater extends FunctionAdapter implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false. The row is added below only when the third argument is true, and
         // the parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.row_amount, viewGroup, false);

@@ -19,6 +19,8 @@ import com.beldenia.model.api.AnnualTollDetailItem;
 import unnamed.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows one row per toll detail item: the description as key, the formatted debit as value, and an
@@ -31,7 +33,7 @@ public final class AnnualTollDetailAdapter extends ViewBindingAdapter<AnnualToll
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, AnnualTollDetailBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, AnnualTollDetailBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -61,16 +63,16 @@ public final class AnnualTollDetailAdapter extends ViewBindingAdapter<AnnualToll
     /**
      * Inflates a row_annual_toll_detail row and binds its child views.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, AnnualTollDetailBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAnnualTollDetailBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowAnnualTollDetailBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

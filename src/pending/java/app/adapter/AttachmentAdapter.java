@@ -17,6 +17,10 @@ import unnamed.ViewUtils;
 import com.beldenia.model.api.Attachment;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows attachments, with an image preview for jpg and png and a spreadsheet icon for xls and
@@ -24,16 +28,16 @@ import java.util.List;
  */
 public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowFileImageBinding> {
     public AttachmentAdapter(AttachmentRemoveListener attachmentRemoveListener) {
-        super(z9.s_2.c, attachmentRemoveListener);
+        super(EmptyList.INSTANCE, attachmentRemoveListener);
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowFileImageBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowFileImageBinding> getBindingInflater() {
         return AttachmentRowInflater.INSTANCE;
     }
 
     public final void setFiles(List<Attachment> list) {
-        ka.i_2.f("fileList", list);
+        Intrinsics.checkNotNullParameter(list, "fileList");
         // items and currentItems receive the same list, so any earlier narrowed view of the items
         // is replaced. f() runs only after both are set.
         setItems(list);
@@ -45,7 +49,7 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
     public final void i(RecyclerView.b0_2 viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindHolder(holder, position);
-        String extension = yc.j_2.f2(currentItems.get(position).getName());
+        String extension = StringsKt.substringAfterLast(currentItems.get(position).getName(), '.', currentItems.get(position).getName());
         RowFileImageBinding rowBinding = (RowFileImageBinding) holder.rowBinding;
         // Switching on hashCode and then confirming with equals guards against hash collisions.
         // For example, "jpg".hashCode() is 106*961 + 112*31 + 103 = 105441.
@@ -55,14 +59,14 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
             case 105441:
                 if (extension.equals("jpg")) {
                     AppCompatImageView fileImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    Intrinsics.checkNotNullExpressionValue(fileImage, "holder.mainView.fileImage");
                     ViewUtils.show(fileImage);
                     AppCompatImageView previewImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", previewImage);
+                    Intrinsics.checkNotNullExpressionValue(previewImage, "holder.mainView.fileImage");
                     // The preview is decoded from the attachment's base64 content on every bind.
                     AppUtils.setBase64Image(previewImage, currentItems.get(position).getBase64Format());
                     AppCompatImageView excelIv = rowBinding.excelIv;
-                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    Intrinsics.checkNotNullExpressionValue(excelIv, "holder.mainView.excelIv");
                     ViewUtils.hide(excelIv);
                     return;
                 }
@@ -70,13 +74,13 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
             case 111145:
                 if (extension.equals("png")) {
                     AppCompatImageView fileImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    Intrinsics.checkNotNullExpressionValue(fileImage, "holder.mainView.fileImage");
                     ViewUtils.show(fileImage);
                     AppCompatImageView previewImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", previewImage);
+                    Intrinsics.checkNotNullExpressionValue(previewImage, "holder.mainView.fileImage");
                     AppUtils.setBase64Image(previewImage, currentItems.get(position).getBase64Format());
                     AppCompatImageView excelIv = rowBinding.excelIv;
-                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    Intrinsics.checkNotNullExpressionValue(excelIv, "holder.mainView.excelIv");
                     ViewUtils.hide(excelIv);
                     return;
                 }
@@ -85,10 +89,10 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
                 // Spreadsheets hide the preview and show the icon, the reverse of the image cases.
                 if (extension.equals("xls")) {
                     AppCompatImageView fileImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    Intrinsics.checkNotNullExpressionValue(fileImage, "holder.mainView.fileImage");
                     ViewUtils.hide(fileImage);
                     AppCompatImageView excelIv = rowBinding.excelIv;
-                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    Intrinsics.checkNotNullExpressionValue(excelIv, "holder.mainView.excelIv");
                     ViewUtils.show(excelIv);
                     return;
                 }
@@ -96,10 +100,10 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
             case 3682393:
                 if (extension.equals("xlsx")) {
                     AppCompatImageView fileImage = rowBinding.fileImage;
-                    ka.i_2.e("holder.mainView.fileImage", fileImage);
+                    Intrinsics.checkNotNullExpressionValue(fileImage, "holder.mainView.fileImage");
                     ViewUtils.hide(fileImage);
                     AppCompatImageView excelIv = rowBinding.excelIv;
-                    ka.i_2.e("holder.mainView.excelIv", excelIv);
+                    Intrinsics.checkNotNullExpressionValue(excelIv, "holder.mainView.excelIv");
                     ViewUtils.show(excelIv);
                     return;
                 }
@@ -111,10 +115,10 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
 
     @Override
     public final BindingViewHolder<Attachment, RowFileImageBinding> j(ViewGroup parent, int viewType) {
-        ka.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<Attachment, RowFileImageBinding> holder = super.j(parent, viewType);
         AppCompatImageView removeIv = holder.rowBinding.removeIv;
-        ka.i_2.e("it.mainView.removeIv", removeIv);
+        Intrinsics.checkNotNullExpressionValue(removeIv, "it.mainView.removeIv");
         // The remove icon is wired once per created holder, with no separate handler passed.
         holder.setClickListener(removeIv, null);
         return holder;

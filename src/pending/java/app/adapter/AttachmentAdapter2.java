@@ -45,14 +45,14 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
                 // loaded into fileIv and excelIv is made visible.
                 AttachmentItemBinding base64 = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView = base64.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "holder.mainView.fileIv");
                 ViewUtils.hide(imageView);
                 AppCompatImageView imageView2 = base64.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "holder.mainView.fileIv");
                 String base64String = ((SupportAttachment) currentItems.get(i)).getBase64Format();
                 AppUtils.loadBase64Image(imageView2, base64String);
                 AppCompatImageView imageView3 = base64.excelIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.excelIv", imageView3);
+                Intrinsics.checkNotNullExpressionValue(imageView3, "holder.mainView.excelIv");
                 ViewUtils.show(imageView3);
                 return;
             case 111145:
@@ -61,14 +61,14 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
                 }
                 AttachmentItemBinding base642 = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView4 = base642.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView4);
+                Intrinsics.checkNotNullExpressionValue(imageView4, "holder.mainView.fileIv");
                 ViewUtils.hide(imageView4);
                 AppCompatImageView imageView5 = base642.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView5);
+                Intrinsics.checkNotNullExpressionValue(imageView5, "holder.mainView.fileIv");
                 String base64String2 = ((SupportAttachment) currentItems.get(i)).getBase64Format();
                 AppUtils.loadBase64Image(imageView5, base64String2);
                 AppCompatImageView imageView6 = base642.excelIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.excelIv", imageView6);
+                Intrinsics.checkNotNullExpressionValue(imageView6, "holder.mainView.excelIv");
                 ViewUtils.show(imageView6);
                 return;
             case 118783: 
@@ -78,10 +78,10 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
                 // The xls and xlsx branches show fileIv, hide excelIv and load no image.
                 AttachmentItemBinding check = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView7 = check.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView7);
+                Intrinsics.checkNotNullExpressionValue(imageView7, "holder.mainView.fileIv");
                 ViewUtils.show(imageView7);
                 AppCompatImageView imageView8 = check.excelIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.excelIv", imageView8);
+                Intrinsics.checkNotNullExpressionValue(imageView8, "holder.mainView.excelIv");
                 ViewUtils.hide(imageView8);
                 return;
             case 3682393: 
@@ -90,10 +90,10 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
                 }
                 AttachmentItemBinding check2 = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView9 = check2.fileIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.fileIv", imageView9);
+                Intrinsics.checkNotNullExpressionValue(imageView9, "holder.mainView.fileIv");
                 ViewUtils.show(imageView9);
                 AppCompatImageView imageView10 = check2.excelIv;
-                Intrinsics.checkNotNullExpressionValue("holder.mainView.excelIv", imageView10);
+                Intrinsics.checkNotNullExpressionValue(imageView10, "holder.mainView.excelIv");
                 ViewUtils.hide(imageView10);
                 return;
             // Any other extension touches neither icon, so a recycled row keeps the visibility its
@@ -107,6 +107,6 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
         super(items, callback);
         // This throws if items is null, but only after the superclass has already received the
         // list.
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 }

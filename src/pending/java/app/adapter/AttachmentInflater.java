@@ -24,7 +24,7 @@ public final class AttachmentInflater extends FunctionReferenceImpl implements F
     public static final AttachmentInflater INSTANCE = new AttachmentInflater();
 
     public AttachmentInflater() {
-        super(3, AttachmentItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSupportAttachmentBinding;");
+        super(3, AttachmentItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSupportAttachmentBinding;", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AttachmentInflater extends FunctionReferenceImpl implements F
 
     public final AttachmentItemBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
         View v;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The row is inflated without attaching, so the root is added by hand only when p2 is
         // true. In that case p1 must be non-null.
         v = p0.inflate(R.layout.row_support_attachment, p1, false);

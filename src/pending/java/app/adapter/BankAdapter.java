@@ -36,7 +36,7 @@ public final class BankAdapter extends ViewBindingAdapter<PaymentGetSupportedBan
 
     public BankAdapter(MainActivity mainActivity, List<PaymentGetSupportedBanksOutput> items, BankSelectionHandler handler) {
         super(items, handler);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.activity = mainActivity;
     }
 
@@ -72,7 +72,7 @@ public final class BankAdapter extends ViewBindingAdapter<PaymentGetSupportedBan
         BankItemBinding rowBinding = (BankItemBinding) holder.rowBinding;
         rowBinding.bankNameTv.setText(paymentGetSupportedBanksOutput.getBankDisplayName());
         AppCompatImageView imageView = rowBinding.bankIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.bankIv", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.mainView.bankIv");
         String logoIconBase64 = paymentGetSupportedBanksOutput.getLogoIconBase64();
         AppUtils.loadBase64Image(imageView, logoIconBase64);
         // Every visual property is set in both branches, because rows are recycled and would
@@ -87,7 +87,7 @@ public final class BankAdapter extends ViewBindingAdapter<PaymentGetSupportedBan
         radioButton.setChecked(swipe);
         boolean z = paymentGetSupportedBanksOutput.getSelected();
         View linearLayout = rowBinding.mainContentLl;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.bankIv", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.mainView.bankIv");
         if (z) {
             imageView.setColorFilter(null);
             imageView.setImageAlpha(255);

@@ -27,7 +27,7 @@ public final class BankInflater extends FunctionReferenceImpl implements Functio
     public static final BankInflater INSTANCE = new BankInflater();
 
     public BankInflater() {
-        super(3, BankItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBankBinding;");
+        super(3, BankItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBankBinding;", 0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BankInflater extends FunctionReferenceImpl implements Functio
 
     public final BankItemBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
         View v;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToRoot false. When p2 is true the view is added to p1 here, so p1
         // must not be null.
         v = p0.inflate(R.layout.row_bank, p1, false);

@@ -41,12 +41,12 @@ public final class BannerAdapter extends ViewBindingAdapter<List<BannerX>, Carou
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         super.bindItem(holder, i);
         CarouselView carouselView = ((CarouselCardBinding) holder.rowBinding).slider;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.slider", carouselView);
+        Intrinsics.checkNotNullExpressionValue(carouselView, "holder.mainView.slider");
         List<BannerX> bannerList = (List<BannerX>) this.currentItems.get(i);
         MainActivity mainActivity = this.activity;
         // This throws if the adapter was built with a null activity, even for rows whose banner
         // list is null.
-        Intrinsics.checkNotNullParameter("mainActivity", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         // A null list leaves the carousel as its previous binding left it.
         if (bannerList != null) {
             ViewUtils.hide(carouselView);

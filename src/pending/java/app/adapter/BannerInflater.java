@@ -24,7 +24,7 @@ public final class BannerInflater extends FunctionReferenceImpl implements Funct
     public static final BannerInflater INSTANCE = new BannerInflater();
 
     public BannerInflater() {
-        super(3, CarouselCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBannerBinding;");
+        super(3, CarouselCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBannerBinding;", 0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class BannerInflater extends FunctionReferenceImpl implements Funct
 
     public final CarouselCardBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
         View v;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without attaching. It is added to p1 by hand only when p2 is true, so p1 must
         // then be non-null.
         v = p0.inflate(R.layout.row_banner, p1, false);

@@ -20,12 +20,12 @@ import com.beldenia.model.BillItem;
 import com.beldenia.model.api.Bill;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class BillAdapter extends ViewBindingAdapter<Bill, RowEstateBillBin
      */
     public BillAdapter(MainActivity activity, List<Bill> items, ConfirmBillRemoveAction listener, BillItemClickListener clickListener) {
         super(items, clickListener);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.activity = activity;
         this.listener = listener;
     }
@@ -59,19 +59,19 @@ public final class BillAdapter extends ViewBindingAdapter<Bill, RowEstateBillBin
      */
     @Override
     public BindingViewHolder<Bill, RowEstateBillBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<Bill, RowEstateBillBinding> viewHolder = super.onCreateViewHolder(parent, viewType);
         final RowEstateBillBinding binding = viewHolder.rowBinding;
         AppCompatImageView deleteImage = binding.deleteIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.deleteIv", deleteImage);
+        Intrinsics.checkNotNullExpressionValue(deleteImage, "holder.mainView.deleteIv");
         // Each button gets its own handler built with a different leading code: 0 here and 2 for
         // the PDF button.
         viewHolder.setClickListener(deleteImage, new ClickHandler(0, viewHolder, this));
         AppCompatTextView showText = binding.showTv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.showTv", showText);
+        Intrinsics.checkNotNullExpressionValue(showText, "holder.mainView.showTv");
         viewHolder.setClickListener(showText, null);
         AppCompatImageView pdfImage = binding.pdfIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.pdfIv", pdfImage);
+        Intrinsics.checkNotNullExpressionValue(pdfImage, "holder.mainView.pdfIv");
         viewHolder.setClickListener(pdfImage, new ViewClickListener(2, viewHolder, this));
         return viewHolder;
     }
@@ -91,13 +91,13 @@ public final class BillAdapter extends ViewBindingAdapter<Bill, RowEstateBillBin
         binding.billIv.setImageResource(billIcon);
         binding.titleTv.setSelected(true);
         AppCompatImageView pdfIv = binding.pdfIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.pdfIv", pdfIv);
+        Intrinsics.checkNotNullExpressionValue(pdfIv, "holder.mainView.pdfIv");
         // Bill types 5 to 8 show the PDF button instead of the delete button.
         ViewUtils.setVisible(pdfIv, this.items.get(position).getBillTypeID() == 5 || this.items.get(position).getBillTypeID() == 6 || this.items.get(position).getBillTypeID() == 7 || this.items.get(position).getBillTypeID() == 8);
         // A bill of type 5 to 8 with no attachment still shows the PDF button, but it is disabled.
         pdfIv.setEnabled(this.items.get(position).getAttachment() != null);
         AppCompatImageView deleteIv = binding.deleteIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.deleteIv", deleteIv);
+        Intrinsics.checkNotNullExpressionValue(deleteIv, "holder.mainView.deleteIv");
         // This condition is the exact negation of the one above, so exactly one of the two buttons
         // is visible.
         ViewUtils.setVisible(deleteIv, this.items.get(position).getBillTypeID() != 5 && this.items.get(position).getBillTypeID() != 6 && this.items.get(position).getBillTypeID() != 7 && this.items.get(position).getBillTypeID() != 8);
@@ -106,7 +106,7 @@ public final class BillAdapter extends ViewBindingAdapter<Bill, RowEstateBillBin
         TypedValue grayText = new TypedValue();
         this.activity.getTheme().resolveAttribute(R.attr.callToAction, callToAction, true);
         this.activity.getTheme().resolveAttribute(R.attr.greyText, grayText, true);
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.pdfIv", pdfIv);
+        Intrinsics.checkNotNullExpressionValue(pdfIv, "holder.mainView.pdfIv");
         // The tint reads isEnabled(), so it must run after setEnabled above. An enabled button
         // gets the call-to-action colour and a disabled one gets grey.
         ViewUtils.setTint(pdfIv, pdfIv.isEnabled() ? callToAction.data : grayText.data);

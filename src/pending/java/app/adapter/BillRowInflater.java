@@ -13,10 +13,10 @@ import app.ui.binding.RowEstateBillBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.caller.ViewBindings;
 
@@ -30,7 +30,7 @@ public final class BillRowInflater extends FunctionReferenceImpl implements Func
     public BillRowInflater() {
         // Arity 3 and the signature string describe the static inflate method this reference
         // stands for.
-        super(3, RowEstateBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillBinding;");
+        super(3, RowEstateBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillBinding;", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BillRowInflater extends FunctionReferenceImpl implements Func
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToParent false and added by hand below, only when the flag is set.
         // The parent must be non-null in that case.
         View inflate = layoutInflater.inflate(R.layout.row_estate_bill, viewGroup, false);

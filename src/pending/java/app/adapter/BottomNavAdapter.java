@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowBottomNavigationBinding;

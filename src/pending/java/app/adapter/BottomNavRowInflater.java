@@ -11,20 +11,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.RowBottomNavigationBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a RowBottomNavigationBinding from row_bottom_navigation; it requires itemTitleIv and
  * itemTitleTv.
  */
-public final class BottomNavRowInflater extends ka.h implements Function3 {
+public final class BottomNavRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final BottomNavRowInflater INSTANCE = new BottomNavRowInflater();
 
     public BottomNavRowInflater() {
-        super(3, RowBottomNavigationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomNavigationBinding;");
+        super(3, RowBottomNavigationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomNavigationBinding;", 0);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class BottomNavRowInflater extends ka.h implements Function3 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach false so the root cast below gets the row and not the parent. The
         // row is added by hand when asked for, which needs a non-null parent.
         View viewInflate = inflater.inflate(R.layout.row_bottom_navigation, parent, false);

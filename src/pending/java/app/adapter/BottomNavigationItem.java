@@ -1,6 +1,6 @@
 package app.adapter;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use both title and selectedIcon.

@@ -23,7 +23,7 @@ public final class BottomSheetAdapter extends ViewBindingAdapter<DataItem, Botto
 
     public BottomSheetAdapter(List<DataItem> items, TicketsSubtypeSelectHandler handler) {
         super(items, handler);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BottomSheetAdapter extends ViewBindingAdapter<DataItem, Botto
         bindItem(holder, i);
         BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView appCompatImageView = binding.productIconImage;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon is shown on every bind, so a recycled row never keeps it hidden.
         ViewUtils.show(appCompatImageView);
         // The title comes straight from the item's name.

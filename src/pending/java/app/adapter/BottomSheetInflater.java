@@ -17,7 +17,7 @@ public final class BottomSheetInflater extends FunctionReferenceImpl implements 
     public static final BottomSheetInflater INSTANCE = new BottomSheetInflater();
 
     public BottomSheetInflater() {
-        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class BottomSheetInflater extends FunctionReferenceImpl implements 
     }
 
     public final BottomSheetRowBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return BottomSheetRowBinding.inflate(p0, p1, p2);
     }
 }

@@ -23,7 +23,7 @@ public final class BottomSheetItemAdapter extends ViewBindingAdapter<DataItem, B
 
     public BottomSheetItemAdapter(List<DataItem> items, TicketsTypeSelectHandler handler) {
         super(items, handler);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BottomSheetItemAdapter extends ViewBindingAdapter<DataItem, B
         bindItem(holder, i);
         BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView appCompatImageView = binding.productIconImage;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon is shown on every bind, so a recycled row never keeps it hidden.
         ViewUtils.show(appCompatImageView);
         String str = ((DataItem) this.currentItems.get(i)).getName();

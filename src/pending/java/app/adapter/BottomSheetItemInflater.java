@@ -16,7 +16,7 @@ public final class BottomSheetItemInflater extends FunctionReferenceImpl impleme
     public static final BottomSheetItemInflater INSTANCE = new BottomSheetItemInflater();
 
     public BottomSheetItemInflater() {
-        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BottomSheetItemInflater extends FunctionReferenceImpl impleme
     }
 
     public final BottomSheetRowBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Attaching to p1 when p2 is true is left to the binding's own inflate.
         return BottomSheetRowBinding.inflate(p0, p1, p2);
     }

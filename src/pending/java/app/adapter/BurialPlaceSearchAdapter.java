@@ -16,9 +16,9 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
 import app.ui.binding.RowSearchDeceasedBinding;
 import cemetery.BurialPlaceClickHandler;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.beldenia.R;
 import com.beldenia.model.api.BurialPlaceSearchItem;
@@ -69,12 +69,12 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
 
     @Override
     public final BindingViewHolder<BurialPlaceSearchItem, RowSearchDeceasedBinding> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<BurialPlaceSearchItem, RowSearchDeceasedBinding> bindingViewHolder = super.onCreateViewHolder(viewGroup, viewType);
         // Only seeOnMapTv is registered as a click target. This happens once per created holder,
         // not on each bind.
         AppCompatTextView textView = ((RowSearchDeceasedBinding) bindingViewHolder.mainView).seeOnMapTv;
-        Intrinsics.checkNotNullExpressionValue("it.mainView.seeOnMapTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "it.mainView.seeOnMapTv");
         bindingViewHolder.setClickListener(textView, null);
         return bindingViewHolder;
     }
@@ -88,7 +88,7 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
 
     @Override
     public final void setDetailsVisible(BindingViewHolder<BurialPlaceSearchItem, RowSearchDeceasedBinding> bindingViewHolder, boolean expanded) {
-        Intrinsics.checkNotNullParameter("holder", bindingViewHolder);
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         super.setDetailsVisible(bindingViewHolder, expanded);
         // Runs after super, and the arrow follows the state: up when expanded, down when
         // collapsed.
@@ -103,17 +103,17 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
      * Builds the row binding by hand. It inflates row_search_deceased, attaches it only when
      * asked, then checks every required child in a fixed order.
      */
-    public static final class DeceasedRowInflater extends h implements Function3 {
+    public static final class DeceasedRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final DeceasedRowInflater inflater = new DeceasedRowInflater();
 
         public DeceasedRowInflater() {
-            super(3, RowSearchDeceasedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSearchDeceasedBinding;");
+            super(3, RowSearchDeceasedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSearchDeceasedBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             // Starts as arrowIv because that is the first lookup. If it fails, no later branch

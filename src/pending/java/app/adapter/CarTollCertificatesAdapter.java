@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowBillsMafasaBinding;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.beldenia.R;
 import com.beldenia.model.api.CarTollCertificatesOutput;
@@ -65,17 +65,17 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
      * Inflater handed to the base adapter. It passes (inflater, parent, attachToParent) to the
      * binding's static inflate.
      */
-    public static final class CertificateRowInflater extends h implements Function3 {
+    public static final class CertificateRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final CertificateRowInflater inflater = new CertificateRowInflater();
 
         public CertificateRowInflater() {
-            super(3, RowBillsMafasaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBillsMafasaBinding;");
+            super(3, RowBillsMafasaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBillsMafasaBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return RowBillsMafasaBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
         }
     }

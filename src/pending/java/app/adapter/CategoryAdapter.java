@@ -15,14 +15,16 @@ import app.prefs.PreferenceStore;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.CategoryRowBinding;
-import app.functions.Function3;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one category row for a single tab. tabKey only picks the icon's theme tint and circle
@@ -95,7 +97,7 @@ public final class CategoryAdapter extends ViewBindingAdapter {
                   // An empty stored value becomes an empty list, so every product of the category
                   // counts as unseen.
                   List<String> seenProducts = seenValue.length() > 0
-                        ? z9.q_2.t2(yc.j_2.c2(seenValue, new String[]{","}))
+                        ? CollectionsKt.toMutableList(StringsKt.split(seenValue, new String[]{","}, false, 0))
                         : new ArrayList<>();
 
                   if (new ArrayList<>(seenProducts).contains(product)) {

@@ -12,16 +12,17 @@ import com.beldenia.R;
 
 import app.caller.ViewFinder;
 import app.ui.binding.CategoryRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless inflater for row_category. It is shared through INSTANCE.
  */
-public final class CategoryRowInflater extends ka.h implements Function3 {
+public final class CategoryRowInflater extends FunctionReferenceImpl implements Function3 {
    public static final CategoryRowInflater INSTANCE = new CategoryRowInflater();
 
    public CategoryRowInflater() {
-      super(3, CategoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowCategoryBinding;");
+      super(3, CategoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowCategoryBinding;", 0);
    }
 
    @Override

@@ -12,6 +12,7 @@ import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 serves a day list. Any other type drives a select-all box for traffic fines.
@@ -33,8 +34,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0: {
                 DayAdapter dayAdapter = (DayAdapter) this.owner;
                 Day day = (Day) this.data;
-                ka.i_2.f("this$0", dayAdapter);
-                ka.i_2.f("$this_with", day);
+                Intrinsics.checkNotNullParameter(dayAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(day, "$this_with");
                 // The callback receives the inverse of the new checked state.
                 dayAdapter.onCheckChanged.d(day, Boolean.valueOf(!isChecked));
                 return;
@@ -42,8 +43,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default: {
                 WrappedPackage wrappedPackage = (WrappedPackage) this.owner;
                 BillBinding billBinding = (BillBinding) this.data;
-                ka.i_2.f("$it", wrappedPackage);
-                ka.i_2.f("$this_accessViews", billBinding);
+                Intrinsics.checkNotNullParameter(wrappedPackage, "$it");
+                Intrinsics.checkNotNullParameter(billBinding, "$this_accessViews");
                 RecyclerView recyclerView = billBinding.recyclerView;
                 if (isChecked) {
                     AyanResponse response = wrappedPackage.getResponse();
@@ -60,7 +61,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     TrafficFineAdapter adapter = (TrafficFineAdapter) recyclerView.getAdapter();
                     // Checking selects all valid fines only when the selected count differs from
                     // the total. If they already agree, nothing changes.
-                    if (!ka.i_2.a(totalValidForPaymentCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
+                    if (!Intrinsics.areEqual(totalValidForPaymentCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
                         TrafficFineAdapter currentAdapter = (TrafficFineAdapter) recyclerView.getAdapter();
                         if (currentAdapter != null) {
                             currentAdapter.selectAllValid();
@@ -82,7 +83,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // Unchecking clears the selection only when every valid fine is selected. If
                     // the box is cleared while the counts differ, for example after one item was
                     // deselected, the remaining selections stay.
-                    if (ka.i_2.a(totalValidForPaymentCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
+                    if (Intrinsics.areEqual(totalValidForPaymentCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
                         TrafficFineAdapter currentAdapter = (TrafficFineAdapter) recyclerView.getAdapter();
                         if (currentAdapter != null) {
                             currentAdapter.deselectAll();

@@ -13,8 +13,8 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
 import app.ui.binding.ChooseCategoryRowBinding;
 import app.util.RecyclerViewUtils;
-import app.functions.Function3;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 import java.util.ArrayList;

@@ -13,16 +13,17 @@ import com.beldenia.R;
 
 import app.caller.ViewFinder;
 import app.ui.binding.ChooseCategoryRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless inflater for row_choose_category. It is shared through INSTANCE.
  */
-public final class ChooseCategoryRowInflater extends ka.h implements Function3 {
+public final class ChooseCategoryRowInflater extends FunctionReferenceImpl implements Function3 {
    public static final ChooseCategoryRowInflater INSTANCE = new ChooseCategoryRowInflater();
 
    public ChooseCategoryRowInflater() {
-      super(3, ChooseCategoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowChooseCategoryBinding;");
+      super(3, ChooseCategoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowChooseCategoryBinding;", 0);
    }
 
    @Override

@@ -14,9 +14,9 @@ import app.ui.binding.RowClassificationBinding;
 import com.beldenia.R;
 import com.beldenia.model.api.ClassificationPriceLists;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class ClassificationAdapter extends ViewBindingAdapter {
 
     public ClassificationAdapter(List<?> items, ClassificationItemClickHandler classificationItemClickHandler) {
         super((List<Object>) items, classificationItemClickHandler);
-        i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowClassificationBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowClassificationBinding> getBindingInflater() {
         return ClassificationInflater.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class ClassificationAdapter extends ViewBindingAdapter {
         // A null photo link or title leaves that view untouched. A recycled row then keeps the
         // image or text it last showed.
         if (photoLink != null) {
-            i_2.e("holder.mainView.classificationIv", rowClassificationBinding.classificationIv);
+            Intrinsics.checkNotNullExpressionValue(rowClassificationBinding.classificationIv, "holder.mainView.classificationIv");
             ViewUtils.loadImage(rowClassificationBinding.classificationIv, photoLink, R.drawable.placeholder, null, false, 12);
         }
         String classificaionTitle = classificationPriceLists.getClassificaionTitle();

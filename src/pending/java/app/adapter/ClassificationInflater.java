@@ -13,23 +13,24 @@ import app.ui.binding.RowClassificationBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the classification row binding. The layout root must be a CardView holding the image and
  * title views.
  */
-public final class ClassificationInflater extends ka.h implements p_2 {
+public final class ClassificationInflater extends FunctionReferenceImpl implements Function3 {
     public static final ClassificationInflater INSTANCE = new ClassificationInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and added by hand when requested. The returned view
         // therefore stays the CardView root rather than the parent.
         View inflate = layoutInflater.inflate(R.layout.row_classification, viewGroup, false);
@@ -52,6 +53,6 @@ public final class ClassificationInflater extends ka.h implements p_2 {
     public ClassificationInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowClassificationBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowClassificationBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowClassificationBinding;", 0);
     }
 }

@@ -12,6 +12,7 @@ import com.beldenia.ui.fragment.car.AnnualTollFragment;
 import java.util.ArrayList;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class with two behaviours. kind 0 keeps a product in the saved chosen list; any
@@ -44,8 +45,8 @@ public final class CompoundChangeListener implements CompoundButton.OnCheckedCha
             case 0: {
                 ProductChooserAdapter productChooserAdapter = (ProductChooserAdapter) obj;
                 String str = (String) obj2;
-                ka.i_2.f("this$0", productChooserAdapter);
-                ka.i_2.f("$it", str);
+                Intrinsics.checkNotNullParameter(productChooserAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$it");
                 Context context = productChooserAdapter.context;
                 ArrayList chosenProducts;
                 // The early returns keep the saved list free of duplicates and skip a save when
@@ -69,8 +70,8 @@ public final class CompoundChangeListener implements CompoundButton.OnCheckedCha
             default: {
                 AnnualTollBinding annualTollBinding = (AnnualTollBinding) obj;
                 AnnualTollFragment annualTollFragment = (AnnualTollFragment) obj2;
-                ka.i_2.f("$this_accessViews", annualTollBinding);
-                ka.i_2.f("this$0", annualTollFragment);
+                Intrinsics.checkNotNullParameter(annualTollBinding, "$this_accessViews");
+                Intrinsics.checkNotNullParameter(annualTollFragment, "this$0");
                 // The separate checkBox is always set to the opposite of this button, so the two
                 // never show the same state.
                 annualTollBinding.checkBox.setChecked(!z);

@@ -10,7 +10,7 @@ import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowConfirmationReceiverBinding;
 import app.util.AppUtils;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class ConfirmationReceiverAdapter extends ViewBindingAdapter {
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowConfirmationReceiverBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowConfirmationReceiverBinding> getBindingInflater() {
         return ConfirmationReceiverInflater.INSTANCE;
     }
 

@@ -12,23 +12,24 @@ import app.ui.binding.RowConfirmationReceiverBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the receiver row binding from a LinearLayout root holding the address and title text
  * views.
  */
-public final class ConfirmationReceiverInflater extends ka.h implements p_2 {
+public final class ConfirmationReceiverInflater extends FunctionReferenceImpl implements Function3 {
     public static final ConfirmationReceiverInflater INSTANCE = new ConfirmationReceiverInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and attached by hand. The returned view is then the row
         // itself, so the LinearLayout cast holds.
         View inflate = layoutInflater.inflate(R.layout.row_confirmation_receiver, viewGroup, false);
@@ -52,6 +53,6 @@ public final class ConfirmationReceiverInflater extends ka.h implements p_2 {
     public ConfirmationReceiverInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowConfirmationReceiverBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowConfirmationReceiverBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowConfirmationReceiverBinding;", 0);
     }
 }

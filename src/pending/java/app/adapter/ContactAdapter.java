@@ -14,9 +14,9 @@ import app.city.callbacks.ContactClickListener;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowUrgentPhoneBinding;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.beldenia.R;
 import com.beldenia.model.api.Contact;
@@ -30,7 +30,7 @@ import java.util.List;
 public final class ContactAdapter extends ViewBindingAdapter<Contact, RowUrgentPhoneBinding> {
     public ContactAdapter(List<Contact> list, ContactClickListener contactClickListener) {
         // A null list is rejected before the base adapter receives it.
-        Intrinsics.checkNotNullParameter("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         super(list, contactClickListener);
     }
 
@@ -57,11 +57,11 @@ public final class ContactAdapter extends ViewBindingAdapter<Contact, RowUrgentP
 
     @Override
     public final BindingViewHolder<Contact, RowUrgentPhoneBinding> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<Contact, RowUrgentPhoneBinding> bindingViewHolder = super.onCreateViewHolder(viewGroup, viewType);
         // Only callIv is registered for clicks, once per created holder rather than per bind.
         AppCompatImageView appCompatImageView = ((RowUrgentPhoneBinding) bindingViewHolder.mainView).callIv;
-        Intrinsics.checkNotNullExpressionValue("it.mainView.callIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "it.mainView.callIv");
         bindingViewHolder.setClickListener(appCompatImageView, null);
         return bindingViewHolder;
     }
@@ -70,17 +70,17 @@ public final class ContactAdapter extends ViewBindingAdapter<Contact, RowUrgentP
      * Builds the row binding by hand from row_urgent_phone, attaching to the parent only when
      * asked.
      */
-    public static final class UrgentPhoneRowInflater extends h implements Function3 {
+    public static final class UrgentPhoneRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final UrgentPhoneRowInflater inflater = new UrgentPhoneRowInflater();
 
         public UrgentPhoneRowInflater() {
-            super(3, RowUrgentPhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowUrgentPhoneBinding;");
+            super(3, RowUrgentPhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowUrgentPhoneBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             // Default for a failed first lookup. Later failures overwrite it with their own id.

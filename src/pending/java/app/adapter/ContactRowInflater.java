@@ -10,24 +10,27 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RowContactBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arity 3 passed to the superclass matches the three arguments of c: inflater, parent and
  * attach flag.
  */
-public final class ContactRowInflater extends ka.h implements ja.p_2 {
+public final class ContactRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final ContactRowInflater INSTANCE = new ContactRowInflater();
 
     public ContactRowInflater() {
-        super(3, RowContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowContactBinding;");
+        super(3, RowContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowContactBinding;", 0);
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ka.i_2.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false returns the row root itself, not the parent. Attaching
         // manually below keeps that root as the view the binding wraps.
         View view = inflater.inflate(com.beldenia.R.layout.row_contact, parent, false);

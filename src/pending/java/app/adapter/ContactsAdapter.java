@@ -12,17 +12,20 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowContactBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists contact strings. The row click and the more-icon click are kept as separate callbacks, and
  * null goes to the superclass in place of a handler.
  */
 public final class ContactsAdapter extends ViewBindingAdapter<String, RowContactBinding> {
-    public final Function1<? super String, y9.k_2> onItemClick;
-    public final Function1<? super String, y9.k_2> onMoreClick;
+    public final Function1<? super String, Unit> onItemClick;
+    public final Function1<? super String, Unit> onMoreClick;
 
     public ContactsAdapter(ArrayList<String> list, ContactEditClickHandler contactEditClickHandler, ContactRemoveHandler contactRemoveHandler) {
         super(list, null);
@@ -31,7 +34,7 @@ public final class ContactsAdapter extends ViewBindingAdapter<String, RowContact
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowContactBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowContactBinding> getBindingInflater() {
         return ContactRowInflater.INSTANCE;
     }
 
@@ -49,10 +52,10 @@ public final class ContactsAdapter extends ViewBindingAdapter<String, RowContact
 
     @Override
     public final BindingViewHolder<String, RowContactBinding> j(ViewGroup parent, int viewType) {
-        ka.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<String, RowContactBinding> holder = super.j(parent, viewType);
         AppCompatImageView moreIv = holder.rowBinding.moreIv;
-        ka.i_2.e("holder.mainView.moreIv", moreIv);
+        Intrinsics.checkNotNullExpressionValue(moreIv, "holder.mainView.moreIv");
         // The more-icon listener is attached once per created holder, not on every bind, so
         // recycled rows keep it without rewiring.
         holder.setClickListener(moreIv, new ItemClickHandler(0, holder, this));

@@ -15,17 +15,18 @@ import com.beldenia.R;
 import com.beldenia.model.api.Day;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Day per row. The reserved percentage is matched to the day by calendar ID from
@@ -107,28 +108,28 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
         if (zoneID != null) {
             // Only this one plan name gets zone-specific handling. Any other plan returns before
             // any view is touched.
-            if (!ka.Intrinsics.areEqual(this.planName, "\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9")) {
+            if (!Intrinsics.areEqual(this.planName, "\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9")) {
                 return;
             }
             // Zone 1: the day is already reserved, so only the cancel action is shown
             Long zoneID1 = ((Day) this.items.get(i7)).getZoneID();
             if (zoneID1 != null && zoneID1.longValue() == 1) {
                 AppCompatTextView appCompatTextView3 = dayBinding.cancelReserveTv;
-                ka.Intrinsics.e("holder.mainView.cancelReserveTv", appCompatTextView3);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "holder.mainView.cancelReserveTv");
                 ViewUtils.show(appCompatTextView3);
                 // z7 ^ true is !z7, so cancelling stays enabled until the deadline has passed.
                 dayBinding.cancelReserveTv.setEnabled(z7 ^ true);
                 AppCompatTextView appCompatTextView4 = dayBinding.reservedPercentTv;
-                ka.Intrinsics.e("holder.mainView.reservedPercentTv", appCompatTextView4);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "holder.mainView.reservedPercentTv");
                 ViewUtils.hide(appCompatTextView4);
                 AppCompatTextView appCompatTextView5 = dayBinding.todayTv;
-                ka.Intrinsics.e("holder.mainView.todayTv", appCompatTextView5);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "holder.mainView.todayTv");
                 ViewUtils.hide(appCompatTextView5);
                 AppCompatTextView appCompatTextView6 = dayBinding.holidayTv;
-                ka.Intrinsics.e("holder.mainView.holidayTv", appCompatTextView6);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "holder.mainView.holidayTv");
                 ViewUtils.hide(appCompatTextView6);
                 AppCompatCheckBox appCompatCheckBox = dayBinding.checkbox;
-                ka.Intrinsics.e("holder.mainView.checkbox", appCompatCheckBox);
+                Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "holder.mainView.checkbox");
                 // 4 is INVISIBLE: the checkbox keeps its space, so the row layout does not shift.
                 appCompatCheckBox.setVisibility(4);
                 dayBinding.statusTv.setTextColor(z.a_2.b(this.activity, R.color.callToAction_default));
@@ -142,7 +143,7 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
             }
         }
         AppCompatTextView appCompatTextView7 = dayBinding.cancelReserveTv;
-        ka.Intrinsics.e("holder.mainView.cancelReserveTv", appCompatTextView7);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "holder.mainView.cancelReserveTv");
         ViewUtils.hide(appCompatTextView7);
     }
 
@@ -152,10 +153,10 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
      */
     public DayAdapter(MainActivity mainActivity, String str, List<Day> list, HashMap<Long, Long> hashMap, Function1<? super Day, Unit> function1, Function2<? super Day, ? super Boolean, Unit> function2) {
         super(list, null);
-        ka.Intrinsics.f("mainActivity", mainActivity);
-        ka.Intrinsics.f("planName", str);
-        ka.Intrinsics.f("items", list);
-        ka.Intrinsics.f("reservedHashMap", hashMap);
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(str, "planName");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(hashMap, "reservedHashMap");
         this.activity = mainActivity;
         this.planName = str;
         this.reservedHashMap = hashMap;

@@ -1,11 +1,15 @@
 package app.adapter;
 
 import com.beldenia.model.api.Day;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a clicked Day to the owner's onDayClick. The argument must be a non-null Day.
  */
-public final class DayClickHandler extends ka.j_2 implements app.functions.Function1 {
+public final class DayClickHandler extends Lambda implements Function1 {
     public final WeekAdapter owner;
 
     public DayClickHandler(WeekAdapter owner) {
@@ -16,8 +20,8 @@ public final class DayClickHandler extends ka.j_2 implements app.functions.Funct
     @Override
     public final Object invoke(Object p) {
         Day it = (Day) p;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         owner.onDayClick.invoke(it);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

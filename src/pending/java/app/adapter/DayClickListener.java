@@ -10,7 +10,7 @@ import com.beldenia.model.api.Day;
 import app.swipe.BindingViewHolder;
 import app.ui.binding.DayBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
@@ -34,14 +34,14 @@ public final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BindingViewHolder bindingViewHolder = this.holder;
-        Intrinsics.checkParameterNotNull("$holder", bindingViewHolder);
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
         DayAdapter dayAdapter = this.adapter;
-        Intrinsics.checkParameterNotNull("this$0", dayAdapter);
+        Intrinsics.checkNotNullParameter(dayAdapter, "this$0");
         Day day2 = this.day;
-        Intrinsics.checkParameterNotNull("$this_with", day2);
+        Intrinsics.checkNotNullParameter(day2, "$this_with");
         DayBinding dayBinding = (DayBinding) bindingViewHolder.rowBinding;
         AppCompatCheckBox checkBox = dayBinding.checkBox;
-        Intrinsics.checkExpressionNotNull("holder.mainView.checkbox", checkBox);
+        Intrinsics.checkNotNullExpressionValue(checkBox, "holder.mainView.checkbox");
         // canHandleClick gates both the event and the forwarded click. When it returns false, the
         // tap does nothing.
         if (ViewUtils.canHandleClick(checkBox)) {

@@ -13,12 +13,14 @@ import app.ui.binding.RowDayBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RowDayBinding from row_day. Its single INSTANCE is the inflater DayAdapter returns.
  */
-public final class DayInflater extends ka.h implements Function3 {
+public final class DayInflater extends FunctionReferenceImpl implements Function3 {
     public static final DayInflater INSTANCE = new DayInflater();
 
     @Override
@@ -26,7 +28,7 @@ public final class DayInflater extends ka.h implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ka.Intrinsics.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false so layout params come from the parent. Whether the view
         // is attached is decided by the flag below.
         View inflate = layoutInflater.inflate(R.layout.row_day, viewGroup, false);
@@ -82,6 +84,6 @@ public final class DayInflater extends ka.h implements Function3 {
 
     public DayInflater() {
         // 3 matches the three arguments invoke takes.
-        super(3, RowDayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowDayBinding;");
+        super(3, RowDayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowDayBinding;", 0);
     }
 }

@@ -2,11 +2,13 @@ package app.adapter;
 
 import com.beldenia.model.api.Day;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DaySelectAction extends ka.j_2 implements Function1 {
+public final class DaySelectAction extends Lambda implements Function1 {
     public final WeekAdapter owner;
 
     public DaySelectAction(WeekAdapter weekAdapter) {
@@ -20,8 +22,8 @@ public final class DaySelectAction extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Day day = (Day) obj;
-        i_2.f("it", day);
+        Intrinsics.checkNotNullParameter(day, "it");
         this.owner.onDayClick.invoke(day);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

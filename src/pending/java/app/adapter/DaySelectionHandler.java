@@ -1,11 +1,15 @@
 package app.adapter;
 
 import com.beldenia.model.api.Day;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a Day and its checked state to the owner's onDayChecked. p2 must be a non-null Boolean.
  */
-public final class DaySelectionHandler extends ka.j_2 implements ja.o_2 {
+public final class DaySelectionHandler extends Lambda implements Function2 {
     public final WeekAdapter owner;
 
     public DaySelectionHandler(WeekAdapter owner) {
@@ -14,11 +18,11 @@ public final class DaySelectionHandler extends ka.j_2 implements ja.o_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Day day = (Day) p1;
         boolean checked = (Boolean) p2;
-        ka.i_2.f("day", day);
+        Intrinsics.checkNotNullParameter(day, "day");
         owner.onDayChecked.d(day, checked);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.adapter;
 
 import com.beldenia.model.api.Day;
 
-import app.functions.o_2;
+import kotlin.jvm.functions.Function2;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DayToggleAction extends ka.j_2 implements o_2 {
+public final class DayToggleAction extends Lambda implements Function2 {
     public final WeekAdapter owner;
 
     public DayToggleAction(WeekAdapter weekAdapter) {
@@ -18,11 +20,11 @@ public final class DayToggleAction extends ka.j_2 implements o_2 {
      * Passes the day and its new checked state on to the owning adapter's onDayChecked callback.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Day day = (Day) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        i_2.f("day", day);
+        Intrinsics.checkNotNullParameter(day, "day");
         this.owner.onDayChecked.d(day, Boolean.valueOf(booleanValue));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,10 @@ import com.beldenia.model.DrawerItemModel;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Drawer rows with title, subtitle and icon. Only the row whose title equals the fixed literal
@@ -41,7 +45,7 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, DrawerMenuBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DrawerMenuBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -59,30 +63,30 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
         // The badge starts hidden and is turned on only for the matching title with the stored
         // flag set.
         boolean is = false;
-        if (ka.i_2.a(item.getTitle(), "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627")) {
+        if (Intrinsics.areEqual(item.getTitle(), "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627")) {
             boolean badgeVisible;
             // Without a context no preferences can be read, so the badge stays hidden.
             if (context != null) {
                 SharedPreferences preferences = AppUtils.getPreferences(context);
                 // Typed preference lookup, resolved here for a Boolean value
-                qa.b_2 type = ka.s_2.a(Boolean.class);
+                qa.b_2 type = ReflectiongetOrCreateKotlinClass(Boolean.class);
                 // Each branch reads message_badge_is_visible with its own default. In the boolean
                 // branch a missing key gives false.
                 Object stored;
                 Boolean flag;
-                if (ka.i_2.a(type, ka.s_2.a(String.class))) {
+                if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(String.class))) {
                     stored = preferences.getString("message_badge_is_visible", "");
                     flag = (Boolean) stored;
-                } else if (ka.i_2.a(type, ka.s_2.a(int.class))) {
+                } else if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(int.class))) {
                     stored = preferences.getInt("message_badge_is_visible", -1);
                     flag = (Boolean) stored;
-                } else if (ka.i_2.a(type, ka.s_2.a(boolean.class))) {
+                } else if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(boolean.class))) {
                     flag = preferences.getBoolean("message_badge_is_visible", false);
                 } else {
-                    if (ka.i_2.a(type, ka.s_2.a(float.class))) {
+                    if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(float.class))) {
                         stored = preferences.getFloat("message_badge_is_visible", -1.0F);
                     } else {
-                        if (!ka.i_2.a(type, ka.s_2.a(long.class))) {
+                        if (!Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(long.class))) {
                             // Types other than String, int, boolean, float and long are rejected.
                             throw new UnsupportedOperationException("Not yet implemented");
                         }
@@ -108,16 +112,16 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
     /**
      * Inflates a row_drawer_menu row and binds its child views.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, DrawerMenuBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowDrawerMenuBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowDrawerMenuBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

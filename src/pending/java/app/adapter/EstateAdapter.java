@@ -10,9 +10,9 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowMyEstateBinding;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class EstateAdapter extends ViewBindingAdapter {
 
     public EstateAdapter(List<?> items, MyEstateItemClickHandler myEstateItemClickHandler) {
         super((List<Object>) items, myEstateItemClickHandler);
-        i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMyEstateBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowMyEstateBinding> getBindingInflater() {
         return EstateInflater.INSTANCE;
     }
 

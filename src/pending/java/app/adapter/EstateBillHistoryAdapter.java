@@ -27,18 +27,18 @@ import java.util.List;
 public final class EstateBillHistoryAdapter extends ExpandableAdapter<EstateBillPaymentHistoryItem, BillHistoryRowBinding> {
     public EstateBillHistoryAdapter(List<EstateBillPaymentHistoryItem> items, EstateBillShareHandler handler) {
         super(items, handler);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
     public final BindingViewHolder<EstateBillPaymentHistoryItem, BillHistoryRowBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The share icon's click listener is registered once here, when the holder is created, not
         // on every bind.
         BindingViewHolder<EstateBillPaymentHistoryItem, BillHistoryRowBinding> invoke =
                 super.onCreateViewHolder(parent, viewType);
         AppCompatImageView imageView = invoke.rowBinding.shareIv;
-        Intrinsics.checkNotNullExpressionValue("it.mainView.shareIv", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "it.mainView.shareIv");
         invoke.setClickListener(imageView, null);
         return invoke;
     }
@@ -47,20 +47,20 @@ public final class EstateBillHistoryAdapter extends ExpandableAdapter<EstateBill
     public final void setDetailsVisible(BindingViewHolder holder, boolean isVisible) {
         AppCompatImageView imageView;
         int iconResource;
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The superclass toggles the details first; this override only brings the separator and
         // arrow into line with that state.
         super.setDetailsVisible(holder, isVisible);
         BillHistoryRowBinding rowBinding = (BillHistoryRowBinding) holder.rowBinding;
         if (isVisible) {
             View view = rowBinding.topSeparator;
-            Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", view);
+            Intrinsics.checkNotNullExpressionValue(view, "holder.mainView.topSeparator");
             ViewUtils.show(view);
             imageView = rowBinding.circleIv;
             iconResource = R.drawable.ic_baseline_keyboard_arrow_up_24;
         } else {
             View view2 = rowBinding.topSeparator;
-            Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.mainView.topSeparator");
             ViewUtils.hide(view2);
             imageView = rowBinding.circleIv;
             iconResource = R.drawable.ic_keyboard_arrow_down_black_24dp;

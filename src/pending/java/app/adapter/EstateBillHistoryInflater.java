@@ -16,7 +16,7 @@ public final class EstateBillHistoryInflater extends FunctionReferenceImpl imple
     public static final EstateBillHistoryInflater INSTANCE = new EstateBillHistoryInflater();
 
     public EstateBillHistoryInflater() {
-        super(3, BillHistoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillHistoryBinding;");
+        super(3, BillHistoryRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillHistoryBinding;", 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class EstateBillHistoryInflater extends FunctionReferenceImpl imple
     }
 
     public final BillHistoryRowBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Attaching to p1 when p2 is true is left to the binding's own inflate.
         return BillHistoryRowBinding.inflate(p0, p1, p2);
     }

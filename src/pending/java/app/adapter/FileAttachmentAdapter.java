@@ -19,6 +19,8 @@ import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for attached files. The icons shown depend on the file type, and only "image", "video" and
@@ -26,12 +28,12 @@ import java.util.List;
  */
 public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, FileImageRowBinding> {
 
-    public FileAttachmentAdapter(ArrayList arrayList, ja.p_2 function3) {
+    public FileAttachmentAdapter(ArrayList arrayList, Function3 function3) {
         super(arrayList, function3);
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, FileImageRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FileImageRowBinding> getBindingInflater() {
         return FileImageInflater.INSTANCE;
     }
 
@@ -56,22 +58,22 @@ public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, Fi
                 }
                 FileImageRowBinding fileImageRowBinding2 = (FileImageRowBinding) viewBinding;
                 AppCompatImageView appCompatImageView5 = fileImageRowBinding2.fileImage;
-                ka.i_2.e("holder.mainView.fileImage", appCompatImageView5);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "holder.mainView.fileImage");
                 AppUtils.loadBase64Image(appCompatImageView5, this.currentItems.get(i).getBase64());
                 AppCompatImageView appCompatImageView6 = fileImageRowBinding2.removeIv;
-                ka.i_2.e("holder.mainView.removeIv", appCompatImageView6);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "holder.mainView.removeIv");
                 ViewUtils.show(appCompatImageView6);
                 AppCompatImageView appCompatImageView7 = fileImageRowBinding2.fileImage;
-                ka.i_2.e("holder.mainView.fileImage", appCompatImageView7);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "holder.mainView.fileImage");
                 ViewUtils.show(appCompatImageView7);
                 AppCompatImageView appCompatImageView8 = fileImageRowBinding2.attachIv;
-                ka.i_2.e("holder.mainView.attachIv", appCompatImageView8);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "holder.mainView.attachIv");
                 ViewUtils.hide(appCompatImageView8);
                 AppCompatImageView appCompatImageView9 = fileImageRowBinding2.voiceIv;
-                ka.i_2.e("holder.mainView.voiceIv", appCompatImageView9);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView9, "holder.mainView.voiceIv");
                 ViewUtils.hide(appCompatImageView9);
                 AppCompatImageView movieImageView = fileImageRowBinding2.movieIv;
-                ka.i_2.e("holder.mainView.movieIv", movieImageView);
+                Intrinsics.checkNotNullExpressionValue(movieImageView, "holder.mainView.movieIv");
                 ViewUtils.show(movieImageView);
                 return;
             }
@@ -82,16 +84,16 @@ public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, Fi
             }
             FileImageRowBinding fileImageRowBinding = (FileImageRowBinding) viewBinding;
             AppCompatImageView appCompatImageView = fileImageRowBinding.removeIv;
-            ka.i_2.e("holder.mainView.removeIv", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.removeIv");
             ViewUtils.show(appCompatImageView);
             AppCompatImageView appCompatImageView2 = fileImageRowBinding.fileImage;
-            ka.i_2.e("holder.mainView.fileImage", appCompatImageView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "holder.mainView.fileImage");
             ViewUtils.hide(appCompatImageView2);
             AppCompatImageView appCompatImageView3 = fileImageRowBinding.attachIv;
-            ka.i_2.e("holder.mainView.attachIv", appCompatImageView3);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "holder.mainView.attachIv");
             ViewUtils.hide(appCompatImageView3);
             AppCompatImageView appCompatImageView4 = fileImageRowBinding.voiceIv;
-            ka.i_2.e("holder.mainView.voiceIv", appCompatImageView4);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "holder.mainView.voiceIv");
             ViewUtils.show(appCompatImageView4);
         } else {
             if (!str.equals("image")) {
@@ -101,35 +103,35 @@ public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, Fi
             // movieIv.
             FileImageRowBinding fileImageRowBinding3 = (FileImageRowBinding) viewBinding;
             AppCompatImageView appCompatImageView10 = fileImageRowBinding3.fileImage;
-            ka.i_2.e("holder.mainView.fileImage", appCompatImageView10);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView10, "holder.mainView.fileImage");
             AppUtils.loadBase64Image(appCompatImageView10, this.currentItems.get(i).getBase64());
             AppCompatImageView appCompatImageView11 = fileImageRowBinding3.removeIv;
-            ka.i_2.e("holder.mainView.removeIv", appCompatImageView11);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView11, "holder.mainView.removeIv");
             ViewUtils.show(appCompatImageView11);
             AppCompatImageView appCompatImageView12 = fileImageRowBinding3.fileImage;
-            ka.i_2.e("holder.mainView.fileImage", appCompatImageView12);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView12, "holder.mainView.fileImage");
             ViewUtils.show(appCompatImageView12);
             AppCompatImageView appCompatImageView13 = fileImageRowBinding3.attachIv;
-            ka.i_2.e("holder.mainView.attachIv", appCompatImageView13);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView13, "holder.mainView.attachIv");
             ViewUtils.hide(appCompatImageView13);
             AppCompatImageView appCompatImageView14 = fileImageRowBinding3.voiceIv;
-            ka.i_2.e("holder.mainView.voiceIv", appCompatImageView14);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView14, "holder.mainView.voiceIv");
             ViewUtils.hide(appCompatImageView14);
         }
         // Reached only by image and voice rows. It must stay after the branches so a recycled
         // video holder loses its movie overlay.
         AppCompatImageView appCompatImageView15 = ((FileImageRowBinding) viewBinding).movieIv;
-        ka.i_2.e("holder.mainView.movieIv", appCompatImageView15);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView15, "holder.mainView.movieIv");
         ViewUtils.hide(appCompatImageView15);
     }
 
     @Override
     public final BindingViewHolder<FileItem, FileImageRowBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ka.i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The remove icon's listener is attached once per holder here, not on every bind.
         BindingViewHolder<FileItem, FileImageRowBinding> onCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
         AppCompatImageView appCompatImageView = onCreateViewHolder.rowBinding.removeIv;
-        ka.i_2.e("it.mainView.removeIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "it.mainView.removeIv");
         onCreateViewHolder.setClickListener(appCompatImageView, null);
         return onCreateViewHolder;
     }
@@ -138,7 +140,7 @@ public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, Fi
      * Both lists get the same instance before f() is called.
      */
     public final void updateFiles(List<FileItem> fileList) {
-        ka.i_2.f("fileList", fileList);
+        Intrinsics.checkNotNullParameter(fileList, "fileList");
         setItems(fileList);
         setCurrentItems(fileList);
         f();

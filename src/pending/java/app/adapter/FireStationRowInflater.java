@@ -14,14 +14,14 @@ import app.ui.binding.FireStationRowBinding;
 
 import app.caller.ViewFinder;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a FireStationRowBinding from row_firestation_history by hand. It fails if a required view
  * ID is missing.
  */
-public final class FireStationRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, FireStationRowBinding> {
+public final class FireStationRowInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FireStationRowBinding> {
     public static final FireStationRowInflater INSTANCE = new FireStationRowInflater();
 
     @Override
@@ -82,6 +82,6 @@ public final class FireStationRowInflater extends FunctionReferenceBase implemen
      */
     public FireStationRowInflater() {
         super(3, FireStationRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowFirestationHistoryBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowFirestationHistoryBinding;", 0);
     }
 }

@@ -16,6 +16,8 @@ import com.beldenia.model.api.GardaLorAreaItem;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bottom-sheet list of supervision areas showing only the area name. Selection goes to the
@@ -28,7 +30,7 @@ public final class GardaLorAreaAdapter extends ViewBindingAdapter<GardaLorAreaIt
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -48,16 +50,16 @@ public final class GardaLorAreaAdapter extends ViewBindingAdapter<GardaLorAreaIt
     /**
      * Inflates a bottom sheet row binding.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, BottomSheetRowBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

@@ -25,7 +25,7 @@ public final class HolderTouchListener2 implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 BindingViewHolder holder = this.viewHolder;
-                Intrinsics.checkNotNullParameter("$holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Action 1 is MotionEvent.ACTION_UP, so the row click fires once per gesture, on
                 // release.
                 if (event.getAction() == 1) {
@@ -36,7 +36,7 @@ public final class HolderTouchListener2 implements View.OnTouchListener {
                 return true;
             default:
                 BindingViewHolder holder2 = this.viewHolder;
-                Intrinsics.checkNotNullParameter("$holder", holder2);
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 if (event.getAction() == 1) {
                     holder2.itemView.performClick();
                 }

@@ -19,6 +19,9 @@ import com.beldenia.R;
 import com.beldenia.model.api.JalriZoPurchaseOutput;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of purchased metro tickets. Selecting a card goes to the action passed to the base class.
@@ -42,19 +45,19 @@ public final class JalriZoAdapter extends ViewBindingAdapter<JalriZoPurchaseOutp
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, JalriZoCardBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, JalriZoCardBinding> getBindingInflater() {
         return JalriZoRowInflater.instance;
     }
 
-    public static final class JalriZoRowInflater extends ka.h implements ja.p_2 {
+    public static final class JalriZoRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final JalriZoRowInflater instance = new JalriZoRowInflater();
 
         @Override
-        public final Object c(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater p0 = (LayoutInflater) o;
             ViewGroup p1 = (ViewGroup) o1;
             boolean p2 = (Boolean) o2;
-            ka.i_2.f("p0", p0);
+            Intrinsics.checkNotNullParameter(p0, "p0");
             View view = p0.inflate(R.layout.row_metro_ticket_card, p1, false);
             // The row joins the parent only when the attach flag is true; otherwise the caller
             // attaches it.
@@ -86,7 +89,7 @@ public final class JalriZoAdapter extends ViewBindingAdapter<JalriZoPurchaseOutp
 
         public JalriZoRowInflater() {
             // The 3 matches the three arguments c accepts.
-            super(3, JalriZoCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowJalriZoCardBinding;");
+            super(3, JalriZoCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowJalriZoCardBinding;", 0);
         }
     }
 }

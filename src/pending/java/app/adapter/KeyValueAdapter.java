@@ -17,6 +17,8 @@ import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Key/value rows with alternating background colours taken from the activity theme.
@@ -40,7 +42,7 @@ public final class KeyValueAdapter extends ViewBindingAdapter<KeyValueItem, Esta
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, EstateBillDetailBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, EstateBillDetailBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -75,16 +77,16 @@ public final class KeyValueAdapter extends ViewBindingAdapter<KeyValueItem, Esta
     /**
      * Inflates a row_estate_bill_detail row and binds its child views.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, EstateBillDetailBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillDetailBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillDetailBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

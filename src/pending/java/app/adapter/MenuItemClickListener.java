@@ -9,7 +9,8 @@ import com.beldenia.R;
 import app.swipe.BindingViewHolder;
 import app.swipe.ItemViewHolder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes popup menu choices for one row to the adapter's delete or edit callback, passing the
@@ -26,9 +27,9 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ItemViewHolder itemHolder = this.holder;
-        ka.i_2.f("$holder", itemHolder);
+        Intrinsics.checkNotNullParameter(itemHolder, "$holder");
         EditableItemAdapter adapter = this.adapter;
-        ka.i_2.f("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int itemId = item.getItemId();
         String currentItem;
         Function1 callback;

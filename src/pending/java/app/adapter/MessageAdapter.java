@@ -15,7 +15,7 @@ import app.messages.handlers.ItemClickHandler;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.MessageRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ir.elrira.pushsdk.model.api.NotificationObject;
 

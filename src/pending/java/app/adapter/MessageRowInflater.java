@@ -12,16 +12,17 @@ import com.beldenia.R;
 
 import app.caller.ViewFinder;
 import app.ui.binding.MessageRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless inflater for row_message. It is shared through INSTANCE.
  */
-public final class MessageRowInflater extends ka.h implements Function3 {
+public final class MessageRowInflater extends FunctionReferenceImpl implements Function3 {
    public static final MessageRowInflater INSTANCE = new MessageRowInflater();
 
    public MessageRowInflater() {
-      super(3, MessageRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMessageBinding;");
+      super(3, MessageRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMessageBinding;", 0);
    }
 
    @Override

@@ -7,25 +7,25 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.caller.ViewFinder;
 import app.ui.binding.ConstraintImageBinding;
 
 import com.beldenia.R;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ConstraintImageBinding from row_new_metro_ticket_card. The root is cast to
  * ConstraintLayout, so the layout root must stay one.
  */
-public final class MetroCardInflater extends FunctionAdapter implements Function3 {
+public final class MetroCardInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final MetroCardInflater INSTANCE = new MetroCardInflater();
 
     public MetroCardInflater() {
-        super(3, ConstraintImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowNewJalriZoCardBinding;");
+        super(3, ConstraintImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowNewJalriZoCardBinding;", 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MetroCardInflater extends FunctionAdapter implements Function
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false. The row is added to the parent below only when the third argument
         // is true, and the parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.row_new_metro_ticket_card, viewGroup, false);

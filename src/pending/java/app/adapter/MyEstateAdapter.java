@@ -20,6 +20,9 @@ import com.beldenia.R;
 import com.beldenia.model.api.EstateSelectListItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the user's estates. Each radio button shows the item's selected flag, and selection goes
@@ -28,7 +31,7 @@ import java.util.List;
 public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListItem, MyEstateBinding> {
     public MyEstateAdapter(List<EstateSelectListItem> list, EstateSelectHandler estateSelectHandler) {
         super(list, estateSelectHandler);
-        ka.i_2.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
     }
 
     @Override
@@ -53,23 +56,23 @@ public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListIt
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, MyEstateBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, MyEstateBinding> getBindingInflater() {
         return MyEstateRowInflater.instance;
     }
 
-    public static final class MyEstateRowInflater extends ka.h implements ja.p_2 {
+    public static final class MyEstateRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final MyEstateRowInflater instance = new MyEstateRowInflater();
 
         public MyEstateRowInflater() {
-            super(3, MyEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectMyEstateBinding;");
+            super(3, MyEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectMyEstateBinding;", 0);
         }
 
         @Override
-        public final Object c(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
             ViewGroup viewGroup = (ViewGroup) o1;
             boolean booleanValue = (Boolean) o2;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(R.layout.row_select_my_estate, viewGroup, false);
             if (booleanValue) {
                 viewGroup.addView(inflate);

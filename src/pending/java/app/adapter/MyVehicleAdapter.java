@@ -14,9 +14,11 @@ import app.ui.binding.RowMyVehicleBinding;
 
 import com.beldenia.model.api.VehicleItem;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ViewUtils;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from items. Click targets are set up once per holder in onCreateViewHolder.
@@ -54,26 +56,26 @@ public final class MyVehicleAdapter extends ViewBindingAdapter<VehicleItem, RowM
 
     @Override
     public final BindingViewHolder<VehicleItem, RowMyVehicleBinding> onCreateViewHolder(ViewGroup viewGroup, int i7) {
-        ka.Intrinsics.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The superclass inflates through getBindingInflater. Listeners added here survive
         // recycling because they are bound to the holder, not to an item.
         BindingViewHolder<VehicleItem, RowMyVehicleBinding> bindingViewHolder = (BindingViewHolder) super.onCreateViewHolder(viewGroup, i7);
         RowMyVehicleBinding rowMyVehicleBinding = (RowMyVehicleBinding) bindingViewHolder.rowBinding;
         ConstraintLayout constraintLayout = rowMyVehicleBinding.mainVehicleCl;
-        ka.Intrinsics.e("it.mainView.mainVehicleCl", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "it.mainView.mainVehicleCl");
         // Tapping the card or the remove button goes through the holder's click listener.
         bindingViewHolder.setClickListener(constraintLayout, null);
         AppCompatTextView appCompatTextView = rowMyVehicleBinding.removeCarTv;
-        ka.Intrinsics.e("it.mainView.removeCarTv", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "it.mainView.removeCarTv");
         bindingViewHolder.setClickListener(appCompatTextView, null);
         return bindingViewHolder;
     }
 
     /**
-     * Starts with z9.s_2.c as its items.
+     * Starts with EmptyList.INSTANCE as its items.
      */
     public MyVehicleAdapter(VehicleListClickHandler vehicleListClickHandler) {
-        super(z9.s_2.c, vehicleListClickHandler);
+        super(EmptyList.INSTANCE, vehicleListClickHandler);
     }
 
     @Override

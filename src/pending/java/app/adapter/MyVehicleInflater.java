@@ -14,13 +14,15 @@ import app.ui.binding.RowMyVehicleBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RowMyVehicleBinding from row_my_vehicle. The root ConstraintLayout is passed twice, as
  * root and as mainVehicleCl.
  */
-public final class MyVehicleInflater extends ka.h implements Function3 {
+public final class MyVehicleInflater extends FunctionReferenceImpl implements Function3 {
     public static final MyVehicleInflater INSTANCE = new MyVehicleInflater();
 
     @Override
@@ -28,7 +30,7 @@ public final class MyVehicleInflater extends ka.h implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ka.Intrinsics.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.row_my_vehicle, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
@@ -73,6 +75,6 @@ public final class MyVehicleInflater extends ka.h implements Function3 {
     }
 
     public MyVehicleInflater() {
-        super(3, RowMyVehicleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyVehicleBinding;");
+        super(3, RowMyVehicleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyVehicleBinding;", 0);
     }
 }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRowBinding;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to BottomSheetRowBinding.inflate, used by NameListAdapter. It produces the
  * same binding as ProductRowInflater and TitleRowInflater.
  */
-public final class NameRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> {
+public final class NameRowInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> {
     public static final NameRowInflater INSTANCE = new NameRowInflater();
 
     @Override
@@ -25,6 +25,6 @@ public final class NameRowInflater extends FunctionReferenceBase implements Func
      */
     public NameRowInflater() {
         super(3, BottomSheetRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 }

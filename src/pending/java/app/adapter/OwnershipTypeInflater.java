@@ -25,7 +25,7 @@ public final class OwnershipTypeInflater extends FunctionReferenceImpl implement
     public static final OwnershipTypeInflater INSTANCE = new OwnershipTypeInflater();
 
     public OwnershipTypeInflater() {
-        super(3, OwnershipTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowOwnershipTypeBinding;");
+        super(3, OwnershipTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowOwnershipTypeBinding;", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class OwnershipTypeInflater extends FunctionReferenceImpl implement
 
     public final OwnershipTypeBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
         View v;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without attaching. It is added to p1 by hand only when p2 is true, so p1 must
         // then be non-null.
         v = p0.inflate(R.layout.row_ownership_type, p1, false);

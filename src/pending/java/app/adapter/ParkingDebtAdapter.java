@@ -13,12 +13,16 @@ import binding.TrafficDebtRowBinding;
 import com.beldenia.R;
 import com.beldenia.model.api.ParkoMeterItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists parking meter debt rows: pass date, first and last times, amount, and a tappable status
@@ -27,16 +31,16 @@ import java.util.List;
 public final class ParkingDebtAdapter extends ViewBindingAdapter<ParkoMeterItem, TrafficDebtRowBinding> {
 
     public final Context context;
-    public final Function1<ParkoMeterItem, y9.k_2> onItemClick;
+    public final Function1<ParkoMeterItem, Unit> onItemClick;
 
     public ParkingDebtAdapter(Context context, Function1 function1) {
-        super(z9.s_2.c, null);
+        super(EmptyList.INSTANCE, null);
         this.context = context;
         this.onItemClick = function1;
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, TrafficDebtRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TrafficDebtRowBinding> getBindingInflater() {
         return ParkingDebtInflater.INSTANCE;
     }
 
@@ -84,7 +88,7 @@ public final class ParkingDebtAdapter extends ViewBindingAdapter<ParkoMeterItem,
      * Replaces both the full and the shown list with the same list instance.
      */
     public final void updateItems(List<ParkoMeterItem> list) {
-        ka.i_2.f("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         setItems(list);
         setCurrentItems(list);
         f();

@@ -13,24 +13,27 @@ import binding.TrafficDebtRowBinding;
 import app.caller.ViewFinder;
 
 import com.beldenia.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates row_traffic_debt and builds its binding. It keeps no state, so one INSTANCE serves
  * every adapter.
  */
-public final class ParkingDebtInflater extends ka.h implements ja.p_2 {
+public final class ParkingDebtInflater extends FunctionReferenceImpl implements Function3 {
     public static final ParkingDebtInflater INSTANCE = new ParkingDebtInflater();
 
     public ParkingDebtInflater() {
-        super(3, TrafficDebtRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficDebtBinding;");
+        super(3, TrafficDebtRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficDebtBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ka.i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false and added by hand only when the flag is true. With the
         // flag set, viewGroup must not be null.
         View view = layoutInflater.inflate(R.layout.row_traffic_debt, viewGroup, false);

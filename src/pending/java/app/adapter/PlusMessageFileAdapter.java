@@ -19,6 +19,8 @@ import app.swipe.ViewBindingAdapter;
 import utils.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of evidence attachments, each a base64 image with its step name beneath.
@@ -27,11 +29,11 @@ public final class PlusMessageFileAdapter extends ViewBindingAdapter<EvidenceAtt
 
     public PlusMessageFileAdapter(ArrayList arrayList, AttachmentSaveAction attachmentSaveAction) {
         super(arrayList, attachmentSaveAction);
-        ka.i_2.f("items", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "items");
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, PlusMessageFileRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, PlusMessageFileRowBinding> getBindingInflater() {
         return PlusMessageFileInflater.INSTANCE;
     }
 
@@ -41,7 +43,7 @@ public final class PlusMessageFileAdapter extends ViewBindingAdapter<EvidenceAtt
         bindHolder(bindingViewHolder, i);
         PlusMessageFileRowBinding plusMessageFileRowBinding = (PlusMessageFileRowBinding) bindingViewHolder.rowBinding;
         AppCompatImageView appCompatImageView = plusMessageFileRowBinding.fileIv;
-        ka.i_2.e("holder.mainView.fileIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.fileIv");
         AppUtils.loadBase64Image(appCompatImageView, this.currentItems.get(i).getBase64Format());
         // A null step name is shown as empty text, so a recycled row never keeps an earlier name.
         String stepName = this.currentItems.get(i).getStepName() != null ? this.currentItems.get(i).getStepName() : "";

@@ -13,23 +13,26 @@ import binding.PlusMessageFileRowBinding;
 import app.caller.ViewFinder;
 
 import com.beldenia.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the row_plus_message_file binding. It keeps no state, so one INSTANCE is shared.
  */
-public final class PlusMessageFileInflater extends ka.h implements ja.p_2 {
+public final class PlusMessageFileInflater extends FunctionReferenceImpl implements Function3 {
     public static final PlusMessageFileInflater INSTANCE = new PlusMessageFileInflater();
 
     public PlusMessageFileInflater() {
-        super(3, PlusMessageFileRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowPlusMessageFileBinding;");
+        super(3, PlusMessageFileRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowPlusMessageFileBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ka.i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.row_plus_message_file, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(view);

@@ -11,9 +11,9 @@ import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowMostPracticalSubjectBinding;
 import app.util.AppUtils;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class PracticalSubjectAdapter extends ViewBindingAdapter {
 
     public PracticalSubjectAdapter(List<?> items, SubjectClickHandler subjectClickHandler) {
         super((List<Object>) items, subjectClickHandler);
-        i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowMostPracticalSubjectBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowMostPracticalSubjectBinding> getBindingInflater() {
         return PracticalSubjectInflater.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class PracticalSubjectAdapter extends ViewBindingAdapter {
         final PracticalSubject practicalSubject = (PracticalSubject) obj;
         RowMostPracticalSubjectBinding rowMostPracticalSubjectBinding = (RowMostPracticalSubjectBinding) bindingViewHolder.rowBinding;
         rowMostPracticalSubjectBinding.productTitleTv.setText(practicalSubject.getName());
-        i_2.e("holder.mainView.iconIv", rowMostPracticalSubjectBinding.iconIv);
+        Intrinsics.checkNotNullExpressionValue(rowMostPracticalSubjectBinding.iconIv, "holder.mainView.iconIv");
         // Holders are reused across positions, so the name and icon are both reapplied on every
         // bind.
         AppUtils.setIcon(rowMostPracticalSubjectBinding.iconIv, practicalSubject.getIcon());

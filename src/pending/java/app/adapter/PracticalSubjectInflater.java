@@ -13,22 +13,23 @@ import app.ui.binding.RowMostPracticalSubjectBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the practical subject row binding. The layout root must be a ConstraintLayout.
  */
-public final class PracticalSubjectInflater extends ka.h implements p_2 {
+public final class PracticalSubjectInflater extends FunctionReferenceImpl implements Function3 {
     public static final PracticalSubjectInflater INSTANCE = new PracticalSubjectInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and added by hand when requested. The cast below
         // therefore gets the row root, not the parent.
         View inflate = layoutInflater.inflate(R.layout.row_most_practical_subject, viewGroup, false);
@@ -56,6 +57,6 @@ public final class PracticalSubjectInflater extends ka.h implements p_2 {
     public PracticalSubjectInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowMostPracticalSubjectBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMostPracticalSubjectBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMostPracticalSubjectBinding;", 0);
     }
 }

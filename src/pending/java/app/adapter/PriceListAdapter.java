@@ -20,6 +20,9 @@ import com.beldenia.model.api.PriceLists;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Price list cards with image, title and announcement date. The click handler is handed to the
@@ -32,7 +35,7 @@ public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, Nerkh
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, NerkhnameBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, NerkhnameBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -58,23 +61,23 @@ public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, Nerkh
         if (dt != null) {
             // Only element 0 of the result for the space delimiter follows the fixed label. A null
             // date leaves the date view untouched.
-            it.mainView.dateTv.setText("تاریخ ابلاغ: " + yc.j_2.c2(dt, new String[]{" "}).get(0));
+            it.mainView.dateTv.setText("تاریخ ابلاغ: " + StringsKt.split(dt, new String[]{" "}, false, 0).get(0));
         }
     }
 
     /**
      * Inflates a row_nerkhname row and binds its child views.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, NerkhnameBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowNerkhnameBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowNerkhnameBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

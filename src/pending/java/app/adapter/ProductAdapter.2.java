@@ -14,6 +14,9 @@ import app.ui.sheet.DaySelectionHandler;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for bottom-sheet rows. Each row shows the product icon and the title of the item at that
@@ -32,7 +35,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
         bindItem(holder, position);
         RowBottomSheetBinding rowBottomSheetBinding = (RowBottomSheetBinding) holder.mainView;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
-        ka.i_2.e("holder.mainView.productIconIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         ViewUtils.show(appCompatImageView);
         // position must be a valid index into currentItems.
         String string = currentItems.get(position).getTitle();
@@ -47,19 +50,19 @@ public final class ProductAdapter extends ViewBindingAdapter {
      * Single shared function that forwards (inflater, parent, attach flag) to the static
      * RowBottomSheetBinding.inflate named in the descriptor string.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
         }
 
         @Override
-        public final Object c(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }
@@ -68,7 +71,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
      * Every adapter gets the same instance, so no inflater is created per adapter.
      */
     @Override // app.swipe.ViewBindingAdapter
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.ui.binding.RowBottomSheetBinding;
 import app.ui.sheet.ParkingPlateSelectHandler;
 import app.util.ViewUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, RowBottomSheetBinding> {
     public ProductAdapter(List<BottomSheetItem> items, ParkingPlateSelectHandler listener) {
         super(items, listener);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, Ro
         super.bindItem(holder, position);
         RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
         AppCompatImageView productIconImage = binding.productIconIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", productIconImage);
+        Intrinsics.checkNotNullExpressionValue(productIconImage, "holder.mainView.productIconIv");
         ViewUtils.show(productIconImage);
         String text = this.currentItems.get(position).getText();
         binding.productTitleText.setText(text);

@@ -22,6 +22,11 @@ import com.beldenia.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rows of product names. Each checkbox shows whether the name is in the stored chosen list, and
@@ -30,19 +35,19 @@ import java.util.List;
 public final class ProductChooserAdapter extends ViewBindingAdapter<String, ProductRowBinding> {
     public final Context context;
 
-    public static final class ProductRowInflater extends ka.h implements ja.p_2 {
+    public static final class ProductRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final ProductRowInflater instance = new ProductRowInflater();
 
         public ProductRowInflater() {
-            super(3, ProductRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowChooseProductBinding;");
+            super(3, ProductRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowChooseProductBinding;", 0);
         }
 
         @Override
-        public final Object c(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
             ViewGroup viewGroup = (ViewGroup) o1;
             boolean booleanValue = (Boolean) o2;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(R.layout.row_choose_product, viewGroup, false);
             if (booleanValue) {
                 viewGroup.addView(inflate);
@@ -69,12 +74,12 @@ public final class ProductChooserAdapter extends ViewBindingAdapter<String, Prod
     public ProductChooserAdapter(Context context, List<String> list) {
         // No click handler is passed; selection is handled by the checkbox listener.
         super(list, null);
-        ka.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, ProductRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ProductRowBinding> getBindingInflater() {
         return ProductRowInflater.instance;
     }
 
@@ -86,7 +91,7 @@ public final class ProductChooserAdapter extends ViewBindingAdapter<String, Prod
         ProductRowBinding binding = (ProductRowBinding) bindingViewHolder.rowBinding;
         binding.productTitleTv.setText(str);
         Context context = this.context;
-        ka.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The shared PreferenceStore is created on the first bind that finds none and is reused
         // afterwards.
         PreferenceStore store = PreferenceStore.instance;
@@ -97,7 +102,7 @@ public final class ProductChooserAdapter extends ViewBindingAdapter<String, Prod
         String string = store.getString("newChosenProducts");
         // An empty stored value gives an empty list. The comma-delimited parse runs only on a
         // non-empty value.
-        List mutableList = string.length() > 0 ? z9.q_2.t2(yc.j_2.c2(string, new String[]{","})) : new ArrayList<>();
+        List mutableList = string.length() > 0 ? CollectionsKt.toMutableList(StringsKt.split(string, new String[]{","}, false, 0)) : new ArrayList<>();
         boolean isChosen = new ArrayList<>(mutableList).contains(str);
         CompoundButton productCheckBox = binding.productCb;
         productCheckBox.setChecked(isChosen);

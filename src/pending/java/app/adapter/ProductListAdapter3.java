@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.RegionSelectHandler;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
@@ -28,7 +28,7 @@ public final class ProductListAdapter3 extends ViewBindingAdapter<Product, Botto
     }
 
     public static List requireItems(List list) {
-        Intrinsics.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         return list;
     }
 
@@ -38,7 +38,7 @@ public final class ProductListAdapter3 extends ViewBindingAdapter<Product, Botto
         super.bindItem(viewHolder, position);
         BottomSheetRowBinding bottomSheetRowBinding = (BottomSheetRowBinding) viewHolder.rowBinding;
         AppCompatImageView appCompatImageView = bottomSheetRowBinding.productIconImage;
-        Intrinsics.e("holder.mainView.productIconIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon is set up again on every bind, because a recycled row keeps whatever state it
         // had before.
         ViewUtils.setupIcon(appCompatImageView);

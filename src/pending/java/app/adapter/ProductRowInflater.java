@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.ui.binding.RowBottomSheetBinding;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to RowBottomSheetBinding.inflate. A third argument that is not a Boolean
@@ -18,7 +18,7 @@ public final class ProductRowInflater extends FunctionReferenceImpl implements F
     public static final ProductRowInflater INSTANCE = new ProductRowInflater();
 
     public ProductRowInflater() {
-        super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+        super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ProductRowInflater extends FunctionReferenceImpl implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

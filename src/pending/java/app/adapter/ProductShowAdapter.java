@@ -10,9 +10,9 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowBottomSheetBinding;
 import app.ui.sheet.GasTypeSelectHandler;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewUtils;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData, RowBottomSheetBinding> {
     public ProductShowAdapter(List<ProductShowData> list, GasTypeSelectHandler gasTypeSelectHandler) {
         // A null list is rejected before the base adapter receives it.
-        Intrinsics.checkNotNullParameter("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         super(list, gasTypeSelectHandler);
     }
 
@@ -33,7 +33,7 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
         super.bindItem((BindingViewHolder) viewHolder, position);
         RowBottomSheetBinding rowBottomSheetBinding = (RowBottomSheetBinding) ((BindingViewHolder) viewHolder).mainView;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon goes through resetImage on every bind. No per-item icon is set, so only the
         // title varies between rows.
         ViewUtils.resetImage(appCompatImageView);
@@ -49,17 +49,17 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
      * Inflater handed to the base adapter. It passes (inflater, parent, attachToParent) to the
      * binding's static inflate.
      */
-    public static final class BottomSheetRowInflater extends h implements Function3 {
+    public static final class BottomSheetRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final BottomSheetRowInflater inflater = new BottomSheetRowInflater();
 
         public BottomSheetRowInflater() {
-            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return RowBottomSheetBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
         }
     }

@@ -16,9 +16,9 @@ import app.swipe.ExpandableAdapter;
 import app.ui.binding.RowEstateBillHistoryBinding;
 import app.util.ViewUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBillHistoryBinding> {
     public ReceiptAdapter(List<Receipt> items, ReceiptShareListener listener) {
         super(items, listener);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
@@ -50,18 +50,18 @@ public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBi
      */
     @Override
     public void setDetailsVisible(BindingViewHolder holder, boolean visible) {
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.setDetailsVisible(holder, visible);
         c1.ViewBinding binding = holder.rowBinding;
         if (visible) {
             View topSeparator = ((RowEstateBillHistoryBinding) binding).topSeparator;
-            Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", topSeparator);
+            Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
             ViewUtils.show(topSeparator);
             ((RowEstateBillHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
             return;
         }
         View topSeparator = ((RowEstateBillHistoryBinding) binding).topSeparator;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", topSeparator);
+        Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
         ViewUtils.hide(topSeparator);
         ((RowEstateBillHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
     }
@@ -71,10 +71,10 @@ public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBi
      */
     @Override
     public BindingViewHolder<Receipt, RowEstateBillHistoryBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<Receipt, RowEstateBillHistoryBinding> it = super.onCreateViewHolder(parent, viewType);
         AppCompatImageView shareButton = it.rowBinding.shareIv;
-        Intrinsics.checkNotNullExpressionValue("it.mainView.shareIv", shareButton);
+        Intrinsics.checkNotNullExpressionValue(shareButton, "it.mainView.shareIv");
         it.setClickListener(shareButton, null);
         return it;
     }

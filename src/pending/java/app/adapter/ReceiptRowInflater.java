@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.ui.binding.RowEstateBillHistoryBinding;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to RowEstateBillHistoryBinding.inflate. A third argument that is not a
@@ -18,7 +18,7 @@ public final class ReceiptRowInflater extends FunctionReferenceImpl implements F
     public static final ReceiptRowInflater INSTANCE = new ReceiptRowInflater();
 
     public ReceiptRowInflater() {
-        super(3, RowEstateBillHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillHistoryBinding;");
+        super(3, RowEstateBillHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowEstateBillHistoryBinding;", 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ReceiptRowInflater extends FunctionReferenceImpl implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return RowEstateBillHistoryBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -9,13 +9,13 @@ import com.beldenia.R;
 import com.beldenia.model.api.SenderOrReciever;
 
 import app.quaderen.callbacks.ReceiverItemClickHandler;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
 import app.ui.binding.RowReceiverBinding;
 import app.util.AppUtils;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ReceiverListAdapter extends ExpandableAdapter<SenderOrRecieve
     }
 
     public static ArrayList requireItems(ArrayList arrayList) {
-        Intrinsics.f("items", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         return arrayList;
     }
 
@@ -49,12 +49,12 @@ public final class ReceiverListAdapter extends ExpandableAdapter<SenderOrRecieve
         rowReceiverBinding.phoneNumberTv.setText(senderOrReciever.getMobilePhone());
         // Comparing with Boolean.TRUE through Intrinsics.a means no unboxing happens, so a null
         // getLegalPersonality cannot throw here.
-        rowReceiverBinding.legalPersonalityTv.setText(Intrinsics.a(senderOrReciever.getLegalPersonality(), Boolean.TRUE) ? "\u0634\u062e\u0635\u06cc\u062a \u062d\u0642\u0648\u0642\u06cc" : "\u0634\u062e\u0635\u06cc\u062a \u062d\u0642\u06cc\u0642\u06cc");
+        rowReceiverBinding.legalPersonalityTv.setText(Intrinsics.areEqual(senderOrReciever.getLegalPersonality(), Boolean.TRUE) ? "\u0634\u062e\u0635\u06cc\u062a \u062d\u0642\u0648\u0642\u06cc" : "\u0634\u062e\u0635\u06cc\u062a \u062d\u0642\u06cc\u0642\u06cc");
     }
 
     @Override
     public final BindingViewHolder<SenderOrReciever, RowReceiverBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<SenderOrReciever, RowReceiverBinding> holder = super.onCreateViewHolder(parent, viewType);
         RowReceiverBinding rowReceiverBinding = holder.rowBinding;
         // Click targets are registered once per holder here rather than per bind, since recycled
@@ -80,7 +80,7 @@ public final class ReceiverListAdapter extends ExpandableAdapter<SenderOrRecieve
 
     @Override
     public final void setDetailsVisible(BindingViewHolder<SenderOrReciever, RowReceiverBinding> holder, boolean expanded) {
-        Intrinsics.f("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // After the base update, the arrow is set to match the new state: up when expanded, down
         // when collapsed.
         super.setDetailsVisible(holder, expanded);

@@ -12,20 +12,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.RowReceiverBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a RowReceiverBinding from row_receiver and checks every required child ID before
  * constructing it.
  */
-public final class ReceiverRowInflater extends ka.h implements Function3 {
+public final class ReceiverRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final ReceiverRowInflater INSTANCE = new ReceiverRowInflater();
 
     public ReceiverRowInflater() {
-        super(3, RowReceiverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowReceiverBinding;");
+        super(3, RowReceiverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowReceiverBinding;", 0);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ReceiverRowInflater extends ka.h implements Function3 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach false because inflate with true returns the parent, which would
         // break the root cast below. When attaching is asked for, the row is added by hand, so
         // parent must then be non-null.

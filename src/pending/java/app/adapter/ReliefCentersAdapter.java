@@ -18,9 +18,9 @@ import app.city.callbacks.ReliefCenterClickListener;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowMapServicesBinding;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewUtils;
 import z.ContextCompat;
 
@@ -66,7 +66,7 @@ public final class ReliefCentersAdapter extends ViewBindingAdapter<ReliefCenters
             Drawable drawable = ContextCompat.Api21Impl.getDrawable(context2, R.drawable.bg_color_call_to_action);
             ((BindingViewHolder) viewHolder).wholeView.setBackground(drawable);
             AppCompatImageView appCompatImageView = rowMapServicesBinding.iconIv;
-            Intrinsics.checkNotNullExpressionValue("holder.mainView.iconIv", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.iconIv");
             ViewUtils.setImageTint(appCompatImageView, typedValue.data);
             rowMapServicesBinding.titleTv.setTextColor(typedValue.data);
             // Skips the unselected styling below.
@@ -81,7 +81,7 @@ public final class ReliefCentersAdapter extends ViewBindingAdapter<ReliefCenters
         Drawable drawable2 = ContextCompat.Api21Impl.getDrawable(context3, R.drawable.bg_card_color);
         ((BindingViewHolder) viewHolder).wholeView.setBackground(drawable2);
         AppCompatImageView appCompatImageView2 = rowMapServicesBinding.iconIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.iconIv", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "holder.mainView.iconIv");
         ViewUtils.setImageTint(appCompatImageView2, typedValue.data);
         rowMapServicesBinding.titleTv.setTextColor(typedValue.data);
     }
@@ -95,17 +95,17 @@ public final class ReliefCentersAdapter extends ViewBindingAdapter<ReliefCenters
      * Builds the row binding by hand from row_map_services, attaching to the parent only when
      * asked.
      */
-    public static final class MapServicesRowInflater extends h implements Function3 {
+    public static final class MapServicesRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final MapServicesRowInflater inflater = new MapServicesRowInflater();
 
         public MapServicesRowInflater() {
-            super(3, RowMapServicesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMapServicesBinding;");
+            super(3, RowMapServicesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMapServicesBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             // Default for a failed first lookup. A missing titleTv replaces it.

@@ -14,14 +14,14 @@ import app.ui.binding.ReportTypeRowBinding;
 
 import app.caller.ViewFinder;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a ReportTypeRowBinding from row_select_firestation_request_type by hand. It fails if a
  * required view ID is missing.
  */
-public final class ReportTypeRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, ReportTypeRowBinding> {
+public final class ReportTypeRowInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ReportTypeRowBinding> {
     public static final ReportTypeRowInflater INSTANCE = new ReportTypeRowInflater();
 
     @Override
@@ -57,6 +57,6 @@ public final class ReportTypeRowInflater extends FunctionReferenceBase implement
      */
     public ReportTypeRowInflater() {
         super(3, ReportTypeRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectFirestationRequestTypeBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectFirestationRequestTypeBinding;", 0);
     }
 }

@@ -14,10 +14,10 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowSearchPlaceBinding;
 import app.ui.listeners.PlaceClickListener;
-import app.functions.Function3;
-import ka.Intrinsics;
-import ka.h;
-import z9.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 import com.beldenia.R;
 import com.beldenia.model.SearchPlaceItem;
@@ -52,7 +52,7 @@ public final class SearchPlaceAdapter extends ViewBindingAdapter<SearchPlaceItem
      * first.
      */
     public final void setPlaces(List<SearchPlaceItem> list) {
-        Intrinsics.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         setItems(list);
         setCurrentItems(list);
         f();
@@ -62,17 +62,17 @@ public final class SearchPlaceAdapter extends ViewBindingAdapter<SearchPlaceItem
      * Builds the row binding by hand from row_search_place, attaching to the parent only when
      * asked.
      */
-    public static final class SearchPlaceRowInflater extends h implements Function3 {
+    public static final class SearchPlaceRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final SearchPlaceRowInflater inflater = new SearchPlaceRowInflater();
 
         public SearchPlaceRowInflater() {
-            super(3, RowSearchPlaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSearchPlaceBinding;");
+            super(3, RowSearchPlaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSearchPlaceBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.checkNotNullParameter("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             // Default for a failed first lookup. A missing placeTv replaces it.

@@ -20,6 +20,9 @@ import com.beldenia.R;
 import com.beldenia.model.api.EstateLandInfoItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of estate land items. Each row's radio button shows the item's selected flag, and item
@@ -29,7 +32,7 @@ public final class SelectEstateLandAdapter extends ViewBindingAdapter<EstateLand
 
     public SelectEstateLandAdapter(List<EstateLandInfoItem> items, EstateLandSelectHandler clickHandler) {
         super(items,clickHandler);
-        ka.i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
     @Override
     public final void bind(RecyclerView.ViewHolder holder, int myPosition) {
@@ -54,7 +57,7 @@ public final class SelectEstateLandAdapter extends ViewBindingAdapter<EstateLand
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, SelectEstateBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, SelectEstateBinding> getBindingInflater() {
         return SelectEstateLandInflater.instance;
     }
 
@@ -62,15 +65,15 @@ public final class SelectEstateLandAdapter extends ViewBindingAdapter<EstateLand
      * Shared stateless inflater. c takes the layout inflater, the parent and the attach flag, in
      * that order.
      */
-    public static final class SelectEstateLandInflater extends ka.h implements ja.p_2 {
+    public static final class SelectEstateLandInflater extends FunctionReferenceImpl implements Function3 {
         public static final SelectEstateLandInflater instance = new SelectEstateLandInflater();
 
         @Override
-        public final Object c(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater p0 = (LayoutInflater) o;
             ViewGroup p1 = (ViewGroup) o1;
             boolean p2 = (Boolean) o2;
-            ka.i_2.f("p0",p0);
+            Intrinsics.checkNotNullParameter(p0,"p0");
             // The row is inflated detached and joins the parent only when the attach flag is true.
             View view = p0.inflate(R.layout.row_select_estate,p1,false);
             if (p2) p1.addView(view);
@@ -130,7 +133,7 @@ public final class SelectEstateLandAdapter extends ViewBindingAdapter<EstateLand
 
         public SelectEstateLandInflater() {
             // The 3 matches the three arguments c accepts.
-            super(3, SelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectEstateBinding;");
+            super(3, SelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectEstateBinding;", 0);
         }
     }
 }

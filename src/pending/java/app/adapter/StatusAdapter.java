@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.profile.actions.ItemCallback;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;

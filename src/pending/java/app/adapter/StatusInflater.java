@@ -7,25 +7,25 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.caller.ViewFinder;
 import app.ui.binding.RelativeTextBinding;
 
 import com.beldenia.R;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a RelativeTextBinding from row_status. The name and signature string passed to
- * FunctionAdapter describe the inflate target.
+ * FunctionReferenceImpl describe the inflate target.
  */
-public final class StatusInflater extends FunctionAdapter implements Function3 {
+public final class StatusInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final StatusInflater INSTANCE = new StatusInflater();
 
     public StatusInflater() {
-        super(3, RelativeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowStatusBinding;");
+        super(3, RelativeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowStatusBinding;", 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StatusInflater extends FunctionAdapter implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false. The row is added to the parent below only when the
         // third argument is true, and the parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.row_status, viewGroup, false);

@@ -3,12 +3,12 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.TextPairBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class SubTopicAdapter extends ViewBindingAdapter<CategoryList, Text
         super(list, subjectClickHandler);
         // The null check runs after super, so the base constructor receives the list before it is
         // rejected.
-        Intrinsics.checkParameterNotNull("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
     }
 
     @Override

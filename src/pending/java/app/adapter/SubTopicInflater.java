@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.TextPairBinding;
 
 import com.beldenia.R;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row layout's root is itself the text view, so no child lookup is needed.
  */
-public final class SubTopicInflater extends FunctionAdapter implements Function3 {
+public final class SubTopicInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SubTopicInflater INSTANCE = new SubTopicInflater();
 
     public SubTopicInflater() {
-        super(3, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSubTopicBinding;");
+        super(3, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSubTopicBinding;", 0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SubTopicInflater extends FunctionAdapter implements Function3
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.row_sub_topic, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);

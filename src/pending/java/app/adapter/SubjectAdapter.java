@@ -12,14 +12,15 @@ import app.ui.sheet.SubjectSelectAction;
 
 import com.beldenia.model.api.Subject;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import recycler.RecyclerViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is one subject category holding its own nested list of sub-subjects.
@@ -29,7 +30,7 @@ public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubject
 
     public SubjectAdapter(List<Subject> list, SubjectSelectAction subjectSelectAction) {
         super(list, null);
-        ka.Intrinsics.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         this.onSubjectClick = subjectSelectAction;
     }
 
@@ -45,7 +46,7 @@ public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubject
         RowSubjectCategoryBinding rowSubjectCategoryBinding = (RowSubjectCategoryBinding) bindingViewHolder.rowBinding;
         rowSubjectCategoryBinding.topicTv.setText(this.items.get(i7).getName());
         RecyclerView recyclerView = rowSubjectCategoryBinding.subTopicRv;
-        ka.Intrinsics.e("holder.mainView.subTopicRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.mainView.subTopicRv");
         // A fresh SubTopicAdapter is set on every bind, so the nested list always matches the
         // subject now at this position.
         RecyclerViewUtils.setLinearLayout(recyclerView);

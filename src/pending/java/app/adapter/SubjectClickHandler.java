@@ -2,11 +2,11 @@ package app.adapter;
 
 import com.beldenia.model.api.Subject;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a sub-subject click to onSubjectClick together with the ID of its parent subject.

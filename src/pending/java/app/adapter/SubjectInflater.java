@@ -12,13 +12,15 @@ import app.ui.binding.RowSubjectCategoryBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RowSubjectCategoryBinding from row_subject_category. The layout root must be a
  * LinearLayout.
  */
-public final class SubjectInflater extends ka.h implements Function3 {
+public final class SubjectInflater extends FunctionReferenceImpl implements Function3 {
     public static final SubjectInflater INSTANCE = new SubjectInflater();
 
     @Override
@@ -26,7 +28,7 @@ public final class SubjectInflater extends ka.h implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ka.Intrinsics.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.row_subject_category, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
@@ -47,6 +49,6 @@ public final class SubjectInflater extends ka.h implements Function3 {
     }
 
     public SubjectInflater() {
-        super(3, RowSubjectCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSubjectCategoryBinding;");
+        super(3, RowSubjectCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSubjectCategoryBinding;", 0);
     }
 }

@@ -10,7 +10,7 @@ import app.swipe.ViewBindingAdapter;
 import app.ui.binding.TextPairRowBinding;
 import app.ui.sheet.RecordSaveHandler;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class SupervisionTopicAdapter extends ViewBindingAdapter {
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, TextPairRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TextPairRowBinding> getBindingInflater() {
         return SupervisionTopicInflater.INSTANCE;
     }
 

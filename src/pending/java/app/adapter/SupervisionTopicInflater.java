@@ -10,22 +10,23 @@ import app.ui.binding.TextPairRowBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a binding whose root is the text view itself, so no child lookup can fail.
  */
-public final class SupervisionTopicInflater extends ka.h implements p_2 {
+public final class SupervisionTopicInflater extends FunctionReferenceImpl implements Function3 {
     public static final SupervisionTopicInflater INSTANCE = new SupervisionTopicInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.row_bottom_sheet_public_supervision_topic, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
@@ -43,6 +44,6 @@ public final class SupervisionTopicInflater extends ka.h implements p_2 {
     public SupervisionTopicInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, TextPairRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetGardaLorTopicBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetGardaLorTopicBinding;", 0);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.TabRowBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.beldenia.R;
 
@@ -32,7 +32,7 @@ public final class TabColorBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int color;
         TabRowBinding tabRowBinding = (TabRowBinding) obj;
-        Intrinsics.checkNotNullParameter("$this$accessViews", tabRowBinding);
+        Intrinsics.checkNotNullParameter(tabRowBinding, "$this$accessViews");
         String title = this.adapter.currentItems.get(this.position).title;
         TextView textView = tabRowBinding.labelText;
         textView.setText(title);

@@ -12,9 +12,9 @@ import app.ui.sheet.TaxGroupSelectHandler;
 
 import com.beldenia.model.api.TaxGroup;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ public final class TaxGroupAdapter extends ViewBindingAdapter {
 
     public TaxGroupAdapter(List<?> items, TaxGroupSelectHandler taxGroupSelectHandler) {
         super((List<Object>) items, taxGroupSelectHandler);
-        i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowSelectTaxGroupBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowSelectTaxGroupBinding> getBindingInflater() {
         return TaxGroupInflater.INSTANCE;
     }
 

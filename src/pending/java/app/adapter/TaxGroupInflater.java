@@ -13,23 +13,24 @@ import app.ui.binding.RowSelectTaxGroupBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the tax group row binding. Inflation fails if the layout lacks the radio button or the
  * title.
  */
-public final class TaxGroupInflater extends ka.h implements p_2 {
+public final class TaxGroupInflater extends FunctionReferenceImpl implements Function3 {
     public static final TaxGroupInflater INSTANCE = new TaxGroupInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and added by hand when requested. That way the returned
         // view is always the row root, never the parent.
         View inflate = layoutInflater.inflate(R.layout.row_select_tax_group, viewGroup, false);
@@ -53,6 +54,6 @@ public final class TaxGroupInflater extends ka.h implements p_2 {
     public TaxGroupInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowSelectTaxGroupBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectTaxGroupBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectTaxGroupBinding;", 0);
     }
 }

@@ -21,11 +21,12 @@ import com.beldenia.ui.activity.MainActivity;
 
 import c1.ViewBinding;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Expandable list of inspection bookings. The base class toggles each row's detail section.
@@ -35,7 +36,7 @@ public final class TechnicalInspectionHistoryAdapter extends ExpandableAdapter<T
 
     public TechnicalInspectionHistoryAdapter(MainActivity activity, ArrayList<TechnicalInspectionBookingHistoryItem> items, CancelBookingClick listener) {
         super(items, listener);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.activity = activity;
     }
 
@@ -62,29 +63,29 @@ public final class TechnicalInspectionHistoryAdapter extends ExpandableAdapter<T
      */
     @Override
     public void setDetailsVisible(BindingViewHolder holder, boolean visible) {
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.setDetailsVisible(holder, visible);
         ViewBinding binding = holder.rowBinding;
         if (visible) {
             View topSeparator = ((RowTechnicalInspectionHistoryBinding) binding).topSeparator;
-            Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", topSeparator);
+            Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
             ViewUtils.show(topSeparator);
             ((RowTechnicalInspectionHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
             return;
         }
         View topSeparator = ((RowTechnicalInspectionHistoryBinding) binding).topSeparator;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.topSeparator", topSeparator);
+        Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
         ViewUtils.hide(topSeparator);
         ((RowTechnicalInspectionHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
     }
 
     @Override
     public BindingViewHolder<TechnicalInspectionBookingHistoryItem, RowTechnicalInspectionHistoryBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder it = super.onCreateViewHolder(parent, viewType);
         // The action button's listener is attached once per holder, not on every bind.
         AppCompatTextView actionButton = ((RowTechnicalInspectionHistoryBinding) it.rowBinding).actionTv;
-        Intrinsics.checkNotNullExpressionValue("it.mainView.actionTv", actionButton);
+        Intrinsics.checkNotNullExpressionValue(actionButton, "it.mainView.actionTv");
         it.setClickListener(actionButton, null);
         return it;
     }
@@ -105,11 +106,11 @@ public final class TechnicalInspectionHistoryAdapter extends ExpandableAdapter<T
         final RowTechnicalInspectionHistoryBinding binding = (RowTechnicalInspectionHistoryBinding) holder.rowBinding;
         // The list returned for the arrival time must have at least two entries. Fewer makes
         // get(1) throw IndexOutOfBoundsException.
-        String arrivalDate = yc.j_2.c2(item.getArrivalTime(), new String[]{" "}).get(0);
-        String arrivalTime = yc.j_2.c2(item.getArrivalTime(), new String[]{" "}).get(1);
+        String arrivalDate = StringsKt.split(item.getArrivalTime(), new String[]{" "}, false, 0).get(0);
+        String arrivalTime = StringsKt.split(item.getArrivalTime(), new String[]{" "}, false, 0).get(1);
         binding.arrivalTimeTv.setText(arrivalDate + " " + arrivalTime);
         binding.stationNameTv.setText(item.getStationName());
-        String reserveDate = yc.j_2.c2(item.getReservedAt(), new String[]{" "}).get(0) + " " + yc.j_2.c2(item.getArrivalTime(), new String[]{" "}).get(1);
+        String reserveDate = StringsKt.split(item.getReservedAt(), new String[]{" "}, false, 0).get(0) + " " + StringsKt.split(item.getArrivalTime(), new String[]{" "}, false, 0).get(1);
         binding.reserveDateTv.setText(reserveDate);
         binding.priceTv.setText(ViewUtils.formatPrice(item.getPrice()));
         String status = item.getStatus();

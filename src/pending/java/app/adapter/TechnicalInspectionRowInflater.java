@@ -13,10 +13,10 @@ import app.ui.binding.RowTechnicalInspectionHistoryBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.caller.ViewBindings;
 
@@ -28,7 +28,7 @@ public final class TechnicalInspectionRowInflater extends FunctionReferenceImpl 
     public static final TechnicalInspectionRowInflater INSTANCE = new TechnicalInspectionRowInflater();
 
     public TechnicalInspectionRowInflater() {
-        super(3, RowTechnicalInspectionHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTechnicalInspectionHistoryBinding;");
+        super(3, RowTechnicalInspectionHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTechnicalInspectionHistoryBinding;", 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TechnicalInspectionRowInflater extends FunctionReferenceImpl 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToParent false and added by hand only when the flag is set. The
         // parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.row_technical_inspection_history, viewGroup, false);

@@ -21,11 +21,12 @@ import com.beldenia.model.api.ApplicantTicketCardsGetOutput;
 
 import format.AppUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes ticket cards (view type 0) with any other item (otherViewType), which is inflated with
@@ -59,11 +60,11 @@ public final class TicketAdapter extends ListSwipeAdapter {
                 rowMyJalriZoCardBinding2.cardIdTv.setText(valueOf);
                 rowMyJalriZoCardBinding2.titleTv.setText(applicantTicketCardsGetOutput.getTitle());
                 AppCompatTextView appCompatTextView = rowMyJalriZoCardBinding2.rialTv;
-                ka.Intrinsics.e("it.rialTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "it.rialTv");
                 TextView textView = rowMyJalriZoCardBinding2.creditValueTv;
                 // One specific credit value is shown verbatim with the rial label hidden. Any
                 // other value is formatted as an amount and the label is shown.
-                if (ka.Intrinsics.areEqual(applicantTicketCardsGetOutput.getCreditValue(), "\u0646\u0627\u0645\u0634\u062e\u0635")) {
+                if (Intrinsics.areEqual(applicantTicketCardsGetOutput.getCreditValue(), "\u0646\u0627\u0645\u0634\u062e\u0635")) {
                     ViewUtils.hide(appCompatTextView);
                     textView.setText(applicantTicketCardsGetOutput.getCreditValue());
                 } else {
@@ -91,7 +92,7 @@ public final class TicketAdapter extends ListSwipeAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i7) {
         Function3 function3;
-        ka.Intrinsics.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // 0 selects the ticket card layout. Any other view type gets the metro card layout.
         if (i7 == 0) {
             function3 = TicketCardInflater.INSTANCE;
@@ -99,7 +100,7 @@ public final class TicketAdapter extends ListSwipeAdapter {
             function3 = MetroCardInflater.INSTANCE;
         }
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        ka.Intrinsics.e("from(parent.context)", from);
+        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
         // FALSE leaves attaching the row to RecyclerView.
         SimpleViewHolder simpleViewHolder = new SimpleViewHolder((ViewBinding) function3.invoke(from, recyclerView, Boolean.FALSE), this.callback);
         Object obj = simpleViewHolder.binding;
@@ -111,13 +112,13 @@ public final class TicketAdapter extends ListSwipeAdapter {
         RowMyJalriZoCardBinding rowMyJalriZoCardBinding2 = (RowMyJalriZoCardBinding) obj;
         if (rowMyJalriZoCardBinding2 != null) {
             AppCompatTextView appCompatTextView = rowMyJalriZoCardBinding2.deleteTv;
-            ka.Intrinsics.e("rowJalriZo.deleteTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "rowJalriZo.deleteTv");
             simpleViewHolder.clickListener(appCompatTextView, null);
             AppCompatTextView appCompatTextView2 = rowMyJalriZoCardBinding2.showMetroTrafficTv;
-            ka.Intrinsics.e("rowJalriZo.showMetroTrafficTv", appCompatTextView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "rowJalriZo.showMetroTrafficTv");
             simpleViewHolder.clickListener(appCompatTextView2, null);
             ConstraintLayout constraintLayout = rowMyJalriZoCardBinding2.mainTicketCl;
-            ka.Intrinsics.e("rowJalriZo.mainTicketCl", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rowJalriZo.mainTicketCl");
             simpleViewHolder.clickListener(constraintLayout, null);
         }
         Object obj2 = simpleViewHolder.binding;
@@ -128,7 +129,7 @@ public final class TicketAdapter extends ListSwipeAdapter {
         ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) obj2;
         if (constraintImageBinding != null) {
             AppCompatImageView appCompatImageView = constraintImageBinding.addMetroCardIv;
-            ka.Intrinsics.e("rowAddTicket.addMetroCardIv", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "rowAddTicket.addMetroCardIv");
             simpleViewHolder.clickListener(appCompatImageView, null);
         }
         return simpleViewHolder;

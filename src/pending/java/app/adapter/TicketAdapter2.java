@@ -15,6 +15,10 @@ import app.ui.binding.SupportBinding;
 
 import com.beldenia.R;
 import com.beldenia.model.api.TiketItem;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Support ticket cards showing subject, creation date, status, type and ticket number.
@@ -22,11 +26,11 @@ import com.beldenia.model.api.TiketItem;
 public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportBinding> {
 
     public TicketAdapter2(TicketItemClickHandler clickHandler) {
-        super(z9.s_2.c, clickHandler);
+        super(EmptyList.INSTANCE, clickHandler);
     }
 
     @Override
-    public ja.p_2<LayoutInflater, ViewGroup, Boolean, SupportBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, SupportBinding> getViewBinding() {
         return BindingInflater.INSTANCE;
     }
 
@@ -43,7 +47,7 @@ public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportB
 
         // The result for createDate must hold at least two elements, or get(1) throws
         // IndexOutOfBoundsException. The first two are joined with " | ".
-        String date = yc.j_2.c2(item.getCreateDate(), new String[]{" "}).get(0) + " | " + yc.j_2.c2(item.getCreateDate(), new String[]{" "}).get(1);
+        String date = StringsKt.split(item.getCreateDate(), new String[]{" "}, false, 0).get(0) + " | " + StringsKt.split(item.getCreateDate(), new String[]{" "}, false, 0).get(1);
         it.mainView.dateTv.setText(date);
 
         String status = "وضعیت: " + item.getTicketStatusName();
@@ -69,16 +73,16 @@ public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportB
     /**
      * Inflates a row_support row and binds its child views.
      */
-    public static final class BindingInflater extends ka.h implements ja.p_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, SupportBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSupportBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSupportBinding;", 0);
         }
 
         @Override
-        public Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

@@ -10,24 +10,27 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RowMyJalriZoCardBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the metro ticket card binding and checks that every required child view exists before
  * returning it.
  */
-public final class TicketCardInflater extends ka.h implements ja.p_2 {
+public final class TicketCardInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketCardInflater INSTANCE = new TicketCardInflater();
 
     public TicketCardInflater() {
-        super(3, RowMyJalriZoCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyJalriZoCardBinding;");
+        super(3, RowMyJalriZoCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMyJalriZoCardBinding;", 0);
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ka.i_2.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false returns the card root, so the cast to ConstraintLayout below
         // applies to the card itself.
         View view = inflater.inflate(com.beldenia.R.layout.row_my_metro_ticket_card, parent, false);

@@ -23,6 +23,8 @@ import utils.AppUtils;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket conversation rows. Operator replies use the operator card, and every other reply uses the
@@ -35,7 +37,7 @@ public final class TicketReplyAdapter extends ViewBindingAdapter<Reply, TicketRe
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, TicketReplyRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TicketReplyRowBinding> getBindingInflater() {
         return TicketReplyInflater.INSTANCE;
     }
 
@@ -50,10 +52,10 @@ public final class TicketReplyAdapter extends ViewBindingAdapter<Reply, TicketRe
         if (!this.currentItems.get(i).getIsOperator()) {
             TicketReplyRowBinding ticketReplyRowBinding = (TicketReplyRowBinding) bindingViewHolder.rowBinding;
             CardView cardView = ticketReplyRowBinding.userRl;
-            ka.i_2.e("holder.mainView.userRl", cardView);
+            Intrinsics.checkNotNullExpressionValue(cardView, "holder.mainView.userRl");
             ViewUtils.show(cardView);
             CardView cardView2 = ticketReplyRowBinding.operatorRl;
-            ka.i_2.e("holder.mainView.operatorRl", cardView2);
+            Intrinsics.checkNotNullExpressionValue(cardView2, "holder.mainView.operatorRl");
             ViewUtils.hide(cardView2);
             String formatMessageDate = this.currentItems.get(i).getCreateDate();
             ticketReplyRowBinding.userDateText.setText(formatMessageDate);
@@ -62,10 +64,10 @@ public final class TicketReplyAdapter extends ViewBindingAdapter<Reply, TicketRe
         } else {
             TicketReplyRowBinding ticketReplyRowBinding2 = (TicketReplyRowBinding) bindingViewHolder.rowBinding;
             CardView cardView3 = ticketReplyRowBinding2.userRl;
-            ka.i_2.e("holder.mainView.userRl", cardView3);
+            Intrinsics.checkNotNullExpressionValue(cardView3, "holder.mainView.userRl");
             ViewUtils.hide(cardView3);
             CardView cardView4 = ticketReplyRowBinding2.operatorRl;
-            ka.i_2.e("holder.mainView.operatorRl", cardView4);
+            Intrinsics.checkNotNullExpressionValue(cardView4, "holder.mainView.operatorRl");
             ViewUtils.show(cardView4);
             String formatMessageDate2 = this.currentItems.get(i).getCreateDate();
             ticketReplyRowBinding2.operatorDateText.setText(formatMessageDate2);
@@ -74,33 +76,33 @@ public final class TicketReplyAdapter extends ViewBindingAdapter<Reply, TicketRe
         }
         // Both branches leave the visible side's comment view in appCompatTextView, so the comment
         // is written once, here.
-        ka.i_2.e(str, appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
         AppUtils.setCommentText(appCompatTextView, this.currentItems.get(i).getComment());
         TicketReplyRowBinding ticketReplyRowBinding3 = (TicketReplyRowBinding) bindingViewHolder.rowBinding;
         AppCompatImageView appCompatImageView = ticketReplyRowBinding3.operatorAttachmentIv;
-        ka.i_2.e("holder.mainView.operatorAttachmentIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.operatorAttachmentIv");
         // A null attachment list counts as empty. Both icons get the same visibility whichever
         // side is shown, so neither keeps a stale state after recycling.
         Collection list = this.currentItems.get(i).getAttachments();
         ViewUtils.showIf(appCompatImageView, !(list == null || list.isEmpty()));
         AppCompatImageView appCompatImageView2 = ticketReplyRowBinding3.userAttachmentIv;
-        ka.i_2.e("holder.mainView.userAttachmentIv", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "holder.mainView.userAttachmentIv");
         Collection list2 = this.currentItems.get(i).getAttachments();
         ViewUtils.showIf(appCompatImageView2, !(list2 == null || list2.isEmpty()));
     }
 
     @Override
     public final BindingViewHolder<Reply, TicketReplyRowBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ka.i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Listeners for both attachment icons are attached once per holder here, rather than on
         // every bind.
         BindingViewHolder<Reply, TicketReplyRowBinding> onCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
         TicketReplyRowBinding ticketReplyRowBinding = onCreateViewHolder.rowBinding;
         AppCompatImageView userAttachmentIv = ticketReplyRowBinding.userAttachmentIv;
-        ka.i_2.e("it.mainView.userAttachmentIv", userAttachmentIv);
+        Intrinsics.checkNotNullExpressionValue(userAttachmentIv, "it.mainView.userAttachmentIv");
         onCreateViewHolder.setClickListener(userAttachmentIv, null);
         AppCompatImageView operatorAttachmentIv = ticketReplyRowBinding.operatorAttachmentIv;
-        ka.i_2.e("it.mainView.operatorAttachmentIv", operatorAttachmentIv);
+        Intrinsics.checkNotNullExpressionValue(operatorAttachmentIv, "it.mainView.operatorAttachmentIv");
         onCreateViewHolder.setClickListener(operatorAttachmentIv, null);
         return onCreateViewHolder;
     }

@@ -14,24 +14,27 @@ import binding.TicketReplyRowBinding;
 import app.caller.ViewFinder;
 
 import com.beldenia.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the row_ticket_reply binding. It keeps no state, so one INSTANCE is shared by all
  * adapters.
  */
-public final class TicketReplyInflater extends ka.h implements ja.p_2 {
+public final class TicketReplyInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketReplyInflater INSTANCE = new TicketReplyInflater();
 
     public TicketReplyInflater() {
-        super(3, TicketReplyRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTicketReplyBinding;");
+        super(3, TicketReplyRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTicketReplyBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ka.i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false and added by hand only when the flag is set. viewGroup
         // must then be non-null.
         View view = layoutInflater.inflate(R.layout.row_ticket_reply, viewGroup, false);

@@ -14,6 +14,8 @@ import app.ui.sheet.SessionSelectHandler;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per session time range, using the shared bottom-sheet row layout.
@@ -21,11 +23,11 @@ import java.util.List;
 public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange, RowBottomSheetBinding> {
     public TimeRangeAdapter(List<SessionTimeRange> list, SessionSelectHandler sessionSelectHandler) {
         super(list, sessionSelectHandler);
-        ka.i_2.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
         return TimeRangeRowInflater.INSTANCE;
     }
 
@@ -35,7 +37,7 @@ public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange,
         bindHolder(holder, position);
         RowBottomSheetBinding rowBinding = (RowBottomSheetBinding) holder.rowBinding;
         AppCompatImageView productIconIv = rowBinding.productIconIv;
-        ka.i_2.e("holder.mainView.productIconIv", productIconIv);
+        Intrinsics.checkNotNullExpressionValue(productIconIv, "holder.mainView.productIconIv");
         // The icon is hidden on every bind, so a recycled holder never shows one.
         ViewUtils.hide(productIconIv);
         // The text is the prefix, the start time, a separator and the end time, in that order.

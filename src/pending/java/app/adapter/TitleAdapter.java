@@ -14,9 +14,9 @@ import app.ui.binding.RowBottomSheetBinding;
 import app.ui.sheet.TitleSelectHandler;
 import app.util.ViewUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
 public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, RowBottomSheetBinding> {
     public TitleAdapter(List<TitleIDItem> items, TitleSelectHandler listener) {
         super(items, listener);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, RowBotto
         TitleIDItem item = this.currentItems.get(position);
         RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
         AppCompatImageView productIconImage = binding.productIconIv;
-        Intrinsics.checkNotNullExpressionValue("holder.mainView.productIconIv", productIconImage);
+        Intrinsics.checkNotNullExpressionValue(productIconImage, "holder.mainView.productIconIv");
         ViewUtils.show(productIconImage);
         binding.productTitleText.setText(item.getTitle());
     }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRowBinding;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to BottomSheetRowBinding.inflate, used by ProductTitleAdapter. It produces
  * the same binding as ProductRowInflater and NameRowInflater.
  */
-public final class TitleRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> {
+public final class TitleRowInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> {
     public static final TitleRowInflater INSTANCE = new TitleRowInflater();
 
     @Override
@@ -25,6 +25,6 @@ public final class TitleRowInflater extends FunctionReferenceBase implements Fun
      */
     public TitleRowInflater() {
         super(3, BottomSheetRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 }

@@ -11,6 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.ui.fragment.belronex.BaseBillFragment;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves two cases chosen by type: 0 for a view holder and anything else for a
@@ -30,7 +32,7 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (this.type) {
             case 0: {
                 RecyclerView.b0_2 holder = (SimpleViewHolder) this.target;
-                ka.i_2.f("$holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Action 1 is ACTION_UP. Returning true consumes every event, so the holder's
                 // click fires only through performClick here.
                 if (motionEvent.getAction() == 1) {
@@ -40,24 +42,24 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             default: {
                 BaseBillFragment baseBillFragment = (BaseBillFragment) this.target;
-                ka.i_2.f("this$0", baseBillFragment);
+                Intrinsics.checkNotNullParameter(baseBillFragment, "this$0");
                 // Action 0 is ACTION_DOWN. The event is logged once per touch, not on every move.
                 if (motionEvent.getAction() == 0) {
                     String title = baseBillFragment.getTitle2();
                     String eventName;
                     FirebaseAnalytics firebaseAnalytics;
-                    if (ka.i_2.a(title, "\u062e\u0644\u0627\u0641\u06cc \u062e\u0648\u062f\u0631\u0648")) {
-                        eventName = yc.h.N1(yc.h.N1("car_card_no_box", " ", "_"), "-", "_");
+                    if (Intrinsics.areEqual(title, "\u062e\u0644\u0627\u0641\u06cc \u062e\u0648\u062f\u0631\u0648")) {
+                        eventName = StringsKt.replace(StringsKt.N1("car_card_no_box", " ", "_"), "-", "_", false);
                         firebaseAnalytics = ViewUtils.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             return false;
                         }
                     } else {
-                        if (!ka.i_2.a(title, "\u062e\u0644\u0627\u0641\u06cc \u0645\u0648\u062a\u0648\u0631")) {
+                        if (!Intrinsics.areEqual(title, "\u062e\u0644\u0627\u0641\u06cc \u0645\u0648\u062a\u0648\u0631")) {
                             // A title matching neither value logs nothing.
                             return false;
                         }
-                        eventName = yc.h.N1(yc.h.N1("motor_card_no_box", " ", "_"), "-", "_");
+                        eventName = StringsKt.replace(StringsKt.N1("motor_card_no_box", " ", "_"), "-", "_", false);
                         firebaseAnalytics = ViewUtils.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             return false;

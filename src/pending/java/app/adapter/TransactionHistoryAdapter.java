@@ -24,6 +24,9 @@ import com.beldenia.ui.activity.MainActivity;
 import java.util.List;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of ticket card usage transactions, with alternating row colors and amounts shown in Persian
@@ -42,19 +45,19 @@ public final class TransactionHistoryAdapter extends ViewBindingAdapter<TicketCa
         this.activity = mainActivity;
     }
 
-    public static final class TransactionRowInflater extends ka.h implements ja.p_2 {
+    public static final class TransactionRowInflater extends FunctionReferenceImpl implements Function3 {
         public static final TransactionRowInflater instance = new TransactionRowInflater();
 
         public TransactionRowInflater() {
-            super(3, TransactionRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMetroTransactionHistoryBinding;");
+            super(3, TransactionRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowMetroTransactionHistoryBinding;", 0);
         }
 
         @Override
-        public final Object c(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
             ViewGroup viewGroup = (ViewGroup) o1;
             boolean booleanValue = (Boolean) o2;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(R.layout.row_metro_transaction_history, viewGroup, false);
             if (booleanValue) {
                 viewGroup.addView(inflate);
@@ -109,7 +112,7 @@ public final class TransactionHistoryAdapter extends ViewBindingAdapter<TicketCa
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, TransactionRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TransactionRowBinding> getBindingInflater() {
         return TransactionRowInflater.instance;
     }
 
@@ -136,12 +139,12 @@ public final class TransactionHistoryAdapter extends ViewBindingAdapter<TicketCa
         binding.dateTv.setText(ticketCardsUsageTransactionsOutput.getUDate() + " " + ticketCardsUsageTransactionsOutput.getUTime());
         TextView textView = binding.timeTv;
         textView.setText(ticketCardsUsageTransactionsOutput.getUTime());
-        ka.i_2.e("holder.mainView.timeTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.mainView.timeTv");
         // Marquee is enabled on both the time label and its value so long text can scroll instead
         // of being cut off.
         ViewUtils.enableMarquee(textView);
         AppCompatTextView appCompatTextView = binding.time;
-        ka.i_2.e("holder.mainView.time", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "holder.mainView.time");
         ViewUtils.enableMarquee(appCompatTextView);
         binding.locationTv.setText(ticketCardsUsageTransactionsOutput.getEtUsageTypeName() + " " + ticketCardsUsageTransactionsOutput.getLocationName());
         binding.amountTv.setText(ViewUtils.toPersianDigits(ticketCardsUsageTransactionsOutput.getUsageAmount()));

@@ -11,12 +11,12 @@ import com.beldenia.R;
 import com.beldenia.model.api.Payment;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowTransactionBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
@@ -37,7 +37,7 @@ public final class TransactionListAdapter extends ViewBindingAdapter<Payment, Ro
         Payment payment = (Payment) this.currentItems.get(position);
         RowTransactionBinding rowTransactionBinding = (RowTransactionBinding) holder.rowBinding;
         View viewBottomSeparator = rowTransactionBinding.bottomSeparator;
-        Intrinsics.e("holder.mainView.bottomSeparator", viewBottomSeparator);
+        Intrinsics.checkNotNullExpressionValue(viewBottomSeparator, "holder.mainView.bottomSeparator");
         // Set on every bind because holders are recycled, and a row that stops being last must
         // show its separator again. With 5 items, it hides only when holder.d() returns 4.
         ViewUtils.setVisible(viewBottomSeparator, holder.d() != getItemCount() - 1);
@@ -51,7 +51,7 @@ public final class TransactionListAdapter extends ViewBindingAdapter<Payment, Ro
         AppCompatImageView appCompatImageView = rowTransactionBinding.circleIv;
         // A type name of "2" gets the red circle and the remove icon. Every other name gets the
         // call-to-action circle and the add icon.
-        if (Intrinsics.a(payment.getType().getName(), "2")) {
+        if (Intrinsics.areEqual(payment.getType().getName(), "2")) {
             appCompatImageView.setBackgroundResource(R.drawable.red_circle);
             appCompatImageView.setImageResource(R.drawable.ic_remove_black_24dp);
         } else {

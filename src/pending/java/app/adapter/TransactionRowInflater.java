@@ -11,20 +11,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.RowTransactionBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a RowTransactionBinding from row_transaction and checks every required child ID before
  * constructing it.
  */
-public final class TransactionRowInflater extends ka.h implements Function3 {
+public final class TransactionRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final TransactionRowInflater INSTANCE = new TransactionRowInflater();
 
     public TransactionRowInflater() {
-        super(3, RowTransactionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTransactionBinding;");
+        super(3, RowTransactionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTransactionBinding;", 0);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class TransactionRowInflater extends ka.h implements Function3 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach false because inflate with true returns the parent, which would
         // break the root cast below. When attaching is asked for, the row is added by hand, so
         // parent must then be non-null.

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.model.api.GardaLorServicesMessagesItem;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.messages.MessageItemClickListener;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowUrbanMessageBinding;
 
-import yc.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServic
         // The same c2 result is indexed at 0 and 1, so it must hold at least two elements or
         // get(1) throws IndexOutOfBoundsException. If c2 yields [a, b, c], the row shows "a | b"
         // and c is dropped.
-        rowUrbanMessageBinding.dateTv.setText(((String) j_2.c2(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}).get(0)) + " | " + ((String) j_2.c2(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}).get(1)));
+        rowUrbanMessageBinding.dateTv.setText(((String) StringsKt.split(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}, false, 0).get(0)) + " | " + ((String) StringsKt.split(gardaLorServicesMessagesItem.getSubmitDateTime(), new String[]{" "}, false, 0).get(1)));
         // The status name and the message code are appended after fixed labels. A null value is
         // rendered by string concatenation as "null".
         rowUrbanMessageBinding.statusTv.setText("\u0648\u0636\u0639\u06cc\u062a: " + gardaLorServicesMessagesItem.getFlowStatusName());

@@ -10,20 +10,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.RowUrbanMessageBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a RowUrbanMessageBinding from row_urban_message and checks every required child ID before
  * constructing it.
  */
-public final class UrbanMessageRowInflater extends ka.h implements Function3 {
+public final class UrbanMessageRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final UrbanMessageRowInflater INSTANCE = new UrbanMessageRowInflater();
 
     public UrbanMessageRowInflater() {
-        super(3, RowUrbanMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowUrbanMessageBinding;");
+        super(3, RowUrbanMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowUrbanMessageBinding;", 0);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class UrbanMessageRowInflater extends ka.h implements Function3 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach false because inflate with true returns the parent, which would
         // break the RelativeLayout cast below. The row is added by hand when asked for, so parent
         // must then be non-null.

@@ -12,7 +12,7 @@ import app.ui.sheet.VehicleSelectAction;
 
 import com.beldenia.model.api.VehicleItem;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ViewUtils;
 

@@ -14,15 +14,16 @@ import app.ui.binding.RowSelectVehicleBinding;
 
 import com.beldenia.model.api.VehicleItem;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 public final class VehicleAdapter2 extends ViewBindingAdapter {
     public VehicleAdapter2(SelectCarPlanClickHandler selectCarPlanClickHandler) {
-        super(z9.s_2.c, selectCarPlanClickHandler);
+        super(EmptyList.INSTANCE, selectCarPlanClickHandler);
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowSelectVehicleBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowSelectVehicleBinding> getBindingInflater() {
         return VehicleInflater.INSTANCE;
     }
 

@@ -5,13 +5,15 @@ import android.view.ViewGroup;
 
 import app.ui.binding.RowTrafficCarDialogBinding;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to RowTrafficCarDialogBinding.inflate, so attaching to the parent follows the passed
  * flag.
  */
-public final class VehicleDialogInflater extends ka.h implements Function3 {
+public final class VehicleDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final VehicleDialogInflater INSTANCE = new VehicleDialogInflater();
 
     @Override
@@ -19,12 +21,12 @@ public final class VehicleDialogInflater extends ka.h implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ka.Intrinsics.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return RowTrafficCarDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     public VehicleDialogInflater() {
         // 3 matches the three arguments invoke takes.
-        super(3, RowTrafficCarDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficCarDialogBinding;");
+        super(3, RowTrafficCarDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficCarDialogBinding;", 0);
     }
 }

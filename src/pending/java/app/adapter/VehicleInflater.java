@@ -12,22 +12,23 @@ import app.ui.binding.RowSelectVehicleBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the vehicle row binding from a CardView root holding the name and plate text views.
  */
-public final class VehicleInflater extends ka.h implements p_2 {
+public final class VehicleInflater extends FunctionReferenceImpl implements Function3 {
     public static final VehicleInflater INSTANCE = new VehicleInflater();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated unattached and added by hand when requested. The returned view is
         // then the card itself, so the cast holds.
         View inflate = layoutInflater.inflate(R.layout.row_select_vehicle, viewGroup, false);
@@ -50,6 +51,6 @@ public final class VehicleInflater extends ka.h implements p_2 {
     public VehicleInflater() {
         // Reference to the binding's three-argument static inflate method
         super(3, RowSelectVehicleBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectVehicleBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowSelectVehicleBinding;", 0);
     }
 }

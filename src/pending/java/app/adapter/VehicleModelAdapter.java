@@ -17,6 +17,8 @@ import app.swipe.ViewBindingAdapter;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle rows: brand and model, then the plate split into its first part and its IR part.
@@ -25,11 +27,11 @@ public final class VehicleModelAdapter extends ViewBindingAdapter<VehicleModelOu
 
     public VehicleModelAdapter(List list, VehicleModelSelectHandler vehicleModelSelectHandler) {
         super(list, vehicleModelSelectHandler);
-        ka.i_2.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, TrafficCarRowBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TrafficCarRowBinding> getBindingInflater() {
         return VehicleModelInflater.INSTANCE;
     }
 

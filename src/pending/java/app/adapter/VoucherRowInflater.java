@@ -15,14 +15,14 @@ import app.ui.binding.VoucherRowBinding;
 
 import app.caller.ViewFinder;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a VoucherRowBinding from row_quaderen_history by hand. It fails if any required view ID
  * is missing from the layout.
  */
-public final class VoucherRowInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, VoucherRowBinding> {
+public final class VoucherRowInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, VoucherRowBinding> {
     public static final VoucherRowInflater INSTANCE = new VoucherRowInflater();
 
     @Override
@@ -104,6 +104,6 @@ public final class VoucherRowInflater extends FunctionReferenceBase implements F
      */
     public VoucherRowInflater() {
         super(3, VoucherRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowQuaderenHistoryBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowQuaderenHistoryBinding;", 0);
     }
 }

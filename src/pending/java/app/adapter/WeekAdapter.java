@@ -18,11 +18,11 @@ import app.swipe.ViewBindingAdapter;
 import app.ui.binding.WeekRowBinding;
 import app.util.RecyclerViewUtils;
 import c1.ViewBinding;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import ka.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;

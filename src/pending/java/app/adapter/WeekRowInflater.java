@@ -12,16 +12,17 @@ import com.beldenia.R;
 
 import app.caller.ViewFinder;
 import app.ui.binding.WeekRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless inflater for row_week. It is shared through INSTANCE.
  */
-public final class WeekRowInflater extends ka.h implements Function3 {
+public final class WeekRowInflater extends FunctionReferenceImpl implements Function3 {
    public static final WeekRowInflater INSTANCE = new WeekRowInflater();
 
    public WeekRowInflater() {
-      super(3, WeekRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowWeekBinding;");
+      super(3, WeekRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowWeekBinding;", 0);
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
@@ -24,7 +24,7 @@ public interface Invocable<M extends Member> {
          * with 3 args gives "Callable expects 2 arguments, but 3 were provided."
          */
         public static <M extends Member> void checkArgumentCount(Invocable<? extends M> invocable, Object[] args) {
-            Intrinsics.f("args", args);
+            Intrinsics.checkNotNullParameter(args, "args");
             if (ViewUtils.getArity(invocable) != args.length) {
                 throw new IllegalArgumentException("Callable expects " + ViewUtils.getArity(invocable) + " arguments, but " + args.length + " were provided.");
             }

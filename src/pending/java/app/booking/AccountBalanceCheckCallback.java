@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the financial info response against the selected days. It runs onEnoughCredit if covered,
@@ -38,7 +39,7 @@ public final class AccountBalanceCheckCallback extends Lambda implements Functio
         if (response != null) {
             AccountFinancialInfoOutput output = (AccountFinancialInfoOutput) response.getParameters();
             if (output != null) {
-                boolean inRial = yc.j_2.Q1(output.getCreditAmount(), "\u0631\u06cc\u0627\u0644");
+                boolean inRial = StringsKt.contains(output.getCreditAmount(), "\u0631\u06cc\u0627\u0644", false);
                 BookingPlanFragment bookingPlanFragment = this.fragment;
                 // When inRial is false, only a message is shown and no amounts are compared.
                 if (inRial) {
@@ -49,7 +50,7 @@ public final class AccountBalanceCheckCallback extends Lambda implements Functio
                     // The first space-separated token of the credit is parsed as a number, and a
                     // non-numeric token throws. Equal amounts count as enough: days of 20000 and
                     // 30000 against 50000 pass.
-                    if (total <= Long.parseLong((String) yc.j_2.c2(output.getCreditAmount(), new String[]{" "}).get(0))) {
+                    if (total <= Long.parseLong((String) StringsKt.split(output.getCreditAmount(), new String[]{" "}, false, 0).get(0))) {
                         onEnoughCredit.invoke();
                     } else {
                         long sum = 0L;
@@ -57,7 +58,7 @@ public final class AccountBalanceCheckCallback extends Lambda implements Functio
                             sum += day.getAmount();
                         }
                         // Amount missing from the wallet to pay for the selected days.
-                        long shortage = sum - Long.parseLong(yc.j_2.a2(output.getCreditAmount()));
+                        long shortage = sum - Long.parseLong(StringsKt.substringBefore(output.getCreditAmount(), " ", output.getCreditAmount()));
                         // Confirming opens the wallet preset to the shortage, which is also shown
                         // formatted in the button label.
                         new YesNoDialog(bookingPlanFragment.getMainActivity(),

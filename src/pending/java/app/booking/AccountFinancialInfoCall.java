@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues one AccountFinancialInfo request when invoked. The reply is handled by the
@@ -43,7 +44,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
       Integer[] feed = api.getFeed();
       // The request proceeds only when the feed is null or decodes to the sign. Any other case
       // throws before building the request.
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
          throw rethrow(new Exception("No configuration found."));
       }
 
@@ -81,7 +82,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
       // In string mode, the null input is still passed through serialization and tagged with the
       // call name.
       if (api.getStringParameters()) {
-         parameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo");
+         parameters = new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo");
       }
 
       AyanRequest request = new AyanRequest(identity, parameters);

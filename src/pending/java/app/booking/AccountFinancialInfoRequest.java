@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument task that sends the AccountFinancialInfo call through the given api and reports to
@@ -46,7 +47,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
         // the call always goes ahead.
         Integer[] feed = api.getFeed();
         // Refuse to call when the signed configuration does not match.
-        if (!Objects.equals(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+        if (!Objects.equals(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                 && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 public final class AirPollutionCalendarCall extends Lambda<Unit> implements Function0<Unit> {
     public final AyanApi api;
@@ -41,7 +42,7 @@ public final class AirPollutionCalendarCall extends Lambda<Unit> implements Func
     public Unit invoke() {
         AyanApi ayanApi = this.api;
         Integer[] feed = ayanApi.getFeed();
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                 && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -75,7 +76,7 @@ public final class AirPollutionCalendarCall extends Lambda<Unit> implements Func
         }
         Object parameters = this.input;
         if (ayanApi.getStringParameters()) {
-            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            String json = new Gson().toJson(parameters);
             parameters = new EscapedParameters(json, "BookingAirPollutionPlansCalendar");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the traffic-plan approval once a token refresh has finished. It runs as the refresh
@@ -38,7 +39,7 @@ public final class ApproveRequestTask extends Lambda implements Function0 {
         Language language;
         // Same check as before a direct send: when a feed is set, its dePent result must equal
         // getSign().
-        if (!Intrinsics.areEqual((!(this.api.getFeed() == null) ? PentKt.dePent(z9.i_2.o1(this.api.getFeed()), null) : null), this.api.getSign()) && !(this.api.getFeed() == null)) {
+        if (!Intrinsics.areEqual((!(this.api.getFeed() == null) ? PentKt.dePent(ArraysKt.toList(this.api.getFeed()), null) : null), this.api.getSign()) && !(this.api.getFeed() == null)) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();
@@ -71,7 +72,7 @@ public final class ApproveRequestTask extends Lambda implements Function0 {
         }
         // The escaped form is tagged with the default endpoint name even when forceEndPoint
         // changes the URL.
-        Object escapedParameters = this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "BookingTrafficPlansApprove") : this.input;
+        Object escapedParameters = this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "BookingTrafficPlansApprove") : this.input;
         AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
         StringBuilder sb = new StringBuilder();
         // baseUrl was captured when the task was built, while the client below reads

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues one BookingAirPollutionPlansCancel request when invoked. The result arrives
@@ -46,7 +47,7 @@ public final class BookingAirPollutionPlansCancelCall extends Lambda implements 
       Integer[] feed = api.getFeed();
       // The call goes ahead only when no feed is set or the decoded feed equals the sign.
       // Otherwise it throws before anything is built or sent.
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
          throw rethrow(new Exception("No configuration found."));
       }
 
@@ -88,7 +89,7 @@ public final class BookingAirPollutionPlansCancelCall extends Lambda implements 
       // With string parameters, the input travels as JSON text tagged with the call name instead
       // of as an object.
       if (api.getStringParameters()) {
-         String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+         String json = new Gson().toJson(parameters);
          parameters = new EscapedParameters(json, "BookingAirPollutionPlansCancel");
       }
 

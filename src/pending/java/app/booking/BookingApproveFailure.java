@@ -5,13 +5,13 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class BookingApproveFailure extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Failure) obj);
+        Intrinsics.checkNotNullParameter((Failure) obj, "it");
         BookingPlanFragment fragment = this.this$0;
         fragment.processedCount++;
         ArrayList<Day> processedDays = fragment.processedDays;

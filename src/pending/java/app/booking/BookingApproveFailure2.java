@@ -5,20 +5,24 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for approving one day. The day still counts as processed, with approved set to
  * false.
  */
-public final class BookingApproveFailure2 extends ka.j_2 implements Function1 {
+public final class BookingApproveFailure2 extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
     public final Day day;
-    public final ja.a_2<y9.k_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public BookingApproveFailure2(BookingPlanFragment fragment, Day day, ja.a_2<y9.k_2> onDone) {
+    public BookingApproveFailure2(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
         super(1);
         this.fragment = fragment;
         this.day = day;
@@ -28,7 +32,7 @@ public final class BookingApproveFailure2 extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure)obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         BookingPlanFragment bookingPlanFragment = this.fragment;
         ++bookingPlanFragment.processedDayCount;
         ArrayList<Day> arrayList = bookingPlanFragment.processedDays;
@@ -37,6 +41,6 @@ public final class BookingApproveFailure2 extends ka.j_2 implements Function1 {
         arrayList.add(day);
         // onDone runs on failure too, so completion does not depend on every day succeeding.
         this.onDone.invoke();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

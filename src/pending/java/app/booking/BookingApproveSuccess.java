@@ -7,13 +7,13 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class BookingApproveSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage it = (WrappedPackage) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         // When the response or its parameters are null, the day is not counted or recorded, and
         // onDone is not called.

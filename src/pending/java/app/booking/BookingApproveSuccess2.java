@@ -7,20 +7,24 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for approving one day. It records the day as approved and then signals
  * completion.
  */
-public final class BookingApproveSuccess2 extends ka.j_2 implements Function1 {
+public final class BookingApproveSuccess2 extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
     public final Day day;
-    public final ja.a_2<y9.k_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public BookingApproveSuccess2(BookingPlanFragment fragment, Day day, ja.a_2<y9.k_2> onDone) {
+    public BookingApproveSuccess2(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
         super(1);
         this.fragment = fragment;
         this.day = day;
@@ -30,7 +34,7 @@ public final class BookingApproveSuccess2 extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage it = (WrappedPackage)obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         // Only a response that carries parameters counts. Otherwise the day is not recorded, the
         // counter does not move, and onDone is not called.
@@ -44,6 +48,6 @@ public final class BookingApproveSuccess2 extends ka.j_2 implements Function1 {
             arrayList.add(day);
             this.onDone.invoke();
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

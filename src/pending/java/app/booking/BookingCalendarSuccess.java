@@ -6,13 +6,16 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for the air pollution calendar request. It hands the output to the fragment's
  * views.
  */
-public final class BookingCalendarSuccess extends ka.j_2 implements Function1 {
+public final class BookingCalendarSuccess extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
 
     public BookingCalendarSuccess(BookingPlanFragment fragment) {
@@ -24,7 +27,7 @@ public final class BookingCalendarSuccess extends ka.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         BookingAirPollutionPlansCalendarOutput output;
         WrappedPackage wrappedPackage = (WrappedPackage)obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             output = ((BookingAirPollutionPlansCalendarOutput)response.getParameters());
@@ -40,6 +43,6 @@ public final class BookingCalendarSuccess extends ka.j_2 implements Function1 {
             bookingPlanFragment.getClass();
             bookingPlanFragment.accessViews(new AirPollutionCalendarViewBinder(bookingPlanFragment, output));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

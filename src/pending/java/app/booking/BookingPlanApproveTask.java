@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one approval request per entry in the fragment's days list. The plan title decides whether
@@ -87,7 +88,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                 // When a feed is set, its dePent result must equal getSign(). With no feed the
                 // check is skipped. sneakyThrow never returns, so the outer throw is never
                 // reached.
-                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                     throw sneakyThrow(new Exception("No configuration found."));
                 }
                 // The holder is handed to the response callback, so the response is handled in the
@@ -186,7 +187,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                     }
                 }
                 Integer[] feed2 = ayanApi2.getFeed();
-                if (!Intrinsics.areEqual(feed2 != null ? PentKt.dePent(z9.i_2.o1(feed2), null) : null, ayanApi2.getSign()) && ayanApi2.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed2 != null ? PentKt.dePent(ArraysKt.toList(feed2), null) : null, ayanApi2.getSign()) && ayanApi2.getFeed() != null) {
                     throw sneakyThrow(new Exception("No configuration found."));
                 }
                 Ref.ObjectRef<Language> objectRef2 = new Ref.ObjectRef<>();

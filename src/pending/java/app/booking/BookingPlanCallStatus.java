@@ -4,13 +4,13 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Call status for booking a plan. Success goes to BookingPlanSuccess with the task, and
@@ -29,7 +29,7 @@ public final class BookingPlanCallStatus extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         $this$AyanCallStatus.success(new BookingPlanSuccess(this.$this_run, this.$task));
         $this$AyanCallStatus.changeStatus(IgnoreCallingState.INSTANCE);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.booking;
 
 import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class BookingPlanListsClearer extends Lambda implements Function0 {
     public final BookingPlanFragment fragment;

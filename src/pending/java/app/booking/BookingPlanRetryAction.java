@@ -2,9 +2,9 @@ package app.booking;
 
 import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
-import app.functions.Function0;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Retry callback for BookingPlanStatusHandler that shows the business plans again.

@@ -2,9 +2,9 @@ package app.booking;
 
 import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
-import app.functions.Function0;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the business plans of the held fragment when invoked.

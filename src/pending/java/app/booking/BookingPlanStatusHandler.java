@@ -5,11 +5,11 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills in a call status so the success and failure handlers get the same fragment, day and retry
@@ -30,7 +30,7 @@ public final class BookingPlanStatusHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         AyanCallStatus status = (AyanCallStatus) value;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         BookingPlanFragment fragment;
         Day day;
         Function0<Unit> retryAction;

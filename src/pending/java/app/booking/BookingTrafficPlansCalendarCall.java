@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues one BookingTrafficPlansCalendar request when invoked. The outcome reaches
@@ -46,7 +47,7 @@ public final class BookingTrafficPlansCalendarCall extends Lambda implements Fun
       Integer[] feed = api.getFeed();
       // Sending is allowed only when the feed is null or its decoded form equals the sign.
       // Otherwise it throws before building anything.
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
          throw rethrow(new Exception("No configuration found."));
       }
 
@@ -86,7 +87,7 @@ public final class BookingTrafficPlansCalendarCall extends Lambda implements Fun
       Object parameters = this.input;
       // In string mode, the input is sent as JSON text tagged with the call name.
       if (api.getStringParameters()) {
-         String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+         String json = new Gson().toJson(parameters);
          parameters = new EscapedParameters(json, "BookingTrafficPlansCalendar");
       }
 

@@ -16,12 +16,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import app.json.Gson;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one BookingTrafficPlansNotification request when invoked. It holds everything it needs, so
@@ -51,7 +52,7 @@ public final class BookingTrafficPlansNotificationCall extends Lambda implements
             String token = null;
             Object identity = null;
             // Refuses to call when the feed does not match the configured signature.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -93,7 +94,7 @@ public final class BookingTrafficPlansNotificationCall extends Lambda implements
             // In string mode the input is sent as JSON text tagged with the endpoint name instead
             // of as an object.
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "BookingTrafficPlansNotification");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -109,7 +110,7 @@ public final class BookingTrafficPlansNotificationCall extends Lambda implements
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "BookingTrafficPlansNotification:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception exception) {
                         Log.d("AyanReq", "BookingTrafficPlansNotification:\n" + new Gson().toJson(request));

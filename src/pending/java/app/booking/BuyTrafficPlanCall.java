@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that sends a TrafficPlanPackagesBuy request with a prepared input and
  * status.
  */
-public final class BuyTrafficPlanCall extends ka.j_2 implements ja.a_2 {
+public final class BuyTrafficPlanCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -43,23 +50,23 @@ public final class BuyTrafficPlanCall extends ka.j_2 implements ja.a_2 {
         Integer[] feed = api.getFeed();
         // The check runs only when a feed is set: a mismatch between the feed's dePent result and
         // getSign() aborts with an exception.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         // Persian is the default, and only "en" or "ar" change it. The holder is passed to the
         // callback.
-        ka.r_2 languageRef = new ka.r_2();
-        languageRef.c = Language.PERSIAN;
+        Ref.ObjectRef languageRef = new Ref.ObjectRef();
+        languageRef.element = Language.PERSIAN;
         if (api.getHeaders().containsKey("Accept-Language")) {
             String str = (String) api.getHeaders().get("Accept-Language");
             if (str != null) {
                 int hashCode = str.hashCode();
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && str.equals("en")) {
-                        languageRef.c = Language.ENGLISH;
+                        languageRef.element = Language.ENGLISH;
                     }
                 } else if (str.equals("ar")) {
-                    languageRef.c = Language.ARABIC;
+                    languageRef.element = Language.ARABIC;
                 }
             }
         }
@@ -69,7 +76,7 @@ public final class BuyTrafficPlanCall extends ka.j_2 implements ja.a_2 {
         Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null;
         // With string parameters on, the input is sent as escaped JSON tagged
         // "TrafficPlanPackagesBuy". Otherwise the input object is sent.
-        AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "TrafficPlanPackagesBuy") : input);
+        AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "TrafficPlanPackagesBuy") : input);
         StringBuilder sb = new StringBuilder().append(this.endPoint);
         String forceEndPoint = api.getForceEndPoint();
         // For example, endPoint + "TrafficPlanPackagesBuy", unless a forced endpoint is set.
@@ -79,17 +86,17 @@ public final class BuyTrafficPlanCall extends ka.j_2 implements ja.a_2 {
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "TrafficPlanPackagesBuy:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "TrafficPlanPackagesBuy:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "TrafficPlanPackagesBuy:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {
         }
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new BuyTrafficPlanCallback(wrappedPackage, languageRef, this.status, api, "TrafficPlanPackagesBuy"));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from a method that does not declare it.

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the calendar call. It registers only a success handler; no failure handler is added
  * here.
  */
-public final class CalendarStatusConfigurer extends ka.j_2 implements Function1 {
+public final class CalendarStatusConfigurer extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
 
     public CalendarStatusConfigurer(BookingPlanFragment fragment) {
@@ -21,8 +24,8 @@ public final class CalendarStatusConfigurer extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus)obj;
-        ka.i_2.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         $this$AyanCallStatus.success(new BookingCalendarSuccess(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,20 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the approve call for one day. Success and failure share the same onDone, so each handled
  * outcome reports back once.
  */
-public final class CallStatusConfigurer extends ka.j_2 implements Function1 {
+public final class CallStatusConfigurer extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
     public final Day day;
-    public final ja.a_2<y9.k_2> onDone;
+    public final Function0<Unit> onDone;
 
     public CallStatusConfigurer(BookingPlanFragment fragment, Day day, BookingPlanShowAction onDone) {
         super(1);
@@ -26,10 +30,10 @@ public final class CallStatusConfigurer extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus)obj;
-        ka.i_2.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // The success handler calls onDone only when the response has parameters.
         $this$AyanCallStatus.success(new BookingApproveSuccess2(this.fragment, this.day, this.onDone));
         $this$AyanCallStatus.failure(new BookingApproveFailure2(this.fragment, this.day, this.onDone));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.booking;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only the success callback on a call status. No failure or state callbacks are added here.
@@ -20,7 +20,7 @@ public final class CallStatusSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new CallSuccessHandler());
         return Unit.INSTANCE;
     }

@@ -17,11 +17,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that cancels the booking for one day of the fragment's vehicle.
  */
-public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
+public final class CancelBookingCall extends Lambda implements Function0 {
     public final BookingPlanFragment fragment;
     public final Day day;
 
@@ -48,24 +56,24 @@ public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
         String defaultBaseUrl = api.getDefaultBaseUrl();
         // An invalid but non-empty token is refreshed first; the call is then made by the refresh callback.
         if (!api.getCheckTokenValidation().invoke(api.getGetUserToken() != null ? api.getGetUserToken().invoke() : null).booleanValue() && api.getRefreshToken() != null && api.getGetUserToken() != null && (userToken = api.getGetUserToken().invoke()) != null && userToken.length() != 0) {
-            ja.o_2 refreshToken = api.getRefreshToken();
+            Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
-                ja.a_2 getUserToken = api.getGetUserToken();
+                Function0 getUserToken = api.getGetUserToken();
                 refreshToken.d(getUserToken != null ? (String) getUserToken.invoke() : null, new BookingAirPollutionPlansCancelCall(api, status, input, defaultBaseUrl));
             }
             // Nothing is sent on this path.
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         Integer[] feed = api.getFeed();
         // The check runs only when a feed is set: if the feed's dePent result differs from
         // getSign(), the call stops with an exception.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         // Mutable holder read by the response callback. Persian is the default, and only "en" or
         // "ar" change it.
-        ka.r_2 languageRef = new ka.r_2();
-        languageRef.c = Language.PERSIAN;
+        Ref.ObjectRef languageRef = new Ref.ObjectRef();
+        languageRef.element = Language.PERSIAN;
         if (api.getHeaders().containsKey("Accept-Language")) {
             String str = (String) api.getHeaders().get("Accept-Language");
             if (str != null) {
@@ -73,10 +81,10 @@ public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
                 // The hash only narrows the choice; equals() decides.
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && str.equals("en")) {
-                        languageRef.c = Language.ENGLISH;
+                        languageRef.element = Language.ENGLISH;
                     }
                 } else if (str.equals("ar")) {
-                    languageRef.c = Language.ARABIC;
+                    languageRef.element = Language.ARABIC;
                 }
             }
         }
@@ -88,8 +96,8 @@ public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
         // name. Otherwise the input object is sent as-is.
         Object parameters = input;
         if (api.getStringParameters()) {
-            String inputJson = new u6.i_2().j(input);
-            ka.i_2.e("Gson().toJson(input)", inputJson);
+            String inputJson = new Gson().toJson(input);
+            Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
             parameters = new EscapedParameters(inputJson, "BookingAirPollutionPlansCancel");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -102,17 +110,17 @@ public final class CancelBookingCall extends ka.j_2 implements ja.a_2 {
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "BookingAirPollutionPlansCancel:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "BookingAirPollutionPlansCancel:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "BookingAirPollutionPlansCancel:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {
         }
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new CancelBookingCallback(wrappedPackage, languageRef, status, api));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from a method that does not declare it.

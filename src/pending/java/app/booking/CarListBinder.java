@@ -11,14 +11,14 @@ import app.ui.binding.CarListBinding;
 
 import com.beldenia.model.api.VehicleItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,28 +38,28 @@ public final class CarListBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CarListBinding $receiver = (CarListBinding) obj;
-        Intrinsics.f("$this$accessViews", $receiver);
+        Intrinsics.checkNotNullParameter($receiver, "$this$accessViews");
         AppCompatImageView carsIv = $receiver.carsIv;
-        Intrinsics.e("carsIv", carsIv);
+        Intrinsics.checkNotNullExpressionValue(carsIv, "carsIv");
         List<VehicleItem> list = this.$list;
         // The image, hint and add button show when the list is null or empty. The title shows only
         // when the list has items.
         ViewUtils.setVisible(carsIv, list == null || list.isEmpty());
         AppCompatTextView hintTv = $receiver.hintTv;
-        Intrinsics.e("hintTv", hintTv);
+        Intrinsics.checkNotNullExpressionValue(hintTv, "hintTv");
         ViewUtils.setVisible(hintTv, list == null || list.isEmpty());
         AppCompatButton addNewCarBtn = $receiver.addNewCarBtn;
-        Intrinsics.e("addNewCarBtn", addNewCarBtn);
+        Intrinsics.checkNotNullExpressionValue(addNewCarBtn, "addNewCarBtn");
         ViewUtils.setVisible(addNewCarBtn, list == null || list.isEmpty());
         AppCompatTextView titleTv = $receiver.titleTv;
-        Intrinsics.e("titleTv", titleTv);
+        Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
         ViewUtils.setVisible(titleTv, !(list == null || list.isEmpty()));
         // If an adapter is attached it must be a VehicleAdapter2, and the list must be non-null at
         // this point.
         RecyclerView.Adapter adapter = $receiver.carsRv.getAdapter();
         if (adapter != null) {
             VehicleAdapter2 vehicleAdapter2 = (VehicleAdapter2) adapter;
-            Intrinsics.f("list", list);
+            Intrinsics.checkNotNullParameter(list, "list");
             // The current items and the full items are both set to the same list instance.
             vehicleAdapter2.setCurrentItems(list);
             vehicleAdapter2.setItems(list);

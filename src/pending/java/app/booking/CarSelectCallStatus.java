@@ -4,13 +4,13 @@ import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Call status for the SymfaInfo check in car selection. On success the handler decides whether to
@@ -29,7 +29,7 @@ public final class CarSelectCallStatus extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         $this$AyanCallStatus.success(new CarSymfaCheckHandler(this.$this_run, this.$action));
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the SymfaInfo result before a car is selected. It either shows a message or runs the
@@ -31,7 +31,7 @@ public final class CarSymfaCheckHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage it = (WrappedPackage) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         // With no response or no parameters, neither the message nor the action happens.
         if (response != null) {

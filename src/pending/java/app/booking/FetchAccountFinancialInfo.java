@@ -15,12 +15,20 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that sends the AccountFinancialInfo request for the fragment. The outcome
  * goes to a BookingPlanApproveTask built for the same fragment.
  */
-public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
+public final class FetchAccountFinancialInfo extends Lambda implements Function0 {
     public final BookingPlanFragment fragment;
 
     public FetchAccountFinancialInfo(BookingPlanFragment fragment) {
@@ -40,24 +48,24 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         String defaultBaseUrl = api.getDefaultBaseUrl();
         // An invalid but non-empty token is refreshed first; the call is then made by the refresh callback.
         if (!api.getCheckTokenValidation().invoke(api.getGetUserToken() != null ? api.getGetUserToken().invoke() : null).booleanValue() && api.getRefreshToken() != null && api.getGetUserToken() != null && (userToken = api.getGetUserToken().invoke()) != null && userToken.length() != 0) {
-            ja.o_2 refreshToken = api.getRefreshToken();
+            Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
-                ja.a_2 getUserToken = api.getGetUserToken();
+                Function0 getUserToken = api.getGetUserToken();
                 refreshToken.d(getUserToken != null ? (String) getUserToken.invoke() : null, new AccountFinancialInfoRequest(api, status, defaultBaseUrl));
             }
             // Nothing is sent on this path. The request built below is skipped.
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         Integer[] feed = api.getFeed();
         // The check runs only when a feed is set: if the feed's dePent result differs from
         // getSign(), the call stops with an exception before any request is built.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         // Mutable holder so the response callback sees the chosen language. Persian is the
         // default, and only "en" or "ar" change it. A missing, null or other header keeps Persian.
-        ka.r_2 languageRef = new ka.r_2();
-        languageRef.c = Language.PERSIAN;
+        Ref.ObjectRef languageRef = new Ref.ObjectRef();
+        languageRef.element = Language.PERSIAN;
         if (api.getHeaders().containsKey("Accept-Language")) {
             String str = (String) api.getHeaders().get("Accept-Language");
             if (str != null) {
@@ -66,10 +74,10 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
                 // collision cannot pick the wrong language.
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && str.equals("en")) {
-                        languageRef.c = Language.ENGLISH;
+                        languageRef.element = Language.ENGLISH;
                     }
                 } else if (str.equals("ar")) {
-                    languageRef.c = Language.ARABIC;
+                    languageRef.element = Language.ARABIC;
                 }
             }
         }
@@ -80,7 +88,7 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         // Without a token getter the request carries no identity at all. The token is read again
         // here, not reused from the check above.
         Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null;
-        AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+        AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
         StringBuilder sb = p.g_2.b(defaultBaseUrl);
         String forceEndPoint = api.getForceEndPoint();
         // A forced endpoint replaces the method name: the URL is base + forceEndPoint, otherwise
@@ -92,11 +100,11 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {
@@ -104,7 +112,7 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         // The client is rebuilt from the api's current settings on each call. The callback gets
         // the language holder and status for the response.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new FetchAccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from a method that does not declare it.

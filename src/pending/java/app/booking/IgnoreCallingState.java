@@ -2,12 +2,12 @@ package app.booking;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * A single shared listener that accepts any calling state and does nothing with it.
@@ -21,7 +21,7 @@ public final class IgnoreCallingState extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (CallingState) obj);
+        Intrinsics.checkNotNullParameter((CallingState) obj, "it");
         return Unit.INSTANCE;
     }
 }

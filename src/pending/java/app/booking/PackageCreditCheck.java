@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 public final class PackageCreditCheck extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
     public final com.beldenia.model.api.Package selectedPackage;
@@ -33,15 +34,15 @@ public final class PackageCreditCheck extends Lambda<Unit> implements Function1<
         if (response != null) {
             AccountFinancialInfoOutput parameters = (AccountFinancialInfoOutput) response.getParameters();
             if (parameters != null) {
-                boolean inRial = yc.j_2.Q1(parameters.getCreditAmount(), "ریال");
+                boolean inRial = StringsKt.contains(parameters.getCreditAmount(), "ریال", false);
                 SelectTrafficPlanPackageFragment selectTrafficPlanPackageFragment = this.fragment;
                 if (inRial) {
                     com.beldenia.model.api.Package packageItem = this.selectedPackage;
-                    if (packageItem.getAmount() <= Long.parseLong((String) yc.j_2.c2(parameters.getCreditAmount(),
-                            new String[]{" "}).get(0))) {
+                    if (packageItem.getAmount() <= Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(),
+                            new String[]{" "}, false, 0).get(0))) {
                         this.onEnoughCredit.invoke();
                     } else {
-                        long amount = packageItem.getAmount() - Long.parseLong(yc.j_2.a2(parameters.getCreditAmount()));
+                        long amount = packageItem.getAmount() - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         new YesNoDialog(selectTrafficPlanPackageFragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new WalletNavigation(selectTrafficPlanPackageFragment, amount), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatAmount(amount) + ")", "انصراف", null, 64).show();
                     }
                 } else {

@@ -8,13 +8,13 @@ import app.ui.binding.BookingPlanBinding;
 import com.beldenia.model.api.Package;
 import com.beldenia.ui.fragment.book_plan.SelectTrafficPlanPackageFragment;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

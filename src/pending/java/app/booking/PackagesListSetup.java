@@ -9,14 +9,14 @@ import app.ui.binding.BookingPlanBinding;
 import com.beldenia.model.api.Package;
 import com.beldenia.ui.fragment.book_plan.SelectTrafficPlanPackageFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import recycler.RecyclerViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public final class PackagesListSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BookingPlanBinding $receiver = (BookingPlanBinding) obj;
-        Intrinsics.f("$this$accessViews", $receiver);
+        Intrinsics.checkNotNullParameter($receiver, "$this$accessViews");
         RecyclerView packagesRv = $receiver.packagesRv;
-        Intrinsics.e("packagesRv", packagesRv);
+        Intrinsics.checkNotNullExpressionValue(packagesRv, "packagesRv");
         // The layout is set before the adapter is attached.
         RecyclerViewUtils.setupLinearLayout(packagesRv);
         SelectTrafficPlanPackageFragment fragment = this.this$0;

@@ -3,12 +3,12 @@ package app.booking;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback that reads the response parameters and then drops them.
@@ -21,7 +21,7 @@ public final class ParametersResponseHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        Intrinsics.checkNotNullParameter("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response yields null parameters here rather than an exception.
         Unit parameters = (Unit) (response != null ? response.getParameters() : null);

@@ -2,12 +2,12 @@ package app.booking;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up a call status whose only registered callback is success.
@@ -20,7 +20,7 @@ public final class ParametersStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AyanCallStatus status = (AyanCallStatus) o;
-        Intrinsics.checkNotNullParameter("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Each status gets its own new ParametersResponseHandler.
         status.success(new ParametersResponseHandler());
         return Unit.INSTANCE;

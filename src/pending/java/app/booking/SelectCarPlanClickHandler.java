@@ -19,21 +19,25 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import p.UrlBuilder;
-import app.json.Gson;
+import com.google.gson.Gson;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * A three-argument click callback: item, then two indices. The arity 3 passed to super matches
  * this.
  */
-public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
+public final class SelectCarPlanClickHandler extends Lambda implements Function3 {
     public final SelectCarFragment fragment;
 
     public SelectCarPlanClickHandler(SelectCarFragment fragment) {
@@ -42,14 +46,14 @@ public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object itemValue, Object firstIndex, Object secondIndex) {
+    public final Object invoke(Object itemValue, Object firstIndex, Object secondIndex) {
         try {
             VehicleItem item = (VehicleItem) itemValue;
             ((Number) firstIndex).intValue();
             ((Number) secondIndex).intValue();
             // A null item does nothing and returns Unit.
             if (item != null) {
-                String eventName = yc.h.N1(yc.h.N1("select_plan_tv", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("select_plan_tv", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 int i = 0;
                 String token = null;
@@ -86,7 +90,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
                     // i is always 0, so this branch runs only for a non-empty token. A null or
                     // empty token falls through to the normal call below.
                     if ((currentToken == null || currentToken.length() == 0 ? 1 : i) == 0) {
-                        ja.o_2 refreshToken = api.getRefreshToken();
+                        Function2 refreshToken = api.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> refreshTokenProvider = api.getGetUserToken();
                             // The refresh gets the current token and a deferred SymfaInfoCall. The
@@ -100,7 +104,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
                 }
                 Integer[] feed = api.getFeed();
                 // Refuses to call when the feed does not match the configured signature.
-                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                         && api.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
@@ -139,7 +143,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
                 String endPoint = "SymfaInfo";
                 if (stringParameters) {
                     String json = new Gson().toJson(parameters);
-                    Intrinsics.e("Gson().toJson(input)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                     parameters = new EscapedParameters(json, "SymfaInfo");
                 }
                 AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -153,7 +157,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements ja.p_2 {
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
                             String requestJson = new Gson().toJson(request);
-                            Intrinsics.e("Gson().toJson(request)", requestJson);
+                            Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                             Log.d("AyanReq", "SymfaInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                         } catch (Exception exception) {
                             Log.d("AyanReq", "SymfaInfo:\n" + new Gson().toJson(request));

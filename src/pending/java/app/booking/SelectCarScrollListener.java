@@ -2,9 +2,9 @@ package app.booking;
 
 import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
 
-import app.functions.Function1;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives scroll positions and requests the next page near the end of the car list.

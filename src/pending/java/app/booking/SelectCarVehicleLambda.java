@@ -4,10 +4,10 @@ import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the traffic plan booking screen for one vehicle when invoked.
@@ -29,10 +29,10 @@ public final class SelectCarVehicleLambda extends Lambda implements Function0 {
         VehicleItem item = this.item;
         // The plate number is numeric and is turned into text for the fragment.
         String plateNumber = String.valueOf(item.getPlateNo());
-        Intrinsics.f("<set-?>", plateNumber);
+        Intrinsics.checkNotNullParameter(plateNumber, "<set-?>");
         planFragment.plateNumber = plateNumber;
         String vehicleName = item.getVehicleName();
-        Intrinsics.f("<set-?>", vehicleName);
+        Intrinsics.checkNotNullParameter(vehicleName, "<set-?>");
         planFragment.vehicleTypeTitle = vehicleName;
         fragment.openFragment(planFragment, null);
         return Unit.INSTANCE;

@@ -21,21 +21,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.UrlBuilder;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Starts a Vehicle lookup for one id from the car list views. Unlike VehicleRequest, it checks the
@@ -55,7 +55,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         try {
             CarListBinding binding = (CarListBinding) o;
-            Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+            Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
             SelectCarFragment fragment = this.fragment;
             AyanApi api = fragment.getAppApi();
             long id = this.id;
@@ -136,7 +136,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
             String endPoint = "Vehicle";
             if (stringParameters) {
                 String json = new Gson().toJson(parameters);
-                Intrinsics.checkNotNullExpressionValue("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 parameters = new EscapedParameters(json, "Vehicle");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -151,7 +151,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(request);
-                        Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "Vehicle:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e1) {
                         Log.d("AyanReq", "Vehicle:\n" + new Gson().toJson(request));

@@ -5,12 +5,16 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import app.ui.binding.DayItemBinding;
 import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for a day toggle. It keeps the fragment's running total and selected list
  * in step with the selection.
  */
-public final class SelectedDayCallback extends ka.j_2 implements ja.o_2 {
+public final class SelectedDayCallback extends Lambda implements Function2 {
     public final BookingPlanFragment fragment;
     public final DayItemBinding binding;
 
@@ -21,10 +25,10 @@ public final class SelectedDayCallback extends ka.j_2 implements ja.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Day selectedDay = (Day)obj;
         boolean isDeselect = ((Boolean)obj2).booleanValue();
-        ka.i_2.f("selectedDay", selectedDay);
+        Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
         DayItemBinding binding = this.binding;
         BookingPlanFragment fragment = this.fragment;
         // The flag is true when the day is being deselected, so false means the day is added.
@@ -51,6 +55,6 @@ public final class SelectedDayCallback extends ka.j_2 implements ja.o_2 {
             dayItemBinding2.deductionTv.setText(sb2.toString());
             fragment.selectedDays.remove(selectedDay);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,15 +16,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one SymfaInfo request from the captured api, call status, input and base URL.
@@ -52,16 +53,16 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
             String token = null;
             Object identity = null;
             // a feed that does not decode to the signature means the configuration is missing
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // This holder carries the response language to the result handler. It starts as
             // Persian and stays Persian when the header is missing, null, or anything other than
             // "en" or "ar".
-            r_2 objectRef = new r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -77,7 +78,7 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
             AyanCallStatus status = this.$status;
@@ -99,7 +100,7 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
             // With string parameters on, the input is sent as its JSON text, tagged with the
             // endpoint name, instead of as an object.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "SymfaInfo");
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -118,7 +119,7 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
                     AyanRequest loggedRequest = new AyanRequest(null, parameters);
                     try {
                         String json2 = new Gson().toJson(loggedRequest);
-                        Intrinsics.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d("AyanReq", "SymfaInfo:\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (Exception e) {
                         Log.d("AyanReq", "SymfaInfo:\n" + new Gson().toJson(loggedRequest));

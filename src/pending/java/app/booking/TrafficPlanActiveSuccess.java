@@ -11,14 +11,14 @@ import com.beldenia.model.api.TrafficPlanPackagesActiveOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ public final class TrafficPlanActiveSuccess extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage it = (WrappedPackage) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         if (response != null) {
             TrafficPlanPackagesActiveOutput trafficPlanPackagesActive = (TrafficPlanPackagesActiveOutput) response.getParameters();
@@ -45,7 +45,7 @@ public final class TrafficPlanActiveSuccess extends Lambda implements Function1 
             if (trafficPlanPackagesActive != null) {
                 DayItemBinding binding = this.$this_applyOnTrafficPlanList;
                 View buyPlanRl = binding.buyPlanRl;
-                Intrinsics.e("buyPlanRl", buyPlanRl);
+                Intrinsics.checkNotNullExpressionValue(buyPlanRl, "buyPlanRl");
                 Collection packages = trafficPlanPackagesActive.getPackages();
                 // A null or empty list shows the buy panel. Otherwise the panel becomes INVISIBLE,
                 // which keeps its layout space.
@@ -55,7 +55,7 @@ public final class TrafficPlanActiveSuccess extends Lambda implements Function1 
                     buyPlanRl.setVisibility(View.INVISIBLE);
                 }
                 RelativeLayout activePlanRl = binding.activePlanRl;
-                Intrinsics.e("activePlanRl", activePlanRl);
+                Intrinsics.checkNotNullExpressionValue(activePlanRl, "activePlanRl");
                 Collection packages1 = trafficPlanPackagesActive.getPackages();
                 // The active panel is visible exactly when the buy panel is not shown.
                 ViewUtils.setVisible(activePlanRl, !(packages1 == null || packages1.isEmpty()));

@@ -4,12 +4,12 @@ import app.ui.binding.DayItemBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Call status for the active traffic plan packages. On success the day item's panels are updated.
@@ -25,7 +25,7 @@ public final class TrafficPlanCallStatus extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         $this$AyanCallStatus.success(new TrafficPlanActiveSuccess(this.$this_applyOnTrafficPlanList));
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import util.UrlBuilder;
+import kotlin.collections.ArraysKt;
 
 public final class TrafficPlanCancelCall extends Lambda<Unit> implements Function0<Unit> {
     public final BookingPlanFragment fragment;
@@ -67,7 +68,7 @@ public final class TrafficPlanCancelCall extends Lambda<Unit> implements Functio
             }
         }
         Integer[] feed = appApi.getFeed();
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign())
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign())
                 && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }

@@ -4,12 +4,15 @@ import com.beldenia.ui.fragment.book_plan.SelectTrafficPlanPackageFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for buying a traffic plan package.
  */
-public final class TrafficPlanPackageSuccess extends ka.j_2 implements Function1 {
+public final class TrafficPlanPackageSuccess extends Lambda implements Function1 {
     public final SelectTrafficPlanPackageFragment fragment;
 
     public TrafficPlanPackageSuccess(SelectTrafficPlanPackageFragment fragment) {
@@ -19,10 +22,10 @@ public final class TrafficPlanPackageSuccess extends ka.j_2 implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage)obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage)obj, "it");
         // The response is not inspected; any success shows the message and then closes the screen.
         this.fragment.showMessage("بسته مورد نظر با موفقیت خریداری شد.");
         this.fragment.pop();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

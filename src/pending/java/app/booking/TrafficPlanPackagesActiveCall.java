@@ -16,12 +16,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import app.json.Gson;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one TrafficPlanPackagesActive request when invoked. It holds its own api, status, input and
@@ -51,7 +52,7 @@ public final class TrafficPlanPackagesActiveCall extends Lambda implements Funct
             String token = null;
             Object identity = null;
             // Refuses to call when the feed does not match the configured signature.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -92,7 +93,7 @@ public final class TrafficPlanPackagesActiveCall extends Lambda implements Funct
             Object parameters = this.input;
             // In string mode the input is sent as JSON text tagged with the endpoint name.
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "TrafficPlanPackagesActive");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -107,7 +108,7 @@ public final class TrafficPlanPackagesActiveCall extends Lambda implements Funct
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "TrafficPlanPackagesActive:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception exception) {
                         Log.d("AyanReq", "TrafficPlanPackagesActive:\n" + new Gson().toJson(request));

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads the active traffic-plan packages for the fragment's car. The call status is built from the
@@ -75,7 +76,7 @@ public final class TrafficPlanPackagesActiveTask extends Lambda implements Funct
         }
         // When a feed is set, its dePent result must equal getSign(), or the call throws before
         // sending. With no feed this check is skipped.
-        if (!Intrinsics.areEqual((!(ayanApi.getFeed() == null) ? PentKt.dePent(z9.i_2.o1(ayanApi.getFeed()), null) : null), ayanApi.getSign()) && !(ayanApi.getFeed() == null)) {
+        if (!Intrinsics.areEqual((!(ayanApi.getFeed() == null) ? PentKt.dePent(ArraysKt.toList(ayanApi.getFeed()), null) : null), ayanApi.getSign()) && !(ayanApi.getFeed() == null)) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();

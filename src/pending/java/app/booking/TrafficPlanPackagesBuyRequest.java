@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Buys the fragment's selected traffic plan package for its plate. It may first refresh the user
@@ -85,7 +86,7 @@ public final class TrafficPlanPackagesBuyRequest extends Lambda implements Funct
             // Only a non-null feed is compared with the sign. With no feed, the purchase proceeds.
             Integer[] feed = api.getFeed();
             // Refuse to call when the signed configuration does not match.
-            if (!Objects.equals(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Objects.equals(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }

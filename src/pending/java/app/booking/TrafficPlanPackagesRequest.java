@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument task that sends TrafficPlanPackages with the given input through the api and
@@ -48,7 +49,7 @@ public final class TrafficPlanPackagesRequest extends Lambda implements Function
         // Only a non-null feed is compared with the sign. With no feed, the call always proceeds.
         Integer[] feed = api.getFeed();
         // Refuse to call when the signed configuration does not match.
-        if (!Objects.equals(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+        if (!Objects.equals(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                 && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.book_plan.SelectTrafficPlanPackageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up a call status for the package selection screen.
@@ -25,7 +25,7 @@ public final class TrafficPlanStatusHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         AyanCallStatus status = (AyanCallStatus) o;
-        Intrinsics.checkNotNullParameter("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Only the success callback is registered, and it is bound to the same fragment.
         status.success(new TrafficPlanSuccessHandler(fragment));
         return Unit.INSTANCE;

@@ -18,17 +18,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred Vehicle call. SelectCarVehicleRequest builds one as the retry passed to refreshToken.
@@ -100,7 +100,7 @@ public final class VehicleRequest extends Lambda implements Function0 {
             // String mode sends the input as JSON wrapped with the endpoint name.
             if (stringParameters) {
                 String json = new Gson().toJson(input);
-                Intrinsics.checkNotNullExpressionValue("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 input = new EscapedParameters(json, "Vehicle");
             }
             AyanRequest request = new AyanRequest<>(identity, input);
@@ -115,7 +115,7 @@ public final class VehicleRequest extends Lambda implements Function0 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(request);
-                        Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "Vehicle:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e1) {
                         Log.d("AyanReq", "Vehicle:\n" + new Gson().toJson(request));

@@ -17,17 +17,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the GetInternalMessageList request when invoked. The request carries no caller
@@ -46,7 +46,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
         Integer[] feed = it.getFeed();
         // Proceeds only when getFeed() is null, or when the dePent result of the feed and
         // getSign() pass Intrinsics.a. Every other case ends in the exception at the bottom.
-        if (Intrinsics.a(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, it.getSign()) || it.getFeed() == null) {
+        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, it.getSign()) || it.getFeed() == null) {
             // Language defaults to PERSIAN and changes only for an exact "en" or "ar" header. Any
             // other value, a null value or a missing header keeps PERSIAN.
             ObjectRef<Language> clientlanguage = new ObjectRef<>();
@@ -76,7 +76,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
             // Without a supplier the identity is null.
             Identity identity = getUserToken != null ? new Identity(getUserToken.invoke()) : null;
             if (it.getStringParameters()) {
-                data = new AyanRequest(identity, new EscapedParameters(o_2.i(null, "Gson().toJson(input)"), "GetInternalMessageList"));
+                data = new AyanRequest(identity, new EscapedParameters(new Gson().toJson(null), "GetInternalMessageList"));
             } else {
                 data = new AyanRequest(identity, (Object) null);
             }
@@ -97,7 +97,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
                 if (it.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String a3 = new Gson().toJson(data);
-                        Intrinsics.e("Gson().toJson(request)", a3);
+                        Intrinsics.checkNotNullExpressionValue(a3, "Gson().toJson(request)");
                         apiNamePrttfx = StringExtentionKt.toPrettyFormat(a3);
                     } catch (Exception unused) {
                         apiNamePrttfx = String.valueOf(new Gson().toJson(data));
@@ -111,7 +111,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
             it.aaa(it.getDefaultBaseUrl(), it.getTimeout(), it.getHostName(), it.getLogItems(), it.getFeed())
                     .callApi(sb2, data, it.getHeaders())
                     .u(new InternalMessageListCallback(wrappedPackage, clientlanguage, this.status, it, "GetInternalMessageList"));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Thrown as a checked Exception through rethrow, although invoke declares none.
         throw rethrow(new Exception("No configuration found."));

@@ -2,13 +2,13 @@ package app.callbacks;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Failure handler that runs the given callback for any failure, ignoring its details.
@@ -23,8 +23,8 @@ public final class InternalMessagesFailureHandler extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Failure) obj);
+        Intrinsics.checkNotNullParameter((Failure) obj, "it");
         this.onFailure.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

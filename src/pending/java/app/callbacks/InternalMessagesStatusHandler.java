@@ -4,13 +4,13 @@ import com.beldenia.ui.activity.MainActivity;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the internal message handlers. The same onDone is passed to both success and failure,
@@ -29,9 +29,9 @@ public final class InternalMessagesStatusHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new InternalMessagesSuccessHandler(this.onDone, this.activity));
         ayanCallStatus.failure(new InternalMessagesFailureHandler(this.onDone));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

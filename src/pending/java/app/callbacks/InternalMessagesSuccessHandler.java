@@ -7,13 +7,13 @@ import com.beldenia.ui.activity.MainActivity;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the internal message list. It stores each message by location and marks it
@@ -32,7 +32,7 @@ public final class InternalMessagesSuccessHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // onDone runs only when both the response and its parameters are present. It still runs
         // when the message list itself is null.
@@ -51,6 +51,6 @@ public final class InternalMessagesSuccessHandler extends Lambda implements Func
                 this.onDone.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,19 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import y9.k_2;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends one CalveRa request per invoke. The result comes back asynchronously through
  * ApiCallback, not through the return value.
  */
-public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
+public final class CalveRaCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final Object input;
@@ -44,16 +50,16 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
             String token = null;
             Identity identity = null;
             // the decoded feed has to match the api's sign
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api2.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api2.getSign())
                     && api2.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
             // Persian is the default. Only an exact "ar" or "en" header changes it. Other values
             // or a null value keep Persian.
-            ka.r_2<Language> language_ref = new ka.r_2<>();
+            Ref.ObjectRef<Language> language_ref = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            language_ref.c = language;
+            language_ref.element = language;
             if (api2.getHeaders().containsKey("Accept-Language")) {
                 String temp_string = (String) api2.getHeaders().get("Accept-Language");
                 if (temp_string != null) {
@@ -72,7 +78,7 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
                         break;
                     }
                 }
-                language_ref.c = language;
+                language_ref.element = language;
             }
 
             AyanCommonCallStatus commonCallStatus = api2.getCommonCallStatus();
@@ -84,7 +90,7 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
             }
             // An Identity is created whenever a token supplier exists, even if it returns null.
             if (api2.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = api2.getGetUserToken();
+                Function0<String> getUserToken = api2.getGetUserToken();
                 if (getUserToken != null) {
                     token = getUserToken.invoke();
                 }
@@ -95,7 +101,7 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
             Object parameters = this.input;
             // In string mode the input is sent as JSON text wrapped under the name "CalveRa".
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "CalveRa");
             }
             AyanRequest ayan_request_obj = new AyanRequest<>(identity, parameters);
@@ -112,10 +118,10 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
                 // is logged instead.
                 if (api2.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayan_request_obj);
+                        String requestJson = new Gson().toJson(ayan_request_obj);
                         Log.d("AyanReq", "CalveRa:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception prettyError) {
-                        Log.d("AyanReq", "CalveRa:\n" + new u6.i_2().j(ayan_request_obj));
+                        Log.d("AyanReq", "CalveRa:\n" + new Gson().toJson(ayan_request_obj));
                     }
                 }
             } catch (Exception logError) {
@@ -126,7 +132,7 @@ public final class CalveRaCall extends ka.j_2 implements ja.a_2 {
                     .callApi(endPoint, ayan_request_obj, api2.getHeaders())
                     .u(new ApiCallback(wrapped_package_obj, language_ref, call_status_1, api2, "CalveRa"));
 
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,14 +6,16 @@ import com.beldenia.ui.fragment.taxi.TaxiLineRentalFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler that adds the returned lines to the fragment.
  */
-public final class CalveRaResponseHandler extends ka.j_2 implements Function1 {
+public final class CalveRaResponseHandler extends Lambda implements Function1 {
     public final TaxiLineRentalFragment fragment;
 
     public CalveRaResponseHandler(TaxiLineRentalFragment fragment) {
@@ -24,7 +26,7 @@ public final class CalveRaResponseHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object wp) {
         WrappedPackage wrapped_package = (WrappedPackage) wp;
-        ka.i_2.f("it", wrapped_package);
+        Intrinsics.checkNotNullParameter(wrapped_package, "it");
         TaxiLineRentalFragment fragment = this.fragment;
 
         AyanResponse ayanResp = wrapped_package.getResponse();
@@ -39,6 +41,6 @@ public final class CalveRaResponseHandler extends ka.j_2 implements Function1 {
             }
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,26 @@ import app.ui.listeners.FieldClickListener;
 
 import app.ui.binding.TaxiDriverInfoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each call gives the action button a new FieldClickListener(9), replacing
  * the earlier listener.
  */
-public final class ClickBinder extends ka.j_2 implements Function1 {
+public final class ClickBinder extends Lambda implements Function1 {
     public static final ClickBinder INSTANCE = new ClickBinder();
 
     @Override
     public final Object invoke(Object obj) {
         TaxiDriverInfoBinding binding = (TaxiDriverInfoBinding) obj;
-        ka.i_2.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         FieldClickListener listener = new FieldClickListener(9);
         binding.actionButton.setOnClickListener(listener);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClickBinder() {

@@ -5,16 +5,18 @@ import com.beldenia.ui.fragment.taxi.TaxiLineRentalFragment;
 
 import app.ui.binding.FragmentTaxiLineRentalBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the first line whose source and destination both equal the current texts.
  */
-public final class LineMatcher extends ka.j_2 implements Function1 {
+public final class LineMatcher extends Lambda implements Function1 {
     public final TaxiLineRentalFragment fragment;
 
     public LineMatcher(TaxiLineRentalFragment fragment) {
@@ -25,7 +27,7 @@ public final class LineMatcher extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentTaxiLineRentalBinding binding = (FragmentTaxiLineRentalBinding) obj;
-        ka.i_2.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         TaxiLineRentalFragment taxiLineRentalFragment = this.fragment;
         // Matching runs only when neither text passes the placeholder check. ResetTextsAction
         // writes the same placeholder.
@@ -42,13 +44,13 @@ public final class LineMatcher extends ka.j_2 implements Function1 {
                 line = iterator.next();
                 Line it2 = line;
                 // Both fields must match exactly as strings.
-                if (ka.i_2.a(it2.getSource(), binding.sourceText.getText().toString()) && ka.i_2.a(it2.getDestination(), binding.destinationText.getText().toString())) {
+                if (Intrinsics.areEqual(it2.getSource(), binding.sourceText.getText().toString()) && Intrinsics.areEqual(it2.getDestination(), binding.destinationText.getText().toString())) {
                     break;
                 }
             } while (true);
             taxiLineRentalFragment.selectedLine = line;
             binding.lineCodeText.setText(line != null ? line.getCode() : null);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,16 @@ import com.beldenia.ui.fragment.taxi.TaxiLineRentalFragment;
 
 import app.ui.binding.FragmentTaxiLineRentalBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the destination text, then runs LineMatcher for the new pair.
  */
-public final class SourceSelectedAction extends ka.j_2 implements Function1 {
+public final class SourceSelectedAction extends Lambda implements Function1 {
     public final FragmentTaxiLineRentalBinding binding;
     public final TaxiLineRentalFragment fragment;
 
@@ -24,13 +26,13 @@ public final class SourceSelectedAction extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ka.i_2.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // This must come before matching, because LineMatcher reads this text.
         this.binding.destinationText.setText(str);
         int index = TaxiLineRentalFragment.defaultIndex;
 
         TaxiLineRentalFragment taxiLineRentalFragment = this.fragment;
         taxiLineRentalFragment.accessViews(new LineMatcher(taxiLineRentalFragment));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

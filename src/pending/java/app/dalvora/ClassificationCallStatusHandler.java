@@ -3,12 +3,16 @@ package app.dalvora;
 import com.beldenia.ui.fragment.fruit_markets.ClassificationFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the call status so that a successful classification response goes to
  * ClassificationLoadedHandler for the same fragment.
  */
-public final class ClassificationCallStatusHandler extends ka.j_2 implements app.functions.Function1 {
+public final class ClassificationCallStatusHandler extends Lambda implements Function1 {
     public final ClassificationFragment fragment;
 
     public ClassificationCallStatusHandler(ClassificationFragment fragment) {
@@ -19,8 +23,8 @@ public final class ClassificationCallStatusHandler extends ka.j_2 implements app
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus status = (AyanCallStatus) $this$AyanCallStatus;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new ClassificationLoadedHandler(fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

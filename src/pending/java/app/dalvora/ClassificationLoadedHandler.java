@@ -15,12 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import java.util.List;
 
 import util.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the classification request. It fills the fragment's list with the returned
  * price lists, and each item opens its details dialog.
  */
-public final class ClassificationLoadedHandler extends ka.j_2 implements app.functions.Function1 {
+public final class ClassificationLoadedHandler extends Lambda implements Function1 {
     public final ClassificationFragment fragment;
 
     public ClassificationLoadedHandler(ClassificationFragment fragment) {
@@ -32,7 +36,7 @@ public final class ClassificationLoadedHandler extends ka.j_2 implements app.fun
     public final Object invoke(Object it) {
         WrappedPackage wrappedPackage = (WrappedPackage) it;
         MayadinGetPriceListClassificationOutput parameters;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse<MayadinGetPriceListClassificationOutput> response = wrappedPackage.getResponse();
         // If the response or its parameters are missing, the list is left as it was. Nothing is
         // shown and no error is raised here.
@@ -45,11 +49,11 @@ public final class ClassificationLoadedHandler extends ka.j_2 implements app.fun
             ClassificationFragment fragment = this.fragment;
             final List<ClassificationPriceLists> classificationPriceLists = parameters.getClassificationPriceLists();
             RecyclerView classificationRv = ((LinearRecyclerListBinding) fragment.getMainBinding()).recyclerView;
-            ka.i_2.e("binding.classificationRv", classificationRv);
+            Intrinsics.checkNotNullExpressionValue(classificationRv, "binding.classificationRv");
             // The list is shown as a grid with two columns.
             RecyclerViewUtils.setUpGrid(classificationRv, 2);
             ((LinearRecyclerListBinding) fragment.getMainBinding()).recyclerView.setAdapter(new ClassificationAdapter(classificationPriceLists, new ClassificationItemClickHandler(fragment)));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.beldenia.ui.fragment.fruit_markets.NearByFruitMarketsMapFragment;
 import com.beldenia.ui.fragment.fruit_markets.OpenInMapsAction;
 
 import app.ui.sheet.SquareInfoSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the info sheet for one market, with an action that opens its location in a maps app.
@@ -31,14 +32,14 @@ public final class MarketInfoDialogRunnable implements Runnable {
         double longitude = this.longitude;
         double latitude = this.latitude;
         NearByFruitMarketsMapFragment this$0 = fragment;
-        ka.i_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MainActivity mainActivity = this$0.getMainActivity();
         String name = marketName;
-        ka.i_2.e("name", name);
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         String address = this.address;
-        ka.i_2.e("address", address);
+        Intrinsics.checkNotNullExpressionValue(address, "address");
         String product = this.product;
-        ka.i_2.e("product", product);
+        Intrinsics.checkNotNullExpressionValue(product, "product");
         // The sheet takes the coordinates as text with longitude first, while OpenInMapsAction
         // takes latitude first. Keep both orders in mind when changing either one.
         String longitudeText = String.valueOf(longitude);

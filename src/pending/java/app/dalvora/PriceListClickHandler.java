@@ -3,11 +3,14 @@ package app.dalvora;
 import com.beldenia.model.api.PriceLists;
 import com.beldenia.ui.fragment.fruit_markets.ClassificationFragment;
 import com.beldenia.ui.fragment.fruit_markets.NerkhnameFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping a price list opens a ClassificationFragment for it. A null item does nothing.
  */
-public final class PriceListClickHandler extends ka.j_2 implements ja.p_2 {
+public final class PriceListClickHandler extends Lambda implements Function3 {
     public final NerkhnameFragment fragment;
 
     public PriceListClickHandler(NerkhnameFragment fragment) {
@@ -16,7 +19,7 @@ public final class PriceListClickHandler extends ka.j_2 implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object item, Object p1, Object p2) {
+    public final Object invoke(Object item, Object p1, Object p2) {
         PriceLists priceList = (PriceLists) item;
         ((Number) p1).intValue();
         ((Number) p2).intValue();
@@ -29,6 +32,6 @@ public final class PriceListClickHandler extends ka.j_2 implements ja.p_2 {
             classificationFragment.classificationId = priceList.getID();
             fragment.openFragment(page, null);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deferred body of the MayadinGetPriceLists call. When invoked, it builds and sends the request,
  * and the reply goes to PriceListsResponseCallback.
  */
-public final class PriceListsApiCall extends ka.j_2 implements ja.a_2 {
+public final class PriceListsApiCall extends Lambda implements Function0 {
     public final AyanApi $this_priceLists;
     public final String $url;
     public final AyanCallStatus $callStatus;
@@ -37,24 +44,24 @@ public final class PriceListsApiCall extends ka.j_2 implements ja.a_2 {
         AyanCallStatus safeAyanCallStatus = $callStatus;
 
         // The decoded feed has to match the API signature whenever a feed is set.
-        if ((!ka.i_2.a(safeAyanApiCall.getFeed() != null ? PentKt.dePent(z9.i_2.o1(safeAyanApiCall.getFeed()), null) : null, safeAyanApiCall.getSign()) && safeAyanApiCall.getFeed() != null)) {
+        if ((!Intrinsics.areEqual(safeAyanApiCall.getFeed() != null ? PentKt.dePent(ArraysKt.toList(safeAyanApiCall.getFeed()), null) : null, safeAyanApiCall.getSign()) && safeAyanApiCall.getFeed() != null)) {
             // This stops the call before any request is built or sent.
             throw rethrow(new Exception("No configuration found."));
         }
 
         // The language defaults to Persian. Only an Accept-Language header of exactly "en" or "ar"
         // changes it.
-        ka.r_2<Language> systemLanguage = new ka.r_2<>();
-        systemLanguage.c = Language.PERSIAN;
+        Ref.ObjectRef<Language> systemLanguage = new Ref.ObjectRef<>();
+        systemLanguage.element = Language.PERSIAN;
         if (safeAyanApiCall.getHeaders().containsKey("Accept-Language")) {
             String acceptLanguage = (String) safeAyanApiCall.getHeaders().get("Accept-Language");
             if (acceptLanguage != null) {
                 switch (acceptLanguage) {
                     case "en":
-                        systemLanguage.c = Language.ENGLISH;
+                        systemLanguage.element = Language.ENGLISH;
                         break;
                     case "ar":
-                        systemLanguage.c = Language.ARABIC;
+                        systemLanguage.element = Language.ARABIC;
                         break;
                 }
             }
@@ -74,7 +81,7 @@ public final class PriceListsApiCall extends ka.j_2 implements ja.a_2 {
         // This call takes no input, so the parameters start out as null.
         Object requestParameters = null;
         if (safeAyanApiCall.getStringParameters()) {
-            requestParameters = (Object) o_2.i(requestParameters, "Gson().toJson(input)");
+            requestParameters = (Object) new Gson().toJson(requestParameters);
             requestParameters = (Object) new EscapedParameters((String) requestParameters, "MayadinGetPriceLists");
         }
 
@@ -88,11 +95,11 @@ public final class PriceListsApiCall extends ka.j_2 implements ja.a_2 {
             // and any other failure is ignored.
             if (safeAyanApiCall.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new u6.i_2().j(request);
-                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    String requestJson = new Gson().toJson(request);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", "MayadinGetPriceLists:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception e) {
-                    Log.d("AyanReq", "MayadinGetPriceLists:\n" + new u6.i_2().j(request));
+                    Log.d("AyanReq", "MayadinGetPriceLists:\n" + new Gson().toJson(request));
                 }
             }
         } catch (Exception e) {
@@ -101,7 +108,7 @@ public final class PriceListsApiCall extends ka.j_2 implements ja.a_2 {
         // The request goes to the same URL that the wrapped package records.
         safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).u(new PriceListsResponseCallback(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceLists"));
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception without declaring it.

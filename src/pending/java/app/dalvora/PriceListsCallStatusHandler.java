@@ -3,11 +3,15 @@ package app.dalvora;
 import com.beldenia.ui.fragment.fruit_markets.NerkhnameFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a successful price-lists response to PriceListsLoadedHandler for the same fragment.
  */
-public final class PriceListsCallStatusHandler extends ka.j_2 implements app.functions.Function1 {
+public final class PriceListsCallStatusHandler extends Lambda implements Function1 {
     public final NerkhnameFragment fragment;
 
     public PriceListsCallStatusHandler(NerkhnameFragment fragment) {
@@ -18,8 +22,8 @@ public final class PriceListsCallStatusHandler extends ka.j_2 implements app.fun
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus status = (AyanCallStatus) $this$AyanCallStatus;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new PriceListsLoadedHandler(fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

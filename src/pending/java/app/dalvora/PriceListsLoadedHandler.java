@@ -15,12 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import java.util.List;
 
 import util.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the price-lists request. It fills the fragment's single-column list, and
  * each row opens the classifications for that price list.
  */
-public final class PriceListsLoadedHandler extends ka.j_2 implements app.functions.Function1 {
+public final class PriceListsLoadedHandler extends Lambda implements Function1 {
     public final NerkhnameFragment fragment;
 
     public PriceListsLoadedHandler(NerkhnameFragment fragment) {
@@ -31,7 +35,7 @@ public final class PriceListsLoadedHandler extends ka.j_2 implements app.functio
     @Override
     public final Object invoke(Object it) {
         WrappedPackage wrappedPackage = (WrappedPackage) it;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // If the response or its parameters are missing, the list is left unchanged and no error
         // is raised here.
@@ -42,11 +46,11 @@ public final class PriceListsLoadedHandler extends ka.j_2 implements app.functio
                 final NerkhnameFragment this$0 = fragment;
                 final List<PriceLists> priceLists = parameters.getPriceLists();
                 RecyclerView nerkhnameRv = ((RecyclerPanelBinding) this$0.getMainBinding()).recyclerView;
-                ka.i_2.e("binding.nerkhnameRv", nerkhnameRv);
+                Intrinsics.checkNotNullExpressionValue(nerkhnameRv, "binding.nerkhnameRv");
                 RecyclerViewUtils.setUpLinear(nerkhnameRv);
                 ((RecyclerPanelBinding) this$0.getMainBinding()).recyclerView.setAdapter(new PriceListAdapter(priceLists, new PriceListClickHandler(this$0)));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

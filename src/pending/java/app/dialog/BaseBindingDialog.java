@@ -8,19 +8,22 @@ import android.view.Window;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
-import util.RecyclerViewUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingDialog<T extends c1.a_2> extends Dialog {
-    public final y9.d binding;
+    public final Lazy binding;
 
     public BaseBindingDialog(Context context) {
         super(context, R.style.AyanDialog);
-        ka.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Function1<LayoutInflater, T> function1 = getBindingInflater();
         // The binding is built on the first getBinding() call, not here. getBindingInflater runs
         // inside this constructor, so subclasses must not read their own fields in it.
-        this.binding = RecyclerViewUtils.lazy(3, new LazyBindingInflater(function1, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyBindingInflater(function1, this));
     }
 
     public abstract Function1<LayoutInflater, T> getBindingInflater();

@@ -11,15 +11,17 @@ import com.beldenia.R;
 
 import binding.BookingPlanBinding;
 import app.caller.ViewFinder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookingPlanBindingInflater extends ka.h implements Function1 {
+public final class BookingPlanBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BookingPlanBindingInflater INSTANCE = new BookingPlanBindingInflater();
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        ka.i_2.f("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated without a parent. BaseBindingDialog sets it as content later.
         View inflate = p02.inflate(R.layout.dialog_booking_plan_result, null, false);
         // i names the id being checked, so the exception reports the first missing view.
@@ -43,6 +45,6 @@ public final class BookingPlanBindingInflater extends ka.h implements Function1 
     }
 
     public BookingPlanBindingInflater() {
-        super(1, BookingPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogBookingPlanResultBinding;");
+        super(1, BookingPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogBookingPlanResultBinding;", 0);
     }
 }

@@ -11,23 +11,27 @@ import com.beldenia.model.api.Day;
 import adapter.DayAdapter;
 import binding.BookingPlanBinding;
 import app.booking.BookingPlanListsClearer;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.listeners.ActionClickListener2;
 import util.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the given days in a vertical list ordered by getCalendarID.
  */
 public final class BookingPlanDialog extends BaseBindingDialog<BookingPlanBinding> {
     public final List<Day> days;
-    public final ja.a_2<y9.k_2> onCloseAction;
+    public final Function0<Unit> onCloseAction;
 
     public BookingPlanDialog(Context context, ArrayList daysList, BookingPlanListsClearer bookingPlanListsClearer) {
         super(context);
-        ka.i_2.f("daysList", daysList);
+        Intrinsics.checkNotNullParameter(daysList, "daysList");
         this.days = daysList;
         this.onCloseAction = bookingPlanListsClearer;
     }
@@ -41,13 +45,13 @@ public final class BookingPlanDialog extends BaseBindingDialog<BookingPlanBindin
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Days are listed in calendar id order
-        List<Day> sortedDays = z9.q_2.q2(this.days, new DayCalendarComparator());
+        List<Day> sortedDays = CollectionsKt.sortedWith(this.days, new DayCalendarComparator());
         RecyclerView recyclerView = getBinding().daysRv;
-        ka.i_2.e("binding.daysRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.daysRv");
         RecyclerViewUtils.setupVertical(recyclerView);
         RecyclerView recyclerView2 = getBinding().daysRv;
         Context context = getContext();
-        ka.i_2.e("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The adapter receives the sorted result, not the days field itself.
         recyclerView2.setAdapter(new DayAdapter(context, sortedDays));
         getBinding().closeTv.setOnClickListener(new ActionClickListener2(7, this));

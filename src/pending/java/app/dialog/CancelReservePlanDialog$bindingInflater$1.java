@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.NamedFunction;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CancelReservePlanBinding;
 
 // Inflates the layout and fails with the resource name of the first required view that is missing.
-public final class CancelReservePlanDialog$bindingInflater$1 extends NamedFunction implements Function1 {
+public final class CancelReservePlanDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every dialog.
      */
@@ -26,7 +26,7 @@ public final class CancelReservePlanDialog$bindingInflater$1 extends NamedFuncti
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        RuntimeChecks.checkParam("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the returned root has no parent yet.
         View view = inflater.inflate(R.layout.dialog_cancel_reserve_plan, null, false);
         // id always holds the view currently being looked up, so the failure message below names
@@ -83,6 +83,6 @@ public final class CancelReservePlanDialog$bindingInflater$1 extends NamedFuncti
     public CancelReservePlanDialog$bindingInflater$1() {
         // Arity 1 matches the single LayoutInflater argument of invoke.
         super(1, CancelReservePlanBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogCancelReservePlanBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogCancelReservePlanBinding;", 0);
     }
 }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import com.beldenia.model.api.Day;
 
 import app.callbacks.DispatchClickListener;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.runtime.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CancelReservePlanBinding;
 import app.ui.listeners.ClickDispatcher;
 
@@ -28,7 +28,7 @@ public final class CancelReservePlanDialog extends BaseBindingDialog<CancelReser
         super(context);
         // Only day goes through checkParam, because onCreate dereferences it. planType, message
         // and onConfirm are stored as given.
-        RuntimeChecks.checkParam("day", day);
+        Intrinsics.checkNotNullParameter(day, "day");
         this.planType = planType;
         this.day = day;
         this.message = message;
@@ -46,7 +46,7 @@ public final class CancelReservePlanDialog extends BaseBindingDialog<CancelReser
         CancelReservePlanBinding binding = getBinding();
         // This is an exact string match against one fixed plan title. Any other planType,
         // including null, gets the second title.
-        if (RuntimeChecks.areEqual(this.planType, "طرح ترافیک")) {
+        if (Intrinsics.areEqual(this.planType, "طرح ترافیک")) {
             binding.titleTv.setText("لغو رزرو طرح ترافیک");
         } else {
             binding.titleTv.setText("لغو رزرو طرح کنترل آلودگی هوا");

@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.NamedFunction;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CarDocsImageBinding;
 
 // Inflates the layout and fails with the resource name of the first required view that is missing.
-public final class CarDocsImageDialog$bindingInflater$1 extends NamedFunction implements Function1 {
+public final class CarDocsImageDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function1 {
     public static final CarDocsImageDialog$bindingInflater$1 INSTANCE = new CarDocsImageDialog$bindingInflater$1();
 
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        RuntimeChecks.checkParam("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
         View view = inflater.inflate(R.layout.dialog_car_docs_image, null, false);
         // id tracks the view being looked up, so the failure below names the first one missing.
@@ -44,6 +44,6 @@ public final class CarDocsImageDialog$bindingInflater$1 extends NamedFunction im
 
     public CarDocsImageDialog$bindingInflater$1() {
         super(1, CarDocsImageBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogCarDocsImageBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogCarDocsImageBinding;", 0);
     }
 }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.functions.Function1;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CarDocsImageBinding;
 import app.ui.listeners.ActionClickListener2;
 import app.utils.AppUtils;
@@ -21,7 +21,7 @@ public final class CarDocsImageDialog extends BaseBindingDialog<CarDocsImageBind
     public CarDocsImageDialog(Context context, String base64Image) {
         super(context);
         // Only the string reference is checked. Its content is passed unchanged to loadBase64.
-        RuntimeChecks.checkParam("base64", base64Image);
+        Intrinsics.checkNotNullParameter(base64Image, "base64");
         this.base64Image = base64Image;
     }
 
@@ -35,7 +35,7 @@ public final class CarDocsImageDialog extends BaseBindingDialog<CarDocsImageBind
         super.onCreate(bundle);
         CarDocsImageBinding binding = getBinding();
         AppCompatImageView imageView = binding.imageIv;
-        RuntimeChecks.checkExpression("imageIv", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageIv");
         // The image is reloaded from the stored string on every onCreate.
         AppUtils.loadBase64(imageView, this.base64Image);
         binding.closeTv.setOnClickListener(new ActionClickListener2(8, this));

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.callbacks.DispatchClickListener;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.jalrizo.CardChargeRequest;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChargeTicketConfirmBinding;
 import app.ui.listeners.ClickDispatcher;
 
@@ -22,7 +22,7 @@ public final class ChargeTicketConfirmDialog extends BaseBindingDialog<ChargeTic
 
     public ChargeTicketConfirmDialog(Context context, String amount, CardChargeRequest onConfirm) {
         super(context);
-        RuntimeChecks.checkParam("amount", amount);
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         // The CardChargeRequest is stored as the Function0 confirm callback.
         this.onConfirm = onConfirm;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewUtils;
 import app.ui.binding.ClassificationDetailsBinding;
 import app.ui.listeners.DialogActionClickListener;
@@ -58,7 +58,7 @@ public final class ClassificationDetailsDialog
         super(context);
         // priceLists is the only argument checked for null here, under the name
         // classificationPriceList.
-        Intrinsics.checkNotNullParameter("classificationPriceList", priceLists);
+        Intrinsics.checkNotNullParameter(priceLists, "classificationPriceList");
         this.priceLists = priceLists;
     }
 
@@ -91,63 +91,63 @@ public final class ClassificationDetailsDialog
         Long grade1 = priceLists.getGrade1();
         String grade1Description = priceLists.getGrade1Description();
         AppCompatTextView grade1TitleTv = binding.grade1TitleTv;
-        Intrinsics.checkNotNullExpressionValue("grade1TitleTv", grade1TitleTv);
+        Intrinsics.checkNotNullExpressionValue(grade1TitleTv, "grade1TitleTv");
         AppCompatTextView grade1Tv = binding.grade1Tv;
-        Intrinsics.checkNotNullExpressionValue("grade1Tv", grade1Tv);
+        Intrinsics.checkNotNullExpressionValue(grade1Tv, "grade1Tv");
         AppCompatTextView grade1DescriptionTv = binding.grade1DescriptionTv;
-        Intrinsics.checkNotNullExpressionValue("grade1DescriptionTv", grade1DescriptionTv);
+        Intrinsics.checkNotNullExpressionValue(grade1DescriptionTv, "grade1DescriptionTv");
         bindGradeRow(grade1Title, grade1, grade1Description, grade1TitleTv, grade1Tv, grade1DescriptionTv);
         String grade2Title = priceLists.getGrade2Title();
         Long grade2 = priceLists.getGrade2();
         String grade2Description = priceLists.getGrade2Description();
         AppCompatTextView grade2TitleTv = binding.grade2TitleTv;
-        Intrinsics.checkNotNullExpressionValue("grade2TitleTv", grade2TitleTv);
+        Intrinsics.checkNotNullExpressionValue(grade2TitleTv, "grade2TitleTv");
         AppCompatTextView grade2Tv = binding.grade2Tv;
-        Intrinsics.checkNotNullExpressionValue("grade2Tv", grade2Tv);
+        Intrinsics.checkNotNullExpressionValue(grade2Tv, "grade2Tv");
         AppCompatTextView grade2DescriptionTv = binding.grade2DescriptionTv;
-        Intrinsics.checkNotNullExpressionValue("grade2DescriptionTv", grade2DescriptionTv);
+        Intrinsics.checkNotNullExpressionValue(grade2DescriptionTv, "grade2DescriptionTv");
         bindGradeRow(grade2Title, grade2, grade2Description, grade2TitleTv, grade2Tv, grade2DescriptionTv);
         String grade3Title = priceLists.getGrade3Title();
         Long grade3 = priceLists.getGrade3();
         String grade3Description = priceLists.getGrade3Description();
         AppCompatTextView grade3TitleTv = binding.grade3TitleTv;
-        Intrinsics.checkNotNullExpressionValue("grade3TitleTv", grade3TitleTv);
+        Intrinsics.checkNotNullExpressionValue(grade3TitleTv, "grade3TitleTv");
         AppCompatTextView grade3Tv = binding.grade3Tv;
-        Intrinsics.checkNotNullExpressionValue("grade3Tv", grade3Tv);
+        Intrinsics.checkNotNullExpressionValue(grade3Tv, "grade3Tv");
         AppCompatTextView grade3DescriptionTv = binding.grade3DescriptionTv;
-        Intrinsics.checkNotNullExpressionValue("grade3DescriptionTv", grade3DescriptionTv);
+        Intrinsics.checkNotNullExpressionValue(grade3DescriptionTv, "grade3DescriptionTv");
         bindGradeRow(grade3Title, grade3, grade3Description, grade3TitleTv, grade3Tv, grade3DescriptionTv);
         String grade4Title = priceLists.getGrade4Title();
         Long grade4 = priceLists.getGrade4();
         String grade4Description = priceLists.getGrade4Description();
         AppCompatTextView grade4TitleTv = binding.grade4TitleTv;
-        Intrinsics.checkNotNullExpressionValue("grade4TitleTv", grade4TitleTv);
+        Intrinsics.checkNotNullExpressionValue(grade4TitleTv, "grade4TitleTv");
         AppCompatTextView grade4Tv = binding.grade4Tv;
-        Intrinsics.checkNotNullExpressionValue("grade4Tv", grade4Tv);
+        Intrinsics.checkNotNullExpressionValue(grade4Tv, "grade4Tv");
         AppCompatTextView grade4DescriptionTv = binding.grade4DescriptionTv;
-        Intrinsics.checkNotNullExpressionValue("grade4DescriptionTv", grade4DescriptionTv);
+        Intrinsics.checkNotNullExpressionValue(grade4DescriptionTv, "grade4DescriptionTv");
         bindGradeRow(grade4Title, grade4, grade4Description, grade4TitleTv, grade4Tv, grade4DescriptionTv);
         String grade5Title = priceLists.getGrade5Title();
         Long grade5 = priceLists.getGrade5();
         String grade5Description = priceLists.getGrade5Description();
         AppCompatTextView grade5TitleTv = binding.grade5TitleTv;
-        Intrinsics.checkNotNullExpressionValue("grade5TitleTv", grade5TitleTv);
+        Intrinsics.checkNotNullExpressionValue(grade5TitleTv, "grade5TitleTv");
         AppCompatTextView grade5Tv = binding.grade5Tv;
-        Intrinsics.checkNotNullExpressionValue("grade5Tv", grade5Tv);
+        Intrinsics.checkNotNullExpressionValue(grade5Tv, "grade5Tv");
         AppCompatTextView grade5DescriptionTv = binding.grade5DescriptionTv;
-        Intrinsics.checkNotNullExpressionValue("grade5DescriptionTv", grade5DescriptionTv);
+        Intrinsics.checkNotNullExpressionValue(grade5DescriptionTv, "grade5DescriptionTv");
         bindGradeRow(grade5Title, grade5, grade5Description, grade5TitleTv, grade5Tv, grade5DescriptionTv);
         DialogActionClickListener closeListener = new DialogActionClickListener(9, this);
         binding.closeTv.setOnClickListener(closeListener);
     }
 
-    public static final class Inflater extends FunctionAdapter implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            Intrinsics.checkNotNullParameter("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // With a null parent and no attach, the root's layout attributes are not applied by
             // any parent; the dialog window hosts the view.
             View view = inflater.inflate(R.layout.dialog_classification_details, null, false);
@@ -242,7 +242,7 @@ public final class ClassificationDetailsDialog
         }
 
         public Inflater() {
-            super(1, ClassificationDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogClassificationDetailsBinding;");
+            super(1, ClassificationDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogClassificationDetailsBinding;", 0);
         }
     }
 }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callbacks.DispatchClickListener;
 import app.caller.ViewFinder;
 import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.reserve.ConfirmReserveAction;
 import app.ui.ViewUtils;
 import app.ui.binding.ConfirmReservePlanBinding;
@@ -46,7 +46,7 @@ public final class ConfirmReservePlanDialog
     public ConfirmReservePlanDialog(Context context, String plan, ArrayList<Day> daysList, String reserveText, long amount, ConfirmReserveAction onReserveClick) {
         super(context);
         // Only daysList is checked for null. context is still used to build each day's text view.
-        Intrinsics.checkNotNullParameter("daysList", daysList);
+        Intrinsics.checkNotNullParameter(daysList, "daysList");
         this.context = context;
         this.plan = plan;
         this.daysList = daysList;
@@ -113,13 +113,13 @@ public final class ConfirmReservePlanDialog
         binding.yesTv.setOnClickListener(yesClickListener);
     }
 
-    public static final class Inflater extends FunctionAdapter implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            Intrinsics.checkNotNullParameter("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             View view = inflater.inflate(R.layout.dialog_confirm_reserve_plan, null, false);
             // amount, descriptionTv, firstLl, reserveDay, secondLL, thirdLl and vehicleName must
             // exist in the layout but are not kept in the binding. id names the first view
@@ -176,7 +176,7 @@ public final class ConfirmReservePlanDialog
         }
 
         public Inflater() {
-            super(1, ConfirmReservePlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogConfirmReservePlanBinding;");
+            super(1, ConfirmReservePlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogConfirmReservePlanBinding;", 0);
         }
     }
 

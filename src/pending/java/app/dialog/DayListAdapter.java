@@ -10,6 +10,8 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from DayRowBindingInflater, where one TextView is both the root and secondTextView.
@@ -26,12 +28,12 @@ public final class DayListAdapter extends ViewBindingAdapter {
     }
 
     @Override
-    public final ja.p_2<LayoutInflater, ViewGroup, Boolean, TextPairLayoutBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TextPairLayoutBinding> getBindingInflater() {
         return DayRowBindingInflater.INSTANCE;
     }
 
     public DayListAdapter(List items, DismissAction dismissAction) {
-        ka.i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         super(items, dismissAction);
     }
 }

@@ -8,16 +8,19 @@ import android.widget.TextView;
 import com.beldenia.R;
 
 import app.ui.binding.TextPairLayoutBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayRowBindingInflater extends ka.h implements ja.p_2 {
+public final class DayRowBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DayRowBindingInflater INSTANCE = new DayRowBindingInflater();
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater p02 = (LayoutInflater) p0;
         ViewGroup p12 = (ViewGroup) p1;
         boolean p22 = (Boolean) p2;
-        ka.i_2.f("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // The parent is passed so LayoutParams apply, but the view is not attached. It is attached
         // below only when p22 is true.
         View inflate = p02.inflate(R.layout.row_internal_message_button, p12, false);
@@ -34,6 +37,6 @@ public final class DayRowBindingInflater extends ka.h implements ja.p_2 {
     }
 
     public DayRowBindingInflater() {
-        super(3, TextPairLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowInternalMessageButtonBinding;");
+        super(3, TextPairLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowInternalMessageButtonBinding;", 0);
     }
 }

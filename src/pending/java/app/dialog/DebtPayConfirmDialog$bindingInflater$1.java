@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.NamedFunction;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DebtPayConfirmBinding;
 
 // Inflates the layout and fails with the resource name of the first required view that is missing.
-public final class DebtPayConfirmDialog$bindingInflater$1 extends NamedFunction implements Function1 {
+public final class DebtPayConfirmDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function1 {
     public static final DebtPayConfirmDialog$bindingInflater$1 INSTANCE = new DebtPayConfirmDialog$bindingInflater$1();
 
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        RuntimeChecks.checkParam("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
         View view = inflater.inflate(R.layout.dialog_confirm_debt_pay, null, false);
         // id tracks the view being looked up, so the failure below names the first one missing.
@@ -81,6 +81,6 @@ public final class DebtPayConfirmDialog$bindingInflater$1 extends NamedFunction 
     public DebtPayConfirmDialog$bindingInflater$1() {
         // Arity 1 matches the single LayoutInflater argument of invoke.
         super(1, DebtPayConfirmBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogConfirmDebtPayBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogConfirmDebtPayBinding;", 0);
     }
 }

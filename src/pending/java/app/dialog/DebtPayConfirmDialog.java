@@ -9,10 +9,10 @@ import com.beldenia.model.api.DebtItem;
 
 import app.callbacks.DispatchClickListener;
 import app.car.handlers.AccountFinancialInfoCall2;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.runtime.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DebtPayConfirmBinding;
 import app.ui.listeners.ActionClickListener2;
 import app.utils.AppUtils;
@@ -45,7 +45,7 @@ public final class DebtPayConfirmDialog extends BaseBindingDialog<DebtPayConfirm
         super(context);
         // Only debtItem is checked, because onCreate reads it directly. onConfirm is stored as
         // passed, null included.
-        RuntimeChecks.checkParam("debtItem", debtItem);
+        Intrinsics.checkNotNullParameter(debtItem, "debtItem");
         this.debtItem = debtItem;
         this.onConfirm = onConfirm;
     }

@@ -2,9 +2,9 @@ package app.dialog;
 
 import ir.lanterex.wp7progress.WP7ProgressBar;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.progress.StopProgressRunnable;
 
 public final class HideWaiterAction

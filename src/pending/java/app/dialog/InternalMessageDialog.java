@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.RecyclerViewUtils;
 import utils.AppUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows a message from the server with a title, body, optional image and a list of action buttons.
@@ -125,7 +126,7 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 	 * Builds the binding by checking the required views in order. id tracks the view being
 	 * checked, so the exception names the first one missing.
 	 */
-	public static final class InternalMessageInflater extends ka.h implements Function1<LayoutInflater, DialogInternalMessageBinding> {
+	public static final class InternalMessageInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogInternalMessageBinding> {
 		public static final InternalMessageInflater inflator;
 
 		static {
@@ -134,7 +135,7 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 
 		public InternalMessageInflater() {
 			super(1, DialogInternalMessageBinding.class, "inflate",
-					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogInternalMessageBinding;");
+					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogInternalMessageBinding;", 0);
 		}
 
 		@Override

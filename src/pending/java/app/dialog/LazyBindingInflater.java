@@ -3,9 +3,12 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyBindingInflater extends ka.j_2 implements ja.a_2 {
+public final class LazyBindingInflater extends Lambda implements Function0 {
     public final Dialog dialog;
     public final Function1 inflater;
 
@@ -22,7 +25,7 @@ public final class LazyBindingInflater extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.dialog.getLayoutInflater();
-        ka.i_2.e("layoutInflater", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return (c1.a_2) this.inflater.invoke(layoutInflater);
     }
 }

@@ -14,6 +14,7 @@ import com.beldenia.R;
 import app.callbacks.DispatchClickListener;
 import databinding.DialogNoInternetConnectionBinding;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Blocking dialog that cannot be closed by back or by touching outside.
@@ -41,7 +42,7 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 	 * messageTv, successIv and titleTv must exist even though only closeTv is kept. If any is
 	 * missing, inflation throws and names the first one missing.
 	 */
-	public static final class NoInternetInflater extends ka.h implements Function1<LayoutInflater, DialogNoInternetConnectionBinding> {
+	public static final class NoInternetInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogNoInternetConnectionBinding> {
 		public static final NoInternetInflater inflator;
 
 		static {
@@ -50,7 +51,7 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 
 		public NoInternetInflater() {
 			super(1, DialogNoInternetConnectionBinding.class, "inflate",
-					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogNoInternetConnectionBinding;");
+					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogNoInternetConnectionBinding;", 0);
 		}
 
 		@Override

@@ -12,19 +12,21 @@ import com.beldenia.R;
 
 import binding.PolygonInfoBinding;
 import app.caller.ViewFinder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PolygonInfoBinding from dialog_polygon_info. Every listed id must exist in the layout,
  * though only six views end up in the binding.
  */
-public final class PolygonInfoBindingInflater extends ka.h implements Function1 {
+public final class PolygonInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PolygonInfoBindingInflater INSTANCE = new PolygonInfoBindingInflater();
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        ka.i_2.f("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated with no parent and attachToRoot false, so the root's XML LayoutParams are not
         // applied. The dialog attaches the view later through setContentView.
         View inflate = p02.inflate(R.layout.dialog_polygon_info, null, false);
@@ -106,6 +108,6 @@ public final class PolygonInfoBindingInflater extends ka.h implements Function1 
 
     public PolygonInfoBindingInflater() {
         // The first argument, 1, matches the single LayoutInflater parameter of invoke.
-        super(1, PolygonInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogPolygonInfoBinding;");
+        super(1, PolygonInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogPolygonInfoBinding;", 0);
     }
 }

@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 import com.beldenia.ui.activity.MainActivity;
 
 import binding.PolygonInfoBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.listeners.ClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four strings are fixed at construction and written to the views on each onCreate.
@@ -24,7 +25,7 @@ public final class PolygonInfoDialog extends BaseBindingDialog<PolygonInfoBindin
      */
     public PolygonInfoDialog(MainActivity activity, String street, String status, String capacity, String remainingCapacity2) {
         super(activity);
-        ka.i_2.f("remainingCapacity", remainingCapacity2);
+        Intrinsics.checkNotNullParameter(remainingCapacity2, "remainingCapacity");
         this.streetName = street;
         this.occupiedCount = status;
         this.title = capacity;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Loads the popular subjects for subject from the API and lists them. Picking one passes the item
@@ -197,7 +198,7 @@ public final class PopularSubjectsDialog extends BaseBindingDialog<DialogMostPra
 	 * Same binding rules as the other inflaters: views are checked in order, and a missing one
 	 * throws with its name.
 	 */
-	public static final class PopularSubjectsInflater extends ka.h implements Function1<LayoutInflater, DialogMostPracticalSubjectsBinding> {
+	public static final class PopularSubjectsInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogMostPracticalSubjectsBinding> {
 		public static final PopularSubjectsInflater inflator;
 
 		static {
@@ -206,7 +207,7 @@ public final class PopularSubjectsDialog extends BaseBindingDialog<DialogMostPra
 
 		public PopularSubjectsInflater() {
 			super(1, DialogMostPracticalSubjectsBinding.class, "inflate",
-					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogMostPracticalSubjectsBinding;");
+					"inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogMostPracticalSubjectsBinding;", 0);
 		}
 
 		@Override

@@ -82,7 +82,7 @@ public final class PopularSubjectsRequest extends Lambda implements Function0 {
 			final boolean stringParameters = api.getStringParameters();
 			Object parameters = this.input;
 			if (stringParameters) {
-				final String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+				final String json = new Gson().toJson(parameters);
 				parameters = new EscapedParameters(json, "GardaLorServicesPopularSubjects");
 			}
 			final AyanRequest request = new AyanRequest<>(identity, parameters);

@@ -12,19 +12,21 @@ import com.beldenia.R;
 
 import binding.RetryBinding;
 import app.caller.ViewFinder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryBindingInflater extends ka.h implements Function1 {
+public final class RetryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RetryBindingInflater INSTANCE = new RetryBindingInflater();
 
     public RetryBindingInflater() {
-        super(1, RetryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogRetryBinding;");
+        super(1, RetryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogRetryBinding;", 0);
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        ka.i_2.f("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated without a parent. BaseBindingDialog attaches it later through setContentView.
         View inflate = p02.inflate(R.layout.dialog_retry, (ViewGroup) null, false);
         // i tracks the id under check, so the exception can name whichever view is missing.

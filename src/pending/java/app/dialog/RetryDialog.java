@@ -7,15 +7,18 @@ import android.widget.TextView;
 
 import binding.RetryBinding;
 import app.callbacks.DispatchClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryDialog extends BaseBindingDialog<RetryBinding> {
     public final String message;
-    public final ja.a_2<y9.k_2> retryAction;
+    public final Function0<Unit> retryAction;
 
-    public RetryDialog(Context context, String message2, ja.a_2<y9.k_2> retryAction2) {
+    public RetryDialog(Context context, String message2, Function0<Unit> retryAction2) {
         super(context);
-        ka.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.message = message2;
         this.retryAction = retryAction2;
         // Neither back nor touches outside the dialog close it.

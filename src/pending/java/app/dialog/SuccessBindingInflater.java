@@ -12,19 +12,21 @@ import com.beldenia.R;
 
 import binding.SuccessBinding;
 import app.caller.ViewFinder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessBindingInflater extends ka.h implements Function1 {
+public final class SuccessBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SuccessBindingInflater INSTANCE = new SuccessBindingInflater();
 
     public SuccessBindingInflater() {
-        super(1, SuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogSuccessBinding;");
+        super(1, SuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogSuccessBinding;", 0);
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        ka.i_2.f("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated without a parent. BaseBindingDialog attaches it later through setContentView.
         View inflate = p02.inflate(R.layout.dialog_success, (ViewGroup) null, false);
         // i holds the id under check, so the exception names whichever view is missing first.

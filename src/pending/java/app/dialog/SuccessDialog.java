@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import binding.SuccessBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.listeners.ActionClickListener2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike RetryDialog, this class leaves the cancelable settings alone, so back can dismiss it.
@@ -16,7 +17,7 @@ public final class SuccessDialog extends BaseBindingDialog<SuccessBinding> {
 
     public SuccessDialog(Context context, String description2) {
         super(context);
-        ka.i_2.f("description", description2);
+        Intrinsics.checkNotNullParameter(description2, "description");
         this.description = description2;
     }
 

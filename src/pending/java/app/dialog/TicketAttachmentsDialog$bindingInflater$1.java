@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.NamedFunction;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TicketAttachmentsBinding;
 
 // Inflates the layout and fails with the resource name of the first required view that is missing.
-public final class TicketAttachmentsDialog$bindingInflater$1 extends NamedFunction implements Function1 {
+public final class TicketAttachmentsDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function1 {
     public static final TicketAttachmentsDialog$bindingInflater$1 INSTANCE = new TicketAttachmentsDialog$bindingInflater$1();
 
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        RuntimeChecks.checkParam("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
         View view = inflater.inflate(R.layout.dialog_ticket_attachments, null, false);
         // id tracks the view being looked up, so the failure below names the first missing one.
@@ -52,6 +52,6 @@ public final class TicketAttachmentsDialog$bindingInflater$1 extends NamedFuncti
 
     public TicketAttachmentsDialog$bindingInflater$1() {
         super(1, TicketAttachmentsBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogTicketAttachmentsBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogTicketAttachmentsBinding;", 0);
     }
 }

@@ -9,12 +9,12 @@ import com.beldenia.model.api.Attachment;
 import com.beldenia.ui.activity.MainActivity;
 
 import app.adapter.AttachmentAdapter2;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.media.RecyclerViewKt;
-import app.runtime.ArityLambda;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TicketAttachmentsBinding;
 import app.ui.listeners.ClickDispatcher;
 import app.utils.AttachmentUtils;
@@ -32,7 +32,7 @@ public final class TicketAttachmentsDialog extends BaseBindingDialog<TicketAttac
     public TicketAttachmentsDialog(MainActivity activity, ArrayList<Attachment> attachments) {
         super(activity);
         // The list is kept by reference, so the dialog shows whatever it holds when onCreate runs.
-        RuntimeChecks.checkParam("attachmentList", attachments);
+        Intrinsics.checkNotNullParameter(attachments, "attachmentList");
         this.activity = activity;
         this.attachments = attachments;
     }
@@ -47,11 +47,11 @@ public final class TicketAttachmentsDialog extends BaseBindingDialog<TicketAttac
         super.onCreate(bundle);
         TicketAttachmentsBinding binding = getBinding();
         RecyclerView recyclerView = binding.attachmentRv;
-        RuntimeChecks.checkExpression("attachmentRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "attachmentRv");
         // The layout manager is set before the adapter is attached below.
         RecyclerViewKt.setDefaultRtlGridLayout(recyclerView);
         // Opens a tapped attachment from its base64 content.
-        final class AttachmentClickHandler extends ArityLambda implements Function3 {
+        final class AttachmentClickHandler extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object item, Object position, Object extra) {
                 Attachment attachment = (Attachment) item;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.caller.ViewFinder;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.progress.StartProgressRunnable;
 import app.ui.ViewUtils;
 import app.ui.binding.WaiterBinding;
@@ -38,16 +38,16 @@ public final class WaiterDialog
 
     public WaiterDialog(Context context, boolean showCancelCalls) {
         super(context);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // With back press and outside touch disabled, the dialog only goes away through
         // hideWaiter, which keeps it in step with pendingCount.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         WP7ProgressBar progressBar = ((WaiterBinding) getBinding()).progressBar;
-        Intrinsics.checkNotNullExpressionValue("binding.progressBar", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         this.progressBar = progressBar;
         TextView textView = ((WaiterBinding) getBinding()).cancelCallsTv;
-        Intrinsics.checkNotNullExpressionValue("binding.cancelCallsTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.cancelCallsTv");
         ViewUtils.setVisibleIf(textView, showCancelCalls);
         ((WaiterBinding) getBinding()).cancelCallsTv.setOnClickListener(new AnalyticsClickListener(0));
     }
@@ -116,13 +116,13 @@ public final class WaiterDialog
         }
     }
 
-    public static final class Inflater extends FunctionAdapter implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            Intrinsics.checkNotNullParameter("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             View view = inflater.inflate(R.layout.dialog_waiter, null, false);
             int id = R.id.cancelCallsTv;
             // Each required view is looked up in turn, and id always holds the one being checked,
@@ -145,7 +145,7 @@ public final class WaiterDialog
 
         public Inflater() {
             super(1, WaiterBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogWaiterBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogWaiterBinding;", 0);
         }
     }
 }

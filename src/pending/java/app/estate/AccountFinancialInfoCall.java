@@ -17,13 +17,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and enqueues the AccountFinancialInfo request for one bill. The bill amount and fragment
  * go to the status handler that acts on the response.
  */
-public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
+public final class AccountFinancialInfoCall extends Lambda implements Function0 {
     public final EstateBillDetailsFragment fragment;
     public final Bill bill;
 
@@ -43,38 +51,38 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
             // built from it.
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2<String> getUserToken = api.getGetUserToken();
+            Function0<String> getUserToken = api.getGetUserToken();
             // An invalid, non-empty token is handed to the refresh callback instead of calling directly
             if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
                     && api.getRefreshToken() != null) {
-                ja.a_2<String> tokenGetter = api.getGetUserToken();
+                Function0<String> tokenGetter = api.getGetUserToken();
                 String userToken = tokenGetter != null ? tokenGetter.invoke() : null;
                 // A null or empty token skips the refresh path, and the call goes out directly
                 // with that token.
                 if (userToken != null && userToken.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> currentTokenGetter = api.getGetUserToken();
+                        Function0<String> currentTokenGetter = api.getGetUserToken();
                         refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
                                 new AccountFinancialInfoRetry(api, status, defaultBaseUrl));
                     }
                     // Nothing is sent on this path. The retry object passed to the refresh
                     // callback is left to issue the call.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = api.getFeed();
             // This throws only when a feed is set and its decoded form does not match the sign.
             // With no feed, the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The callback receives the language chosen here. It is Persian unless the
             // Accept-Language header is exactly "en" or "ar".
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if ("en".equals(acceptLanguage)) {
@@ -82,19 +90,19 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
             }
             Identity identity = null;
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> identityTokenGetter = api.getGetUserToken();
+                Function0<String> identityTokenGetter = api.getGetUserToken();
                 identity = new Identity(identityTokenGetter != null ? identityTokenGetter.invoke() : null);
             }
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    ? new EscapedParameters(new Gson().toJson(null),
                     "AccountFinancialInfo") : null);
             // The URL is the base URL plus the endpoint name, e.g. "api/" gives
             // "api/AccountFinancialInfo". A forced endpoint replaces the name; it is not appended
@@ -108,11 +116,11 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(request);
+                        String json = new Gson().toJson(request);
                         Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         // If pretty formatting fails, the raw JSON is logged instead.
-                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -121,7 +129,7 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
                     .enqueue(new AccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, reaches the caller as thrown, without wrapping.
             throw sneakyThrow(thrown);

@@ -12,12 +12,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one AccountFinancialInfo request when invoked. It takes no input, only the api,
  * the per-call status and the service alias.
  */
-public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
+public final class AccountFinancialInfoCall2 extends Lambda implements Function0 {
 
     public final AyanApi $this_AccountFinancialInfo;
 
@@ -34,20 +41,20 @@ public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
     }
 
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         String str;
         AyanApi ayanApi = this.$this_AccountFinancialInfo;
         Integer[] numArrFeed = ayanApi.getFeed();
         // Aborts only when a feed is present and its decoded form differs from getSign(); with no
         // feed the call always goes ahead.
-        if (!ka.i_2.a(numArrFeed != null ? PentKt.dePent(z9.i_2.o1(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(numArrFeed != null ? PentKt.dePent(ArraysKt.toList(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The response language defaults to Persian. Only an exact "ar" or "en" header switches
         // it, so "en-US" stays Persian.
-        objectRef.c = Language.PERSIAN;
+        objectRef.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String str2 = ayanApi.getHeaders().get("Accept-Language");
             if (str2 != null) {
@@ -56,10 +63,10 @@ public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
                 // guards against collisions.
                 if (iHashCode == 3121) {
                     if (str2.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
                 } else if (iHashCode == 3241 && str2.equals("en")) {
-                    objectRef.c = Language.ENGLISH;
+                    objectRef.element = Language.ENGLISH;
                 }
             }
         }
@@ -70,7 +77,7 @@ public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
         }
         // With no input, parameters are null unless string parameters are on. In that case null is
         // serialized and tagged with the endpoint name. Identity is null without a token supplier.
-        final AyanRequest ayanRequest = new AyanRequest((this.$this_AccountFinancialInfo.getGetUserToken() != null ? new Identity(this.$this_AccountFinancialInfo.getGetUserToken() != null ? this.$this_AccountFinancialInfo.getGetUserToken().invoke() : null) : null), ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+        final AyanRequest ayanRequest = new AyanRequest((this.$this_AccountFinancialInfo.getGetUserToken() != null ? new Identity(this.$this_AccountFinancialInfo.getGetUserToken() != null ? this.$this_AccountFinancialInfo.getGetUserToken().invoke() : null) : null), ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
         StringBuilder sb = new StringBuilder();
 
         sb.append(this.$serviceAlias);
@@ -89,11 +96,11 @@ public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
         try {
             if (this.$this_AccountFinancialInfo.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));
                 }
 
 
@@ -104,7 +111,7 @@ public final class AccountFinancialInfoCall2 extends ka.j_2 implements ja.a_2 {
         // The callback receives the wrapped package and the language holder built above.
         this.$this_AccountFinancialInfo.aaa(this.$this_AccountFinancialInfo.getDefaultBaseUrl(), this.$this_AccountFinancialInfo.getTimeout(), this.$this_AccountFinancialInfo.getHostName(), this.$this_AccountFinancialInfo.getLogItems(), this.$this_AccountFinancialInfo.getFeed()).callApi(str, ayanRequest, this.$this_AccountFinancialInfo.getHeaders()).u(new AccountFinancialInfoCallback(wrappedPackageF, objectRef, this.$this_AccountFinancialInfo2, this.$this_AccountFinancialInfo, "AccountFinancialInfo"));
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from a method that does not declare it.

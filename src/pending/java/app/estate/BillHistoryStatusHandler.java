@@ -6,13 +6,16 @@ import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the bill history success handler to a call status; the binding and fragment are handed
  * to that handler.
  */
-public final class BillHistoryStatusHandler extends ka.j_2 implements Function1 {
+public final class BillHistoryStatusHandler extends Lambda implements Function1 {
     public final BillHistoryBinding $binding;
     public final EstateBillHistoryFragment this$0;
     public BillHistoryStatusHandler(BillHistoryBinding binding,
@@ -22,14 +25,14 @@ public final class BillHistoryStatusHandler extends ka.j_2 implements Function1 
         this.$binding = binding;
         this.this$0 = fragment;
     }
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(final Object obj) {
         final AyanCallStatus AyanCallStatus = (AyanCallStatus) obj;
         // Receiver for the status-builder block; the cast fails if anything other than an
         // AyanCallStatus is passed.
-        ka.i_2.f("$this$AyanCallStatus", AyanCallStatus);
+        Intrinsics.checkNotNullParameter(AyanCallStatus, "$this$AyanCallStatus");
         AyanCallStatus.success(new EstateBillHistoryBinder(this.$binding, this.this$0));
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the payment history of the fragment's bill into the given binding by sending
@@ -38,7 +42,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         BillHistoryBinding view = (BillHistoryBinding) value;
-        ka.i_2.f("$this$accessViews", view);
+        Intrinsics.checkNotNullParameter(view, "$this$accessViews");
         EstateBillHistoryFragment fragment = this.billHistoryFragment;
         AyanApi api = fragment.getAppApi();
         Bill bill = fragment.bill;
@@ -59,11 +63,11 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new BillHistoryStatusHandler(view, fragment));
         String defaultBaseUrl = api.getDefaultBaseUrl();
         Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-        ja.a_2 getUserToken = api.getGetUserToken();
+        Function0 getUserToken = api.getGetUserToken();
         // If the token fails validation and a refresh hook exists, the request may be deferred
         // until after a refresh.
         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && api.getRefreshToken() != null) {
-            ja.a_2<String> tokenGetter = api.getGetUserToken();
+            Function0<String> tokenGetter = api.getGetUserToken();
             String userToken;
             if (tokenGetter != null) {
                 userToken = tokenGetter.invoke();
@@ -74,9 +78,9 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
             // the request later, not this method. An empty or missing token falls through and the
             // request is sent now.
             if ((userToken != null && userToken.length() != 0 ? 0 : 1) == 0) {
-                ja.o_2 refreshToken = api.getRefreshToken();
+                Function2 refreshToken = api.getRefreshToken();
                 if (refreshToken != null) {
-                    ja.a_2<String> tokenGetterForRefresh = api.getGetUserToken();
+                    Function0<String> tokenGetterForRefresh = api.getGetUserToken();
                     refreshToken.d(tokenGetterForRefresh != null ? (String) tokenGetterForRefresh.invoke() : identity,
                             new EstateBillPaymentHistoryCall(api, status, input, defaultBaseUrl));
                 }
@@ -86,7 +90,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         Integer[] feed = api.getFeed();
         // When a feed is set, its dePent form must equal the sign, or the call stops with an
         // exception.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         ObjectRef languageRef = new ObjectRef<>();
@@ -115,7 +119,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         }
         // Without a token getter the request carries a null identity.
         if (api.getGetUserToken() != null) {
-            ja.a_2<String> tokenGetter2 = api.getGetUserToken();
+            Function0<String> tokenGetter2 = api.getGetUserToken();
             if (tokenGetter2 != null) {
                 token = tokenGetter2.invoke();
                 identity = token;
@@ -127,7 +131,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         // In string-parameter mode the input travels as JSON text, wrapped with the endpoint name.
         if (stringParameters) {
             String json = new Gson().toJson(requestInput);
-            ka.i_2.e("Gson().toJson(input)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
             requestInput = new EscapedParameters(json, endpointPrefix);
         }
 
@@ -144,7 +148,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String prettyJson = new Gson().toJson(request);
-                    ka.i_2.e("Gson().toJson(request)", prettyJson);
+                    Intrinsics.checkNotNullExpressionValue(prettyJson, "Gson().toJson(request)");
                     Log.d("AyanReq", endpointPrefix + ":\n" + StringExtentionKt.toPrettyFormat(prettyJson));
                 } catch (Exception e) {
                     Log.d("AyanReq", endpointPrefix + ":\n" + new Gson().toJson(request));

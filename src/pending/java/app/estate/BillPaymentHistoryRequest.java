@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call for EstateBillPaymentHistoryForSpecialTypes, passed as a callback so it can run
@@ -52,7 +53,7 @@ public final class BillPaymentHistoryRequest extends Lambda implements Function0
             Integer[] feed = this.api.getFeed();
             // Throws only when a feed is set and its dePent result differs from getSign(). With no
             // feed the request goes ahead unchecked.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // A mutable holder, so the response handler reads the language chosen below.
@@ -90,7 +91,7 @@ public final class BillPaymentHistoryRequest extends Lambda implements Function0
             Object parameters = this.input;
             // Sends the input as JSON text tagged with the endpoint name instead of as an object.
             if (this.api.getStringParameters()) {
-                String inputJson = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "EstateBillPaymentHistoryForSpecialTypes");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);

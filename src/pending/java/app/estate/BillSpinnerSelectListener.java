@@ -52,12 +52,12 @@ public final class BillSpinnerSelectListener extends Lambda implements Function1
             if (editable != null) {
                 editable.clear();
             }
-            Intrinsics.e("billId", this.binding.billId);
+            Intrinsics.checkNotNullExpressionValue(this.binding.billId, "billId");
             ViewUtils.show(this.binding.billId);
-            Intrinsics.e("billIdRl", this.binding.billIdRl);
+            Intrinsics.checkNotNullExpressionValue(this.binding.billIdRl, "billIdRl");
             ViewUtils.show(this.binding.billIdRl);
             AppCompatImageView appCompatImageView = this.binding.scanIv;
-            Intrinsics.e("scanIv", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "scanIv");
             // The scan icon is shown only for type IDs 1 and 3.
             boolean bl = type.getID() == 1L || type.getID() == 3L;
             ViewUtils.showIf(appCompatImageView, bl);
@@ -72,9 +72,9 @@ public final class BillSpinnerSelectListener extends Lambda implements Function1
             if (editable != null) {
                 editable.clear();
             }
-            Intrinsics.e("billId", this.binding.billId);
+            Intrinsics.checkNotNullExpressionValue(this.binding.billId, "billId");
             ViewUtils.hide(this.binding.billId);
-            Intrinsics.e("billIdRl", this.binding.billIdRl);
+            Intrinsics.checkNotNullExpressionValue(this.binding.billIdRl, "billIdRl");
             ViewUtils.hide(this.binding.billIdRl);
         }
         return Unit.INSTANCE;

@@ -13,22 +13,25 @@ import com.beldenia.ui.fragment.estate.NewBillFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the bill type spinner from the EstateBillTypesOutput response.
  */
-public final class BillTypesLoadHandler extends ka.j_2 implements Function1 {
+public final class BillTypesLoadHandler extends Lambda implements Function1 {
     public final NewBillFragment this$0;
     public BillTypesLoadHandler(NewBillFragment fragment) {
         super(1);
         this.this$0 = fragment;
     }
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         AyanResponse response = ((WrappedPackage) obj).getResponse();
         EstateBillTypesOutput estateBillTypesOutput = (EstateBillTypesOutput) (response != null ? response.getParameters() : null);
         // A response without parameters leaves the list and the spinner untouched.
@@ -51,6 +54,6 @@ public final class BillTypesLoadHandler extends ka.j_2 implements Function1 {
                 spinner.setAdapter(new BillTypesDropDownAdapter(fragment.getMainActivity(), fragment.billTypes));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.estate.BillsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BillsBinding;
 
@@ -15,8 +15,11 @@ import app.util.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillsListHandler extends ka.j_2 implements Function1 {
+public final class BillsListHandler extends Lambda implements Function1 {
 
     public final BillsFragment fragment;
 
@@ -32,7 +35,7 @@ public final class BillsListHandler extends ka.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = null;
         WrappedPackage WrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", WrappedPackage);
+        Intrinsics.checkNotNullParameter(WrappedPackage, "it");
         AyanResponse response = WrappedPackage.getResponse();
         EstateListOutput EstateListOutput = (EstateListOutput) (response == null ? null : response.getParameters());
         if (EstateListOutput != null) {
@@ -40,7 +43,7 @@ public final class BillsListHandler extends ka.j_2 implements Function1 {
             // The refresh flag is cleared as soon as any list arrives, even an empty one.
             AppUtils.putPreference(AppUtils.getPreferences(billsFragment.getMainActivity()), "pref_refresh_bills_fragment", Boolean.FALSE);
             List<EstateListItem> items = EstateListOutput.getItems();
-            ka.i_2.f("<set-?>", items);
+            Intrinsics.checkNotNullParameter(items, "<set-?>");
             // The stored list is replaced even when empty, in which case nothing is selected or
             // loaded.
             billsFragment.estates = items;
@@ -84,6 +87,6 @@ public final class BillsListHandler extends ka.j_2 implements Function1 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,23 @@ import com.beldenia.ui.fragment.estate.BillsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts down outstanding payment calls and reloads the bills once the last one succeeds.
  */
-public final class BillsPaymentSuccessHandler extends ka.j_2 implements Function1 {
+public final class BillsPaymentSuccessHandler extends Lambda implements Function1 {
    public final BillsFragment this$0;
     public BillsPaymentSuccessHandler(BillsFragment fragment) {
         super(1);
         this.this$0 = fragment;
     }
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         AyanResponse response = ((WrappedPackage) obj).getResponse();
         // Only responses that carry parameters decrement the counter; any other response leaves it
         // unchanged.
@@ -36,7 +39,7 @@ public final class BillsPaymentSuccessHandler extends ka.j_2 implements Function
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,10 +4,11 @@ import com.beldenia.ui.fragment.estate.BillsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures a call status for BillsFragment. Only the success handler is set here, to
@@ -19,7 +20,7 @@ public final class BillsStatusCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AyanCallStatus status = (AyanCallStatus) value;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new BillsRemoveHandler(billsFragment));
         return Unit.INSTANCE;
     }

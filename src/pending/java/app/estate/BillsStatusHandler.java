@@ -4,9 +4,12 @@ import com.beldenia.ui.fragment.estate.BillsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillsStatusHandler extends ka.j_2 implements Function1 {
+public final class BillsStatusHandler extends Lambda implements Function1 {
 
     public final BillsFragment fragment;
 
@@ -21,10 +24,10 @@ public final class BillsStatusHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final AyanCallStatus AyanCallStatus = (ir.elrira.ayannetworking.api.AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", AyanCallStatus);
+        Intrinsics.checkNotNullParameter(AyanCallStatus, "$this$AyanCallStatus");
         // Only success gets a handler; BillsListHandler refills the fragment's estate list from
         // the response.
         AyanCallStatus.success(new BillsListHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

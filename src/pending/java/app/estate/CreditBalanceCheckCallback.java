@@ -8,12 +8,15 @@ import app.dialog.YesNoDialog;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the financial-info response for a bill payment. It runs onSufficientCredit when the
@@ -21,13 +24,13 @@ import unnamed.ViewUtils;
  */
 public final class CreditBalanceCheckCallback extends Lambda implements Function1 {
     public final long requiredAmount;
-    public final ja.a_2<Unit> onSufficientCredit;
+    public final Function0<Unit> onSufficientCredit;
     public final EstateBillDetailsFragment fragment;
 
     @Override
     public final Object invoke(Object value) {
         WrappedPackage wrappedPackage = (WrappedPackage) value;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters ends the call with no callback and no message.
         if (response != null) {
@@ -35,10 +38,10 @@ public final class CreditBalanceCheckCallback extends Lambda implements Function
             if (parameters != null) {
                 // The credit string is parsed only when it passes this check; any other value
                 // shows the error message below.
-                if (yc.j_2.Q1(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644")) {
+                if (StringsKt.contains(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644", false)) {
                     // The first space-separated token is taken as the amount. Long.parseLong
                     // throws NumberFormatException if that token is not a plain integer.
-                    long parseLong = Long.parseLong((String) yc.j_2.c2(parameters.getCreditAmount(), new String[]{" "}).get(0));
+                    long parseLong = Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0).get(0));
                     long requiredAmount = this.requiredAmount;
                     // Equal amounts count as enough: required 50000 with credit 50000 proceeds.
                     if (requiredAmount <= parseLong) {
@@ -46,7 +49,7 @@ public final class CreditBalanceCheckCallback extends Lambda implements Function
                     } else {
                         // This shortfall is shown in the dialog and passed to the wallet action.
                         // For example, required 80000 minus credit 50000 gives 30000.
-                        long missing = requiredAmount - Long.parseLong(yc.j_2.a2(parameters.getCreditAmount()));
+                        long missing = requiredAmount - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         new YesNoDialog(fragment.getMainActivity(),
                                 "\u0645\u0648\u062c\u0648\u062f\u06cc \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a.",
                                 new WalletOpenAction(fragment, missing),
@@ -64,7 +67,7 @@ public final class CreditBalanceCheckCallback extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public CreditBalanceCheckCallback(long requiredAmount, EstateBillDetailsFragment fragment, ja.a_2 onSufficientCredit) {
+    public CreditBalanceCheckCallback(long requiredAmount, EstateBillDetailsFragment fragment, Function0 onSufficientCredit) {
         super(1);
         this.requiredAmount = requiredAmount;
         this.onSufficientCredit = onSufficientCredit;

@@ -26,7 +26,7 @@ public final class EditEstateInfoBinder extends Lambda implements Function1 {
     public Object invoke(Object object) {
         FragmentEditEstateInfoBinding $this$accessViews = (FragmentEditEstateInfoBinding) object;
         // A null binding fails here, before any listener is set.
-        Intrinsics.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         $this$accessViews.submitBtn.setOnClickListener(new ClickHandler(12, $this$accessViews, this.fragment));
         return Unit.INSTANCE;
     }

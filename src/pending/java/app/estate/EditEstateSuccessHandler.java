@@ -6,14 +6,14 @@ import com.beldenia.ui.fragment.estate.MyEstateFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.AppUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after an estate edit succeeds. It flags the estate list for refresh, shows a success
@@ -30,7 +30,7 @@ public final class EditEstateSuccessHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         Void parameters = (Void) (response != null ? response.getParameters() : null);
         EditEstateInfoFragment editEstateInfoFragment = this.fragment;

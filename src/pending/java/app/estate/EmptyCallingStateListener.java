@@ -2,10 +2,11 @@ package app.estate;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every caller; each calling state is ignored.
@@ -15,7 +16,7 @@ public final class EmptyCallingStateListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object state) {
-        ka.i_2.f("it", (CallingState) state);
+        Intrinsics.checkNotNullParameter((CallingState) state, "it");
         return Unit.INSTANCE;
     }
 

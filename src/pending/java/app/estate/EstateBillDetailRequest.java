@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred EstateBillDetail call, usable as a callback after a token refresh. invoke returns Unit
@@ -52,7 +53,7 @@ public final class EstateBillDetailRequest extends Lambda implements Function0 {
             Integer[] feed = this.api.getFeed();
             // Throws only if a feed is present and its dePent value differs from getSign().
             // Without a feed nothing is checked.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Holder carries the chosen language into the response handler.
@@ -89,7 +90,7 @@ public final class EstateBillDetailRequest extends Lambda implements Function0 {
             Object parameters = this.input;
             // The input is sent as escaped JSON text tagged with the endpoint name.
             if (this.api.getStringParameters()) {
-                String inputJson = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "EstateBillDetail");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);

@@ -9,17 +9,17 @@ import com.beldenia.model.api.EstateBillsOutput;
 import com.beldenia.ui.fragment.estate.EstateBillDetailsFragment;
 
 import binding.EstateBillDetailsBinding;
-import app.json.Gson;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.o_2;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.a_2;
 import util.ViewUtils;
 import p.UrlBuilder;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -36,6 +36,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles the refreshed bill list: swaps in the updated copy of the shown bill, updates status and
@@ -53,7 +54,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
     public final Object invoke(Object obj) {
         try {
             WrappedPackage wrappedPackage = (WrappedPackage) obj;
-            Intrinsics.f("it", wrappedPackage);
+            Intrinsics.checkNotNullParameter(wrappedPackage, "it");
             AyanResponse response = wrappedPackage.getResponse();
             EstateBillsOutput estateBillsOutput = response != null ? (EstateBillsOutput) response.getParameters() : null;
             // A missing response or missing parameters leaves the screen unchanged.
@@ -81,7 +82,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                 // copy.
                 estateBillDetailsFragment.bill = bill;
                 RelativeLayout relativeLayout = ((EstateBillDetailsBinding) estateBillDetailsFragment.getMainBinding()).statusRl;
-                Intrinsics.e("binding.statusRl", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.statusRl");
                 // Status visibility follows the refreshed paid flag.
                 ViewUtils.setStatusVisibility(relativeLayout, bill.getPaid());
                 ((EstateBillDetailsBinding) estateBillDetailsFragment.getMainBinding()).payButton.setEnabled(bill.getPaymentIsActive() && bill.getAmount() != 0 && !bill.getPaid());
@@ -101,7 +102,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                     // With no usable token the refresh is skipped and the request is sent
                     // directly.
                     if (userToken != null && userToken.length() != 0) {
-                        o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0 getUserToken3 = appApi.getGetUserToken();
                             refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillDetailRequest(appApi, AyanCallStatus, estateBillDetailInput, defaultBaseUrl));
@@ -112,7 +113,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                 }
                 Integer[] feed = appApi.getFeed();
                 // Only a non-null feed that fails to match getSign() throws.
-                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
                 // Shared by reference with the response handler; defaults to Persian.

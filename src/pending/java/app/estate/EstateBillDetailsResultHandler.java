@@ -4,9 +4,12 @@ import com.beldenia.ui.fragment.estate.EstateBillDetailsFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EstateBillDetailsResultHandler extends ka.j_2 implements Function1 {
+public final class EstateBillDetailsResultHandler extends Lambda implements Function1 {
 
     public final EstateBillDetailsFragment fragment;
 
@@ -21,13 +24,13 @@ public final class EstateBillDetailsResultHandler extends ka.j_2 implements Func
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage WrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", WrappedPackage);
+        Intrinsics.checkNotNullParameter(WrappedPackage, "it");
         Number number = this.fragment.billId;
         // The response content is not read; details are requested again by billId, and nothing
         // happens when billId is null.
         if (number != null) {
             EstateBillDetailsFragment.requestBillDetails(this.fragment, number.longValue());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,16 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.adapter.EstateBillHistoryAdapter;
 import app.ui.binding.BillHistoryBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewUtils;
 import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the payment history response to the history screen.
  */
-public final class EstateBillHistoryBinder extends ka.j_2 implements Function1 {
+public final class EstateBillHistoryBinder extends Lambda implements Function1 {
     public final EstateBillHistoryFragment fragment;
     public final BillHistoryBinding binding;
 
@@ -45,7 +47,7 @@ public final class EstateBillHistoryBinder extends ka.j_2 implements Function1 {
                 recyclerView.setAdapter(new EstateBillHistoryAdapter(estateBillPaymentHistoryOutput.getItems(), new EstateBillShareHandler(this.fragment)));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EstateBillHistoryBinder(BillHistoryBinding billHistoryBinding, EstateBillHistoryFragment estateBillHistoryFragment) {

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Given a BillHistoryBinding, sends the payment-history request for the fragment's bill and
@@ -82,7 +84,7 @@ public final class EstateBillHistoryViewsLoader extends Lambda implements Functi
                 }
                 // An invalid but present token is refreshed first; the request is sent from the callback.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken2 = appApi.getGetUserToken();
                         refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new BillPaymentHistoryRequest(appApi, ayanCallStatus, estateBillPaymentHistoryForSpecialTypesInput, defaultBaseUrl));
@@ -95,7 +97,7 @@ public final class EstateBillHistoryViewsLoader extends Lambda implements Functi
             // The check runs only on the direct path. The deferred path runs it inside
             // BillPaymentHistoryRequest.
             Integer[] feed = appApi.getFeed();
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Ref.ObjectRef objectRef = new Ref.ObjectRef();

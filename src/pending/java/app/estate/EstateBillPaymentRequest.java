@@ -25,6 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pays the given bill against the fragment's billId. It does nothing when billId is null;
@@ -51,13 +55,13 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
             AyanApi appApi = estateBillDetailsFragment.getAppApi();
             Bill bill = this.bill;
             String billID = bill.getBillID();
-            ka.i_2.c(billID);
+            Intrinsics.checkNotNull(billID);
             long billTypeID = bill.getBillTypeID();
             Long fragmentBillId = estateBillDetailsFragment.billId;
-            ka.i_2.c(fragmentBillId);
+            Intrinsics.checkNotNull(fragmentBillId);
             long longValue2 = fragmentBillId.longValue();
             String paymentID = bill.getPaymentID();
-            ka.i_2.c(paymentID);
+            Intrinsics.checkNotNull(paymentID);
             // The input is built before the token check so that the deferred call made from the
             // refresh callback sends the same input.
             EstateBillPaymentInput estateBillPaymentInput = new EstateBillPaymentInput(billID, billTypeID, longValue2, paymentID);
@@ -73,7 +77,7 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
                 String userToken = (userTokenProvider = appApi.getGetUserToken()) != null ? userTokenProvider.invoke() : null;
                 // A null or empty token skips the refresh and falls through to a direct call.
                 if (userToken != null && userToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         refreshToken.d((userTokenProvider = appApi.getGetUserToken()) != null ? userTokenProvider.invoke() : null, new EstateBillPaymentCall(appApi, AyanCallStatus, estateBillPaymentInput, defaultBaseUrl));
                     }
@@ -85,16 +89,16 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
             Integer[] feed = appApi.getFeed();
             // Throws only when a feed is set and the check fails; a null feed never blocks the
             // payment.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign())) {
                 if (appApi.getFeed() != null) {
                     throw sneakyThrow(new Exception("No configuration found."));
                 }
             }
             // The response language is Persian unless Accept-Language is exactly "ar" (hash 3121)
             // or "en" (hash 3241).
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) appApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -107,7 +111,7 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (appApi.getCommonCallStatus() != null) {
                 AyanCallStatus.setAyanCommonCallingStatus(appApi.getCommonCallStatus());

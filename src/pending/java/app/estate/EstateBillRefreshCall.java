@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends one EstateBillRefresh request when invoked; the API, status, input and base URL are fixed
  * at construction.
  */
-public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
+public final class EstateBillRefreshCall extends Lambda implements Function0 {
 
     public final AyanApi api;
 
@@ -43,13 +50,13 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         try {
-            // Proceeds when no feed is set or the ka.i_2.a check of the dePent result against
+            // Proceeds when no feed is set or the Intrinsics.a check of the dePent result against
             // getSign() passes; otherwise it fails with "No configuration found."
-            if (ka.i_2.a((this.api.getFeed() == null ? null : PentKt.dePent(z9.i_2.o1(this.api.getFeed()), null)), this.api.getSign()) || this.api.getFeed() == null) {
-                ka.r_2 objectRef = new ka.r_2<>();
+            if (Intrinsics.areEqual((this.api.getFeed() == null ? null : PentKt.dePent(ArraysKt.toList(this.api.getFeed()), null)), this.api.getSign()) || this.api.getFeed() == null) {
+                Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
                 // Persian is the default, and only an "ar" or "en" Accept-Language header changes
                 // it.
-                objectRef.c = Language.PERSIAN;
+                objectRef.element = Language.PERSIAN;
                 if (this.api.getHeaders().containsKey("Accept-Language")) {
                     String str = this.api.getHeaders().get("Accept-Language");
                     if (str != null) {
@@ -79,7 +86,7 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
                                 obj = Language.ENGLISH;
                                 break;
                         }
-                        objectRef.c = obj;
+                        objectRef.element = obj;
                     }
                 }
                 if (this.api.getCommonCallStatus() != null) {
@@ -89,7 +96,7 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
                 // Identity is attached whenever a token getter exists, even if the token it
                 // returns is null.
                 if (this.api.getGetUserToken() != null) {
-                    ja.a_2<String> getUserToken = this.api.getGetUserToken();
+                    Function0<String> getUserToken = this.api.getGetUserToken();
                     String str2 = getUserToken != null ? getUserToken.invoke() : null;
                     obj2 = new Identity(str2);
                 }
@@ -98,7 +105,7 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
                 // With string parameters the input goes out as its JSON text, paired with the
                 // endpoint name.
                 if (this.api.getStringParameters()) {
-                    String i = androidx.fragment.app.o_2.i(obj3, "Gson().toJson(input)");
+                    String i = new Gson().toJson(obj3);
                     obj3 = new EscapedParameters(i, str3);
                 }
                 AyanRequest AyanRequest = new AyanRequest<>(obj2, obj3);
@@ -112,11 +119,11 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
                 try {
                     if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String json = new u6.i_2().j(AyanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json);
+                            String json = new Gson().toJson(AyanRequest);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                             Log.d("AyanReq", str3 + ":\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception e) {
-                            Log.d("AyanReq", str3 + ":\n" + new u6.i_2().j(AyanRequest));
+                            Log.d("AyanReq", str3 + ":\n" + new Gson().toJson(AyanRequest));
                         }
                     }
                 } catch (Exception e2) {
@@ -124,7 +131,7 @@ public final class EstateBillRefreshCall extends ka.j_2 implements ja.a_2 {
                 // The response handler also gets the endpoint name alongside the package, language
                 // and status.
                 this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb, AyanRequest, this.api.getHeaders()).u(new EstateBillRefreshResponseHandler(f, objectRef, this.status, this.api, str3));
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
             throw new Exception("No configuration found.");
         } catch (Throwable t) {

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one EstateBillRefresh request when invoked, using the api settings, the
  * per-call status, the input and the service alias prefix.
  */
-public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
+public final class EstateBillRefreshCall2 extends Lambda implements Function0 {
 
     public final AyanApi $this_EstateBillRefresh;
 
@@ -40,20 +47,20 @@ public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
         this.$serviceAlias = str;
     }
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         String str;
         AyanApi ayanApi = this.$this_EstateBillRefresh;
         Integer[] numArrFeed = ayanApi.getFeed();
         // Aborts only when a feed is present and its decoded form differs from getSign(); with no
         // feed the call always goes ahead.
-        if (!ka.i_2.a(numArrFeed != null ? PentKt.dePent(z9.i_2.o1(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(numArrFeed != null ? PentKt.dePent(ArraysKt.toList(numArrFeed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The response language defaults to Persian. Only an exact "ar" or "en" header switches
         // it, so a value such as "en-US" stays Persian.
-        objectRef.c = Language.PERSIAN;
+        objectRef.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String str2 = ayanApi.getHeaders().get("Accept-Language");
             if (str2 != null) {
@@ -62,11 +69,11 @@ public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
                 // guards against hash collisions.
                 if (iHashCode == 3121) {
                     if (str2.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
 
                 } else if (iHashCode == 3241 && str2.equals("en")) {
-                    objectRef.c = Language.ENGLISH;
+                    objectRef.element = Language.ENGLISH;
                 }
             }
         }
@@ -78,7 +85,7 @@ public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
         // With string parameters on, the input is sent as escaped JSON tagged with the endpoint
         // name; otherwise the input object is sent as is. Identity is null when no token supplier
         // is set.
-        final AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken() != null ? ayanApi.getGetUserToken().invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "EstateBillRefresh") : this.$input);
+        final AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken() != null ? ayanApi.getGetUserToken().invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.$input), "EstateBillRefresh") : this.$input);
         StringBuilder sb = new StringBuilder();
         sb.append(this.$serviceAlias);
         // No separator is inserted: alias "base/" gives "base/EstateBillRefresh", so the alias
@@ -97,11 +104,11 @@ public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "EstateBillRefresh:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "EstateBillRefresh:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "EstateBillRefresh:\n" + new Gson().toJson(ayanRequest));
                 }
 
 
@@ -113,7 +120,7 @@ public final class EstateBillRefreshCall2 extends ka.j_2 implements ja.a_2 {
         // must exist before the request is sent.
         this.$this_EstateBillRefresh.aaa(this.$this_EstateBillRefresh.getDefaultBaseUrl(), this.$this_EstateBillRefresh.getTimeout(), this.$this_EstateBillRefresh.getHostName(), this.$this_EstateBillRefresh.getLogItems(), this.$this_EstateBillRefresh.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillRefresh.getHeaders()).u(new EstateBillRefreshCallback(wrappedPackageF, objectRef, this.$this_EstateBillRefresh2, this.$this_EstateBillRefresh, "EstateBillRefresh"));
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from a method that does not declare it.

@@ -6,16 +6,16 @@ import com.beldenia.model.api.EstateBillRegisterInput;
 import com.beldenia.ui.fragment.estate.NewBillFragment;
 
 import app.ui.binding.NewBillBinding;
-import app.json.Gson;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.o_2;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.a_2;
 import p.UrlBuilder;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -28,6 +28,7 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the EstateBillRegister request from the new-bill form; the argument is the
@@ -45,7 +46,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         try {
             NewBillBinding accessViews = (NewBillBinding) obj;
-            Intrinsics.f("$this$accessViews", accessViews);
+            Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
             NewBillFragment newBillFragment = this.billFragment;
             Number number = newBillFragment.selectedTypeId;
             // With no type ID chosen on the fragment, nothing is sent and Unit is returned.
@@ -67,7 +68,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                     // An empty or missing token skips the refresh and falls through to send the
                     // request directly.
                     if (userToken != null && userToken.length() != 0) {
-                        o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0 getUserToken3 = appApi.getGetUserToken();
                             refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRegisterRequest(appApi, AyanCallStatus, estateBillRegisterInput, defaultBaseUrl));
@@ -80,7 +81,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                 Integer[] feed = appApi.getFeed();
                 // Throws only when a feed is set and its dePent result differs from getSign();
                 // with no feed the check passes.
-                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
                 // Held in a reference so the response handler receives the chosen language.

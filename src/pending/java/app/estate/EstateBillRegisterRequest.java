@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred EstateBillRegister call that can be handed to a token refresh and run later. invoke
@@ -52,7 +53,7 @@ public final class EstateBillRegisterRequest extends Lambda implements Function0
             Integer[] feed = this.api.getFeed();
             // Fails only when a feed exists and its dePent result does not equal getSign(). A null
             // feed skips the check.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Holder lets the response handler see the language picked here.
@@ -90,7 +91,7 @@ public final class EstateBillRegisterRequest extends Lambda implements Function0
             Object parameters = this.input;
             // Input becomes escaped JSON text labelled with the endpoint name.
             if (this.api.getStringParameters()) {
-                String inputJson = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "EstateBillRegister");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);

@@ -6,16 +6,16 @@ import com.beldenia.model.api.Bill;
 import com.beldenia.model.api.EstateBillRemoveInput;
 import com.beldenia.ui.fragment.estate.BillsFragment;
 
-import app.json.Gson;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.o_2;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.a_2;
 import p.UrlBuilder;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -28,6 +28,7 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends EstateBillRemove for one bill; takes no arguments, since the bill is fixed at
@@ -64,7 +65,7 @@ public final class EstateBillRemoveAction extends Lambda implements Function0 {
                 // Refresh is attempted only for a non-empty token; otherwise the request is sent
                 // as is.
                 if (userToken != null && userToken.length() != 0) {
-                    o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0 getUserToken3 = appApi.getGetUserToken();
                         refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRemoveCall(appApi, AyanCallStatus, estateBillRemoveInput, defaultBaseUrl));
@@ -77,7 +78,7 @@ public final class EstateBillRemoveAction extends Lambda implements Function0 {
             Integer[] feed = appApi.getFeed();
             // A set feed whose dePent value differs from getSign() aborts with an exception; a
             // null feed always passes.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Passed by reference to the response handler; Persian unless the header says "en" or

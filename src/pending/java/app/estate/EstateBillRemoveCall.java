@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call to the EstateBillRemove endpoint. The request carries the removal input, and the
@@ -50,7 +51,7 @@ public final class EstateBillRemoveCall extends Lambda implements Function0 {
 		// This fails only when a feed is set and its processed form differs from getSign(). With
 		// no feed, the check passes.
 		if (!Intrinsics.areEqual(
-				api.getFeed() != null ? PentKt.dePent(z9.i_2.o1(api.getFeed()), null) : null,
+				api.getFeed() != null ? PentKt.dePent(ArraysKt.toList(api.getFeed()), null) : null,
 				api.getSign()) && api.getFeed() != null) {
 			throw sneakyThrow(new Exception("No configuration found."));
 		}
@@ -88,7 +89,7 @@ public final class EstateBillRemoveCall extends Lambda implements Function0 {
 		// labelled "EstateBillRemove". Otherwise the input object is sent as is.
 		if (api.getStringParameters()) {
 			encodedP = new EscapedParameters(
-					androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "EstateBillRemove");
+					new Gson().toJson(this.input), "EstateBillRemove");
 		}
 		else {
 			encodedP = i;

@@ -6,15 +6,18 @@ import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
 
 import util.AppUtils;
 import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a payment history row. Only the share icon reacts; other view IDs are ignored.
  */
-public final class EstateBillShareHandler extends ka.j_2 implements ja.p_2 {
+public final class EstateBillShareHandler extends Lambda implements Function3 {
     public final EstateBillHistoryFragment fragment;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EstateBillPaymentHistoryItem estateBillPaymentHistoryItem = (EstateBillPaymentHistoryItem) obj;
         // The third argument is unused, but it must still be a Number or the cast throws.
         int intValue = ((Number) obj2).intValue();
@@ -33,7 +36,7 @@ public final class EstateBillShareHandler extends ka.j_2 implements ja.p_2 {
                         + estateBillPaymentHistoryItem.getPaidFrom());
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EstateBillShareHandler(EstateBillHistoryFragment estateBillHistoryFragment) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call to the EstateBillTypes endpoint. invoke() builds the request without an input
@@ -39,7 +40,7 @@ public final class EstateBillTypesCall extends Lambda implements Function0 {
 		// This fails only when a feed is set and its processed form differs from getSign(). With
 		// no feed, the check passes.
 		if (!Intrinsics.areEqual(
-				api.getFeed() != null ? PentKt.dePent(z9.i_2.o1(api.getFeed()), null) : null,
+				api.getFeed() != null ? PentKt.dePent(ArraysKt.toList(api.getFeed()), null) : null,
 				api.getSign()) && api.getFeed() != null) {
 			throw sneakyThrow(new Exception("No configuration found."));
 		}
@@ -70,7 +71,7 @@ public final class EstateBillTypesCall extends Lambda implements Function0 {
 		// When string parameters are off, the request carries null parameters.
 		EscapedParameters encodedP = null;
 		if (api.getStringParameters()) {
-			encodedP = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), s);
+			encodedP = new EscapedParameters(new Gson().toJson(null), s);
 		}
 		AyanRequest<EscapedParameters> request = new AyanRequest(
 				identity,

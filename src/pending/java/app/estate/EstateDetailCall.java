@@ -15,11 +15,18 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and enqueues the EstateDetail request for the given input.
  */
-public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
+public final class EstateDetailCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final Object input;
@@ -32,15 +39,15 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = api.getFeed();
             // This throws only when a feed is set and its decoded form differs from the sign.
             // Without a feed, nothing is checked.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The language passed to the callback is Persian unless Accept-Language is exactly
             // "en" or "ar".
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if ("en".equals(acceptLanguage)) {
@@ -48,7 +55,7 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             // The common status is set on the caller's status object, so that shared object is
             // modified.
@@ -62,7 +69,7 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
             Identity identity = null;
             if (api.getGetUserToken() != null) {
                 String userToken = null;
-                ja.a_2<String> getUserToken = api.getGetUserToken();
+                Function0<String> getUserToken = api.getGetUserToken();
                 if (getUserToken != null) {
                     userToken = getUserToken.invoke();
                 }
@@ -73,7 +80,7 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is sent as its JSON text tagged with the
             // endpoint name. Otherwise the input object itself is sent.
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "EstateDetail");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -87,10 +94,10 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
+                        String requestJson = new Gson().toJson(request);
                         Log.d("AyanReq", "EstateDetail:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "EstateDetail:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "EstateDetail:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -100,7 +107,7 @@ public final class EstateDetailCall extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
                     .enqueue(new EstateDetailCallback(wrappedPackage, languageRef, status, api, "EstateDetail"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped to the caller.
             throw sneakyThrow(thrown);

@@ -4,13 +4,15 @@ import com.beldenia.model.api.EstateDetailOutput;
 import com.beldenia.ui.view.ZoomableImageViewClass;
 
 import app.ui.binding.FragmentEstateInfoBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the estate info views from one detail output.
  */
-public final class EstateDetailViewBinder extends ka.j_2 implements Function1 {
+public final class EstateDetailViewBinder extends Lambda implements Function1 {
     public final EstateDetailOutput output;
 
     @Override
@@ -52,7 +54,7 @@ public final class EstateDetailViewBinder extends ka.j_2 implements Function1 {
             ZoomableImageViewClass estateIv = fragmentEstateInfoBinding.estateIv;
             ViewUtils.loadImage(estateIv, locationImage, null, 6);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EstateDetailViewBinder(EstateDetailOutput output) {

@@ -1,8 +1,11 @@
 package app.estate;
 
 import com.beldenia.ui.fragment.estate.EstateFurtherInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EstateFurtherInfoRefresh extends ka.j_2 implements ja.a_2 {
+public final class EstateFurtherInfoRefresh extends Lambda implements Function0 {
 
     public final EstateFurtherInfoFragment fragment;
 
@@ -22,6 +25,6 @@ public final class EstateFurtherInfoRefresh extends ka.j_2 implements ja.a_2 {
         // A fresh EstateRegisterAction per call means the form is read when this runs, not when it
         // was created.
         estateFurtherInfoFragment.accessViews(new EstateRegisterAction(estateFurtherInfoFragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

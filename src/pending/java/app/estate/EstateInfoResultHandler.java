@@ -6,9 +6,12 @@ import com.beldenia.ui.fragment.estate.EstateInfoFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EstateInfoResultHandler extends ka.j_2 implements Function1 {
+public final class EstateInfoResultHandler extends Lambda implements Function1 {
 
     public final EstateInfoFragment fragment;
 
@@ -23,7 +26,7 @@ public final class EstateInfoResultHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage WrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", WrappedPackage);
+        Intrinsics.checkNotNullParameter(WrappedPackage, "it");
         AyanResponse response = WrappedPackage.getResponse();
         EstateDetailOutput EstateDetailOutput = (EstateDetailOutput) (response == null ? null : response.getParameters());
         // A missing response or missing parameters leaves the views untouched.
@@ -34,6 +37,6 @@ public final class EstateInfoResultHandler extends ka.j_2 implements Function1 {
             // The parsed detail output is bound to the views through accessViews on this fragment.
             estateInfoFragment.accessViews(new EstateDetailViewBinder(EstateDetailOutput));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class EstateItemClickHandler extends Lambda implements Function1 {
     public Object invoke(Object object) {
         EstateLandInfoItem estate = (EstateLandInfoItem) object;
         // A null estate fails here, before the sheet is built.
-        Intrinsics.f("estate", estate);
+        Intrinsics.checkNotNullParameter(estate, "estate");
         EstateDetailSheet estateDetailSheet = new EstateDetailSheet(this.fragment.getMainActivity(), estate, new EstateItemFurtherInfoOpener(this.fragment, estate));
         estateDetailSheet.show();
         return Unit.INSTANCE;

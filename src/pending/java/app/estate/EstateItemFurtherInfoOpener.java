@@ -29,7 +29,7 @@ public final class EstateItemFurtherInfoOpener extends Lambda implements Functio
         f.landInfoItem = this.item;
         String estateCode = this.mapFragment.estateCode;
         // A null estate code fails here, before anything is opened.
-        Intrinsics.f("<set-?>", estateCode);
+        Intrinsics.checkNotNullParameter(estateCode, "<set-?>");
         f.estateCode = estateCode;
         this.mapFragment.openFragment(f, null);
         return Unit.INSTANCE;

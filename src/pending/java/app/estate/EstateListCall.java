@@ -13,11 +13,18 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and enqueues the EstateList request, which carries no input object.
  */
-public final class EstateListCall extends ka.j_2 implements ja.a_2 {
+public final class EstateListCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final AyanCallStatus status;
@@ -28,15 +35,15 @@ public final class EstateListCall extends ka.j_2 implements ja.a_2 {
             AyanApi api = this.api;
             Integer[] feed = api.getFeed();
             // This throws only when a feed is set and its decoded form differs from the sign.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Persian is the default. Only an Accept-Language of exactly "en" or "ar" changes it;
             // other values, including null, keep Persian.
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if ("en".equals(acceptLanguage)) {
@@ -44,7 +51,7 @@ public final class EstateListCall extends ka.j_2 implements ja.a_2 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             // The common status is set on the caller's status object, so that shared object is
             // modified.
@@ -56,14 +63,14 @@ public final class EstateListCall extends ka.j_2 implements ja.a_2 {
             Identity identity = null;
             // Without a token getter, the identity stays null.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = api.getGetUserToken();
+                Function0<String> getUserToken = api.getGetUserToken();
                 identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
             }
             // With string parameters on, the escaped wrapper is built from null, since there is no
             // input.
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "EstateList")
+                    ? new EscapedParameters(new Gson().toJson(null), "EstateList")
                     : null);
             // The request URL uses the base URL given to the constructor. A forced endpoint
             // replaces "EstateList" entirely.
@@ -75,10 +82,10 @@ public final class EstateListCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(request);
+                        String json = new Gson().toJson(request);
                         Log.d("AyanReq", "EstateList:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "EstateList:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "EstateList:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -89,7 +96,7 @@ public final class EstateListCall extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
                     .enqueue(new EstateListCallback(wrappedPackage, languageRef, status, api, "EstateList"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped to the caller.
             throw sneakyThrow(thrown);

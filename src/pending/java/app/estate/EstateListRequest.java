@@ -19,6 +19,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Issues the EstateList call, which takes no input. Always returns Unit; results arrive through
@@ -42,16 +45,16 @@ public final class EstateListRequest extends Lambda implements Function0 {
         AyanApi ayanApi = this.api;
         Integer[] feed = ayanApi.getFeed();
         // Throws only when a feed is set and the check fails; a null feed never blocks the call.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
             if (ayanApi.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }
         }
         // Response language for the handler, Persian unless the Accept-Language header is exactly
         // "ar" or "en".
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         Language language = Language.PERSIAN;
-        objectRef.c = language;
+        objectRef.element = language;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
             if (acceptLanguage != null) {
@@ -66,7 +69,7 @@ public final class EstateListRequest extends Lambda implements Function0 {
                     language = Language.ARABIC;
                 }
             }
-            objectRef.c = language;
+            objectRef.element = language;
         }
         AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
         AyanCallStatus ayanCallStatus = this.callStatus;
@@ -76,7 +79,7 @@ public final class EstateListRequest extends Lambda implements Function0 {
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity((userTokenProvider = ayanApi.getGetUserToken()) != null ? userTokenProvider.invoke() : null) : null;
         // Parameters are null by default. Only in string-parameter mode is an EscapedParameters
         // built, and then from a null input.
-        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "EstateList") : null);
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "EstateList") : null);
         String endPointName = "EstateList";
         StringBuilder sb = new StringBuilder();
         sb.append(this.baseUrl);

@@ -33,7 +33,7 @@ public final class EstateMapFurtherInfoOpener extends Lambda implements Function
         f.landInfoItem = this.items.get(0);
         String estateCode = this.mapFragment.estateCode;
         // A null estate code fails here, before any fragment is opened.
-        Intrinsics.f("<set-?>", estateCode);
+        Intrinsics.checkNotNullParameter(estateCode, "<set-?>");
         f.estateCode = estateCode;
         this.mapFragment.openFragment(f, null);
         return Unit.INSTANCE;

@@ -20,6 +20,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Issues the EstateMapParcelInfo call with the API, call status, input and base URL fixed at
@@ -46,16 +49,16 @@ public final class EstateMapParcelInfoRequest extends Lambda implements Function
         Integer[] feed = ayanApi.getFeed();
         // A failed check throws only when a feed is set; with a null feed the request always goes
         // ahead.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
             if (ayanApi.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }
         }
         // Holds the response language for the response handler, Persian unless the header below
         // changes it.
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         Language language = Language.PERSIAN;
-        objectRef.c = language;
+        objectRef.element = language;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
             if (acceptLanguage != null) {
@@ -71,7 +74,7 @@ public final class EstateMapParcelInfoRequest extends Lambda implements Function
                     language = Language.ARABIC;
                 }
             }
-            objectRef.c = language;
+            objectRef.element = language;
         }
         AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
         AyanCallStatus ayanCallStatus = this.callStatus;
@@ -84,7 +87,7 @@ public final class EstateMapParcelInfoRequest extends Lambda implements Function
         String endPointName = "EstateMapParcelInfo";
         Object parameters = this.input;
         if (ayanApi.getStringParameters()) {
-            parameters = new EscapedParameters(androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)"), "EstateMapParcelInfo");
+            parameters = new EscapedParameters(new Gson().toJson(parameters), "EstateMapParcelInfo");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
         StringBuilder sb = new StringBuilder();

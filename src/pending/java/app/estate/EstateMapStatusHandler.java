@@ -4,9 +4,12 @@ import com.beldenia.ui.fragment.estate.EstateMapFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EstateMapStatusHandler extends ka.j_2 implements Function1 {
+public final class EstateMapStatusHandler extends Lambda implements Function1 {
 
     public final EstateMapFragment fragment;
 
@@ -21,10 +24,10 @@ public final class EstateMapStatusHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final AyanCallStatus AyanCallStatus = (ir.elrira.ayannetworking.api.AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", AyanCallStatus);
+        Intrinsics.checkNotNullParameter(AyanCallStatus, "$this$AyanCallStatus");
         // Only the success outcome gets a handler here, bound to the same fragment so the result
         // can update it.
         AyanCallStatus.success(new EstateParcelInfoHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

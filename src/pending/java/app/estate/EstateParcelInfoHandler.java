@@ -21,21 +21,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.UrlBuilder;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Callback for a parcel-info response. When the response carries parcel data, it issues an
@@ -53,7 +53,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             WrappedPackage wrappedPackage = (WrappedPackage) obj;
-            Intrinsics.f("it", wrappedPackage);
+            Intrinsics.checkNotNullParameter(wrappedPackage, "it");
             AyanResponse response = wrappedPackage.getResponse();
             // The response or its parameters may be null. In that case nothing is sent and Unit is
             // returned.
@@ -77,7 +77,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                     String userToken = getUserToken2 != null ? getUserToken2.invoke() : null;
                     // A stored token that fails validation is refreshed first; the callback sends the request
                     if (userToken != null && userToken.length() != 0) {
-                        o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> getUserToken3 = appApi.getGetUserToken();
                             refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new EstateLandInfoRequest(appApi, callStatus, estateLandInfoInput, defaultBaseUrl));
@@ -91,7 +91,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                 Integer[] feed = appApi.getFeed();
                 // This throws only when a feed is set and its decoded form differs from the sign.
                 // With no feed, the check passes.
-                if (!Intrinsics.a(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
                 // Persian is the default. Only the exact header values "en" and "ar" switch the
@@ -126,7 +126,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                 // endpoint name instead of as an object.
                 if (appApi.getStringParameters()) {
                     String json = new Gson().toJson(estateLandInfoInput);
-                    Intrinsics.e("Gson().toJson(input)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                     parameters = new EscapedParameters(json, "EstateLandInfo");
                 }
                 AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -146,7 +146,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                     if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
                             String requestJson = new Gson().toJson(ayanRequest);
-                            Intrinsics.e("Gson().toJson(request)", requestJson);
+                            Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                             Log.d("AyanReq", "EstateLandInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                         } catch (Exception e) {
                             Log.d("AyanReq", "EstateLandInfo:\n" + new Gson().toJson(ayanRequest));

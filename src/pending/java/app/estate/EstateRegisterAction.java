@@ -20,13 +20,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the EstateRegister request from the form views and sends it, refreshing the token first
  * when needed.
  */
-public final class EstateRegisterAction extends ka.j_2 implements Function1 {
+public final class EstateRegisterAction extends Lambda implements Function1 {
 
     public final EstateFurtherInfoFragment fragment;
 
@@ -42,7 +50,7 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         try {
             EstateFormBinding EstateFormBinding2 = (EstateFormBinding) obj;
-            ka.i_2.f("$this$accessViews", EstateFormBinding2);
+            Intrinsics.checkNotNullParameter(EstateFormBinding2, "$this$accessViews");
             // Without landInfoItem nothing is sent and the call just returns.
             if (this.fragment.landInfoItem != null) {
                 AyanApi appApi = this.fragment.getAppApi();
@@ -57,16 +65,16 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                 String valueOf = String.valueOf(EstateFormBinding2.firstInput.getText());
                 Long l = this.fragment.estateId;
                 // estateId must be non-null here because longValue is called on it.
-                ka.i_2.c(l);
+                Intrinsics.checkNotNull(l);
                 EstateRegisterInput Input = new EstateRegisterInput(landID, str, valueOf, l.longValue(), String.valueOf(EstateFormBinding2.secondInput.getText()), String.valueOf(EstateFormBinding2.thirdInput.getText()));
                 Object Input2 = Input;
                 AyanCallStatus AyanCallStatus = ir.elrira.ayannetworking.api.AyanCallStatusKt.AyanCallStatus(new FurtherInfoStatusCallback(this.fragment));
                 String defaultBaseUrl = appApi.getDefaultBaseUrl();
                 Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
-                ja.a_2 getUserToken = appApi.getGetUserToken();
+                Function0 getUserToken = appApi.getGetUserToken();
                 // An invalid, non-empty token is refreshed first and the call is made afterwards
                 if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && appApi.getRefreshToken() != null) {
-                    ja.a_2<String> getUserToken2 = appApi.getGetUserToken();
+                    Function0<String> getUserToken2 = appApi.getGetUserToken();
                     String str2 = null;
                     if (getUserToken2 != null) {
                         str2 = getUserToken2.invoke();
@@ -74,23 +82,23 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                     // With a missing or empty token the refresh is skipped and the request is sent
                     // directly below.
                     if (str2 != null && str2.length() != 0) {
-                        ja.o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
-                            ja.a_2<String> getUserToken4 = appApi.getGetUserToken();
+                            Function0<String> getUserToken4 = appApi.getGetUserToken();
                             refreshToken.d(getUserToken4 != null ? getUserToken4.invoke() : null, new EstateRegisterRequest(appApi, AyanCallStatus, Input, defaultBaseUrl));
                         }
                         // Returns right after handing the request to the refresh path, so it is
                         // not also sent here.
-                        return y9.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                // Proceeds when no feed is set or the ka.i_2.a check of the dePent result against
+                // Proceeds when no feed is set or the Intrinsics.a check of the dePent result against
                 // getSign() passes; otherwise it fails with "No configuration found."
-                if (ka.i_2.a((appApi.getFeed() == null ? null : PentKt.dePent(z9.i_2.o1(appApi.getFeed()), null)), appApi.getSign()) || appApi.getFeed() == null) {
-                    ka.r_2 objectRef2 = new ka.r_2<>();
+                if (Intrinsics.areEqual((appApi.getFeed() == null ? null : PentKt.dePent(ArraysKt.toList(appApi.getFeed()), null)), appApi.getSign()) || appApi.getFeed() == null) {
+                    Ref.ObjectRef objectRef2 = new Ref.ObjectRef<>();
                     // Persian is the default, and only an "ar" or "en" Accept-Language header
                     // changes it.
-                    objectRef2.c = Language.PERSIAN;
+                    objectRef2.element = Language.PERSIAN;
                     if (appApi.getHeaders().containsKey("Accept-Language")) {
                         String str6 = appApi.getHeaders().get("Accept-Language");
                         if (str6 != null) {
@@ -121,7 +129,7 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                                     obj4 = Language.ENGLISH;
                                     break;
                             }
-                            objectRef2.c = obj4;
+                            objectRef2.element = obj4;
                         }
                     }
                     if (appApi.getCommonCallStatus() != null) {
@@ -129,7 +137,7 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                     }
                     Object obj5 = null;
                     if (appApi.getGetUserToken() != null) {
-                        ja.a_2<String> getUserToken5 = appApi.getGetUserToken();
+                        Function0<String> getUserToken5 = appApi.getGetUserToken();
                         String str7 = getUserToken5 != null ? getUserToken5.invoke() : null;
                         // Identity is attached whenever a token getter exists, even if the token
                         // it returns is null.
@@ -139,8 +147,8 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                     // With string parameters the input goes out as its JSON text, paired with the
                     // endpoint name.
                     if (appApi.getStringParameters()) {
-                        String json3 = new u6.i_2().j(Input2);
-                        ka.i_2.e("Gson().toJson(input)", json3);
+                        String json3 = new Gson().toJson(Input2);
+                        Intrinsics.checkNotNullExpressionValue(json3, "Gson().toJson(input)");
                         Input2 = new EscapedParameters(json3, str8);
                     }
                     AyanRequest AyanRequest2 = new AyanRequest<>(obj5, Input2);
@@ -154,21 +162,21 @@ public final class EstateRegisterAction extends ka.j_2 implements Function1 {
                     try {
                         if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
-                                String json4 = new u6.i_2().j(AyanRequest2);
-                                ka.i_2.e("Gson().toJson(request)", json4);
+                                String json4 = new Gson().toJson(AyanRequest2);
+                                Intrinsics.checkNotNullExpressionValue(json4, "Gson().toJson(request)");
                                 Log.d("AyanReq", str8 + ":\n" + StringExtentionKt.toPrettyFormat(json4));
                             } catch (Exception e3) {
-                                Log.d("AyanReq", str8 + ":\n" + new u6.i_2().j(AyanRequest2));
+                                Log.d("AyanReq", str8 + ":\n" + new Gson().toJson(AyanRequest2));
                             }
                         }
                     } catch (Exception e4) {
                     }
                     appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, AyanRequest2, appApi.getHeaders()).u(new EstateRegisterResponseHandler(f2, objectRef2, AyanCallStatus, appApi));
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 throw new Exception("No configuration found.");
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             // Checked exceptions, such as the configuration one, leave unwrapped.
             throw rethrow(t);

@@ -53,7 +53,7 @@ public final class EstateRegisterRequest extends Lambda implements Function0 {
         if (feed != null) {
             // dePent stays null when there is no feed, so the check below can then pass only
             // through the null-feed branch.
-            dePent = PentKt.dePent(ArraysKt.o1(feed), null);
+            dePent = PentKt.dePent(ArraysKt.toList(feed), null);
         }
         // The request goes ahead only when the value derived from the feed equals the sign, or
         // when no feed is set. Otherwise invoke throws.
@@ -92,7 +92,7 @@ public final class EstateRegisterRequest extends Lambda implements Function0 {
             // With string parameters on, the input is sent wrapped in EscapedParameters together
             // with the endpoint name, not as the raw object.
             if (ayanApi.getStringParameters()) {
-                parameters = new EscapedParameters(o_2.i(parameters, "Gson().toJson(input)"), "EstateRegister");
+                parameters = new EscapedParameters(new Gson().toJson(parameters), "EstateRegister");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);
             StringBuilder builder = new StringBuilder();

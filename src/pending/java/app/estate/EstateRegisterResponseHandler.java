@@ -9,11 +9,11 @@ import com.beldenia.ui.fragment.estate.MyEstateFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import helper.AppUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * On a successful estate registration, sets both refresh preference flags and opens
@@ -30,7 +30,7 @@ public final class EstateRegisterResponseHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         EstateRegisterOutput estateRegisterOutput = response != null ? (EstateRegisterOutput) response.getParameters() : null;
         // No output means no flags are set and no navigation happens.

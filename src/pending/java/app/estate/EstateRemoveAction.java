@@ -20,16 +20,20 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the estate shown by EstateInfoFragment by sending EstateRemove with its estate id.
  */
-public final class EstateRemoveAction extends Lambda implements ja.a_2 {
+public final class EstateRemoveAction extends Lambda implements Function0 {
     public final EstateInfoFragment estateInfoFragment;
 
     @Override
@@ -47,13 +51,13 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new EstateInfoStatusHandler2(fragment));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2 getUserToken = api.getGetUserToken();
+            Function0 getUserToken = api.getGetUserToken();
             Object obj = null;
             // If the token fails validation and a refresh hook exists, a non-empty token is
             // refreshed first. EstateRemoveRequest then sends the removal afterwards, and this
             // method returns without sending.
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && api.getRefreshToken() != null) {
-                ja.a_2<String> tokenGetter = api.getGetUserToken();
+                Function0<String> tokenGetter = api.getGetUserToken();
                 String userToken;
                 if (tokenGetter != null) {
                     userToken = tokenGetter.invoke();
@@ -63,9 +67,9 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
                 // An empty or missing token skips the refresh, and the request is sent at once
                 // with whatever identity is available.
                 if ((userToken != null && userToken.length() != 0 ? 0 : 1) == 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> tokenGetterForRefresh = api.getGetUserToken();
+                        Function0<String> tokenGetterForRefresh = api.getGetUserToken();
                         Object tokenString;
                         if (tokenGetterForRefresh != null) {
                             tokenString = tokenGetterForRefresh.invoke();
@@ -84,7 +88,7 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
             Integer[] feed = api.getFeed();
             // A set feed must decode by dePent to the sign; otherwise the call stops with an
             // exception.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }
             ObjectRef languageRef = new ObjectRef<>();
@@ -112,7 +116,7 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
             // Without a token getter obj stays null and the request carries no identity.
             if (api.getGetUserToken() != null) {
                 String userToken = null;
-                ja.a_2<String> tokenGetter = api.getGetUserToken();
+                Function0<String> tokenGetter = api.getGetUserToken();
                 if (tokenGetter != null) {
                     userToken = tokenGetter.invoke();
                     obj = userToken;
@@ -126,7 +130,7 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
             // String-parameter mode sends the input as JSON, wrapped with the endpoint name.
             if (stringParameters) {
                 String json = new Gson().toJson(requestInput);
-                ka.i_2.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 params = new EscapedParameters(json, uri);
             } else {
                 params = requestInput;
@@ -144,7 +148,7 @@ public final class EstateRemoveAction extends Lambda implements ja.a_2 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(request);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", uri + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", uri + ":\n" + new Gson().toJson(request));

@@ -20,12 +20,15 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred EstateRemove request that EstateRemoveAction hands to the refresh hook. It repeats the
  * sending steps but skips the token validity check, so running it never starts another refresh.
  */
-public final class EstateRemoveRequest extends Lambda implements ja.a_2 {
+public final class EstateRemoveRequest extends Lambda implements Function0 {
     public final AyanApi ayanApi;
     public final AyanCallStatus callStatus;
     public final Object removeInput;
@@ -38,7 +41,7 @@ public final class EstateRemoveRequest extends Lambda implements ja.a_2 {
         String token = null;
         Object userToken = null;
         // A set feed whose dePent form differs from the sign stops the call with an exception.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         ObjectRef languageRef = new ObjectRef<>();
@@ -66,7 +69,7 @@ public final class EstateRemoveRequest extends Lambda implements ja.a_2 {
         }
         // The token is read when this runs, so a token stored before then is the one sent.
         if (api.getGetUserToken() != null) {
-            ja.a_2<String> tokenGetter = api.getGetUserToken();
+            Function0<String> tokenGetter = api.getGetUserToken();
             if (tokenGetter != null) {
                 token = tokenGetter.invoke();
                 userToken = token;
@@ -78,7 +81,7 @@ public final class EstateRemoveRequest extends Lambda implements ja.a_2 {
         Object removeInput = this.removeInput;
         // The removeInput field stays unchanged; only the local copy is wrapped as JSON.
         if (stringParameters) {
-            String json = androidx.fragment.app.o_2.i(removeInput, "Gson().toJson(input)");
+            String json = new Gson().toJson(removeInput);
             removeInput = new EscapedParameters(json, "EstateRemove");
         }
 
@@ -95,7 +98,7 @@ public final class EstateRemoveRequest extends Lambda implements ja.a_2 {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String requestJson = new Gson().toJson(request);
-                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", "EstateRemove:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception e) {
                     Log.d("AyanReq", "EstateRemove:\n" + new Gson().toJson(request));

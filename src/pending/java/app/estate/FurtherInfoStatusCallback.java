@@ -24,7 +24,7 @@ public final class FurtherInfoStatusCallback extends Lambda implements Function1
     @Override
     public Object invoke(Object object) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) object;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // Only the success handler is set here. Other outcomes keep whatever the status already
         // has.
         $this$AyanCallStatus.success(new EstateRegisterResponseHandler(this.fragment));

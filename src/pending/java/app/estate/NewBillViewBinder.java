@@ -28,9 +28,9 @@ public final class NewBillViewBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         NewBillBinding $this$accessViews = (NewBillBinding) object;
-        Intrinsics.f("$this$accessViews", $this$accessViews);
+        Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         ((NewBillBinding)this.fragment.getMainBinding()).scanIv.setOnClickListener((View.OnClickListener)new ViewClickListener(16, this.fragment, $this$accessViews));
-        Intrinsics.e("billSpinner", $this$accessViews.billSpinner);
+        Intrinsics.checkNotNullExpressionValue($this$accessViews.billSpinner, "billSpinner");
         // Selection changes go to BillSpinnerSelectListener, which clears both inputs and shows or
         // hides the bill ID row.
         SpinnerExtensionsKt.setItemSelectedListener($this$accessViews.billSpinner, (Function1)new BillSpinnerSelectListener($this$accessViews, this.fragment));

@@ -10,15 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler that receives a receipt, a view id and a third number.
  */
-public final class ReceiptShareListener extends Lambda implements ja.p_2 {
+public final class ReceiptShareListener extends Lambda implements Function3 {
     public final EstateBillHistoryFragment billHistoryFragment;
 
     @Override
-    public final Object c(Object receiptObj, Object viewIdObj, Object extraObj) {
+    public final Object invoke(Object receiptObj, Object viewIdObj, Object extraObj) {
         Receipt receipt = (Receipt) receiptObj;
         int viewId = ((Number) viewIdObj).intValue();
         ((Number) extraObj).intValue();

@@ -22,7 +22,7 @@ public final class ResultTextBinder extends Lambda implements Function1 {
     public Object invoke(Object object) {
         String it = (String) object;
         // A null string fails here, before the field is touched.
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.binding.inquiryEt.setText(it);
         return Unit.INSTANCE;
     }

@@ -2,19 +2,19 @@ package app.firestation;
 
 import com.beldenia.model.api.AccountIndividualInfoOutput;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Passes account info unchanged to a DisabilityCheckRequester. The constructor accepts no other
  * callback type.
  */
-public final class AccountInfoForwarder extends j_2 implements Function1 {
-    public final Function1<AccountIndividualInfoOutput, k_2> callback;
+public final class AccountInfoForwarder extends Lambda implements Function1 {
+    public final Function1<AccountIndividualInfoOutput, Unit> callback;
 
     public AccountInfoForwarder(DisabilityCheckRequester requester) {
         super(1);
@@ -24,8 +24,8 @@ public final class AccountInfoForwarder extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AccountIndividualInfoOutput accountIndividualInfoOutput = (AccountIndividualInfoOutput) obj;
-        i_2.f("resp", accountIndividualInfoOutput);
+        Intrinsics.checkNotNullParameter(accountIndividualInfoOutput, "resp");
         this.callback.invoke(accountIndividualInfoOutput);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

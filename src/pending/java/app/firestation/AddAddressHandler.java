@@ -3,16 +3,16 @@ package app.firestation;
 import com.beldenia.model.api.Address;
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-public final class AddAddressHandler extends j_2 implements Function1 {
+public final class AddAddressHandler extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
 
     public AddAddressHandler(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
@@ -23,7 +23,7 @@ public final class AddAddressHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Address address = (Address) obj;
-        i_2.f("it", address);
+        Intrinsics.checkNotNullParameter(address, "it");
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         HashMap<Integer, Address> map = disabilityMoreDetailsFragment.addresses;
         // The next key is the current size, so keys run from 0 to n-1 only while entries are never
@@ -31,6 +31,6 @@ public final class AddAddressHandler extends j_2 implements Function1 {
         map.put(Integer.valueOf(map.size()), address);
         // The fragment is told only after the address is stored.
         DisabilityMoreDetailsFragment.onAddressAdded(disabilityMoreDetailsFragment);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

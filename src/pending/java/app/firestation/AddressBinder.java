@@ -5,13 +5,13 @@ import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
 
 import app.ui.binding.AddressFormBinding2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applied to the address picked in the selection sheet. It stores the address on the fragment and
@@ -26,7 +26,7 @@ public final class AddressBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Address address = (Address) obj;
         // A null address is rejected before any field is touched.
-        Intrinsics.f("it", address);
+        Intrinsics.checkNotNullParameter(address, "it");
         ReportFireStationIncidentFragment reportFireStationIncidentFragment = this.fragment;
         reportFireStationIncidentFragment.selectedAddress = address;
         AddressFormBinding2 addressFormBinding2 = this.binding;
@@ -44,7 +44,7 @@ public final class AddressBinder extends Lambda implements Function1 {
         if (latitudeCopy != null) {
             reportFireStationIncidentFragment.selectedLongitude = Double.parseDouble(latitudeCopy);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressBinder(ReportFireStationIncidentFragment fragment, AddressFormBinding2 binding) {

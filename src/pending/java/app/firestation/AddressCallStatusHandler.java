@@ -6,13 +6,13 @@ import app.ui.binding.AddressFormBinding2;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the status for the address lookup. Only the success branch is set here, and it hands
@@ -25,9 +25,9 @@ public final class AddressCallStatusHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus AyanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", AyanCallStatus);
+        Intrinsics.checkNotNullParameter(AyanCallStatus, "$this$AyanCallStatus");
         AyanCallStatus.success(new AddressListResponseHandler(this.fragment, binding));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressCallStatusHandler(ReportFireStationIncidentFragment fragment, AddressFormBinding2 binding) {

@@ -4,13 +4,13 @@ import com.beldenia.model.api.Address;
 import com.beldenia.ui.fragment.firestation.AddAddressFragment;
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the add-address screen prefilled with the tapped address. On save, the replace handler
@@ -22,14 +22,14 @@ public final class AddressEditClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Address oldValue = (Address) obj;
-        Intrinsics.f("oldValue", oldValue);
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
 
         AddAddressFragment addAddressFragment = new AddAddressFragment();
         addAddressFragment.editingAddress = oldValue;
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         addAddressFragment.onAddressSaved = new AddressReplaceHandler(disabilityMoreDetailsFragment, oldValue);
         disabilityMoreDetailsFragment.start(addAddressFragment, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressEditClickHandler(DisabilityMoreDetailsFragment fragment) {

@@ -10,15 +10,15 @@ import app.ui.sheet.SelectAddressSheet;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the account extra-info call. It opens the address picker when the account
@@ -31,7 +31,7 @@ public final class AddressListResponseHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters ends silently, with no sheet and no message.
         AccountExtraInfoOutput output = (AccountExtraInfoOutput) (response != null ? response.getParameters() : null);
@@ -50,7 +50,7 @@ public final class AddressListResponseHandler extends Lambda implements Function
                 fragment.showMessage("شما قبلا آدرسی ثبت نکرده‌اید");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressListResponseHandler(ReportFireStationIncidentFragment fragment, AddressFormBinding2 binding) {

@@ -8,17 +8,17 @@ import app.ui.binding.DisabilityCheckBinding;
 
 import app.adapter.AddressAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p3.RecyclerViewUtils;
 
 import java.util.ArrayList;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Prepares the address recycler: the layout is set first, then an adapter that starts with an
@@ -30,15 +30,15 @@ public final class AddressListSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DisabilityCheckBinding disabilityCheckBinding = (DisabilityCheckBinding) obj;
-        Intrinsics.f("$this$accessViews", disabilityCheckBinding);
+        Intrinsics.checkNotNullParameter(disabilityCheckBinding, "$this$accessViews");
         RecyclerView recyclerView = disabilityCheckBinding.addressRv;
 
-        Intrinsics.e("addressRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "addressRv");
         RecyclerViewUtils.setupLayout(recyclerView);
 
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         recyclerView.setAdapter(new AddressAdapter(new ArrayList(), new AddressEditClickHandler(disabilityMoreDetailsFragment), new AddressRemoveHandler(disabilityMoreDetailsFragment)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressListSetup(DisabilityMoreDetailsFragment fragment) {

@@ -3,15 +3,15 @@ package app.firestation;
 import com.beldenia.model.api.Address;
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class AddressRemoveHandler extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
@@ -19,7 +19,7 @@ public final class AddressRemoveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Address oldValue = (Address) obj;
-        Intrinsics.f("oldValue", oldValue);
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
 
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         // Removes every entry equal to the tapped address, duplicates included. Removal goes
@@ -27,12 +27,12 @@ public final class AddressRemoveHandler extends Lambda implements Function1 {
         // numbers.
         Iterator iterator = disabilityMoreDetailsFragment.addressList.values().iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.a(iterator.next(), oldValue)) {
+            if (Intrinsics.areEqual(iterator.next(), oldValue)) {
                 iterator.remove();
             }
         }
         DisabilityMoreDetailsFragment.updateAddressList(disabilityMoreDetailsFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddressRemoveHandler(DisabilityMoreDetailsFragment fragment) {

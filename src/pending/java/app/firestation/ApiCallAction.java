@@ -13,17 +13,18 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ka.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the account extra-info request once a token refresh finishes. It repeats the starter's
@@ -41,13 +42,13 @@ public final class ApiCallAction extends Lambda implements Function0 {
             Integer[] feed2 = this.api.getFeed();
             // The call is refused only when a feed is present and its decoded value differs from
             // the sign. With no feed the check passes.
-            if (!Intrinsics.a(feed2 != null ? PentKt.dePent(z9.i_2.o1(feed2), null) : null, this.api.getSign())
+            if (!Intrinsics.areEqual(feed2 != null ? PentKt.dePent(ArraysKt.toList(feed2), null) : null, this.api.getSign())
                     && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             ObjectRef objectRef = new ObjectRef<>();
             // Persian is the default, and only an exact "ar" or "en" header changes it.
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             if (this.api.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) this.api.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -58,14 +59,14 @@ public final class ApiCallAction extends Lambda implements Function0 {
                         case 3121:
                             if (str.equals("ar")) {
                                 language = Language.ARABIC;
-                                objectRef.c = language;
+                                objectRef.element = language;
                                 break;
                             }
                             break;
                         case 3241:
                             if (str.equals("en")) {
                                 language = Language.ENGLISH;
-                                objectRef.c = language;
+                                objectRef.element = language;
                                 break;
                             }
                             break;
@@ -78,7 +79,7 @@ public final class ApiCallAction extends Lambda implements Function0 {
             Identity identity = this.api.getGetUserToken() != null ? new Identity((String) this.api.getGetUserToken().invoke()) : null;
             // Escaped parameters are attached only when the API uses string parameters. Otherwise
             // the request carries none.
-            AyanRequest Request = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountExtraInfo") : null);
+            AyanRequest Request = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountExtraInfo") : null);
             String str2 = this.endPoint;
             String forceEndPoint = this.api.getForceEndPoint();
             if (forceEndPoint == null) {
@@ -90,18 +91,18 @@ public final class ApiCallAction extends Lambda implements Function0 {
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new Gson().j(Request);
-                        Intrinsics.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(Request);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountExtraInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountExtraInfo:\n" + new Gson().j(Request));
+                        Log.d("AyanReq", "AccountExtraInfo:\n" + new Gson().toJson(Request));
                     }
                 }
             } catch (Exception e2) {
                 // Logging failures must not stop the call
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(Url, Request, this.api.getHeaders()).u(new AccountExtraInfoCallback(WrappedPackage, objectRef, this.status, this.api, "AccountExtraInfo"));
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

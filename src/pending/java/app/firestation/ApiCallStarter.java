@@ -18,19 +18,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ka.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.UrlBuilder;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the account extra-info lookup for the incident form. The result opens the saved-address
@@ -44,7 +46,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
         Language language;
         try {
             AddressFormBinding2 binding = (AddressFormBinding2) obj;
-            Intrinsics.f("$this$accessViews", binding);
+            Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
 
             ReportFireStationIncidentFragment fragment = this.fragment;
             AyanApi api = fragment.getAyanApi();
@@ -60,25 +62,25 @@ public final class ApiCallStarter extends Lambda implements Function1 {
                     // A null or empty token skips the refresh and falls through to an immediate
                     // call, even though validation failed.
                     if (token != null && token.length() != 0) {
-                        ja.o_2 refreshToken = api.getRefreshToken();
+                        Function2 refreshToken = api.getRefreshToken();
                         if (refreshToken != null) {
                             // Once a refresh is started this path returns. The deferred action
                             // sends the request, so returning here keeps it from going out twice.
                             refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApiCallAction(api, status, endPoint));
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             Integer[] feed2 = api.getFeed();
             // Same check as in the deferred action: it fails only when a feed is set and its
             // decoded value differs from the sign.
-            if (!Intrinsics.a(feed2 != null ? PentKt.dePent(z9.i_2.o1(feed2), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed2 != null ? PentKt.dePent(ArraysKt.toList(feed2), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             ObjectRef objectRef = new ObjectRef<>();
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) api.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -88,14 +90,14 @@ public final class ApiCallStarter extends Lambda implements Function1 {
                         case 3121:
                             if (str.equals("ar")) {
                                 language = Language.ARABIC;
-                                objectRef.c = language;
+                                objectRef.element = language;
                                 break;
                             }
                             break;
                         case 3241:
                             if (str.equals("en")) {
                                 language = Language.ENGLISH;
-                                objectRef.c = language;
+                                objectRef.element = language;
                                 break;
                             }
                             break;
@@ -107,7 +109,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
             }
             Identity identity = api.getGetUserToken() != null ? new Identity((String) api.getGetUserToken().invoke()) : null;
             // Escaped parameters are attached only when the API uses string parameters.
-            AyanRequest Request = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountExtraInfo") : null);
+            AyanRequest Request = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountExtraInfo") : null);
             StringBuilder b = UrlBuilder.b(endPoint);
             String forceEndPoint = api.getForceEndPoint();
             if (forceEndPoint == null) {
@@ -120,11 +122,11 @@ public final class ApiCallStarter extends Lambda implements Function1 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new Gson().j(Request);
-                        Intrinsics.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(Request);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountExtraInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountExtraInfo:\n" + new Gson().j(Request));
+                        Log.d("AyanReq", "AccountExtraInfo:\n" + new Gson().toJson(Request));
                     }
                 }
             } catch (Exception e2) {
@@ -133,7 +135,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
             // The network client is built per call from the current base URL, timeout, host, log
             // items and feed.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, Request, api.getHeaders()).u(new TechnicalInspectionBookingCancelResponseHandler(WrappedPackage, objectRef, status, api));
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,19 +2,19 @@ package app.firestation;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
- * Does nothing with the calling state beyond passing it to i_2.f.
+ * Does nothing with the calling state beyond passing it to Intrinsics.f.
  */
 public final class CallingStateLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        i_2.f("callingState", (CallingState) obj);
-        return k_2.a;
+        Intrinsics.checkNotNullParameter((CallingState) obj, "callingState");
+        return Unit.INSTANCE;
     }
 }

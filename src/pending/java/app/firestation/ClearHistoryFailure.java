@@ -6,17 +6,17 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Failure handler of the clear-history call.
  */
-public final class ClearHistoryFailure extends j_2 implements Function1 {
+public final class ClearHistoryFailure extends Lambda implements Function1 {
     public final AyanCallStatus<Void> status;
     public final DisabilityMoreDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ClearHistoryFailure extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         // Local contacts are emptied and the list redrawn even though the call failed. Clearing
         // the whole map also restarts the size-based keys from 0.
@@ -40,6 +40,6 @@ public final class ClearHistoryFailure extends j_2 implements Function1 {
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchFail(failure);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.ui.sheet.ContactSheet;
 
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the contact sheet prefilled with the tapped value. Saving replaces every entry equal to
@@ -22,11 +22,11 @@ public final class ContactEditClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String oldValue = (String) obj;
-        Intrinsics.f("oldValue", oldValue);
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
 
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         new ContactSheet(disabilityMoreDetailsFragment.B0(), oldValue, new ContactReplaceHandler(disabilityMoreDetailsFragment, oldValue)).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContactEditClickHandler(DisabilityMoreDetailsFragment fragment) {

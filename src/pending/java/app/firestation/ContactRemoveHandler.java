@@ -2,15 +2,15 @@ package app.firestation;
 
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class ContactRemoveHandler extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
@@ -18,19 +18,19 @@ public final class ContactRemoveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String oldValue = (String) obj;
-        Intrinsics.f("oldValue", oldValue);
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
 
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         // Deletes every entry equal to the tapped contact through the iterator, so iteration is
         // not disturbed. Keys of the remaining entries keep their numbers.
         Iterator iterator = disabilityMoreDetailsFragment.contactList.values().iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.a(iterator.next(), oldValue)) {
+            if (Intrinsics.areEqual(iterator.next(), oldValue)) {
                 iterator.remove();
             }
         }
         DisabilityMoreDetailsFragment.updateContactList(disabilityMoreDetailsFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContactRemoveHandler(DisabilityMoreDetailsFragment fragment) {

@@ -2,15 +2,15 @@ package app.firestation;
 
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Contact counterpart of the address replace handler. Contact strings are matched by equality.
@@ -22,21 +22,21 @@ public final class ContactReplaceHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String newValue = (String) obj;
-        Intrinsics.f("newValue", newValue);
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
         Iterable keySet = disabilityMoreDetailsFragment.contactList.keySet();
-        Intrinsics.e("contactList.keys", keySet);
+        Intrinsics.checkNotNullExpressionValue(keySet, "contactList.keys");
         // All keys whose value equals the old contact get the new one. Updating existing keys
         // while iterating the key set is allowed because no key is added or removed.
         for (Integer key : (Iterable<Integer>) keySet) {
             HashMap<Integer, String> hashMap = disabilityMoreDetailsFragment.contactList;
 
-            if (Intrinsics.a(this.oldValue, hashMap.get(key))) {
+            if (Intrinsics.areEqual(this.oldValue, hashMap.get(key))) {
                 hashMap.put(key, newValue);
             }
         }
         DisabilityMoreDetailsFragment.updateContactList(disabilityMoreDetailsFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContactReplaceHandler(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment, String str) {

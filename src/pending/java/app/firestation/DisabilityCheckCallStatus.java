@@ -4,17 +4,17 @@ import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Builds the success and failure callbacks for the disability check call.
  */
-public final class DisabilityCheckCallStatus extends j_2 implements Function1 {
+public final class DisabilityCheckCallStatus extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
 
     public DisabilityCheckCallStatus(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
@@ -25,11 +25,11 @@ public final class DisabilityCheckCallStatus extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new DisabilityCheckSuccess(this.fragment));
         // The failure handler gets this same status, so it sees the common status the requester
         // attaches afterwards.
         ayanCallStatus.failure(new DisabilityCheckFailure(this.fragment, ayanCallStatus));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

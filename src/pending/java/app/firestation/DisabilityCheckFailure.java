@@ -7,18 +7,18 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Failure handler of the disability check. It keeps the call status so it can reach the shared
  * failure handling.
  */
-public final class DisabilityCheckFailure extends j_2 implements Function1 {
+public final class DisabilityCheckFailure extends Lambda implements Function1 {
     public final AyanCallStatus<StateWelfarePeopleDisabilityCheckOutput> status;
     public final DisabilityMoreDetailsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class DisabilityCheckFailure extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         // A failed check always leaves the switch unchecked.
         DisabilityMoreDetailsFragment.bindingOf(this.fragment).disabilitySwitch.setChecked(false);
         // This is read at failure time, so a common status attached to the call after construction
@@ -40,6 +40,6 @@ public final class DisabilityCheckFailure extends j_2 implements Function1 {
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchFail(failure);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

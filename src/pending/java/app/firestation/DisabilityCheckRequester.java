@@ -21,24 +21,26 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
-import app.functions.a_2;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ka.i_2;
-import ka.j_2;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.ViewUtils;
 import util.UrlBuilder;
 
-import y9.k_2;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the disability check once account info arrives, using its birth date and national code
  * plus the mobile number typed in the form.
  */
-public final class DisabilityCheckRequester extends j_2 implements Function1 {
+public final class DisabilityCheckRequester extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
 
     public DisabilityCheckRequester(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
@@ -50,7 +52,7 @@ public final class DisabilityCheckRequester extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         StateWelfarePeopleDisabilityCheckInput stateWelfarePeopleDisabilityCheckInput;
         AccountIndividualInfoOutput accountIndividualInfoOutput = (AccountIndividualInfoOutput) obj;
-        i_2.f("it", accountIndividualInfoOutput);
+        Intrinsics.checkNotNullParameter(accountIndividualInfoOutput, "it");
         String birthDate = accountIndividualInfoOutput.getBirthDate();
         String nationalCode = accountIndividualInfoOutput.getNationalCode();
         int i = DisabilityMoreDetailsFragment.defaultMode;
@@ -74,36 +76,36 @@ public final class DisabilityCheckRequester extends j_2 implements Function1 {
             Object obj2 = stateWelfarePeopleDisabilityCheckInput;
             String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-            a_2<String> getUserToken = ayanApi.getGetUserToken();
+            Function0<String> getUserToken = ayanApi.getGetUserToken();
             // An invalid token is refreshed first; the refresh callback then sends the request
             if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
-                a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                 String currentToken = getUserToken2 != null ? getUserToken2.invoke() : null;
                 // A null or empty token skips the refresh, and the request goes out directly with
                 // that token.
                 if (currentToken != null && currentToken.length() != 0) {
-                    o_2 refreshToken = ayanApi.getRefreshToken();
+                    Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
-                        a_2<String> getUserToken3 = ayanApi.getGetUserToken();
+                        Function0<String> getUserToken3 = ayanApi.getGetUserToken();
                         refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new StateWelfarePeopleDisabilityCheck(ayanApi, ayanCallStatusAyanCallStatus, stateWelfarePeopleDisabilityCheckInput, defaultBaseUrl));
                     }
                     // Returning here keeps the request from also being sent directly.
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = ayanApi.getFeed();
             // When a feed is present, its dePent result must equal the sign or the call aborts
             // before sending. Without a feed the check is skipped.
-            if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }
-            r_2 objectRef = new r_2();
-            objectRef.c = Language.PERSIAN;
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            objectRef.element = Language.PERSIAN;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) ayanApi.getHeaders().get("Accept-Language");
                 // Only "en" and "ar" change the language. Any other value, or a null value, keeps
                 // Persian.
-                objectRef.c = str != null ? !str.equals("en") ? !str.equals("ar") ? Language.PERSIAN : Language.ARABIC : Language.ENGLISH : Language.PERSIAN;
+                objectRef.element = str != null ? !str.equals("en") ? !str.equals("ar") ? Language.PERSIAN : Language.ARABIC : Language.ENGLISH : Language.PERSIAN;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 // The failure handler later reads this shared status to dispatch failures.
@@ -113,15 +115,15 @@ public final class DisabilityCheckRequester extends j_2 implements Function1 {
             // An identity is created only when a token supplier exists, and the token inside it
             // may still be null.
             if (ayanApi.getGetUserToken() != null) {
-                a_2<String> getUserToken4 = ayanApi.getGetUserToken();
+                Function0<String> getUserToken4 = ayanApi.getGetUserToken();
                 String userToken = getUserToken4 != null ? getUserToken4.invoke() : null;
                 identity = new Identity(userToken);
             }
             // With string parameters, the input goes out as escaped JSON tagged with the endpoint
             // name.
             if (ayanApi.getStringParameters()) {
-                String json = new u6.i_2().j(obj2);
-                i_2.e("Gson().toJson(input)", json);
+                String json = new Gson().toJson(obj2);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 obj2 = new EscapedParameters(json, "StateWelfarePeopleDisabilityCheck");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj2);
@@ -132,11 +134,11 @@ public final class DisabilityCheckRequester extends j_2 implements Function1 {
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception e) {
@@ -144,7 +146,7 @@ public final class DisabilityCheckRequester extends j_2 implements Function1 {
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(baseUrl, ayanRequest, ayanApi.getHeaders()).u(new DisabilityCheckResponse(wrappedPackage, objectRef, ayanCallStatusAyanCallStatus, ayanApi));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from invoke, which declares none

@@ -8,18 +8,18 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.dialog.GeneralInfoDialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Success handler of the disability check. A missing response or missing parameters leaves the
  * screen untouched.
  */
-public final class DisabilityCheckSuccess extends j_2 implements Function1 {
+public final class DisabilityCheckSuccess extends Lambda implements Function1 {
     public final DisabilityMoreDetailsFragment fragment;
 
     public DisabilityCheckSuccess(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {
@@ -31,7 +31,7 @@ public final class DisabilityCheckSuccess extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         StateWelfarePeopleDisabilityCheckOutput stateWelfarePeopleDisabilityCheckOutput;
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null && (stateWelfarePeopleDisabilityCheckOutput = (StateWelfarePeopleDisabilityCheckOutput) response.getParameters()) != null) {
             DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
@@ -43,6 +43,6 @@ public final class DisabilityCheckSuccess extends j_2 implements Function1 {
                 new GeneralInfoDialog(disabilityMoreDetailsFragment.B0(), "کاربر گرامی؛  اطلاعات شما از طرف سازمان بهزیستی دریافت نشد. لطفاً جهت پیگیری، به آن سازمان مراجعه فرمایید.").show();
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
 import app.ayan.service.DialogHelper;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the switch's new checked state. A null or non-Boolean argument fails the cast.
@@ -27,7 +27,7 @@ public final class DisabilityConfirmListener extends Lambda implements Function1
             // call reports back, and the third argument is left null.
             DialogHelper.call(disabilityMoreDetailsFragment.getAyanApi(), new DisabilityCheckInputProvider(), null, new DisabilityCheckStatusHandler(disabilityCheckRequester));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DisabilityConfirmListener(DisabilityMoreDetailsFragment disabilityMoreDetailsFragment) {

@@ -6,12 +6,15 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed disability lookup.
  */
-public final class DisabilityFailureHandler extends ka.j_2 implements Function1 {
+public final class DisabilityFailureHandler extends Lambda implements Function1 {
 
     public final DisabilityMoreDetailsFragment fragment;
     public final AyanCallStatus<Void> status;
@@ -25,7 +28,7 @@ public final class DisabilityFailureHandler extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object o) {
         Failure it = (Failure) o;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The list is cleared and redrawn first, so stale results are not shown after the failure.
         fragment.items.clear();
         fragment.refreshList();
@@ -35,6 +38,6 @@ public final class DisabilityFailureHandler extends ka.j_2 implements Function1 
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchFail(it);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

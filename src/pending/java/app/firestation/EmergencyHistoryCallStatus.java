@@ -4,17 +4,17 @@ import app.ui.binding.EmergencyHistoryBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Registers only a success handler for the history call. This class attaches no failure handler.
  */
-public final class EmergencyHistoryCallStatus extends j_2 implements Function1 {
+public final class EmergencyHistoryCallStatus extends Lambda implements Function1 {
     public final EmergencyHistoryBinding binding;
 
     public EmergencyHistoryCallStatus(EmergencyHistoryBinding emergencyHistoryBinding) {
@@ -25,8 +25,8 @@ public final class EmergencyHistoryCallStatus extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new EmergencyHistorySuccess(this.binding));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

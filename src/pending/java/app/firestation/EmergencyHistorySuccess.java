@@ -11,16 +11,16 @@ import app.ui.binding.EmergencyHistoryBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import recycler.RecyclerViewUtils;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -28,7 +28,7 @@ import java.util.Collection;
  * Fills the emergency history screen from the reply. A missing response or missing output changes
  * nothing.
  */
-public final class EmergencyHistorySuccess extends j_2 implements Function1 {
+public final class EmergencyHistorySuccess extends Lambda implements Function1 {
     public final EmergencyHistoryBinding binding;
 
     public EmergencyHistorySuccess(EmergencyHistoryBinding emergencyHistoryBinding) {
@@ -39,7 +39,7 @@ public final class EmergencyHistorySuccess extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         FireStationsEmergencyRequestHistoryOutput fireStationsEmergencyRequestHistoryOutput = (FireStationsEmergencyRequestHistoryOutput) (response != null ? response.getParameters() : null);
         if (fireStationsEmergencyRequestHistoryOutput != null) {
@@ -54,20 +54,20 @@ public final class EmergencyHistorySuccess extends j_2 implements Function1 {
             if (z) {
                 emergencyHistoryBinding.noTransactionTv.setText("شما تاکنون حادثه‌ای گزارش نداده‌اید.");
                 AppCompatTextView appCompatTextView = emergencyHistoryBinding.noTransactionTv;
-                i_2.e("noTransactionTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "noTransactionTv");
                 ViewUtils.showView(appCompatTextView);
             } else {
                 AppCompatTextView appCompatTextView2 = emergencyHistoryBinding.noTransactionTv;
-                i_2.e("noTransactionTv", appCompatTextView2);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "noTransactionTv");
                 ViewUtils.hideView(appCompatTextView2);
                 RecyclerView recyclerView = emergencyHistoryBinding.transactionRv;
-                i_2.e("transactionRv", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "transactionRv");
                 // The layout manager and a new adapter are set on every non-empty reply, replacing
                 // any earlier list.
                 RecyclerViewUtils.setLinearLayout(recyclerView);
                 recyclerView.setAdapter(new FireStationHistoryAdapter(fireStationsEmergencyRequestHistoryOutput.getRequests()));
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import com.beldenia.ui.fragment.firestation.AddAddressFragment;
 
 import org.belrotro.styles.MarkerStyleCreator;
 import org.belrotro.utils.BitmapUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads a drawable resource as the marker style's bitmap.
  */
-public final class MarkerBitmapLoader extends ka.j_2 implements ja.a_2 {
+public final class MarkerBitmapLoader extends Lambda implements Function0 {
 
    public final MarkerStyleCreator markerStyleCreator;
 
@@ -30,7 +33,7 @@ public final class MarkerBitmapLoader extends ka.j_2 implements ja.a_2 {
    public final Object invoke() {
       // decodeResource returns null when the resource cannot be decoded.
       this.markerStyleCreator.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(this.fragment.r(), this.iconRes)));
-      return y9.k_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -7,11 +7,11 @@ import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
 import org.belrotro.styles.MarkerStyleCreator;
 import org.belrotro.utils.BitmapUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that loads a drawable resource into the marker style. The resource is decoded
@@ -29,7 +29,7 @@ public final class MarkerBitmapSetter extends Lambda implements Function0 {
         // The fragment's resources are read when this runs, so it needs the fragment attached at
         // that moment.
         this.markerStyle.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(this.fragment.getResources(), this.resId)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MarkerBitmapSetter(MarkerStyleCreator markerStyle, ReportFireStationIncidentFragment fragment, int resId) {

@@ -13,18 +13,18 @@ import app.ui.binding.MapContainerBinding;
 import listener.ActionClickListener;
 import app.caller.ViewFinder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Wires the incident report address form to its fragment: one text watcher per field, the map
  * action and the submit button.
  */
-public final class ReportIncidentBinder extends j_2 implements Function1 {
+public final class ReportIncidentBinder extends Lambda implements Function1 {
     public final ReportFireStationIncidentFragment fragment;
 
     public ReportIncidentBinder(ReportFireStationIncidentFragment reportFireStationIncidentFragment) {
@@ -35,18 +35,18 @@ public final class ReportIncidentBinder extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AddressFormBinding addressFormBinding = (AddressFormBinding) obj;
-        i_2.f("$this$accessViews", addressFormBinding);
+        Intrinsics.checkNotNullParameter(addressFormBinding, "$this$accessViews");
         AppCompatEditText appCompatEditText = addressFormBinding.addressEdt;
-        i_2.e("addressEdt", appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "addressEdt");
         ViewFinder.addTextWatcher(appCompatEditText, new AddressTextCallback(this.fragment));
         EditText editText = addressFormBinding.plateEdt;
-        i_2.e("plateEdt", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "plateEdt");
         ViewFinder.addTextWatcher(editText, new PlateTextCallback(this.fragment));
         EditText editText2 = addressFormBinding.floorEdt;
-        i_2.e("floorEdt", editText2);
+        Intrinsics.checkNotNullExpressionValue(editText2, "floorEdt");
         ViewFinder.addTextWatcher(editText2, new FloorTextCallback(this.fragment));
         EditText editText3 = addressFormBinding.apartmentNumberEdt;
-        i_2.e("apartmentNumberEdt", editText3);
+        Intrinsics.checkNotNullExpressionValue(editText3, "apartmentNumberEdt");
         ViewFinder.addTextWatcher(editText3, new ApartmentNumberTextCallback(this.fragment));
         // Without a bound map container or action view, the map action gets no click listener, but
         // the rest of the form is still wired.
@@ -59,6 +59,6 @@ public final class ReportIncidentBinder extends j_2 implements Function1 {
         }
         // The submit handler receives the form binding as well as the fragment.
         addressFormBinding.submitBtn.setOnClickListener(new ClickHandler(13, this.fragment, addressFormBinding));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

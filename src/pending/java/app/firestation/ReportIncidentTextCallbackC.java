@@ -2,12 +2,15 @@ package app.firestation;
 
 import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to text changes in the incident report form.
  */
-public final class ReportIncidentTextCallbackC extends ka.j_2 implements Function1 {
+public final class ReportIncidentTextCallbackC extends Lambda implements Function1 {
 
    public ReportIncidentTextCallbackC(ReportFireStationIncidentFragment fragment) {
       super(1);
@@ -16,11 +19,11 @@ public final class ReportIncidentTextCallbackC extends ka.j_2 implements Functio
 
    @Override
    public final Object invoke(Object o) {
-      ka.i_2.f("it", (String) o);
+      Intrinsics.checkNotNullParameter((String) o, "it");
       int i = ReportFireStationIncidentFragment.initMarker;
       // The new text itself is ignored. Any change just makes the fragment re-run its input check.
       fragment.onInputChanged();
-      return y9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    public final ReportFireStationIncidentFragment fragment;

@@ -15,12 +15,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends the StateWelfarePeopleDisabilityCheck call. Each invoke reads the current api
  * settings afresh.
  */
-public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements ja.a_2 {
+public final class StateWelfarePeopleDisabilityCheck extends Lambda implements Function0 {
 
    public final AyanApi api;
 
@@ -44,14 +51,14 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
          Integer[] feed = this.api.getFeed();
          // Throws only when a feed is set and does not match the sign. With no feed, the call
          // always goes ahead.
-         if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+         if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
             throw new Exception("No configuration found.");
          }
 
-         ka.r_2 language = new ka.r_2<>();
+         Ref.ObjectRef language = new Ref.ObjectRef<>();
          // Defaults to Persian. Only an exact "ar" or "en" header changes it, so "en-US", any
          // other value or a null value stays Persian.
-         language.c = Language.PERSIAN;
+         language.element = Language.PERSIAN;
          if (this.api.getHeaders().containsKey("Accept-Language")) {
             String header = (String) this.api.getHeaders().get("Accept-Language");
             Language selected = Language.PERSIAN;
@@ -65,7 +72,7 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
                   break;
                }
             }
-            language.c = selected;
+            language.element = selected;
          }
 
          AyanCommonCallStatus commonCallStatus = this.api.getCommonCallStatus();
@@ -79,7 +86,7 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
          // With no token supplier, the request carries no identity. With one, the token may still
          // be null.
          if (this.api.getGetUserToken() != null) {
-            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            Function0<String> getUserToken = this.api.getGetUserToken();
             String token = null;
             if (getUserToken != null) {
                token = getUserToken.invoke();
@@ -91,7 +98,7 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
          // The wrapper name stays fixed even when a forced endpoint changes the URL suffix.
          if (this.api.getStringParameters()) {
             // Sends the input as an escaped JSON string
-            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            String json = new Gson().toJson(parameters);
             parameters = new EscapedParameters(json, "StateWelfarePeopleDisabilityCheck");
          }
 
@@ -107,11 +114,11 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
          try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
-                  String requestJson = new u6.i_2().j(request);
-                  ka.i_2.e("Gson().toJson(request)", requestJson);
+                  String requestJson = new Gson().toJson(request);
+                  Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                   Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                } catch (Exception prettyFormatError) {
-                  Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new u6.i_2().j(request));
+                  Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new Gson().toJson(request));
                }
             }
          } catch (Exception logError) {
@@ -119,7 +126,7 @@ public final class StateWelfarePeopleDisabilityCheck extends ka.j_2 implements j
 
          // The callback gets the endpoint name and the language chosen above.
          this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(apiUrl, request, this.api.getHeaders()).u(new StateWelfarePeopleDisabilityCheckCallback(wrappedPackage, language, this.status, this.api, "StateWelfarePeopleDisabilityCheck"));
-         return y9.k_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // The checked "No configuration found." exception leaves invoke unwrapped.
          throw rethrow(thrown);

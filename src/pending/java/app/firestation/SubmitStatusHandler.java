@@ -4,13 +4,13 @@ import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the submission call status. Only success is handled here, and no failure branch is
@@ -22,9 +22,9 @@ public final class SubmitStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus AyanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", AyanCallStatus);
+        Intrinsics.checkNotNullParameter(AyanCallStatus, "$this$AyanCallStatus");
         AyanCallStatus.success(new SubmitSuccessHandler(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SubmitStatusHandler(ReportFireStationIncidentFragment fragment) {

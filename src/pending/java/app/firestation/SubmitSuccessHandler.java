@@ -7,13 +7,13 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.dialog.FireStationDialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the incident submission. It closes the form and then shows the confirmation
@@ -25,13 +25,13 @@ public final class SubmitSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         Void AyanBasicOutputParametersWithMinRequirements = (Void) (response != null ? response.getParameters() : null);
         // The form is popped first, and the dialog is created only after the pop.
         this.fragment.pop();
         new FireStationDialog(this.fragment.B0()).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SubmitSuccessHandler(ReportFireStationIncidentFragment fragment) {

@@ -4,9 +4,9 @@ import com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import base.Unit;
-import app.functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddressStatusHandler extends Lambda implements Function1 {
         public final GardaLorAddressFragment $fragment;

@@ -4,10 +4,10 @@ import com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import base.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // ─── Address / Areas ──────────────────────────────────────────────────────────── //
 

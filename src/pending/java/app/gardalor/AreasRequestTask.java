@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 public final class AreasRequestTask extends Lambda implements Function0 {
    public final AyanApi api;
@@ -40,7 +41,7 @@ public final class AreasRequestTask extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       Integer[] feed = this.api.getFeed();
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
          throw AreasRequestTask.<RuntimeException>sneakyThrow(new Exception("No configuration found."));
       }
 
@@ -72,7 +73,7 @@ public final class AreasRequestTask extends Lambda implements Function0 {
 
       Object parameters = this.input;
       if (this.api.getStringParameters()) {
-         parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "GardaLorServicesAreas");
+         parameters = new EscapedParameters(new Gson().toJson(this.input), "GardaLorServicesAreas");
       }
 
       AyanRequest request = new AyanRequest(identity, parameters);

@@ -7,10 +7,10 @@ import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import base.Unit;
-import app.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FollowUpSuccessHandler extends Lambda implements Function1 {
         public final FollowUpFragment $fragment;

@@ -14,12 +14,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import app.json.Gson;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one GardaLorServicesRegions request through the given api and routes the reply to
@@ -51,7 +52,7 @@ public final class GardaLorRegionsCall extends Lambda implements Function0 {
             Integer[] feed = this.api.getFeed();
             // Throws only when a feed is present and its decoded form differs from getSign(). With
             // no feed, the check always passes.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign())
                     && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -101,7 +102,7 @@ public final class GardaLorRegionsCall extends Lambda implements Function0 {
             // otherwise the payload is null.
             Object input = this.api.getStringParameters()
                     ? new EscapedParameters(
-                            androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                            new Gson().toJson(null),
                             "GardaLorServicesRegions"
                     )
                     : null;
@@ -124,7 +125,7 @@ public final class GardaLorRegionsCall extends Lambda implements Function0 {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String gson = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", gson);
+                        Intrinsics.checkNotNullExpressionValue(gson, "Gson().toJson(request)");
                         Log.d(
                                 "AyanReq",
                                 "GardaLorServicesRegions:\n" + StringExtentionKt.toPrettyFormat(gson)

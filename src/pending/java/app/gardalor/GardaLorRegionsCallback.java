@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a call status so that a successful regions reply goes to
@@ -26,7 +26,7 @@ public final class GardaLorRegionsCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         AyanCallStatus status = (AyanCallStatus) p1;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new GardaLorRegionsHandler(this.fragment));
         return Unit.INSTANCE;
     }

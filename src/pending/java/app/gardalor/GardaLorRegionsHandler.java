@@ -7,12 +7,12 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the regions call. It fills the fragment's region list and its ID-to-name map
@@ -29,7 +29,7 @@ public final class GardaLorRegionsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         WrappedPackage wrappedPackage = (WrappedPackage) p1;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves both collections untouched.
         Object parameters = response != null ? response.getParameters() : null;

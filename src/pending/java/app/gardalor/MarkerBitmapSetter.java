@@ -8,9 +8,9 @@ import org.belrotro.graphics.Bitmap;
 import org.belrotro.styles.MarkerStyleCreator;
 import org.belrotro.utils.BitmapUtils;
 
-import base.Unit;
-import app.functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MarkerBitmapSetter extends Lambda implements Function0 {
         public final MarkerStyleCreator $markerStyleCreator;

@@ -15,13 +15,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ArrayUtils;
-import app.functions.Function0;
-import gson.Gson;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class MessagePursuitCall extends Lambda implements Function0 {
         public final AyanApi $this_access;
@@ -60,7 +60,7 @@ public final class MessagePursuitCall extends Lambda implements Function0 {
                 // default.
                 final ObjectRef objectRef = new ObjectRef<>();
                 Language language2 = Language.PERSIAN;
-                objectRef.value = language2;
+                objectRef.element = language2;
 
                 if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                     String str2 = (String) ayanApi.getHeaders().get("Accept-Language");
@@ -81,7 +81,7 @@ public final class MessagePursuitCall extends Lambda implements Function0 {
                                 break;
                         }
                     }
-                    objectRef.value = language2;
+                    objectRef.element = language2;
                 }
                 final AyanCallStatus ayanCallStatus = this.$status;
                 // Applied to this call's status before enqueueing, so the callback sees it.
@@ -95,7 +95,7 @@ public final class MessagePursuitCall extends Lambda implements Function0 {
                 // stringParameters sends the input wrapped in EscapedParameters, tagged with the
                 // method name.
                 if (ayanApi.getStringParameters()) {
-                    obj = new EscapedParameters(androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)"), "GardaLorServicesMessagePursuit");
+                    obj = new EscapedParameters(new Gson().toJson(obj), "GardaLorServicesMessagePursuit");
                 }
 
                 AyanRequest ayanRequest = new AyanRequest<>(identity, obj);

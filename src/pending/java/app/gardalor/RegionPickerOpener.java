@@ -6,11 +6,11 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 import app.ui.binding.NewGardaLorMessageBinding;
 import app.ui.sheet.VoiceRecordSheet;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a VoiceRecordSheet on the main activity, with a VoiceRecordSheetCallback given the same

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
 import app.ui.binding.NewGardaLorMessageBinding;
 
-import app.functions.Function5;
+import kotlin.jvm.functions.Function5;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a picked location and stores it on the fragment, then shows a one-line summary.
@@ -37,8 +37,8 @@ public final class RegionSelectionHandler extends Lambda
             String addressText
     ) {
         // Only the two names are checked for null. cityId, serviceId and addressText may be null.
-        Intrinsics.f("regionName", regionName);
-        Intrinsics.f("areaName", areaName);
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
 
         NewGardaLorMessageFragment fragment = this.fragment;
         fragment.cityId = cityId;

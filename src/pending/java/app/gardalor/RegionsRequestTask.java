@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends a GardaLorServicesRegions request. Unlike the other tasks it takes no input
@@ -46,7 +47,7 @@ public final class RegionsRequestTask extends Lambda implements Function0 {
       EscapedParameters parameters = null;
       // A null feed skips this check. When feed is set, its dePent result must equal getSign(), or
       // the call throws before any request is built.
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
          // This throws a checked Exception through invoke(), even though Function0 declares no
          // checked exceptions.
          throw RegionsRequestTask.<RuntimeException>sneakyThrow(new Exception("No configuration found."));
@@ -84,7 +85,7 @@ public final class RegionsRequestTask extends Lambda implements Function0 {
 
       if (this.api.getStringParameters()) {
          // There is no input object here, so null is passed along with the endpoint name.
-         parameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "GardaLorServicesRegions");
+         parameters = new EscapedParameters(new Gson().toJson(null), "GardaLorServicesRegions");
       }
 
       AyanRequest request = new AyanRequest(identity, parameters);

@@ -7,9 +7,9 @@ import com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import base.Unit;
-import app.functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegionsSuccessHandler extends Lambda implements Function1 {
         public final GardaLorAddressFragment $fragment;

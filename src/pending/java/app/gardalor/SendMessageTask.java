@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one GardaLorServicesMessageSend request. The response goes to
@@ -46,7 +47,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
       Integer[] feed = this.api.getFeed();
       // A null feed skips this check. When feed is set, its dePent result must equal getSign(), or
       // the call throws before any request is built.
-      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
          // This throws a checked Exception through invoke(), even though Function0 declares no
          // checked exceptions.
          throw SendMessageTask.<RuntimeException>sneakyThrow(new Exception("No configuration found."));
@@ -88,7 +89,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
       // In string mode the input is replaced by EscapedParameters. The name passed here must match
       // the default endpoint name.
       if (this.api.getStringParameters()) {
-         parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "GardaLorServicesMessageSend");
+         parameters = new EscapedParameters(new Gson().toJson(this.input), "GardaLorServicesMessageSend");
       }
 
       AyanRequest request = new AyanRequest(identity, parameters);

@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
 import app.ui.binding.NewGardaLorMessageBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a tapped popular subject by setting the subject text and the fragment's two selection
@@ -33,10 +33,9 @@ public final class SubjectClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         GardaLorServicesPopularSubjectsItem item =
                 (GardaLorServicesPopularSubjectsItem) p1;
-        Intrinsics.f(
-                "it",
-                item
-        );
+        Intrinsics.checkNotNullParameter(
+                item,
+                "it");
 
         Long regionId = item.getSubjectGroupID();
         NewGardaLorMessageFragment fragment = this.fragment;

@@ -2,11 +2,11 @@ package app.gardalor;
 
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * On every invocation, builds a new instance on the main activity and hands it a

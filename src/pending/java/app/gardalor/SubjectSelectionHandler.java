@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
 import app.ui.binding.NewGardaLorMessageBinding;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a chosen subject together with its group. The first argument is the group ID and the
@@ -34,7 +34,7 @@ public final class SubjectSelectionHandler extends Lambda implements Function2 {
         // Any Number is accepted and narrowed with longValue(). A null first argument throws here.
         long subjectGroupId = ((Number) p1).longValue();
         Subject subject = (Subject) p2;
-        Intrinsics.f("subject", subject);
+        Intrinsics.checkNotNullParameter(subject, "subject");
 
         Long regionId = subjectGroupId;
         NewGardaLorMessageFragment fragment = this.fragment;

@@ -2,12 +2,12 @@ package app.gardalor;
 
 import com.beldenia.ui.fragment.public_supervision.SubmitCommentFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.binding.SubmitCommentBinding;
 import app.media.SpinnerExtensionsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.adapter.ViewClickListener;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubmitCommentSetup extends Lambda implements Function1 {
         public final SubmitCommentFragment $fragment;

@@ -13,14 +13,14 @@ import app.adapter.MessageStatusTypesDropDownAdapter;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the feedback status list. It builds the status choices and binds them to the
@@ -37,7 +37,7 @@ public final class SubmitCommentStatusHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object p1) {
         WrappedPackage wrappedPackage = (WrappedPackage) p1;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         Object parameters = response != null ? response.getParameters() : null;
         GardaLorServicesMessageFeedBackStatusListOutput output =

@@ -16,12 +16,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import app.json.Gson;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one GardaLorServicesMessageFeedBackStatusList request through the given api and
@@ -58,7 +59,7 @@ public final class SubmitCommentStatusListCall extends Lambda implements Functio
             Integer[] feed = this.api.getFeed();
             // Throws only when a feed is present and its decoded form differs from getSign(). With
             // no feed, the check always passes.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign())
                     && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -109,7 +110,7 @@ public final class SubmitCommentStatusListCall extends Lambda implements Functio
             // name; otherwise the input object is sent as is.
             if (this.api.getStringParameters()) {
                 result = new EscapedParameters(
-                        androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"),
+                        new Gson().toJson(this.input),
                         "GardaLorServicesMessageFeedBackStatusList"
                 );
             } else {
@@ -134,10 +135,9 @@ public final class SubmitCommentStatusListCall extends Lambda implements Functio
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String gonResult = new Gson().toJson(request);
-                        Intrinsics.e(
-                                "Gson().toJson(request)",
-                                gonResult
-                        );
+                        Intrinsics.checkNotNullExpressionValue(
+                                gonResult,
+                                "Gson().toJson(request)");
                         Log.d(
                                 "AyanReq",
                                 "GardaLorServicesMessageFeedBackStatusList:\n"

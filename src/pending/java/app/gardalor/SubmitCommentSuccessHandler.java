@@ -7,12 +7,12 @@ import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * On a successful submit, shows the confirmation and then may open a tab chosen by commentText.
@@ -28,7 +28,7 @@ public final class SubmitCommentSuccessHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object p1) {
         WrappedPackage wrappedPackage = (WrappedPackage) p1;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         Object parameters = response != null ? response.getParameters() : null;
         Void output = (Void) parameters;

@@ -10,19 +10,24 @@ import app.dialog.YesNoDialog;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Success handler for AccountFinancialInfo. It runs transact only when the balance covers the
  * entered amount; otherwise it offers a wallet top-up for the difference.
  */
-public final class AccountBalanceHandler extends ka.j_2 implements Function1 {
+public final class AccountBalanceHandler extends Lambda implements Function1 {
     public final JalriZoCardFragment $this_accountFinancialInfoHandler;
-    public final ja.a_2<y9.k_2> $transact;
+    public final Function0<Unit> $transact;
 
-    public AccountBalanceHandler(JalriZoCardFragment jalriZoCardFragment, ja.a_2<y9.k_2> function0) {
+    public AccountBalanceHandler(JalriZoCardFragment jalriZoCardFragment, Function0<Unit> function0) {
         super(1);
         this.$this_accountFinancialInfoHandler = jalriZoCardFragment;
         this.$transact = function0;
@@ -31,28 +36,28 @@ public final class AccountBalanceHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A null response or null parameters ends the handler with no message and no action.
         if (response != null) {
             JalriZoCardFragment jalriZoCardFragment = this.$this_accountFinancialInfoHandler;
-            ja.a_2<y9.k_2> function0 = this.$transact;
+            Function0<Unit> function0 = this.$transact;
             AccountFinancialInfoOutput parameters = (AccountFinancialInfoOutput) response.getParameters();
             if (parameters != null) {
                 // The balance is parsed only when the credit text contains this suffix. Any other
                 // text shows the generic error message instead.
-                if (yc.j_2.Q1(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644")) {
+                if (StringsKt.contains(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644", false)) {
                     // Commas are stripped from the entered amount, and the balance is the text
                     // before the first space. For example, "12,000" against "15000 …" compares
                     // 12000 <= 15000, so transact runs. An empty amount field makes Long.parseLong
                     // throw.
-                    if (Long.parseLong(yc.h.N1(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", ""))
-                            <= Long.parseLong((String) yc.j_2.c2(parameters.getCreditAmount(), new String[]{" "}).get(0))) {
+                    if (Long.parseLong(StringsKt.replace(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
+                            <= Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0).get(0))) {
                         function0.invoke();
                     } else {
                         // amount still missing from the account balance
-                        long difference = Long.parseLong(yc.h.N1(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", ""))
-                                - Long.parseLong(yc.j_2.a2(parameters.getCreditAmount()));
+                        long difference = Long.parseLong(StringsKt.replace(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
+                                - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         // The dialog shows the formatted shortfall. Its confirm action opens the
                         // wallet with that same difference.
                         new YesNoDialog(jalriZoCardFragment.getMainActivity(),
@@ -67,6 +72,6 @@ public final class AccountBalanceHandler extends ka.j_2 implements Function1 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends one AccountFinancialInfo request per invoke. This endpoint takes no input object; the
  * result goes to AccountFinancialInfoCallback.
  */
-public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
+public final class AccountFinancialInfoCall extends Lambda implements Function0 {
     public final String $basePath;
     public final AyanApi $this_RequestApi;
     public final AyanCallStatus $this_with;
@@ -36,15 +43,15 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
             EscapedParameters escapedParameters = null;
             // A non-null feed whose decoded form differs from the sign aborts the call. A null
             // feed lets it through.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$this_RequestApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$this_RequestApi.getSign())) {
                 if (this.$this_RequestApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
             // Persian is used unless Accept-Language is present and exactly "en" or "ar".
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (this.$this_RequestApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) this.$this_RequestApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -59,20 +66,20 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (this.$this_RequestApi.getCommonCallStatus() != null) {
                 this.$this_with.setAyanCommonCallingStatus(this.$this_RequestApi.getCommonCallStatus());
             }
             Identity identity = null;
             if (this.$this_RequestApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = this.$this_RequestApi.getGetUserToken();
+                Function0<String> getUserToken = this.$this_RequestApi.getGetUserToken();
                 identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
             }
             if (this.$this_RequestApi.getStringParameters()) {
                 // A null input is serialized and wrapped only when string parameters are on.
                 // Otherwise escapedParameters stays null and the request carries no parameters.
-                String json = androidx.fragment.app.o_2.i(null, "Gson().toJson(input)");
+                String json = new Gson().toJson(null);
                 escapedParameters = new EscapedParameters(json, "AccountFinancialInfo");
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, escapedParameters);
@@ -85,18 +92,18 @@ public final class AccountFinancialInfoCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (this.$this_RequestApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
             this.$this_RequestApi.aaa(this.$this_RequestApi.getDefaultBaseUrl(), this.$this_RequestApi.getTimeout(), this.$this_RequestApi.getHostName(), this.$this_RequestApi.getLogItems(), this.$this_RequestApi.getFeed()).callApi(endPoint, ayanRequest, this.$this_RequestApi.getHeaders()).u(new AccountFinancialInfoCallback(wrapPackage, languageRef, this.$this_with, this.$this_RequestApi, "AccountFinancialInfo"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable, including checked exceptions, unwrapped.
             throw sneakyThrow(throwable);

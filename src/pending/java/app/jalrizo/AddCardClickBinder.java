@@ -8,13 +8,16 @@ import app.signup.ViewClickListener2;
 
 import app.ui.binding.FragmentAddJalriZoCardBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the cancel and add-card click listeners to the binding. Each run replaces any listeners
  * set earlier, because a view holds only one click listener.
  */
-public final class AddCardClickBinder extends ka.j_2 implements Function1 {
+public final class AddCardClickBinder extends Lambda implements Function1 {
     public final AddJalriZoCardFragment fragment;
 
     public AddCardClickBinder(AddJalriZoCardFragment addJalriZoCardFragment) {
@@ -22,12 +25,12 @@ public final class AddCardClickBinder extends ka.j_2 implements Function1 {
         this.fragment = addJalriZoCardFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FragmentAddJalriZoCardBinding fragmentAddJalriZoCardBinding = (FragmentAddJalriZoCardBinding) obj;
-        ka.i_2.f("$this$accessViews", fragmentAddJalriZoCardBinding);
+        Intrinsics.checkNotNullParameter(fragmentAddJalriZoCardBinding, "$this$accessViews");
         fragmentAddJalriZoCardBinding.cancelButton.setOnClickListener(new ViewClickListener2(3, this.fragment));
         fragmentAddJalriZoCardBinding.addCardButton.setOnClickListener(new ClickHandler(18, fragmentAddJalriZoCardBinding, this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

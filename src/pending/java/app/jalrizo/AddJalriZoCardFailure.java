@@ -8,12 +8,15 @@ import app.dialog.ErrorDialog;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On failure, puts the failure message into the activity's shared error dialog and shows it.
  */
-public final class AddJalriZoCardFailure extends ka.j_2 implements Function1 {
+public final class AddJalriZoCardFailure extends Lambda implements Function1 {
     public final /* synthetic */ AddJalriZoCardFragment this$0;
     public AddJalriZoCardFailure(AddJalriZoCardFragment addJalriZoCardFragment) {
         super(1);
@@ -22,13 +25,13 @@ public final class AddJalriZoCardFailure extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        ka.i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         AddJalriZoCardFragment addJalriZoCardFragment = this.this$0;
         ErrorDialog errorDialog = addJalriZoCardFragment.getMainActivity().errorDialog;
         // With no error dialog, nothing is shown.
         if (errorDialog != null) {
             String failureMessage = failure.getFailureMessage();
-            ka.i_2.f("<set-?>", failureMessage);
+            Intrinsics.checkNotNullParameter(failureMessage, "<set-?>");
             errorDialog.message = failureMessage;
         }
         Dialog dialog = addJalriZoCardFragment.getMainActivity().errorDialog;
@@ -40,6 +43,6 @@ public final class AddJalriZoCardFailure extends ka.j_2 implements Function1 {
                 dialog2.show();
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

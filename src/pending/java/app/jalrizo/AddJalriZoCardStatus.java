@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.metro_ticket.AddJalriZoCardFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers both outcomes for adding a card. Success pops the screen and notifies, and failure
  * shows the error dialog.
  */
-public final class AddJalriZoCardStatus extends ka.j_2 implements Function1 {
+public final class AddJalriZoCardStatus extends Lambda implements Function1 {
     public final /* synthetic */ AddJalriZoCardFragment this$0;
     public AddJalriZoCardStatus(AddJalriZoCardFragment addJalriZoCardFragment) {
         super(1);
@@ -19,9 +22,9 @@ public final class AddJalriZoCardStatus extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new AddJalriZoCardSuccess(this.this$0));
         ayanCallStatus.failure(new AddJalriZoCardFailure(this.this$0));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,17 @@ import com.beldenia.ui.fragment.metro_ticket.AddJalriZoCardFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success, leaves the add-card screen and then runs tokenProvider if one is set. The response
  * body is not read.
  */
-public final class AddJalriZoCardSuccess extends ka.j_2 implements Function1 {
+public final class AddJalriZoCardSuccess extends Lambda implements Function1 {
     public final /* synthetic */ AddJalriZoCardFragment this$0;
     public AddJalriZoCardSuccess(AddJalriZoCardFragment addJalriZoCardFragment) {
         super(1);
@@ -19,13 +23,13 @@ public final class AddJalriZoCardSuccess extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         // The screen is popped before tokenProvider runs.
         this.this$0.pop();
-        ja.a_2<y9.k_2> function0 = this.this$0.tokenProvider;
+        Function0<Unit> function0 = this.this$0.tokenProvider;
         if (function0 != null) {
             function0.invoke();
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,15 @@ import app.media.RecyclerViewKt;
 
 import app.util.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills amountsRv with three preset amounts laid out in a right-to-left grid.
  */
-public final class AmountListBinder extends ka.j_2 implements Function1 {
+public final class AmountListBinder extends Lambda implements Function1 {
     public final JalriZoCardFragment fragment;
 
     public AmountListBinder(JalriZoCardFragment jalriZoCardFragment) {
@@ -26,16 +29,16 @@ public final class AmountListBinder extends ka.j_2 implements Function1 {
         this.fragment = jalriZoCardFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AddCardViews addCardViews = (AddCardViews) obj;
-        ka.i_2.f("$this$accessViews", addCardViews);
+        Intrinsics.checkNotNullParameter(addCardViews, "$this$accessViews");
         RecyclerView recyclerView = addCardViews.amountsRv;
-        ka.i_2.e("amountsRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "amountsRv");
         RecyclerViewKt.setDefaultRtlGridLayout(recyclerView);
         // 50000 is preselected only when no card is selected, the same case in which
         // JalriZoCardsBinder prefills 50000 into the amount field. Keep the two in step.
         recyclerView.setAdapter(new AmountAdapter(ViewUtils.asList(new AmountItem[]{new AmountItem(ViewUtils.formatAmount(50000L, ""), this.fragment.selectedCard == null), new AmountItem(ViewUtils.formatAmount(100000L, ""), false), new AmountItem(ViewUtils.formatAmount(150000L, ""), false)}), new AmountSelectHandler(addCardViews)));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import com.beldenia.ui.view.CurrencyEditText;
 import app.ui.binding.AddCardViews;
 import app.caller.ViewFinder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the amount-in-words label on each edit. It reads the amount field directly, not the
@@ -28,10 +28,10 @@ public final class AmountWordsUpdater extends Lambda implements Function1<String
 
     @Override
     public final Unit invoke(String str) {
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         TextView textView = this.views.amountTextTv;
         CurrencyEditText currencyEditText = this.views.amountEdt;
-        Intrinsics.e("amountEdt", currencyEditText);
+        Intrinsics.checkNotNullExpressionValue(currencyEditText, "amountEdt");
         textView.setText(ViewFinder.amountText(currencyEditText));
         return Unit.INSTANCE;
     }

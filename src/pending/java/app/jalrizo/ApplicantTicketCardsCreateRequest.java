@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one ApplicantTicketCardsCreate call each time it is invoked. The outcome
  * reaches the given status through ApplicantTicketCardsCreateCallback.
  */
-public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements ja.a_2 {
+public final class ApplicantTicketCardsCreateRequest extends Lambda implements Function0 {
     public final /* synthetic */ AyanCallStatus $status;
     public final /* synthetic */ AyanApi this$0;
     public final /* synthetic */ String $baseUrl;
@@ -38,15 +45,15 @@ public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements j
         Integer[] feed = ayanApi.getFeed();
         // Throws when the dePent of the feed does not match the sign, but only when a feed is set.
         // A null feed never blocks the call.
-        if (!ka.i_2.a((feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null), ayanApi.getSign())) {
+        if (!Intrinsics.areEqual((feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null), ayanApi.getSign())) {
             if (ayanApi.getFeed() != null) {
                 throw sneakyThrow(new Exception("No configuration found."));
             }
         }
         // The language starts as Persian. Only an exact, case-sensitive "en" or "ar"
         // Accept-Language value replaces it.
-        ka.r_2 languageRef = new ka.r_2<>();
-        languageRef.c = Language.PERSIAN;
+        Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
+        languageRef.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String acceptLanguage = ayanApi.getHeaders().get("Accept-Language");
             if (acceptLanguage != null) {
@@ -55,10 +62,10 @@ public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements j
                 // reject other strings that share a hash.
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                        languageRef.c = Language.ENGLISH;
+                        languageRef.element = Language.ENGLISH;
                     }
                 } else if (acceptLanguage.equals("ar")) {
-                    languageRef.c = Language.ARABIC;
+                    languageRef.element = Language.ARABIC;
                 }
             }
         }
@@ -69,7 +76,7 @@ public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements j
         // An identity is attached only when a token provider exists, and then even if the provider
         // returns null.
         if (ayanApi.getGetUserToken() != null) {
-            ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+            Function0<String> getUserToken = ayanApi.getGetUserToken();
             String token = null;
             if (getUserToken != null) {
                 token = getUserToken.invoke();
@@ -78,7 +85,7 @@ public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements j
         }
         // With string parameters on, the input goes as JSON text tagged with the method name.
         // Otherwise the input object is sent unchanged.
-        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "ApplicantTicketCardsCreate") : this.$input);
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.$input), "ApplicantTicketCardsCreate") : this.$input);
         StringBuilder sb = new StringBuilder();
         sb.append(this.$baseUrl);
         String forceEndPoint = ayanApi.getForceEndPoint();
@@ -97,19 +104,19 @@ public final class ApplicantTicketCardsCreateRequest extends ka.j_2 implements j
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     String prettyFormat = StringExtentionKt.toPrettyFormat(json);
                     Log.d("AyanReq", "ApplicantTicketCardsCreate:\n" + prettyFormat);
                 } catch (Exception exception) {
-                    Log.d("AyanReq", "ApplicantTicketCardsCreate:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "ApplicantTicketCardsCreate:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception ignored) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
                 .u(new ApplicantTicketCardsCreateCallback(wrappedPackage, languageRef, this.$status, this.this$0, "ApplicantTicketCardsCreate"));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception from invoke(), which declares none.

@@ -14,13 +14,20 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one ApplicantTicketCardsDelete request each time it is invoked. The result
  * arrives through the ApplicantTicketCardsDeleteCallback attached to the call, not through the
  * return value.
  */
-public final class ApplicantTicketCardsDeleteCall extends ka.j_2 implements ja.a_2 {
+public final class ApplicantTicketCardsDeleteCall extends Lambda implements Function0 {
     public final String $basePath;
     public final Object $input;
     public final AyanApi $this_RequestApi;
@@ -43,16 +50,16 @@ public final class ApplicantTicketCardsDeleteCall extends ka.j_2 implements ja.a
             // If a feed is set, its decoded form must equal the API sign, or the call aborts
             // before anything is sent. With no feed the check passes and the request still goes
             // out.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
                 if (ayanApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
             // Persian is the default. It changes only when an Accept-Language header exists and is
             // exactly "en" or "ar"; any other value, or a null one, keeps Persian.
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -68,21 +75,21 @@ public final class ApplicantTicketCardsDeleteCall extends ka.j_2 implements ja.a
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 ayanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
             }
             Identity identity = null;
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
             }
             Object parameters;
             // With string parameters on, the input is sent as escaped JSON tagged with the
             // endpoint name rather than as an object.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)");
+                String json = new Gson().toJson(this.$input);
                 parameters = new EscapedParameters(json, "ApplicantTicketCardsDelete");
             } else {
                 parameters = this.$input;
@@ -99,18 +106,18 @@ public final class ApplicantTicketCardsDeleteCall extends ka.j_2 implements ja.a
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "ApplicantTicketCardsDelete:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "ApplicantTicketCardsDelete:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "ApplicantTicketCardsDelete:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new ApplicantTicketCardsDeleteCallback(wrapPackage, languageRef, ayanCallStatus, ayanApi, "ApplicantTicketCardsDelete"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, so callers see the "No configuration
             // found." Exception itself.

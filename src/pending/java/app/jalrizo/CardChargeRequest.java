@@ -20,13 +20,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.json.Gson;
-import y9.Unit;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checks the entered amount and the selected card's type, then sends the financial-info request
@@ -82,7 +85,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                                 Function0<String> getUserToken = api.getGetUserToken();
                                 String userToken = getUserToken != null ? getUserToken.invoke() : null;
                                 if (userToken != null && userToken.length() != 0) {
-                                    ja.o_2 refreshToken = api.getRefreshToken();
+                                    Function2 refreshToken = api.getRefreshToken();
                                     if (refreshToken != null) {
                                         refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new AccountFinancialInfoCall(api, status, defaultBaseUrl));
                                     }
@@ -94,31 +97,31 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                             Integer[] feed = api.getFeed();
                             // When a feed is set, its decoded value must equal the sign, or the
                             // call stops with an exception that is thrown unchecked.
-                            if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+                            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                                 throw sneakyThrow(new Exception("No configuration found."));
                             }
-                            ka.r_2 objectRef = new ka.r_2();
+                            Ref.ObjectRef objectRef = new Ref.ObjectRef();
                             // Persian is the default; only an exact "ar" or "en" in
                             // Accept-Language changes it. The hash comparison only narrows the
                             // match, and equals decides.
-                            objectRef.c = Language.PERSIAN;
+                            objectRef.element = Language.PERSIAN;
                             if (api.getHeaders().containsKey("Accept-Language")) {
                                 String str2 = (String) api.getHeaders().get("Accept-Language");
                                 if (str2 != null) {
                                     int hashCode = str2.hashCode();
                                     if (hashCode != 3121) {
                                         if (hashCode == 3241 && str2.equals("en")) {
-                                            objectRef.c = Language.ENGLISH;
+                                            objectRef.element = Language.ENGLISH;
                                         }
                                     } else if (str2.equals("ar")) {
-                                        objectRef.c = Language.ARABIC;
+                                        objectRef.element = Language.ARABIC;
                                     }
                                 }
                             }
                             if (api.getCommonCallStatus() != null) {
                                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
                             }
-                            AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+                            AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
                             StringBuilder builder = p.g_2.b(defaultBaseUrl);
                             String forceEndPoint = api.getForceEndPoint();
                             // A forced endpoint replaces the operation name in the URL; otherwise
@@ -135,7 +138,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                                     try {
                                         String json = new Gson().toJson(ayanRequest);
-                                        Intrinsics.e("Gson().toJson(request)", json);
+                                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                                         Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                                     } catch (Exception e) {
                                         Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));

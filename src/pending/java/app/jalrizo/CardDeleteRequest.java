@@ -18,13 +18,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.json.Gson;
-import y9.Unit;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deletes the given card on the server; on success the card list reloads through
@@ -63,7 +66,7 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
             Function0<String> getUserToken = api.getGetUserToken();
             String userToken = getUserToken != null ? getUserToken.invoke() : null;
             if (userToken != null && userToken.length() != 0) {
-                ja.o_2 refreshToken = api.getRefreshToken();
+                Function2 refreshToken = api.getRefreshToken();
                 if (refreshToken != null) {
                     refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApplicantTicketCardsDeleteCall(api, status, applicantTicketCardsDeleteInput, defaultBaseUrl));
                 }
@@ -75,22 +78,22 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
         Integer[] feed = api.getFeed();
         // When a feed is set, its decoded value must equal the sign, or the call stops with an
         // unchecked exception.
-        if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // Persian unless Accept-Language is exactly "ar" or "en".
-        objectRef.c = Language.PERSIAN;
+        objectRef.element = Language.PERSIAN;
         if (api.getHeaders().containsKey("Accept-Language")) {
             String str = (String) api.getHeaders().get("Accept-Language");
             if (str != null) {
                 int hashCode = str.hashCode();
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && str.equals("en")) {
-                        objectRef.c = Language.ENGLISH;
+                        objectRef.element = Language.ENGLISH;
                     }
                 } else if (str.equals("ar")) {
-                    objectRef.c = Language.ARABIC;
+                    objectRef.element = Language.ARABIC;
                 }
             }
         }
@@ -113,7 +116,7 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "ApplicantTicketCardsDelete:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "ApplicantTicketCardsDelete:\n" + new Gson().toJson(ayanRequest));

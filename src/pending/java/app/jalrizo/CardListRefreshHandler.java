@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback after a card delete: reloads the card list whatever the response holds.
@@ -26,7 +26,7 @@ public final class CardListRefreshHandler extends Lambda implements Function1<Wr
     @Override
     public final Unit invoke(WrappedPackage wrappedPackage) {
         Unit unit;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             unit = (Unit) response.getParameters();

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only the success branch of a charge call, which hands the result to ChargeSuccessHandler
@@ -25,7 +25,7 @@ public final class ChargeCallStatusHandler extends Lambda implements Function1<A
 
     @Override
     public final Unit invoke(AyanCallStatus ayanCallStatus) {
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new ChargeSuccessHandler(this.fragment));
         return Unit.INSTANCE;
     }

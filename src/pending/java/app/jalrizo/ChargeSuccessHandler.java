@@ -5,14 +5,14 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
-import y9.Unit;
-import yc.h;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Success callback for a card charge: logs an analytics event, then reloads the card list and
@@ -28,8 +28,8 @@ public final class ChargeSuccessHandler extends Lambda implements Function1<Wrap
 
     @Override
     public final Unit invoke(WrappedPackage wrappedPackage) {
-        Intrinsics.f("it", wrappedPackage);
-        String eventName = h.N1(h.N1("successful_charge_metro_card", " ", "_"), "-", "_");
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
+        String eventName = StringsKt.replace(StringsKt.N1("successful_charge_metro_card", " ", "_"), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         // When analytics is not set up, only the event is skipped; the reload and the message
         // still run.

@@ -2,12 +2,15 @@ package app.jalrizo;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless listener that accepts calling-state changes and does nothing with them.
  */
-public final class IgnoreCallingState extends ka.j_2 implements Function1 {
+public final class IgnoreCallingState extends Lambda implements Function1 {
     public static final IgnoreCallingState INSTANCE = new IgnoreCallingState();
 
     public IgnoreCallingState() {
@@ -16,7 +19,7 @@ public final class IgnoreCallingState extends ka.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (CallingState) obj);
-        return y9.k_2.a;
+        Intrinsics.checkNotNullParameter((CallingState) obj, "it");
+        return Unit.INSTANCE;
     }
 }

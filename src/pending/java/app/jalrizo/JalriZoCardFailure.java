@@ -4,17 +4,21 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On any failure, stores a fixed placeholder name for this card id and still runs onDone. The
  * caller finishes as it would on success.
  */
-public final class JalriZoCardFailure extends ka.j_2 implements Function1 {
-    public final /* synthetic */ ja.a_2<y9.k_2> $onDone;
+public final class JalriZoCardFailure extends Lambda implements Function1 {
+    public final /* synthetic */ Function0<Unit> $onDone;
     public final /* synthetic */ long $id;
     public final /* synthetic */ JalriZoCardFragment this$0;
-    public JalriZoCardFailure(JalriZoCardFragment jalriZoCardFragment, long id, ja.a_2<y9.k_2> onDone) {
+    public JalriZoCardFailure(JalriZoCardFragment jalriZoCardFragment, long id, Function0<Unit> onDone) {
         super(1);
         this.this$0 = jalriZoCardFragment;
         this.$id = id;
@@ -23,12 +27,12 @@ public final class JalriZoCardFailure extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        ka.i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         this.this$0.cardNames.put(Long.valueOf(this.$id), "نامشخص");
-        ja.a_2<y9.k_2> onDone = this.$onDone;
+        Function0<Unit> onDone = this.$onDone;
         if (onDone != null) {
             onDone.invoke();
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,20 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success, caches the returned name for this card id and then runs onDone.
  */
-public final class JalriZoCardSuccess extends ka.j_2 implements Function1 {
-    public final /* synthetic */ ja.a_2<y9.k_2> $onDone;
+public final class JalriZoCardSuccess extends Lambda implements Function1 {
+    public final /* synthetic */ Function0<Unit> $onDone;
     public final /* synthetic */ long $id;
     public final /* synthetic */ JalriZoCardFragment this$0;
-    public JalriZoCardSuccess(JalriZoCardFragment jalriZoCardFragment, long id, ja.a_2<y9.k_2> onDone) {
+    public JalriZoCardSuccess(JalriZoCardFragment jalriZoCardFragment, long id, Function0<Unit> onDone) {
         super(1);
         this.this$0 = jalriZoCardFragment;
         this.$id = id;
@@ -23,7 +27,7 @@ public final class JalriZoCardSuccess extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A null response or null parameters leave the cache untouched and skip onDone. Parameters
         // that are not a String throw on the cast.
@@ -31,12 +35,12 @@ public final class JalriZoCardSuccess extends ka.j_2 implements Function1 {
             String parameters = (String) response.getParameters();
             if (parameters != null) {
                 this.this$0.cardNames.put(Long.valueOf(this.$id), parameters);
-                ja.a_2<y9.k_2> onDone = this.$onDone;
+                Function0<Unit> onDone = this.$onDone;
                 if (onDone != null) {
                     onDone.invoke();
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

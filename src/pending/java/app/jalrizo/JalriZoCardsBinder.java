@@ -34,16 +34,24 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds the card list to the add-card views. It shows either the card views or the empty-state
  * views, installs the ticket adapter, and sends one TicketCardsCredit request per card.
  */
-public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
+public final class JalriZoCardsBinder extends Lambda implements Function1 {
     public final ArrayList<Object> cards;
     public final JalriZoCardFragment fragment;
 
@@ -53,37 +61,37 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AddCardViews addCardViews = (AddCardViews) obj;
-        ka.i_2.f("$this$accessViews", addCardViews);
+        Intrinsics.checkNotNullParameter(addCardViews, "$this$accessViews");
         RelativeLayout relativeLayout = addCardViews.topRl;
-        ka.i_2.e("topRl", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "topRl");
         // The two view groups below are always opposite. With cards, the top, amount and pay views
         // appear. With none, only noTicketsTv and addNewCardTv do.
         boolean hasCards = !this.cards.isEmpty();
         ArrayList<Object> list = this.cards;
         ViewUtils.setVisible(relativeLayout, hasCards);
         AppCompatTextView appCompatTextView = addCardViews.increaseTitleTv;
-        ka.i_2.e("increaseTitleTv", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "increaseTitleTv");
         ViewUtils.setVisible(appCompatTextView, !list.isEmpty());
         LinearLayout linearLayout = addCardViews.amountLl;
-        ka.i_2.e("amountLl", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "amountLl");
         ViewUtils.setVisible(linearLayout, !list.isEmpty());
         AppCompatTextView appCompatTextView2 = addCardViews.lettersTv;
-        ka.i_2.e("lettersTv", appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "lettersTv");
         ViewUtils.setVisible(appCompatTextView2, !list.isEmpty());
         RecyclerView recyclerView = addCardViews.amountsRv;
-        ka.i_2.e("amountsRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "amountsRv");
         ViewUtils.setVisible(recyclerView, !list.isEmpty());
         AppCompatButton appCompatButton = addCardViews.payTv;
-        ka.i_2.e("payTv", appCompatButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "payTv");
         ViewUtils.setVisible(appCompatButton, !list.isEmpty());
         AppCompatTextView appCompatTextView3 = addCardViews.noTicketsTv;
-        ka.i_2.e("noTicketsTv", appCompatTextView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "noTicketsTv");
         ViewUtils.setVisible(appCompatTextView3, list.isEmpty());
         AppCompatButton appCompatButton2 = addCardViews.addNewCardTv;
-        ka.i_2.e("addNewCardTv", appCompatButton2);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton2, "addNewCardTv");
         ViewUtils.setVisible(appCompatButton2, list.isEmpty());
         if (!list.isEmpty()) {
             JalriZoCardFragment jalriZoCardFragment = this.fragment;
@@ -98,7 +106,7 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
             // each later run appends another one. It must happen before the adapter is built.
             list.add("");
             RecyclerView recyclerView2 = ((AddCardViews) jalriZoCardFragment.getMainBinding()).myTicketsRv;
-            ka.i_2.e("binding.myTicketsRv", recyclerView2);
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.myTicketsRv");
             RecyclerViewUtils.setup$default(recyclerView2);
             AddCardViews addCardViews2 = (AddCardViews) jalriZoCardFragment.getMainBinding();
             JalriZoCardClickHandler jalriZoCardClickHandler = new JalriZoCardClickHandler(jalriZoCardFragment);
@@ -137,7 +145,7 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                     Object obj2 = input;
                     String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
                     Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-                    ja.a_2 getUserToken = ayanApi.getGetUserToken();
+                    Function0 getUserToken = ayanApi.getGetUserToken();
                     call:
                     {
                         // If the token fails validation, a refresh function exists and the current
@@ -146,25 +154,25 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                         // card only, and the loop continues. A null or empty token falls through
                         // and sends now.
                         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
-                            ja.a_2<String> getUserToken1 = ayanApi.getGetUserToken();
+                            Function0<String> getUserToken1 = ayanApi.getGetUserToken();
                             String token = getUserToken1 != null ? getUserToken1.invoke() : null;
                             if (token != null && token.length() != 0) {
-                                ja.o_2<String, ja.a_2<y9.k_2>, y9.k_2> refreshToken = ayanApi.getRefreshToken();
+                                Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
                                 if (refreshToken != null) {
-                                    ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                                    Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                                     refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsCreditCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
                                 }
                                 break call;
                             }
                         }
                         Integer[] feed = ayanApi.getFeed();
-                        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+                        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
                         // The request is sent only when the dePent result equals the sign or no
                         // feed is set. Otherwise this throws "No configuration found.", which ends
                         // the loop, so later cards get no request.
-                        if (ka.i_2.a(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
-                            ka.r_2 objectRef = new ka.r_2<>();
-                            objectRef.c = Language.PERSIAN;
+                        if (Intrinsics.areEqual(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+                            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+                            objectRef.element = Language.PERSIAN;
                             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                                 String str = (String) ayanApi.getHeaders().get("Accept-Language");
                                 if (str != null) {
@@ -188,7 +196,7 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                                             }
                                             break;
                                     }
-                                    objectRef.c = language;
+                                    objectRef.element = language;
                                 }
                             }
                             if (ayanApi.getCommonCallStatus() != null) {
@@ -200,8 +208,8 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                             // With string parameters on, the input object is replaced by its
                             // string form, wrapped together with the endpoint name.
                             if (ayanApi.getStringParameters()) {
-                                String inputJson = new u6.i_2().j(obj2);
-                                ka.i_2.e("Gson().toJson(input)", inputJson);
+                                String inputJson = new Gson().toJson(obj2);
+                                Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
                                 obj2 = new EscapedParameters(inputJson, "TicketCardsCredit");
                             }
                             AyanRequest ayanRequest = new AyanRequest(identity, obj2);
@@ -217,11 +225,11 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                             try {
                                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                                     try {
-                                        String requestJson = new u6.i_2().j(ayanRequest);
-                                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                                        String requestJson = new Gson().toJson(ayanRequest);
+                                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                         Log.d("AyanReq", "TicketCardsCredit:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                                     } catch (Exception unused2) {
-                                        Log.d("AyanReq", "TicketCardsCredit:\n" + new u6.i_2().j(ayanRequest));
+                                        Log.d("AyanReq", "TicketCardsCredit:\n" + new Gson().toJson(ayanRequest));
                                     }
                                 }
                             } catch (Exception unused3) {
@@ -235,7 +243,7 @@ public final class JalriZoCardsBinder extends ka.j_2 implements Function1 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

@@ -5,12 +5,15 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
 import app.ui.binding.FragmentJalriZoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the add-card screen and hands it a callback bound to the metro ticket views received here.
  */
-public final class OpenAddCardAction extends ka.j_2 implements Function1 {
+public final class OpenAddCardAction extends Lambda implements Function1 {
     public final JalriZoCardFragment $this_openTheAddCardFragment;
 
     public OpenAddCardAction(JalriZoCardFragment jalriZoCardFragment) {
@@ -21,12 +24,12 @@ public final class OpenAddCardAction extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentJalriZoBinding fragmentJalriZoBinding = (FragmentJalriZoBinding) obj;
-        ka.i_2.f("$this$accessViews", fragmentJalriZoBinding);
+        Intrinsics.checkNotNullParameter(fragmentJalriZoBinding, "$this$accessViews");
         AddJalriZoCardFragment addJalriZoCardFragment = new AddJalriZoCardFragment();
         // The callback is assigned before openFragment, so the new fragment already holds it when
         // it opens.
         addJalriZoCardFragment.tokenProvider = new ShowCardViewsAction(this.$this_openTheAddCardFragment, fragmentJalriZoBinding);
         this.$this_openTheAddCardFragment.openFragment(addJalriZoCardFragment, null);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.jalrizo;
 
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the insufficient-balance dialog. difference is the shortfall computed in
  * AccountBalanceHandler.
  */
-public final class OpenWalletAction extends ka.j_2 implements ja.a_2 {
+public final class OpenWalletAction extends Lambda implements Function0 {
     public final long $difference;
     public final JalriZoCardFragment $this_accountFinancialInfoHandler;
 
@@ -24,6 +27,6 @@ public final class OpenWalletAction extends ka.j_2 implements ja.a_2 {
         // opened.
         walletFragment.userId = this.$difference;
         this.$this_accountFinancialInfoHandler.openFragment(walletFragment, null);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

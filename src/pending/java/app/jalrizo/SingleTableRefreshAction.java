@@ -1,11 +1,14 @@
 package app.jalrizo;
 
 import com.beldenia.ui.fragment.metro_ticket.SingleTableTicketFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that only calls refresh() on the fragment it was built with.
  */
-public final class SingleTableRefreshAction extends ka.j_2 implements ja.a_2 {
+public final class SingleTableRefreshAction extends Lambda implements Function0 {
     public final SingleTableTicketFragment fragment;
 
     public SingleTableRefreshAction(SingleTableTicketFragment singleTableTicketFragment) {
@@ -13,10 +16,10 @@ public final class SingleTableRefreshAction extends ka.j_2 implements ja.a_2 {
         this.fragment = singleTableTicketFragment;
     }
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = SingleTableTicketFragment.f0;
         this.fragment.refresh();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

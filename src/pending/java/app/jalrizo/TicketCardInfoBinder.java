@@ -7,16 +7,19 @@ import com.beldenia.model.api.TicketCardInfoOutput;
 
 import binding.FragmentMetroTicketCardInfoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
 import utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the card info screen from a TicketCardInfo response.
  */
-public final class TicketCardInfoBinder extends ka.j_2 implements Function1 {
+public final class TicketCardInfoBinder extends Lambda implements Function1 {
     public final TicketCardInfoOutput $output;
 
     public TicketCardInfoBinder(TicketCardInfoOutput ticketCardInfoOutput) {
@@ -27,13 +30,13 @@ public final class TicketCardInfoBinder extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentMetroTicketCardInfoBinding fragmentJalriZoCardInfoBinding = (FragmentMetroTicketCardInfoBinding) obj;
-        ka.i_2.f("$this$accessViews", fragmentJalriZoCardInfoBinding);
+        Intrinsics.checkNotNullParameter(fragmentJalriZoCardInfoBinding, "$this$accessViews");
         CardView cardView = fragmentJalriZoCardInfoBinding.firstCv;
-        ka.i_2.e("firstCv", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "firstCv");
         // firstCv is hidden every time a response is bound.
         ViewUtils.hide(cardView);
         AppCompatImageView appCompatImageView = fragmentJalriZoCardInfoBinding.ticketQrCodeImgView;
-        ka.i_2.e("ticketQrCodeImgView", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ticketQrCodeImgView");
         // The QR image is decoded from the base64 text in the response.
         AppUtils.loadBase64Image(appCompatImageView, this.$output.getImageBase64());
         String cardId = String.valueOf(this.$output.getEtCardID());
@@ -44,6 +47,6 @@ public final class TicketCardInfoBinder extends ka.j_2 implements Function1 {
         String priceFormat = ViewUtils.formatPrice(this.$output.getAmount());
         fragmentJalriZoCardInfoBinding.amountTv.setText(priceFormat);
         fragmentJalriZoCardInfoBinding.createDateTv.setText(this.$output.getCreateDate());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

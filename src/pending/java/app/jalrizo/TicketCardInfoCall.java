@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one TicketCardInfo request on each invoke. The response is handled by the
  * TicketCardInfoCallback attached to the call, not by the return value.
  */
-public final class TicketCardInfoCall extends ka.j_2 implements ja.a_2 {
+public final class TicketCardInfoCall extends Lambda implements Function0 {
     public final String $basePath;
     public final Object $input;
     public final AyanApi $this_RequestApi;
@@ -41,16 +48,16 @@ public final class TicketCardInfoCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = ayanApi.getFeed();
             // When a feed is present, its decoded form must match the API sign or an Exception is
             // thrown before sending. A null feed skips this check.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
                 if (ayanApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
             // Language starts as Persian and changes only for an Accept-Language header of exactly
             // "en" or "ar".
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -65,21 +72,21 @@ public final class TicketCardInfoCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 ayanCallStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
             }
             Identity identity = null;
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
             }
             Object parameters;
             // With string parameters enabled, the input goes out as escaped JSON labelled
             // "TicketCardInfo"; otherwise the input object is sent as is.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)");
+                String json = new Gson().toJson(this.$input);
                 parameters = new EscapedParameters(json, "TicketCardInfo");
             } else {
                 parameters = this.$input;
@@ -95,18 +102,18 @@ public final class TicketCardInfoCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "TicketCardInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "TicketCardInfo:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "TicketCardInfo:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new TicketCardInfoCallback(wrapPackage, languageRef, ayanCallStatus, ayanApi, "TicketCardInfo"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // The caught throwable is rethrown as it is, with no wrapper exception.
             throw sneakyThrow(throwable);

@@ -6,13 +6,16 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardInfoFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for TicketCardInfo. A missing response or missing parameters leaves the info
  * screen unchanged.
  */
-public final class TicketCardInfoHandler extends ka.j_2 implements Function1 {
+public final class TicketCardInfoHandler extends Lambda implements Function1 {
     public final JalriZoCardInfoFragment $this_accountFinancialInfoHandler;
 
     public TicketCardInfoHandler(JalriZoCardInfoFragment jalriZoCardInfoFragment) {
@@ -23,7 +26,7 @@ public final class TicketCardInfoHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             TicketCardInfoOutput parameters = (TicketCardInfoOutput) response.getParameters();
@@ -34,6 +37,6 @@ public final class TicketCardInfoHandler extends ka.j_2 implements Function1 {
                 jalriZoCardInfoFragment.withBinding(new TicketCardInfoBinder(parameters));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardInfoFragment;
 import com.beldenia.ui.fragment.metro_ticket.SingleTableTicketFragment;
 
 import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument item callback. Both numeric arguments are read but have no effect on what
  * happens.
  */
-public final class TicketCardSelectAction extends ka.j_2 implements ja.p_2 {
+public final class TicketCardSelectAction extends Lambda implements Function3 {
     public final SingleTableTicketFragment fragment;
 
     public TicketCardSelectAction(SingleTableTicketFragment singleTableTicketFragment) {
@@ -19,14 +23,14 @@ public final class TicketCardSelectAction extends ka.j_2 implements ja.p_2 {
         this.fragment = singleTableTicketFragment;
     }
 
-    @Override // ja.p_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TicketCardsGetOutput ticketCardsGetOutput = (TicketCardsGetOutput) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         // The event is logged on every selection, even for a null item, but only when
         // ViewUtils.analytics has been set.
-        String eventName = yc.h.N1(yc.h.N1("unused_metro_ticket_item", " ", "_"), "-", "_");
+        String eventName = StringsKt.replace(StringsKt.N1("unused_metro_ticket_item", " ", "_"), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.d(null, eventName, null, false);
@@ -37,6 +41,6 @@ public final class TicketCardSelectAction extends ka.j_2 implements ja.p_2 {
             jalriZoCardInfoFragment.cardId = ticketCardsGetOutput.getID();
             this.fragment.openFragment(jalriZoCardInfoFragment, null);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

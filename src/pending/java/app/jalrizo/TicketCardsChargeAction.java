@@ -21,13 +21,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Charges the card with the amount typed in amountEt, either by sending now or by handing the
  * request to the refresh function.
  */
-public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
+public final class TicketCardsChargeAction extends Lambda implements Function0 {
     public final long cardId;
     public final JalriZoCardFragment fragment;
 
@@ -37,7 +45,7 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
         this.cardId = j;
     }
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = JalriZoCardFragment.i0;
         JalriZoCardFragment jalriZoCardFragment = this.fragment;
@@ -52,29 +60,29 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
         Object obj2 = input;
         String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
         Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-        ja.a_2 getUserToken = ayanApi.getGetUserToken();
+        Function0 getUserToken = ayanApi.getGetUserToken();
         // The request goes to the refresh function only when the token is invalid, a refresh
         // function exists and the current token is non-empty. In that case the action returns
         // without sending anything here. A null or empty token skips refresh and sends now.
         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
-            ja.a_2<String> getUserToken1 = ayanApi.getGetUserToken();
+            Function0<String> getUserToken1 = ayanApi.getGetUserToken();
             String token = getUserToken1 != null ? getUserToken1.invoke() : null;
             if (token != null && token.length() != 0) {
-                ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
-                    ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                    Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                     refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsChargeCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
                 }
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         Integer[] feed = ayanApi.getFeed();
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         // Unless the dePent result equals the sign or no feed is set, nothing is sent and the
         // action throws "No configuration found."
-        if (ka.i_2.a(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
-            ka.r_2 objectRef = new ka.r_2<>();
-            objectRef.c = Language.PERSIAN;
+        if (Intrinsics.areEqual(dePent, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+            objectRef.element = Language.PERSIAN;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -96,7 +104,7 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
                             }
                             break;
                     }
-                    objectRef.c = language;
+                    objectRef.element = language;
                 }
             }
             if (ayanApi.getCommonCallStatus() != null) {
@@ -106,8 +114,8 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input object is replaced by its string form, wrapped
             // together with the endpoint name.
             if (ayanApi.getStringParameters()) {
-                String inputJson = new u6.i_2().j(obj2);
-                ka.i_2.e("Gson().toJson(input)", inputJson);
+                String inputJson = new Gson().toJson(obj2);
+                Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
                 obj2 = new EscapedParameters(inputJson, "TicketCardsCharge");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj2);
@@ -120,11 +128,11 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "TicketCardsCharge:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "TicketCardsCharge:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "TicketCardsCharge:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception unused2) {
@@ -133,7 +141,7 @@ public final class TicketCardsChargeAction extends ka.j_2 implements ja.a_2 {
         } else {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * TicketCardsCharge request body that the charge action passes to the refresh function. It sends
  * the request without checking the token again.
  */
-public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
+public final class TicketCardsChargeCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final Object input;
@@ -35,24 +42,24 @@ public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
         this.baseUrl = str;
     }
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         String dePent;
         AyanApi ayanApi = this.api;
         Integer[] feed = ayanApi.getFeed();
         if (feed != null) {
-            dePent = PentKt.dePent(z9.i_2.o1(feed), null);
+            dePent = PentKt.dePent(ArraysKt.toList(feed), null);
         } else {
             dePent = null;
         }
         AyanCallStatus ayanCallStatus = this.status;
         // Checked before anything is sent. Unless the dePent result equals the sign or no feed is
         // set, this throws "No configuration found." and no request goes out.
-        if (!ka.i_2.a(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 objectRef = new ka.r_2<>();
-        objectRef.c = Language.PERSIAN;
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+        objectRef.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String str2 = (String) ayanApi.getHeaders().get("Accept-Language");
             if (str2 != null) {
@@ -73,7 +80,7 @@ public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
                         }
                         break;
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
         }
         if (ayanApi.getCommonCallStatus() != null) {
@@ -84,7 +91,7 @@ public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
         // With string parameters on, the input is sent as its string form, wrapped together with
         // the endpoint name.
         if (ayanApi.getStringParameters()) {
-            obj = new EscapedParameters(androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)"), "TicketCardsCharge");
+            obj = new EscapedParameters(new Gson().toJson(obj), "TicketCardsCharge");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, obj);
         StringBuilder builder = new StringBuilder().append(this.baseUrl);
@@ -96,17 +103,17 @@ public final class TicketCardsChargeCall extends ka.j_2 implements ja.a_2 {
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    String requestJson = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", "TicketCardsCharge:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "TicketCardsCharge:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "TicketCardsCharge:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new EndpointCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "TicketCardsCharge"));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

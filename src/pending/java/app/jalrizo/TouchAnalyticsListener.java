@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Logs an analytics event when a touch ends. Mode 0 uses the metro event name, and every other
@@ -26,7 +27,7 @@ public final class TouchAnalyticsListener implements View.OnTouchListener {
                 // Action 1 is ACTION_UP, so one event is logged per completed touch. Returning
                 // false leaves the touch unconsumed, so the view's own click handling still runs.
                 if (motionEvent.getAction() == 1) {
-                    eventName = yc.h.N1(yc.h.N1("metro_increase_credit_box", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("metro_increase_credit_box", " ", "_"), "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.d(null, eventName, null, false);
@@ -36,7 +37,7 @@ public final class TouchAnalyticsListener implements View.OnTouchListener {
                 return false;
             default:
                 if (motionEvent.getAction() == 1) {
-                    eventName = yc.h.N1(yc.h.N1("increase_credit_box", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("increase_credit_box", " ", "_"), "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics2 = ViewUtils.analytics;
                     if (firebaseAnalytics2 != null) {
                         firebaseAnalytics2.a.d(null, eventName, null, false);

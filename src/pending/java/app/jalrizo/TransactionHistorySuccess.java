@@ -12,17 +12,20 @@ import databinding.FragmentMetroTransactionHistoryBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import unnamed.ViewUtils;
 import util.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the transaction history screen from the returned list.
  */
-public final class TransactionHistorySuccess extends ka.j_2 implements Function1 {
+public final class TransactionHistorySuccess extends Lambda implements Function1 {
     public final /* synthetic */ MetroTransactionHistoryFragment this$0;
     public TransactionHistorySuccess(MetroTransactionHistoryFragment metroTransactionHistoryFragment) {
         super(1);
@@ -31,7 +34,7 @@ public final class TransactionHistorySuccess extends ka.j_2 implements Function1
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A null response or null list leaves the view unchanged.
         if (response != null) {
@@ -42,19 +45,19 @@ public final class TransactionHistorySuccess extends ka.j_2 implements Function1
                 // An empty list only shows the nothing-found label.
                 if (transactionHistoryItems.isEmpty()) {
                     AppCompatTextView appCompatTextView = ((FragmentMetroTransactionHistoryBinding) metroTransactionHistoryFragment.getMainBinding()).nothingFoundTv;
-                    ka.i_2.e("binding.nothingFoundTv", appCompatTextView);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.nothingFoundTv");
                     ViewUtils.show(appCompatTextView);
                 } else {
                     AppCompatTextView appCompatTextView2 = ((FragmentMetroTransactionHistoryBinding) metroTransactionHistoryFragment.getMainBinding()).nothingFoundTv;
-                    ka.i_2.e("binding.nothingFoundTv", appCompatTextView2);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.nothingFoundTv");
                     ViewUtils.hide(appCompatTextView2);
                     RecyclerView recyclerView = ((FragmentMetroTransactionHistoryBinding) metroTransactionHistoryFragment.getMainBinding()).rv;
-                    ka.i_2.e("binding.rv", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
                     RecyclerViewUtils.setUp(recyclerView);
                     ((FragmentMetroTransactionHistoryBinding) metroTransactionHistoryFragment.getMainBinding()).rv.setAdapter(new TransactionHistoryAdapter(metroTransactionHistoryFragment.getMainActivity(), transactionHistoryItems));
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import app.caller.ViewFinder;
 import app.adapter.ViewClickListener;
 import app.signup.ViewClickListener2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the bound add-card views: pay and action clicks, a touch listener and two text listeners
@@ -31,11 +31,11 @@ public final class ViewBindingInitializer extends Lambda implements Function1<Ad
     @Override
     public final Unit invoke(AddCardViews addCardViews) {
         final AddCardViews addCardViews2 = addCardViews;
-        Intrinsics.f("$this$accessViews", addCardViews2);
+        Intrinsics.checkNotNullParameter(addCardViews2, "$this$accessViews");
         addCardViews2.payBtn.setOnClickListener(new ViewClickListener(21, this.fragment, addCardViews2));
         addCardViews2.actionBtn.setOnClickListener(new ViewClickListener2(4, this.fragment));
         CurrencyEditText currencyEditText = addCardViews2.amountEdt;
-        Intrinsics.e("amountEdt", currencyEditText);
+        Intrinsics.checkNotNullExpressionValue(currencyEditText, "amountEdt");
         // Both listeners run on every edit: this one updates the pay button text, the later one
         // the amount in words.
         ViewFinder.onTextChanged(currencyEditText, new AmountChangedHandler(addCardViews2));

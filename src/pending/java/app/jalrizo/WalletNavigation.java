@@ -3,12 +3,14 @@ package app.jalrizo;
 import com.beldenia.ui.fragment.metro_ticket.SingleTableTicketFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a new WalletFragment for the given user id.
  */
-public final class WalletNavigation extends ka.j_2 implements Function1 {
+public final class WalletNavigation extends Lambda implements Function1 {
     public final /* synthetic */ SingleTableTicketFragment this$0;
     public WalletNavigation(SingleTableTicketFragment singleTableTicketFragment) {
         super(1);
@@ -21,6 +23,6 @@ public final class WalletNavigation extends ka.j_2 implements Function1 {
         WalletFragment walletFragment = new WalletFragment();
         walletFragment.userId = longValue;
         this.this$0.openFragment(walletFragment, null);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers activity results to a callback through a fragment with no UI, so callers need not
@@ -45,7 +46,7 @@ public final class ActivityResultHelper {
 
     public static void startForResult(Activity activity, Intent intent, Function2 function2) {
         RequestFragment requestFragment;
-        ka.i_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The fragment is reused by tag, so only one callback is pending; a new request replaces
         // the earlier one.
         Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("request_fragment");

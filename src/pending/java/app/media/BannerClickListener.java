@@ -10,6 +10,8 @@ import java.util.List;
 
 import common.AppUtils;
 import unnamed.AnalyticsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs analytics for a banner click and opens the banner's link; position must be a valid index
@@ -31,12 +33,12 @@ public final class BannerClickListener implements View.OnClickListener {
         int position = this.position;
         List<BannerX> banners = this.banners;
         MainActivity mainActivity = this.mainActivity;
-        ka.i_2.f("$mainActivity", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         String firebaseEvent = banners.get(position).getFirebaseEvent();
         // A banner without a Firebase event skips only this event; its link and the slider click
         // event are still handled.
         if (firebaseEvent != null) {
-            String eventName = yc.h.N1(yc.h.N1(firebaseEvent, " ", "_"), "-", "_");
+            String eventName = StringsKt.replace(StringsKt.N1(firebaseEvent, " ", "_"), "-", "_", false);
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // Events are dropped while AnalyticsHolder holds no FirebaseAnalytics instance.
             if (firebaseAnalytics != null) {
@@ -46,18 +48,18 @@ public final class BannerClickListener implements View.OnClickListener {
         String link = banners.get(position).getLink();
         if (link != null) {
             // Only the first matching branch runs; a link that matches none of them is ignored.
-            if (yc.h.P1(link, "http")) {
+            if (StringsKt.startsWith(link, "http", false)) {
                 AppUtils.openUrl(link, mainActivity);
-            } else if (yc.h.P1(link, "fragment:")) {
-                AppUtils.execute(new FragmentLoader(yc.h.N1(link, "fragment:", ""), mainActivity));
-            } else if (yc.h.P1(link, "call:")) {
-                AppUtils.callPhone(mainActivity, yc.h.N1(link, "call:", ""));
+            } else if (StringsKt.startsWith(link, "fragment:", false)) {
+                AppUtils.execute(new FragmentLoader(StringsKt.replace(link, "fragment:", "", false), mainActivity));
+            } else if (StringsKt.startsWith(link, "call:", false)) {
+                AppUtils.callPhone(mainActivity, StringsKt.replace(link, "call:", "", false));
             }
         }
         // Logged on every click, with or without a link; an ID of 7 gives "slider_7_clicked".
         String label = "slider_" + banners.get(position).getID() + "_clicked";
-        ka.i_2.f("label", label);
-        String labelEvent = yc.h.N1(yc.h.N1(label, " ", "_"), "-", "_");
+        Intrinsics.checkNotNullParameter(label, "label");
+        String labelEvent = StringsKt.replace(StringsKt.N1(label, " ", "_"), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.d(null, labelEvent, null, false);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import support.ImageCaptureCallback;
 import util.Utility;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the system camera so that it writes the photo into a cache file shared through a
@@ -41,7 +42,7 @@ public final class ImageCaptureLauncher {
     }
 
     public ImageCaptureLauncher(Activity activity) {
-        ka.i_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.helper = Utility.createLazy(ActivityResultHelperFactory.INSTANCE);
     }
@@ -49,14 +50,14 @@ public final class ImageCaptureLauncher {
     public final void launchCamera(ImageCaptureCallback imageCaptureCallback) {
         Uri uri;
         Activity activity = this.activity;
-        ka.i_2.f("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         try {
             File file = new File(activity.getCacheDir(), "image_provider_files");
             // mkdir returns false when the folder already exists; if the folder is missing,
             // createTempFile throws and the URI stays null.
             file.mkdir();
             File tempFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", file);
-            ka.i_2.e("file", tempFile);
+            Intrinsics.checkNotNullExpressionValue(tempFile, "file");
             try {
                 // The authority is the package name plus ".image_provider" and must match the
                 // app's declared FileProvider.

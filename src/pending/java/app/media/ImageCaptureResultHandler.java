@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import support.ImageCaptureCallback;
 import util.Utility;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the camera result: decodes the photo saved at the launcher's URI, rotates it by its EXIF
@@ -48,7 +49,7 @@ public final class ImageCaptureResultHandler extends Lambda implements Function2
             }
             if (!(bitmap == null || this.launcher.imageUri == null)) {
                 Uri uri2 = this.launcher.imageUri;
-                ka.i_2.f("context", activity);
+                Intrinsics.checkNotNullParameter(activity, "context");
                 ExifHolder exifHolder = null;
                 // A second stream is opened because decoding read through the first one.
                 try {
@@ -76,7 +77,7 @@ public final class ImageCaptureResultHandler extends Lambda implements Function2
         // decoding failed.
         Activity activity2 = this.launcher.activity;
         Uri uri3 = this.launcher.imageUri;
-        ka.i_2.c(uri3);
+        Intrinsics.checkNotNull(uri3);
         ((Function2) this.callback).invoke(result, Utility.getFileName(activity2, uri3));
         return Unit.INSTANCE;
     }

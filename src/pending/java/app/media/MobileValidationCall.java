@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends the ValidationMobile request using the api's settings and hands the response to
@@ -48,13 +50,13 @@ public final class MobileValidationCall extends Lambda implements Function0 {
             AyanApi ayanApi = this.api;
             // The request is sent only when this check passes; otherwise "No configuration found."
             // is thrown.
-            if (ayanApi.getFeed() == null || ka.i_2.a(PentKt.dePent(z9.i_2.o1(ayanApi.getFeed()), null), ayanApi.getSign()) || ayanApi.getFeed() == null) {
+            if (ayanApi.getFeed() == null || Intrinsics.areEqual(PentKt.dePent(ArraysKt.toList(ayanApi.getFeed()), null), ayanApi.getSign()) || ayanApi.getFeed() == null) {
                 Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 // Persian stays the language unless the Accept-Language header selects "en" or
                 // "ar".
                 objectRef.element = Language.PERSIAN;
                 if (ayanApi.getHeaders().containsKey("Accept-Language")) {
-                    objectRef.element = ka.i_2.a(ayanApi.getHeaders().get("Accept-Language"), "en") ? Language.ENGLISH : ka.i_2.a(ayanApi.getHeaders().get("Accept-Language"), "ar") ? Language.ARABIC : Language.PERSIAN;
+                    objectRef.element = Intrinsics.areEqual(ayanApi.getHeaders().get("Accept-Language"), "en") ? Language.ENGLISH : Intrinsics.areEqual(ayanApi.getHeaders().get("Accept-Language"), "ar") ? Language.ARABIC : Language.PERSIAN;
                 }
                 // Gives the call the api's common status so that shared failure handling can reach
                 // it.
@@ -72,7 +74,7 @@ public final class MobileValidationCall extends Lambda implements Function0 {
                 // With string parameters on, the input is wrapped in EscapedParameters together
                 // with the endpoint name instead of being sent as is.
                 if (ayanApi.getStringParameters()) {
-                    parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "ValidationMobile");
+                    parameters = new EscapedParameters(new Gson().toJson(this.input), "ValidationMobile");
                 } else {
                     parameters = this.input;
                 }
@@ -97,7 +99,7 @@ public final class MobileValidationCall extends Lambda implements Function0 {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
                             String json = new Gson().toJson(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                             Log.d("AyanReq", "ValidationMobile:\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception unused) {
                             // Raw JSON is logged when pretty formatting fails.

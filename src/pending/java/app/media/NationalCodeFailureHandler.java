@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On failure runs onFailure if given, then, if notifyCommon is set, forwards the failure to the
@@ -28,7 +29,7 @@ public final class NationalCodeFailureHandler extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        ka.i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         Function0<Unit> function0 = this.onFailure;
         // A null onFailure skips only this step; the common dispatch still happens.
         if (function0 != null) {

@@ -4,15 +4,19 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the areas call status. Only a success handler is registered here, and it carries the
  * coverage applier as its onLoaded step.
  */
-public final class AreasCallStatusHandler extends ka.j_2 implements Function1 {
+public final class AreasCallStatusHandler extends Lambda implements Function1 {
     public final NewUrbanMessageFragment fragment;
-    public final ja.a_2 onLoaded;
+    public final Function0 onLoaded;
 
     public AreasCallStatusHandler(NewUrbanMessageFragment newUrbanMessageFragment, CoverageAreaApplier coverageAreaApplier) {
         super(1);
@@ -23,8 +27,8 @@ public final class AreasCallStatusHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new AreasResponseHandler(this.fragment, this.onLoaded));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,21 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the areas request. It appends the returned areas to the fragment, then runs
  * the optional onLoaded.
  */
-public final class AreasResponseHandler extends ka.j_2 implements Function1 {
+public final class AreasResponseHandler extends Lambda implements Function1 {
     public final NewUrbanMessageFragment fragment;
-    public final ja.a_2 onLoaded;
+    public final Function0 onLoaded;
 
-    public AreasResponseHandler(NewUrbanMessageFragment newUrbanMessageFragment, ja.a_2 function0) {
+    public AreasResponseHandler(NewUrbanMessageFragment newUrbanMessageFragment, Function0 function0) {
         super(1);
         this.fragment = newUrbanMessageFragment;
         this.onLoaded = function0;
@@ -26,7 +30,7 @@ public final class AreasResponseHandler extends ka.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         GardaLorServicesAreasOutput gardaLorServicesAreasOutput;
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters adds nothing and skips onLoaded.
         if (response != null) {
@@ -39,11 +43,11 @@ public final class AreasResponseHandler extends ka.j_2 implements Function1 {
             // Appends rather than replaces, so a second successful response adds the same areas
             // again.
             newUrbanMessageFragment.areas.addAll(gardaLorServicesAreasOutput.getList());
-            ja.a_2 function0 = this.onLoaded;
+            Function0 function0 = this.onLoaded;
             if (function0 != null) {
                 function0.invoke();
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

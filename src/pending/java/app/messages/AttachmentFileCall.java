@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the GardaLorServicesMessageAttachmentFile request for the given file input.
@@ -45,7 +46,7 @@ public final class AttachmentFileCall extends Lambda implements Function0 {
             Integer[] feed = this.$api.getFeed();
             // A null feed skips the check. Otherwise the decoded feed must equal getSign(), or no
             // request is sent.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Passed to the response handler as a holder, so it carries the language chosen below.
@@ -79,7 +80,7 @@ public final class AttachmentFileCall extends Lambda implements Function0 {
             Identity identity = this.$api.getGetUserToken() != null ? new Identity((getUserToken = this.$api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
             // With string parameters enabled, the input is wrapped with the endpoint name.
             // Otherwise it is sent as the parameters directly.
-            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "GardaLorServicesMessageAttachmentFile") : this.$input);
+            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.$input), "GardaLorServicesMessageAttachmentFile") : this.$input);
             String forceEndPoint = this.$api.getForceEndPoint();
             // forceEndPoint overrides the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesMessageAttachmentFile".

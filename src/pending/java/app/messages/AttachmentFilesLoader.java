@@ -24,17 +24,25 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
 import util.UrlBuilder;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows or hides the attachment section and starts one attachment-file request per listed item,
  * each with its own call status.
  */
-public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
+public final class AttachmentFilesLoader extends Lambda implements Function1 {
     public final GardaLorServicesMessageAttachmentsOutput output;
     public final PlusMessageDetailsFragment fragment;
 
@@ -48,21 +56,21 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         try {
             PlusMessageDetailsBinding plusMessageDetailsBinding = (PlusMessageDetailsBinding) obj;
-            ka.i_2.f("$this$accessViews", plusMessageDetailsBinding);
+            Intrinsics.checkNotNullParameter(plusMessageDetailsBinding, "$this$accessViews");
             AppCompatTextView appCompatTextView = plusMessageDetailsBinding.filesTitleTv;
-            ka.i_2.e("filesTitleTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "filesTitleTv");
             GardaLorServicesMessageAttachmentsOutput gardaLorServicesMessageAttachmentsOutput = this.output;
             // The title and the list share one rule: both are visible only when the list is
             // non-null and non-empty.
             boolean hasFiles = !(gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty());
             ViewUtils.setVisible(appCompatTextView, hasFiles);
             RecyclerView recyclerView = plusMessageDetailsBinding.filesRv;
-            ka.i_2.e("filesRv", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "filesRv");
             ViewUtils.setVisible(recyclerView, !(gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty()));
             // With no attachments nothing is requested, and attachmentIndex keeps its previous
             // value.
             if (gardaLorServicesMessageAttachmentsOutput.getList() == null || gardaLorServicesMessageAttachmentsOutput.getList().isEmpty()) {
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
             PlusMessageDetailsFragment plusMessageDetailsFragment = this.fragment;
             // Set to the item count before any request is issued. For example, three attachments
@@ -88,7 +96,7 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                     // A null or empty token is never refreshed. It falls through to the direct
                     // call below, even though validation failed.
                     if (token != null && token.length() != 0) {
-                        ja.o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             refreshToken.d(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new AttachmentFileCall(appApi, ayanCallStatus, attachmentFileInput, defaultBaseUrl));
                         }
@@ -100,12 +108,12 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                 Integer[] feed = appApi.getFeed();
                 // A configuration mismatch throws out of the loop. Earlier items' requests have
                 // already been sent, and later ones are never issued.
-                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), (String) null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), (String) null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
                 Language language = Language.PERSIAN;
-                ka.r_2 objectRef = new ka.r_2();
-                objectRef.c = language;
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                objectRef.element = language;
                 // As in the single calls: PERSIAN unless the header is exactly "en" (hash 3241) or
                 // "ar" (hash 3121).
                 if (appApi.getHeaders().containsKey("Accept-Language")) {
@@ -120,7 +128,7 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                             language = Language.ARABIC;
                         }
                     }
-                    objectRef.c = language;
+                    objectRef.element = language;
                 }
                 if (appApi.getCommonCallStatus() != null) {
                     ayanCallStatus.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -128,12 +136,12 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                 Identity identity = null;
                 // Identity is created whenever a token provider exists, even if it returns null.
                 if (appApi.getGetUserToken() != null) {
-                    ja.a_2<String> getUserToken = appApi.getGetUserToken();
+                    Function0<String> getUserToken = appApi.getGetUserToken();
                     identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
                 }
                 if (appApi.getStringParameters()) {
-                    String json = new u6.i_2().j(requestInput);
-                    ka.i_2.e("Gson().toJson(input)", json);
+                    String json = new Gson().toJson(requestInput);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                     requestInput = new EscapedParameters(json, "GardaLorServicesMessageAttachmentFile");
                 }
                 AyanRequest ayanRequest = new AyanRequest(identity, requestInput);
@@ -152,11 +160,11 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                 try {
                     if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String json = new u6.i_2().j(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json);
+                            String json = new Gson().toJson(ayanRequest);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                             Log.d("AyanReq", "GardaLorServicesMessageAttachmentFile:\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception e) {
-                            Log.d("AyanReq", "GardaLorServicesMessageAttachmentFile:\n" + new u6.i_2().j(ayanRequest));
+                            Log.d("AyanReq", "GardaLorServicesMessageAttachmentFile:\n" + new Gson().toJson(ayanRequest));
                         }
                     }
                 } catch (Exception ignored) {
@@ -164,7 +172,7 @@ public final class AttachmentFilesLoader extends ka.j_2 implements Function1 {
                 appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()
                 ).callApi(sb, ayanRequest, appApi.getHeaders()).u(new AttachmentFileResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

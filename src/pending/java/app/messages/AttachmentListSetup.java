@@ -9,29 +9,32 @@ import app.adapter.PlusMessageFileAdapter;
 import app.ui.binding.PlusMessageDetailsBinding;
 import app.util.RecyclerViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to the details binding to show the attachments in filesRv.
  */
-public final class AttachmentListSetup extends ka.j_2 implements Function1 {
+public final class AttachmentListSetup extends Lambda implements Function1 {
     public final ArrayList<PlusMessagesAttachment> attachments;
     public final PlusMessageDetailsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         PlusMessageDetailsBinding plusMessageDetailsBinding = (PlusMessageDetailsBinding) obj;
-        ka.i_2.f("$this$accessViews", plusMessageDetailsBinding);
+        Intrinsics.checkNotNullParameter(plusMessageDetailsBinding, "$this$accessViews");
         RecyclerView recyclerView = plusMessageDetailsBinding.filesRv;
-        ka.i_2.e("filesRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "filesRv");
         // The layout manager is set before the adapter is attached.
         RecyclerViewUtils.setupLinearLayout(recyclerView);
         // Each row's save action goes through this same fragment's activity, so it must still be
         // attached when a row is tapped.
         recyclerView.setAdapter(new PlusMessageFileAdapter(this.attachments, new AttachmentSaveAction(this.fragment)));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AttachmentListSetup(PlusMessageDetailsFragment plusMessageDetailsFragment, ArrayList<PlusMessagesAttachment> arrayList) {

@@ -4,15 +4,18 @@ import com.beldenia.model.PlusMessagesAttachment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 
 import app.util.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument handler that saves an attachment through the fragment's activity.
  */
-public final class AttachmentSaveAction extends ka.j_2 implements ja.p_2 {
+public final class AttachmentSaveAction extends Lambda implements Function3 {
     public final PlusMessageDetailsFragment fragment;
 
     @Override
-    public final Object c(Object item, Object firstNumber, Object secondNumber) {
+    public final Object invoke(Object item, Object firstNumber, Object secondNumber) {
         PlusMessagesAttachment plusMessagesAttachment = (PlusMessagesAttachment) item;
         ((Number) firstNumber).intValue();
         ((Number) secondNumber).intValue();
@@ -20,7 +23,7 @@ public final class AttachmentSaveAction extends ka.j_2 implements ja.p_2 {
         if (plusMessagesAttachment != null) {
             RecyclerViewUtils.saveBase64File(this.fragment.getBaseActivity(), plusMessagesAttachment.getName(), plusMessagesAttachment.getBase64Format());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AttachmentSaveAction(PlusMessageDetailsFragment plusMessageDetailsFragment) {

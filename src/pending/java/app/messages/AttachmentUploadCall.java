@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the GardaLorServicesMessageAttachmentUpload request carrying the given upload
@@ -46,7 +47,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
             Integer[] feed = this.$api.getFeed();
             // With no feed the check passes. Otherwise the decoded feed must match getSign(), or
             // the call throws before any request exists.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The response handler gets this holder, so it sees the language picked below.
@@ -79,7 +80,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
             Identity identity = this.$api.getGetUserToken() != null ? new Identity((getUserToken = this.$api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
             // With string parameters on, the input is wrapped together with the endpoint name.
             // Otherwise the input object itself is sent as the parameters.
-            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "GardaLorServicesMessageAttachmentUpload") : this.$input);
+            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.$input), "GardaLorServicesMessageAttachmentUpload") : this.$input);
             String forceEndPoint = this.$api.getForceEndPoint();
             // A non-null forceEndPoint replaces the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesMessageAttachmentUpload".

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Same flow as the message-send call, but for GardaLorServicesMessageAttachments:
  * validates configuration, resolves language and identity, then sends.
  */
-public final class AttachmentsApiCall extends ka.j_2 implements ja.a_2 {
+public final class AttachmentsApiCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final String endpointPrefix;
@@ -39,12 +46,12 @@ public final class AttachmentsApiCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = this.api.getFeed();
             // A missing feed skips this check; only a present feed whose decoded value differs
             // from the sign aborts the call.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), (String) null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), (String) null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Language language = Language.PERSIAN;
-            ka.r_2 objectRef = new ka.r_2();
-            objectRef.c = language;
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            objectRef.element = language;
             // Header values other than "en" and "ar", including null, leave the language as
             // PERSIAN. A missing header leaves the default untouched.
             if (this.api.getHeaders().containsKey("Accept-Language")) {
@@ -61,13 +68,13 @@ public final class AttachmentsApiCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (this.api.getCommonCallStatus() != null) {
                 this.callStatus.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
             }
             Identity identity;
-            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            Function0<String> getUserToken = this.api.getGetUserToken();
             if (getUserToken != null) {
                 identity = new Identity(getUserToken.invoke());
             } else {
@@ -77,7 +84,7 @@ public final class AttachmentsApiCall extends ka.j_2 implements ja.a_2 {
             // When string parameters are on, the input is replaced by its JSON text wrapped with
             // the endpoint name.
             if (this.api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "GardaLorServicesMessageAttachments");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
@@ -99,18 +106,18 @@ public final class AttachmentsApiCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "GardaLorServicesMessageAttachments:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "GardaLorServicesMessageAttachments:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "GardaLorServicesMessageAttachments:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
             ).callApi(sb, ayanRequest, this.api.getHeaders()).u(new AttachmentsResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageAttachments"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,12 +6,14 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the attachments of a message once the call succeeds.
  */
-public final class AttachmentsResponseHandler extends ka.j_2 implements Function1 {
+public final class AttachmentsResponseHandler extends Lambda implements Function1 {
 
     public final PlusMessageDetailsFragment host;
 
@@ -23,13 +25,13 @@ public final class AttachmentsResponseHandler extends ka.j_2 implements Function
         GardaLorServicesMessageAttachmentsOutput body = resp != null
                 ? (GardaLorServicesMessageAttachmentsOutput) resp.getParameters() : null;
         if (body == null) {
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         PlusMessageDetailsFragment f = host;
         // The files are bound through withBinding, so they are applied only through the fragment's
         // binding hook.
         f.withBinding(new AttachmentFilesLoader(body, f));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AttachmentsResponseHandler(PlusMessageDetailsFragment host) {

@@ -9,6 +9,7 @@ import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import permissions.PermissionRequest2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons of the new message screen, chosen by action.
@@ -33,8 +34,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 final NewUrbanMessageFragment newUrbanMessageFragment = this.fragment;
                 final NewUrbanMessageBinding newUrbanMessageBinding = this.binding;
-                ka.i_2.f("this$0", newUrbanMessageFragment);
-                ka.i_2.f("$this_accessViews", newUrbanMessageBinding);
+                Intrinsics.checkNotNullParameter(newUrbanMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newUrbanMessageBinding, "$this_accessViews");
                 // The sheet is given the fragment's current subjectCategories list; selection is
                 // handled by SubjectSelectedAction.
                 new SubjectSearchSheet(newUrbanMessageFragment.a0(), newUrbanMessageFragment.subjectCategories, new SubjectSelectedAction(newUrbanMessageFragment, newUrbanMessageBinding)).show();
@@ -42,8 +43,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 final NewUrbanMessageFragment newUrbanMessageFragment2 = this.fragment;
                 final NewUrbanMessageBinding newUrbanMessageBinding2 = this.binding;
-                ka.i_2.f("this$0", newUrbanMessageFragment2);
-                ka.i_2.f("$this_accessViews", newUrbanMessageBinding2);
+                Intrinsics.checkNotNullParameter(newUrbanMessageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(newUrbanMessageBinding2, "$this_accessViews");
                 final MainActivity mainActivity = newUrbanMessageFragment2.getMainActivity();
                 final PermissionRequestCallback permissionRequestCallback = new PermissionRequestCallback(newUrbanMessageFragment2, newUrbanMessageBinding2);
                 new PermissionRequest2(mainActivity).request(permissionRequestCallback);
@@ -51,8 +52,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 final NewUrbanMessageFragment newUrbanMessageFragment3 = this.fragment;
                 final NewUrbanMessageBinding newUrbanMessageBinding3 = this.binding;
-                ka.i_2.f("this$0", newUrbanMessageFragment3);
-                ka.i_2.f("$this_accessViews", newUrbanMessageBinding3);
+                Intrinsics.checkNotNullParameter(newUrbanMessageFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(newUrbanMessageBinding3, "$this_accessViews");
                 final SubjectDialogAction subjectDialogAction = new SubjectDialogAction(newUrbanMessageFragment3, newUrbanMessageBinding3);
                 // SubjectDialogAction runs through the fragment's permission request for
                 // RECORD_AUDIO.

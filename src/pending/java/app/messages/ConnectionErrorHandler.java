@@ -1,11 +1,14 @@
 package app.messages;
 
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a connection error toast.
  */
-public final class ConnectionErrorHandler extends ka.j_2 implements ja.a_2 {
+public final class ConnectionErrorHandler extends Lambda implements Function0 {
 
     public final NewUrbanMessageFragment fragment;
 
@@ -14,7 +17,7 @@ public final class ConnectionErrorHandler extends ka.j_2 implements ja.a_2 {
      */
     @Override public Object invoke() {
         fragment.getMainActivity().showToast("خطا در برقراری ارتباط");
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConnectionErrorHandler(NewUrbanMessageFragment fragment) {

@@ -5,11 +5,11 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a coverage-area lookup result to the fragment's address fields and the address view.
@@ -37,6 +37,6 @@ public final class CoverageAreaApplier extends Lambda implements Function0 {
         ((NewUrbanMessageBinding) this.fragment.getMainBinding()).addressTv.setText(this.fragment.provinceName + "- " + this.fragment.districtName + "- " + this.fragment.topicText);
         // Read back from the view, so addressText matches exactly what is displayed.
         this.fragment.addressText = ((NewUrbanMessageBinding) this.fragment.getMainBinding()).addressTv.getText().toString();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the GardaLorServicesRegions request through api when invoked and reports its
  * progress through callStatus.
  */
-public final class FetchRegionsTask extends ka.j_2 implements ja.a_2 {
+public final class FetchRegionsTask extends Lambda implements Function0 {
 
     public final AyanApi api;
 
@@ -34,12 +41,12 @@ public final class FetchRegionsTask extends ka.j_2 implements ja.a_2 {
             Integer[] feed = this.api.getFeed();
             // Nothing is built or sent when a feed is present and fails this check against the
             // sign. A null feed never throws here.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Language language = Language.PERSIAN;
-            ka.r_2 languageRef = new ka.r_2<>();
-            languageRef.c = language;
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
+            languageRef.element = language;
             // Language stays PERSIAN unless the header exists and is exactly "en" or "ar". A null
             // or any other value keeps PERSIAN.
             if (this.api.getHeaders().containsKey("Accept-Language")) {
@@ -56,7 +63,7 @@ public final class FetchRegionsTask extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             // callStatus keeps its own common status when api has none.
             if (this.api.getCommonCallStatus() != null) {
@@ -64,7 +71,7 @@ public final class FetchRegionsTask extends ka.j_2 implements ja.a_2 {
             }
             Identity identity = this.api.getGetUserToken() != null ? new Identity(this.api.getGetUserToken().invoke()) : null;
             // With string parameters off, this request carries null parameters.
-            request = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "GardaLorServicesRegions") : null);
+            request = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "GardaLorServicesRegions") : null);
             String stringBuilder = this.endPoint;
             if (this.api.getForceEndPoint() != null) {
                 forceEndPoint = this.api.getForceEndPoint();
@@ -79,17 +86,17 @@ public final class FetchRegionsTask extends ka.j_2 implements ja.a_2 {
                 // reused for the JSON only after url is fixed.
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        forceEndPoint = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", forceEndPoint);
+                        forceEndPoint = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(forceEndPoint, "Gson().toJson(request)");
                         Log.d("AyanReq", "GardaLorServicesRegions:\n" + StringExtentionKt.toPrettyFormat(forceEndPoint));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "GardaLorServicesRegions:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "GardaLorServicesRegions:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, request, this.api.getHeaders()).u(new RegionsCallback(wp, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, so callers see the checked Exception from the configuration
             // check itself.

@@ -8,11 +8,11 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Handles clicks inside the attachment list. Only the remove icon on a non-null item acts, and the
@@ -44,6 +44,6 @@ public final class FileItemRemoveListener extends Lambda implements Function3 {
                 adapter.f();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.adapter.FileAttachmentAdapter;
 
 import app.utils.RecyclerViewUtils;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -33,12 +33,12 @@ public final class FilesRecyclerSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NewUrbanMessageBinding newUrbanMessageBinding = (NewUrbanMessageBinding) obj;
-        Intrinsics.f("$this$accessViews", newUrbanMessageBinding);
+        Intrinsics.checkNotNullParameter(newUrbanMessageBinding, "$this$accessViews");
         RecyclerView recyclerView = newUrbanMessageBinding.filesRv;
-        Intrinsics.e("filesRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "filesRv");
         RecyclerViewUtils.setUp(recyclerView);
         // The removal listener is bound to this same binding, so it updates this list's adapter.
         recyclerView.setAdapter(new FileAttachmentAdapter(new ArrayList<>(), new FileItemRemoveListener(this.fragment, newUrbanMessageBinding)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

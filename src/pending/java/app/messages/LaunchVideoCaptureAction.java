@@ -5,11 +5,14 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records a video for the message, asking for camera permission first when needed.
  */
-public final class LaunchVideoCaptureAction extends ka.j_2 implements ja.a_2 {
+public final class LaunchVideoCaptureAction extends Lambda implements Function0 {
     public final NewUrbanMessageFragment fragment;
 
     @Override
@@ -32,7 +35,7 @@ public final class LaunchVideoCaptureAction extends ka.j_2 implements ja.a_2 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchVideoCaptureAction(NewUrbanMessageFragment newUrbanMessageFragment) {

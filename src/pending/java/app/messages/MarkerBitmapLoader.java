@@ -6,11 +6,14 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import org.belrotro.styles.MarkerStyleCreator;
 import org.belrotro.utils.BitmapUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, decodes one drawable resource and installs it as the marker's bitmap.
  */
-public final class MarkerBitmapLoader extends ka.j_2 implements ja.a_2 {
+public final class MarkerBitmapLoader extends Lambda implements Function0 {
     public final MarkerStyleCreator marker;
     public final NewUrbanMessageFragment fragment;
     public final int imageResId;
@@ -28,6 +31,6 @@ public final class MarkerBitmapLoader extends ka.j_2 implements ja.a_2 {
         // The resource is decoded again on every invoke. The fragment must be attached, because
         // its resources come from its context.
         this.marker.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(newUrbanMessageFragment.getResources(), this.imageResId)));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

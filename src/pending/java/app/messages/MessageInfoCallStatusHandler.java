@@ -4,12 +4,14 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the success handler of the message info call.
  */
-public final class MessageInfoCallStatusHandler extends ka.j_2 implements Function1 {
+public final class MessageInfoCallStatusHandler extends Lambda implements Function1 {
 
     public final PlusMessageDetailsFragment host;
 
@@ -18,7 +20,7 @@ public final class MessageInfoCallStatusHandler extends ka.j_2 implements Functi
      */
     @Override public Object invoke(Object ctx) {
         ((AyanCallStatus) ctx).success(new MessageInfoResponseHandler(host));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MessageInfoCallStatusHandler(PlusMessageDetailsFragment fragment) {

@@ -6,13 +6,15 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success the info payload is bound to the item views through the
  * view-binding hook.
  */
-public final class MessageInfoResponseHandler extends ka.j_2 implements Function1 {
+public final class MessageInfoResponseHandler extends Lambda implements Function1 {
 
     public final PlusMessageDetailsFragment host;
 
@@ -23,11 +25,11 @@ public final class MessageInfoResponseHandler extends ka.j_2 implements Function
                 : null;
         // A null response or null parameters leaves the views unchanged.
         if (info == null) {
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         // The info is applied only through the fragment's binding hook.
         host.withBinding(new MessageInfoViewBinder(info));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MessageInfoResponseHandler(PlusMessageDetailsFragment fragment) {

@@ -13,12 +13,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends the GardaLorServicesMessageInfo request and
  * registers {@link MessageInfoCallback} for its reply.
  */
-public final class MessageInfoServiceCall extends ka.j_2 implements ja.a_2 {
+public final class MessageInfoServiceCall extends Lambda implements Function0 {
 
     public final AyanApi api;
     public final AyanCallStatus status;
@@ -33,19 +40,19 @@ public final class MessageInfoServiceCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = api.getFeed();
             // A null feed skips the check. A set feed whose decoded value differs from the sign
             // aborts before any request is built.
-            if (!ka.i_2.a(feed != null
-                            ? PentKt.dePent(z9.i_2.o1(feed), null) : null,
+            if (!Intrinsics.areEqual(feed != null
+                            ? PentKt.dePent(ArraysKt.toList(feed), null) : null,
                     api.getSign()) && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
-            final ka.r_2<Language> lang = new ka.r_2<>();
+            final Ref.ObjectRef<Language> lang = new Ref.ObjectRef<>();
             // Persian is the default; only "ar" and "en" in Accept-Language change it, and any
             // other value falls back to Persian.
-            lang.c = Language.PERSIAN;
+            lang.element = Language.PERSIAN;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String code = api.getHeaders().get("Accept-Language");
-                lang.c = code != null
+                lang.element = code != null
                         ? (code.equals("ar") ? Language.ARABIC
                         : code.equals("en") ? Language.ENGLISH
                         : Language.PERSIAN)
@@ -60,14 +67,14 @@ public final class MessageInfoServiceCall extends ka.j_2 implements ja.a_2 {
 
             // Without a token getter the request carries no identity.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> tokenFn = api.getGetUserToken();
+                Function0<String> tokenFn = api.getGetUserToken();
                 auth = new Identity(tokenFn != null ? tokenFn.invoke() : null);
             }
 
             if (api.getStringParameters()) {
                 // In string mode the input is sent as one JSON string, tagged with the endpoint
                 // name.
-                payload = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"),
+                payload = new EscapedParameters(new Gson().toJson(this.input),
                         "GardaLorServicesMessageInfo");
             } else {
                 payload = this.input;
@@ -91,12 +98,12 @@ public final class MessageInfoServiceCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String gson = new u6.i_2().j(request);
+                        String gson = new Gson().toJson(request);
                         android.util.Log.d("AyanReq", "GardaLorServicesMessageInfo:\n"
                                 + StringExtentionKt.toPrettyFormat(gson));
                     } catch (Exception e) {
                         android.util.Log.d("AyanReq", "GardaLorServicesMessageInfo:\n"
-                                + new u6.i_2().j(request));
+                                + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -109,7 +116,7 @@ public final class MessageInfoServiceCall extends ka.j_2 implements ja.a_2 {
                     .u(new MessageInfoCallback(wp, lang, status, api,
                             "GardaLorServicesMessageInfo"));
 
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including the configuration exception, is rethrown unchanged.
             throw sneakyThrow(thrown);

@@ -5,12 +5,15 @@ import com.beldenia.model.api.GardaLorServicesMessageInfoOutput;
 import app.ui.binding.PlusMessageDetailsBinding;
 import app.util.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Receiver supplied by {@code withBinding}; fills the detail views.
  */
-public final class MessageInfoViewBinder extends ka.j_2 implements Function1 {
+public final class MessageInfoViewBinder extends Lambda implements Function1 {
 
     public final GardaLorServicesMessageInfoOutput output;
 
@@ -23,9 +26,9 @@ public final class MessageInfoViewBinder extends ka.j_2 implements Function1 {
         // The submit time must contain a space, or get(1) throws. For example, "A B" is shown as
         // "A | B", and anything after a second space is dropped.
         b.dateTv.setText(
-                yc.j_2.c2(one.getSubmitDateTime(), new String[]{" "}).get(0)
+                StringsKt.split(one.getSubmitDateTime(), new String[]{" "}, false, 0).get(0)
                         + " | "
-                        + yc.j_2.c2(one.getSubmitDateTime(), new String[]{" "}).get(1));
+                        + StringsKt.split(one.getSubmitDateTime(), new String[]{" "}, false, 0).get(1));
         b.flowStatusTv.setText(one.getFlowStatusName());
         b.subjectGroupTv.setText(one.getSubjectGroupName());
         b.subjectTv.setText(one.getSubjectName());
@@ -34,7 +37,7 @@ public final class MessageInfoViewBinder extends ka.j_2 implements Function1 {
         // The status icon is chosen from the workflow value, not from the flow status name.
         AppUtils.setWorkFlowIcon(b.statusIv, one.getWorkFlow());
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MessageInfoViewBinder(GardaLorServicesMessageInfoOutput output) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click callback for UrbanMessageAdapter rows. It opens the tapped message's details inside the
@@ -33,7 +34,7 @@ public final class MessageItemClickListener extends Lambda implements Function3 
     private void invoke(GardaLorServicesMessagesItem gardaLorServicesMessagesItem, int first, int second) {
         // The event is logged before the null check, so a click on a null item is still logged.
         // Without an analytics instance, nothing is logged.
-        String eventName = yc.h.N1(yc.h.N1("see_details_137", " ", "_"), "-", "_");
+        String eventName = StringsKt.replace(StringsKt.N1("see_details_137", " ", "_"), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // Logs the analytics event without parameters

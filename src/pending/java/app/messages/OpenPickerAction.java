@@ -4,11 +4,14 @@ import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.picker.ItemPickerBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the item picker from the fragment's main activity.
  */
-public final class OpenPickerAction extends ka.j_2 implements ja.a_2 {
+public final class OpenPickerAction extends Lambda implements Function0 {
     public final NewUrbanMessageFragment fragment;
 
     @Override
@@ -19,7 +22,7 @@ public final class OpenPickerAction extends ka.j_2 implements ja.a_2 {
         // Picker results go to a handler bound to this fragment.
         PickerResultHandler resultHandler = new PickerResultHandler(messageFragment);
         new ItemPickerBuilder(mainActivity).pick(resultHandler);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPickerAction(NewUrbanMessageFragment newUrbanMessageFragment) {

@@ -10,13 +10,16 @@ import app.ui.binding.FragmentPlusMessagesHistoryBinding;
 
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to the history screen's binding; attaches the scroll listener and gives each of the
  * three action views its own click handler, all tied to the same fragment.
  */
-public final class PlusMessagesHistoryViewsInitializer extends ka.j_2 implements Function1 {
+public final class PlusMessagesHistoryViewsInitializer extends Lambda implements Function1 {
     public final PlusMessagesHistoryFragment fragment;
 
     public PlusMessagesHistoryViewsInitializer(PlusMessagesHistoryFragment plusMessagesHistoryFragment) {
@@ -27,9 +30,9 @@ public final class PlusMessagesHistoryViewsInitializer extends ka.j_2 implements
     @Override
     public final Object invoke(Object obj) {
         FragmentPlusMessagesHistoryBinding fragmentPlusMessagesHistoryBinding = (FragmentPlusMessagesHistoryBinding) obj;
-        ka.i_2.f("$this$accessViews", fragmentPlusMessagesHistoryBinding);
+        Intrinsics.checkNotNullParameter(fragmentPlusMessagesHistoryBinding, "$this$accessViews");
         RecyclerView recyclerView = fragmentPlusMessagesHistoryBinding.urbanMessagesRv;
-        ka.i_2.e("urbanMessagesRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "urbanMessagesRv");
         RecyclerViewKt.addPositionListener(recyclerView, new ScrollEndListener(fragmentPlusMessagesHistoryBinding, this.fragment));
         ViewClickListener viewClickListener = new ViewClickListener(15, this.fragment);
         fragmentPlusMessagesHistoryBinding.firstActionView.setOnClickListener(viewClickListener);
@@ -39,6 +42,6 @@ public final class PlusMessagesHistoryViewsInitializer extends ka.j_2 implements
         // fragment.
         ClickHandler clickHandler = new ClickHandler(26, this.fragment, fragmentPlusMessagesHistoryBinding);
         fragmentPlusMessagesHistoryBinding.thirdActionView.setOnClickListener(clickHandler);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the chosen popular subject to the form.
  */
-public final class PopularSubjectSelectedHandler extends ka.j_2 implements Function1 {
+public final class PopularSubjectSelectedHandler extends Lambda implements Function1 {
 
     public final NewUrbanMessageFragment host;
     public final NewUrbanMessageBinding binding;
@@ -26,7 +28,7 @@ public final class PopularSubjectSelectedHandler extends ka.j_2 implements Funct
         binding.subjectTv.setText(sel.getName());
         host.subjectId = sel.getSubjectID();
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public PopularSubjectSelectedHandler(NewUrbanMessageFragment host, NewUrbanMessageBinding binding) {

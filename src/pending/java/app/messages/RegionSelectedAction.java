@@ -3,18 +3,22 @@ package app.messages;
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a picked location on the fragment and shows it in addressTv.
  */
-public final class RegionSelectedAction extends ka.j_2 implements ja.r_2<Long, Long, String, String, String, y9.k_2> {
+public final class RegionSelectedAction extends Lambda implements Function5<Long, Long, String, String, String, Unit> {
     public final NewUrbanMessageBinding binding;
     public final NewUrbanMessageFragment fragment;
 
     @Override
-    public final y9.k_2 b(Long cityId, Long districtId, String regionName, String areaName, String address) {
-        ka.i_2.f("regionName", regionName);
-        ka.i_2.f("areaName", areaName);
+    public final Unit invoke(Long cityId, Long districtId, String regionName, String areaName, String address) {
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
         NewUrbanMessageFragment newUrbanMessageFragment = this.fragment;
         newUrbanMessageFragment.cityId = cityId;
         newUrbanMessageFragment.districtId = districtId;
@@ -23,7 +27,7 @@ public final class RegionSelectedAction extends ka.j_2 implements ja.r_2<Long, L
         newUrbanMessageFragment.skipGeocode = true;
         // For "A", "B", "C" this shows "A- B- C". A null address prints as "null".
         this.binding.addressTv.setText(regionName + "- " + areaName + "- " + address);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegionSelectedAction(NewUrbanMessageFragment newUrbanMessageFragment, NewUrbanMessageBinding newUrbanMessageBinding) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the GardaLorServicesRegions request with the given API, call status and base
@@ -43,7 +44,7 @@ public final class RegionsApiCall extends Lambda implements Function0 {
             Integer[] feed = this.$api.getFeed();
             // With no feed the check passes. Otherwise the decoded feed must equal getSign(), or
             // the call fails before any request is built.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$api.getSign()) && this.$api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The response handler gets this holder rather than a value, so it reads whatever
@@ -78,7 +79,7 @@ public final class RegionsApiCall extends Lambda implements Function0 {
             Identity identity = this.$api.getGetUserToken() != null ? new Identity((getUserToken = this.$api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
             // This endpoint takes no input, so parameters stay null unless string parameters are
             // enabled.
-            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "GardaLorServicesRegions") : null);
+            AyanRequest ayanRequest = new AyanRequest(identity, this.$api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "GardaLorServicesRegions") : null);
             String forceEndPoint = this.$api.getForceEndPoint();
             // forceEndPoint replaces the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesRegions".

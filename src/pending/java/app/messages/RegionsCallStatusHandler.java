@@ -4,12 +4,14 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the success handler of the regions call.
  */
-public final class RegionsCallStatusHandler extends ka.j_2 implements Function1 {
+public final class RegionsCallStatusHandler extends Lambda implements Function1 {
 
     public final NewUrbanMessageFragment fragment;
 
@@ -18,7 +20,7 @@ public final class RegionsCallStatusHandler extends ka.j_2 implements Function1 
      */
     @Override public Object invoke(Object ctx) {
         ((AyanCallStatus) ctx).success(new RegionsResponseHandler2(fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegionsCallStatusHandler(NewUrbanMessageFragment fragment) {

@@ -7,12 +7,12 @@ import com.beldenia.ui.fragment.urban_messages.AddressFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler that appends the returned regions and maps each region ID to its name.
@@ -28,7 +28,7 @@ public final class RegionsResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         GardaLorServicesRegionsOutput gardaLorServicesRegionsOutput = response != null ? (GardaLorServicesRegionsOutput) response.getParameters() : null;
         if (gardaLorServicesRegionsOutput != null) {
@@ -39,6 +39,6 @@ public final class RegionsResponseHandler extends Lambda implements Function1 {
                 this.fragment.regionNames.put(gardaLorRegionsItem.getID(), gardaLorRegionsItem.getName());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

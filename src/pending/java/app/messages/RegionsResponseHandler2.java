@@ -7,12 +7,14 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the received regions and indexes their names by id.
  */
-public final class RegionsResponseHandler2 extends ka.j_2 implements Function1 {
+public final class RegionsResponseHandler2 extends Lambda implements Function1 {
 
     public final NewUrbanMessageFragment fragment;
 
@@ -22,7 +24,7 @@ public final class RegionsResponseHandler2 extends ka.j_2 implements Function1 {
                 ? (GardaLorServicesRegionsOutput) resp.getParameters() : null;
         // A null response or null parameters leaves the regions and the index untouched.
         if (out == null) {
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         // New items are appended, and then the whole list is reindexed. For a repeated id, the
         // later entry's name wins.
@@ -30,7 +32,7 @@ public final class RegionsResponseHandler2 extends ka.j_2 implements Function1 {
         for (GardaLorRegionsItem item : fragment.regions) {
             fragment.idToName.put(item.getID(), item.getName());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegionsResponseHandler2(NewUrbanMessageFragment fragment) {

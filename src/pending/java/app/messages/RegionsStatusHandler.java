@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.urban_messages.AddressFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only a success handler that loads regions into the fragment. A failure leaves regions
@@ -26,8 +26,8 @@ public final class RegionsStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new RegionsResponseHandler(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

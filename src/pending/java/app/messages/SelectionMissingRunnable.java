@@ -3,6 +3,7 @@ package app.messages;
 import app.ui.binding.NewUrbanMessageBinding;
 
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the address field to a fixed placeholder text. The main binding must be a
@@ -18,7 +19,7 @@ public final class SelectionMissingRunnable implements Runnable {
     @Override
     public final void run() {
         NewUrbanMessageFragment newUrbanMessageFragment = this.fragment;
-        ka.i_2.f("this$0", newUrbanMessageFragment);
+        Intrinsics.checkNotNullParameter(newUrbanMessageFragment, "this$0");
         ((NewUrbanMessageBinding) newUrbanMessageFragment.getMainBinding()).addressTv.setText("نشانی انتخاب نشده است");
     }
 }

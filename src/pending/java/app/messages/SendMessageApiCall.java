@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds one GardaLorServicesMessageSend request from the stored input and sends it
  * through the given AyanApi, reporting to callStatus.
  */
-public final class SendMessageApiCall extends ka.j_2 implements ja.a_2 {
+public final class SendMessageApiCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final String endpointPrefix;
@@ -39,12 +46,12 @@ public final class SendMessageApiCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = this.api.getFeed();
             // Throws only when a feed exists and its decoded form differs from the sign; with no
             // feed the check is skipped entirely.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), (String) null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), (String) null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Language language = Language.PERSIAN;
-            ka.r_2 objectRef = new ka.r_2();
-            objectRef.c = language;
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            objectRef.element = language;
             // Language starts as PERSIAN and changes only for an Accept-Language header of exactly
             // "en" or "ar"; a null or any other value stays PERSIAN.
             if (this.api.getHeaders().containsKey("Accept-Language")) {
@@ -62,13 +69,13 @@ public final class SendMessageApiCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (this.api.getCommonCallStatus() != null) {
                 this.callStatus.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
             }
             Identity identity;
-            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            Function0<String> getUserToken = this.api.getGetUserToken();
             // With no token provider the request goes out with a null identity; otherwise the
             // token is read once, here.
             if (getUserToken != null) {
@@ -80,7 +87,7 @@ public final class SendMessageApiCall extends ka.j_2 implements ja.a_2 {
             // With string parameters the input is sent as its JSON text, tagged with the endpoint
             // name, instead of as an object.
             if (this.api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "GardaLorServicesMessageSend");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
@@ -102,18 +109,18 @@ public final class SendMessageApiCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "GardaLorServicesMessageSend:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "GardaLorServicesMessageSend:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "GardaLorServicesMessageSend:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
             ).callApi(sb, ayanRequest, this.api.getHeaders()).u(new SendMessageResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageSend"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

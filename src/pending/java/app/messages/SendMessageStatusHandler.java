@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Carries the send index through to the success handler, which compares it with the remaining file
@@ -28,8 +28,8 @@ public final class SendMessageStatusHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new SendMessageSuccessHandler(this.index, this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for one queued send. The index is compared with filePaths at response time, not
@@ -28,7 +28,7 @@ public final class SendMessageSuccessHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         // Only the response for the last queued item completes the send
         if (this.requiredIndex == this.fragment.filePaths.size() - 1) {
             // Both lists are cleared before the message and the follow-up callback run.
@@ -40,6 +40,6 @@ public final class SendMessageSuccessHandler extends Lambda implements Function1
                 function0.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

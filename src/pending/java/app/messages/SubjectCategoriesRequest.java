@@ -19,16 +19,16 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o_2;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import y9.Unit;
-import z9.i_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the GardaLorServicesSubjectCategories request for the stored input
@@ -47,7 +47,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
         Integer[] feed = it.getFeed();
         // Proceeds only when getFeed() is null, or when the dePent result of the feed and
         // getSign() pass Intrinsics.a. Otherwise the exception at the bottom is thrown.
-        if (Intrinsics.a(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, it.getSign()) || it.getFeed() == null) {
+        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, it.getSign()) || it.getFeed() == null) {
             ObjectRef<Language> clientlanguage = new ObjectRef<>();
             // Language defaults to PERSIAN and changes only for an exact "en" or "ar" header. A
             // null value or a missing header keeps PERSIAN.
@@ -80,7 +80,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
             }
             // With getStringParameters() the input is wrapped in EscapedParameters with the
             // operation name. Otherwise the input object is sent as is.
-            AyanRequest ayanRequest = new AyanRequest(obj, it.getStringParameters() ? new EscapedParameters(o_2.i(this.input, "Gson().toJson(input)"), "GardaLorServicesSubjectCategories") : this.input);
+            AyanRequest ayanRequest = new AyanRequest(obj, it.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "GardaLorServicesSubjectCategories") : this.input);
             StringBuilder sb = new StringBuilder();
             sb.append(this.urlPrefix);
             String forceEndPoint = it.getForceEndPoint();
@@ -97,7 +97,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
                 if (it.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String a = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", a);
+                        Intrinsics.checkNotNullExpressionValue(a, "Gson().toJson(request)");
                         str = StringExtentionKt.toPrettyFormat(a);
                     } catch (Exception unused) {
                         str = String.valueOf(new Gson().toJson(ayanRequest));
@@ -111,7 +111,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
             it.aaa(it.getDefaultBaseUrl(), it.getTimeout(), it.getHostName(), it.getLogItems(), it.getFeed())
                     .callApi(sb2, ayanRequest, it.getHeaders())
                     .u(new SubjectCategoriesCallback(wrappedPackage, clientlanguage, this.status, it, "GardaLorServicesSubjectCategories"));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Thrown as a checked Exception through rethrow, although invoke declares none.
         throw rethrow(new Exception("No configuration found."));

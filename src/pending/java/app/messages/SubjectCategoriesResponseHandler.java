@@ -6,12 +6,12 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler that appends the returned subject categories to the fragment's list.
@@ -28,13 +28,13 @@ public final class SubjectCategoriesResponseHandler extends Lambda implements Fu
     public final Object invoke(Object obj) {
         GardaLorServicesSubjectCategoriesOutput gardaLorServicesSubjectCategoriesOutput;
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or parameters leaves the list unchanged.
         if (!(response == null || (gardaLorServicesSubjectCategoriesOutput = (GardaLorServicesSubjectCategoriesOutput) response.getParameters()) == null)) {
             // The list is never cleared here, so repeated responses append duplicates.
             this.fragment.subjectCategories.addAll(gardaLorServicesSubjectCategoriesOutput.getList());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

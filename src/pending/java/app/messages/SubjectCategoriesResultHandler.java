@@ -6,19 +6,22 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a finished subject-categories call and appends its list to the fragment.
  */
-public final class SubjectCategoriesResultHandler extends ka.j_2 implements Function1 {
+public final class SubjectCategoriesResultHandler extends Lambda implements Function1 {
     public final NewUrbanMessageFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         GardaLorServicesSubjectCategoriesOutput parameters;
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves the list untouched.
         if (!(response == null || (parameters = (GardaLorServicesSubjectCategoriesOutput) response.getParameters()) == null)) {
@@ -26,7 +29,7 @@ public final class SubjectCategoriesResultHandler extends ka.j_2 implements Func
             // items again.
             this.fragment.subjectCategories.addAll(parameters.getList());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SubjectCategoriesResultHandler(NewUrbanMessageFragment newUrbanMessageFragment) {

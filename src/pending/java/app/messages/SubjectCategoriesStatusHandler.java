@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only a success handler that fills the fragment's subject categories. A failure leaves them
@@ -26,8 +26,8 @@ public final class SubjectCategoriesStatusHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new SubjectCategoriesResponseHandler(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

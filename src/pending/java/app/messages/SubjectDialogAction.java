@@ -4,11 +4,14 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 import app.ui.sheet.VoiceRecordSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the sheet with a callback bound to the form.
  */
-public final class SubjectDialogAction extends ka.j_2 implements ja.a_2 {
+public final class SubjectDialogAction extends Lambda implements Function0 {
 
     public final NewUrbanMessageFragment host;
     public final NewUrbanMessageBinding binding;
@@ -19,7 +22,7 @@ public final class SubjectDialogAction extends ka.j_2 implements ja.a_2 {
         // this form.
         new VoiceRecordSheet(f.getMainActivity(),
                 new SubjectDialogCallback(f, binding)).show();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SubjectDialogAction(NewUrbanMessageFragment host, NewUrbanMessageBinding binding) {

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only a success handler, SubjectCategoriesResultHandler, on the call status. A failure gets
@@ -26,8 +26,8 @@ public final class UrbanMessageSendStatusHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new SubjectCategoriesResultHandler(this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

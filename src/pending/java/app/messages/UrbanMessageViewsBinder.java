@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
 import app.ui.binding.NewUrbanMessageBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.caller.ViewFinder;
 
@@ -16,10 +16,10 @@ import app.belronex.ui.ClickActionListener;
 
 import app.callbacks.ActionClickListener;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires every interactive view of the new urban message screen to its listener.
@@ -35,9 +35,9 @@ public final class UrbanMessageViewsBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NewUrbanMessageBinding newUrbanMessageBinding = (NewUrbanMessageBinding) obj;
-        Intrinsics.f("$this$accessViews", newUrbanMessageBinding);
+        Intrinsics.checkNotNullParameter(newUrbanMessageBinding, "$this$accessViews");
         AppCompatEditText appCompatEditText = newUrbanMessageBinding.searchEt;
-        Intrinsics.e("searchEt", appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "searchEt");
         // The search field reacts to text changes, not clicks.
         ViewFinder.setTextListener(appCompatEditText, new SearchTextListener(this.fragment));
         // clearSearchIv, subjectTv and sendBtn share ButtonClickListener and differ only in the
@@ -57,6 +57,6 @@ public final class UrbanMessageViewsBinder extends Lambda implements Function1 {
         newUrbanMessageBinding.sendBtn.setOnClickListener(new ButtonClickListener(this.fragment, newUrbanMessageBinding, 2));
         newUrbanMessageBinding.galleryBtn.setOnClickListener(new AttachmentClickListener(1, this.fragment));
         newUrbanMessageBinding.myLocationBtn.setOnClickListener(new ServiceRegistrationClickListener(this.fragment, newUrbanMessageBinding, 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.login.VerifyActivationCodeFragment;
 
 import app.ui.binding.VerifyActivationCodeBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Gates the verify-code submit button on the typed code's length.
@@ -26,7 +26,7 @@ public final class ActivationCodeWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String str = (String) value;
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // Submit enables at four or more characters, but the keyboard hides only at exactly four.
         this.binding.submitButton.setEnabled(str.length() >= 4);
         if (str.length() == 4) {

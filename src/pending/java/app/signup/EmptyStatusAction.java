@@ -2,12 +2,12 @@ package app.signup;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a call status whose successful responses go to EmptySuccessHandler, so success has no
@@ -24,7 +24,7 @@ public final class EmptyStatusAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AyanCallStatus status = (AyanCallStatus) value;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(EmptySuccessHandler.instance);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.signup;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler that accepts the package and does nothing. One shared instance is used because
@@ -23,7 +23,7 @@ public final class EmptySuccessHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f("it", (WrappedPackage) it);
+        Intrinsics.checkNotNullParameter((WrappedPackage) it, "it");
         return Unit.INSTANCE;
     }
 }

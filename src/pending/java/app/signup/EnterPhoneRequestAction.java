@@ -7,12 +7,12 @@ import com.beldenia.ui.fragment.login.EnterPhoneFragment;
 
 import app.ui.binding.EnterPhoneViews;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
 import androidx.fragment.app.a_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -26,13 +26,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.text.UrlBuilder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.ArrayUtils;
 
@@ -51,7 +51,7 @@ public final class EnterPhoneRequestAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         EnterPhoneViews accessViews = (EnterPhoneViews) value;
-        Intrinsics.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         EnterPhoneFragment fragment = this.fragment;
         AyanApi api = fragment.getAppApi();
         // The success handling is attached to the status before the call, so the response callback

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.login.SignUpConfirmCodeFragment;
 
 import app.ui.binding.FragmentSignUpConfirmCodeBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Puts a received code into the confirm field and submits it at once, so no tap is needed.
@@ -25,7 +25,7 @@ public final class OtpFillAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String str = (String) value;
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         int i = SignUpConfirmCodeFragment.initialCode;
         SignUpConfirmCodeFragment signUpConfirmCodeFragment = this.fragment;
         ((FragmentSignUpConfirmCodeBinding) signUpConfirmCodeFragment.getMainBinding()).codeEdt.setText(str);

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.login.EnterPhoneFragment;
 
 import app.ui.binding.EnterPhoneViews;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on each phone text change and gates the submit button on the number's length.
@@ -28,7 +28,7 @@ public final class PhoneInputWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String str = (String) value;
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         EnterPhoneViews enterPhoneViews = this.binding;
         // Submit is enabled only at exactly 11 characters, so 10 or 12 leave it disabled.
         enterPhoneViews.submitButton.setEnabled(str.length() == 11);

@@ -2,11 +2,11 @@ package app.signup;
 
 import app.ui.binding.VerifyActivationCodeBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restores the resend controls after the countdown. It enables resend, sets its label and clears

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.ViewUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the AccountIndividualRegister request from the sign-up form fields and sends it.
@@ -54,7 +55,7 @@ public final class SignUpRegisterAction extends Lambda implements Function1 {
         appApi.getCheckTokenValidation().invoke(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null).booleanValue();
         Integer[] feed = appApi.getFeed();
         // A configured feed must decode to the api's signature.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign())) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign())) {
             // With no feed the check is skipped. A non-null feed that does not match throws "No
             // configuration found." before any request is built.
             Integer[] feed2 = appApi.getFeed();

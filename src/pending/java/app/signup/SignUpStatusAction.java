@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.login.SignUpConfirmCodeFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a call status so success goes to SignUpSuccessAction. A new handler is made per call
@@ -26,7 +26,7 @@ public final class SignUpStatusAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AyanCallStatus status = (AyanCallStatus) value;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new SignUpSuccessAction(this.fragment));
         return Unit.INSTANCE;
     }

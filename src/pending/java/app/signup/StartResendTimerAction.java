@@ -2,12 +2,12 @@ package app.signup;
 
 import app.ui.binding.VerifyActivationCodeBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class StartResendTimerAction extends Lambda implements Function1 {
 
@@ -20,7 +20,7 @@ public final class StartResendTimerAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VerifyActivationCodeBinding binding = (VerifyActivationCodeBinding) obj;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         // Each call starts a new timer without cancelling an earlier one. Two calls would run two
         // countdowns on the same views.
         new ResendCodeTimer(binding).start();

@@ -13,7 +13,7 @@ import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class TabAndRetrieverCallbacks implements OnFailureListener, OnSucc
     @Override
     public final void onFailure(Exception exc) {
         int initialCode = SignUpConfirmCodeFragment.initialCode;
-        Intrinsics.f("it", exc);
+        Intrinsics.checkNotNullParameter(exc, "it");
         // The failure is only logged and is neither rethrown nor shown to the user.
         Log.d("Retriever", "fail");
     }

@@ -10,12 +10,12 @@ import app.caller.ViewFinder;
 
 import app.belronex.ui.ClickActionListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the verify-code screen: the code text watcher, then the submit, back and resend buttons,
@@ -32,9 +32,9 @@ public final class VerifyViewsInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         VerifyActivationCodeBinding verifyactivationcodebinding = (VerifyActivationCodeBinding) value;
-        Intrinsics.f("$this$accessViews", verifyactivationcodebinding);
+        Intrinsics.checkNotNullParameter(verifyactivationcodebinding, "$this$accessViews");
         AppCompatEditText appCompatEditText = verifyactivationcodebinding.verificationCodeEdt;
-        Intrinsics.e("verificationCodeEdt", appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "verificationCodeEdt");
         // The watcher gets the binding so it can toggle submit while the code is typed.
         ViewFinder.watchText(appCompatEditText, new ActivationCodeWatcher(verifyactivationcodebinding, this.fragment));
         verifyactivationcodebinding.submitButton.setOnClickListener(new ClickActionListener(6, this.fragment));

@@ -40,6 +40,7 @@ import com.beldenia.ui.fragment.technical_inspection.TechnicalInspectionTermsFra
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves many screens. actionId picks the branch, and target must be the exact
@@ -92,7 +93,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SingleTableTicketFragment singleTableTicketFragment = (SingleTableTicketFragment) obj;
-                String eventName = yc.h.N1(yc.h.N1("buy_single_table_metro_ticket_btn", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("buy_single_table_metro_ticket_btn", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // Without analytics the event is dropped, but the purchase sheet still opens.
                 if (firebaseAnalytics != null) {

@@ -67,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import unnamed.ViewUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener: type picks the branch, and target is cast to the object that branch
@@ -106,7 +108,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ((Boolean)checkTokenValidation.invoke(userToken)).booleanValue();
                 Integer[] feed = ayanApi.getFeed();
                 // A configured feed must decode to the configured sign
-                if (!Intrinsics.areEqual((feed != null) ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null)
+                if (!Intrinsics.areEqual((feed != null) ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null)
                     throw sneakyThrow(new Exception("No configuration found."));
                 // The language defaults to Persian; only a header value of exactly "ar" or "en"
                 // changes it, and any other or null value keeps Persian. The ref goes to the
@@ -191,7 +193,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     ((Boolean)checkTokenValidation.invoke(userToken)).booleanValue();
                     Integer[] feed = ayanApi.getFeed();
                     // A configured feed must decode to the configured sign
-                    if (!Intrinsics.areEqual((feed != null) ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null)
+                    if (!Intrinsics.areEqual((feed != null) ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null)
                         throw sneakyThrow(new Exception("No configuration found."));
                     Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();
                     Language language = Language.PERSIAN;
@@ -290,7 +292,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 8: {
                 SupportFragment supportFragment = (SupportFragment)this.target;
-                String eventName = yc.h.N1(yc.h.N1("new_support_ticket", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("new_support_ticket", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // Analytics is skipped when the shared instance is null; the ticket screen opens
                 // either way.
@@ -310,7 +312,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         for (Attachment attachment : iterable) {
                             // An attachment is kept only when f2 of its name equals png, jpg, xls
                             // or xlsx exactly.
-                            if (Intrinsics.areEqual(yc.j_2.f2(attachment.getName()), "png") || Intrinsics.areEqual(yc.j_2.f2(attachment.getName()), "jpg") || Intrinsics.areEqual(yc.j_2.f2(attachment.getName()), "xls") || Intrinsics.areEqual(yc.j_2.f2(attachment.getName()), "xlsx"))
+                            if (Intrinsics.areEqual(StringsKt.substringAfterLast(attachment.getName(), '.', attachment.getName()), "png") || Intrinsics.areEqual(StringsKt.substringAfterLast(attachment.getName(), '.', attachment.getName()), "jpg") || Intrinsics.areEqual(StringsKt.substringAfterLast(attachment.getName(), '.', attachment.getName()), "xls") || Intrinsics.areEqual(StringsKt.substringAfterLast(attachment.getName(), '.', attachment.getName()), "xlsx"))
                                 attachmentList.add(attachment);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the outer binding used as the holder root and the row binding. They are the same object
@@ -11,7 +11,7 @@ public final class BindingViewHolder<T, RowLayout extends c1.a_2> extends ItemVi
     public final RowLayout rowBinding;
     public final c1.a_2 wholeView;
 
-    public BindingViewHolder(c1.a_2 wholeView, c1.a_2 rowViewBinding, p_2 callback) {
+    public BindingViewHolder(c1.a_2 wholeView, c1.a_2 rowViewBinding, Function3 callback) {
         super(wholeView, callback);
         this.wholeView = wholeView;
         this.rowBinding = (RowLayout) rowViewBinding;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.adapter.ViewClickListener;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Always uses the wrapped row layout, since hasRowLayout is final and returns true. Only the row
@@ -28,7 +28,7 @@ public abstract class ExpandableAdapter<T, RowLayout extends c1.a_2> extends Vie
 
     public int selectedPosition;
 
-    public ExpandableAdapter(List<? extends T> items, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+    public ExpandableAdapter(List<? extends T> items, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
         super(items, callback);
         this.expandable = true;
     }

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared through INSTANCE. Returns the row's foregroundRl, or null when the holder,
  * its c view or that layer is missing.
  */
-public final class ForegroundViewFinder extends j_2 implements Function1 {
+public final class ForegroundViewFinder extends Lambda implements Function1 {
     public static final ForegroundViewFinder INSTANCE = new ForegroundViewFinder();
 
     public ForegroundViewFinder() {

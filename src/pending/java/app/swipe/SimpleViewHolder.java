@@ -1,14 +1,14 @@
 package app.swipe;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Adds nothing to ItemViewHolder. Root clicks report through callback.
  */
 public final class SimpleViewHolder<T> extends ItemViewHolder<T> {
-    public SimpleViewHolder(c1.a_2 viewBinding, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+    public SimpleViewHolder(c1.a_2 viewBinding, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
         super(viewBinding, callback);
     }
 }

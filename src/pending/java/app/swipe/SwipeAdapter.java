@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.o_2;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Base adapter that shows currentItems and builds its touch handling when attached to a
@@ -31,13 +31,13 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
      * Only stored here. Count, ids and binding all read currentItems instead.
      */
     public List<? extends T> items;
-    public final p_2<T, Integer, Integer, k_2> callback;
+    public final Function3<T, Integer, Integer, Unit> callback;
 
     public List<? extends T> currentItems;
 
-    public SwipeAdapter(List<? extends T> items, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+    public SwipeAdapter(List<? extends T> items, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
         this.items = items;
-        this.callback = (p_2<T, Integer, Integer, k_2>) callback;
+        this.callback = (Function3<T, Integer, Integer, Unit>) callback;
         // Both fields start as the same list. setItems later changes only items, so displayed rows
         // follow currentItems alone.
         currentItems = items;

@@ -9,20 +9,20 @@ import com.beldenia.R;
 
 import app.databinding.RootLayoutBinding;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Creates holders from the subclass's binding inflater. The row is either used alone or wrapped in
  * a shared layout with background and foreground layers.
  */
 public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends SwipeAdapter<T, BindingViewHolder<T, RowLayout>> {
-    public abstract p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> getBindingInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, RowLayout> getBindingInflater();
 
-    public ViewBindingAdapter(List<? extends T> list, p_2<? super T, ? super Integer, ? super Integer, k_2> callback) {
+    public ViewBindingAdapter(List<? extends T> list, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
         super(list, callback);
     }
 
@@ -46,7 +46,7 @@ public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends Sw
                 RelativeLayout foregroundLayout = (RelativeLayout) rootView.findViewById(missingId);
                 if (foregroundLayout != null) {
                     RootLayoutBinding rootLayoutBinding = new RootLayoutBinding((RelativeLayout) rootView, backgroundLayout, foregroundLayout);
-                    p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater = getBindingInflater();
+                    Function3<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater = getBindingInflater();
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     // Passing foregroundLayout as parent gives the row layout params from it.
                     // attachToRoot is false, so the row is added explicitly on the next line.
@@ -58,7 +58,7 @@ public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends Sw
             // Reached when backgroundRl or foregroundRl is absent from the inflated layout.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
-        p_2<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater2 = getBindingInflater();
+        Function3<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater2 = getBindingInflater();
         LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
         rowLayout = bindingInflater2.c(inflater2, parent, Boolean.FALSE);
         // Without a wrapper, the row binding serves as both the whole view and the row binding.

@@ -18,35 +18,38 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.i_2;
-import ka.j_2;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import util.UrlBuilder;
 
-import y9.k_2;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoked with a CreditAmountBinding. It fetches the account's financial info and shows the credit
  * amount there.
  */
-public final class AccountFinancialInfoRequester extends j_2 implements Function1 {
+public final class AccountFinancialInfoRequester extends Lambda implements Function1 {
     public final WalletFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
         try {
             CreditAmountBinding binding = (CreditAmountBinding) o;
-            i_2.f("$this$accessViews", binding);
+            Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
             AyanApi api = fragment.getAppApi();
             // The direct call and the deferred ApiCallTask share this one status object.
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new CallStatusHandler(binding));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2 getUserToken = api.getGetUserToken();
+            Function0 getUserToken = api.getGetUserToken();
             Object noValue = null;
             // an invalid token is refreshed first; the call then runs from ApiCallTask
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null)
@@ -54,7 +57,7 @@ public final class AccountFinancialInfoRequester extends j_2 implements Function
                 // Reached only when the token fails validation and a refresh token exists. If
                 // validation fails and there is no refresh token, the direct call below runs with
                 // the current token.
-                ja.a_2<String> getUserToken1 = api.getGetUserToken();
+                Function0<String> getUserToken1 = api.getGetUserToken();
                 String token;
                 if (getUserToken1 != null) {
                     token = getUserToken1.invoke();
@@ -65,27 +68,27 @@ public final class AccountFinancialInfoRequester extends j_2 implements Function
                 // through to the direct call. After the refresh is scheduled the method returns,
                 // so the request is sent once, from ApiCallTask.
                 if ((token != null && token.length() != 0 ? 0 : 1) == 0) {
-                    o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> getUserToken2 = api.getGetUserToken();
+                        Function0<String> getUserToken2 = api.getGetUserToken();
                         // The token is read a third time here. noValue is null, so a missing
                         // getter passes a null token.
                         refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : noValue,
                                 new ApiCallTask(api, status, defaultBaseUrl));
                     }
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Same feed and sign check as ApiCallTask, but here it applies only to the direct
             // path.
             Integer[] feed = api.getFeed();
-            if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            r_2 languageRef = new r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             // Same language rule as ApiCallTask: only exactly "en" or "ar" replaces the Persian
             // default.
             if (api.getHeaders().containsKey("Accept-Language")) {
@@ -101,19 +104,19 @@ public final class AccountFinancialInfoRequester extends j_2 implements Function
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
             }
-            ja.a_2<String> getUserToken1;
+            Function0<String> getUserToken1;
             Identity identity = api.getGetUserToken() != null
                     ? new Identity((getUserToken1 = api.getGetUserToken()) != null ? getUserToken1.invoke() : null)
                     : null;
             // noValue is null, so without string parameters the request carries no parameters.
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    ? new EscapedParameters(new Gson().toJson(null),
                     "AccountFinancialInfo") : noValue);
             // Unlike ApiCallTask, the base URL goes through UrlBuilder.newBuilder instead of a
             // plain StringBuilder.
@@ -124,11 +127,11 @@ public final class AccountFinancialInfoRequester extends j_2 implements Function
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
-                        i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {}
@@ -137,7 +140,7 @@ public final class AccountFinancialInfoRequester extends j_2 implements Function
             // start.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders()).u(new ResponseCallback(wrappedPackage, languageRef, status, api));
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -16,19 +16,22 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import ka.j_2;
-import ka.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import y9.k_2;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred AccountFinancialInfo call that runs after a token refresh. It builds the request the
  * same way as AccountFinancialInfoRequester, but it reads the token when invoked, so the Identity
  * carries whatever token exists then.
  */
-public final class ApiCallTask extends j_2 implements ja.a_2 {
+public final class ApiCallTask extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final String baseUrl;
@@ -41,15 +44,15 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
             EscapedParameters parameters = null;
             // The call is refused when a feed is set and its dePent result differs from getSign().
             // With no feed, the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Language defaults to Persian. Only an Accept-Language of exactly "en" or "ar"
             // overrides it; any other value, or null, keeps Persian. The holder is handed to the
             // response callback.
-            r_2 languageRef = new r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -65,7 +68,7 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
             AyanCallStatus callStatus = this.callStatus;
@@ -73,7 +76,7 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
             if (commonCallStatus != null) {
                 callStatus.setAyanCommonCallingStatus(api.getCommonCallStatus());
             }
-            ja.a_2<String> getUserToken;
+            Function0<String> getUserToken;
             // An Identity is built only when a token getter exists, and its token may still be
             // null.
             Identity identity = api.getGetUserToken() != null
@@ -82,7 +85,7 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
             // parameters.
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : parameters);
+                    ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : parameters);
             // The URL is baseUrl plus the endpoint. A forced endpoint replaces
             // "AccountFinancialInfo" rather than being appended to it.
             StringBuilder builder = new StringBuilder().append(this.baseUrl);
@@ -94,11 +97,11 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {}
@@ -106,7 +109,7 @@ public final class ApiCallTask extends j_2 implements ja.a_2 {
             // the log.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders()).u(new RefreshedResponseCallback(wrappedPackage, languageRef, callStatus, api, "AccountFinancialInfo"));
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged, including the configuration
             // error above.

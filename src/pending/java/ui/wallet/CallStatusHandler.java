@@ -4,27 +4,27 @@ import app.ui.binding.CreditAmountBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Configures a call status for one binding: success goes to a new CreditAmountSuccess, and state
  * changes are ignored.
  */
-public final class CallStatusHandler extends j_2 implements Function1 {
+public final class CallStatusHandler extends Lambda implements Function1 {
     public final CreditAmountBinding binding;
 
     @Override
     public final Object invoke(Object o) {
         AyanCallStatus status = (AyanCallStatus) o;
-        i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new CreditAmountSuccess(binding));
         status.changeStatus(NoOpStateListener.INSTANCE);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CallStatusHandler(CreditAmountBinding binding) {

@@ -11,25 +11,26 @@ import helper.AppUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Success handler for the financial info call. It writes the credit amount into the given binding.
  */
-public final class CreditAmountSuccess extends j_2 implements Function1 {
+public final class CreditAmountSuccess extends Lambda implements Function1 {
     public final CreditAmountBinding binding;
 
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves the views unchanged.
         if (response != null) {
@@ -38,20 +39,20 @@ public final class CreditAmountSuccess extends j_2 implements Function1 {
                 // If the amount contains the escaped word, only the text before the first space is
                 // formatted. For example, "1500 word" shows the formatted "1500". Otherwise the
                 // raw text is shown and rialTv is made visible.
-                boolean containsRial = yc.j_2.Q1(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644");
+                boolean containsRial = StringsKt.contains(parameters.getCreditAmount(), "\u0631\u06cc\u0627\u0644", false);
                 CreditAmountBinding binding = this.binding;
                 if (containsRial) {
                     // keep only the number before the currency word
-                    binding.amountTv.setText(AppUtils.formatAmount((String) yc.j_2.c2(parameters.getCreditAmount(), new String[]{" "}).get(0), ""));
+                    binding.amountTv.setText(AppUtils.formatAmount((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0).get(0), ""));
                 } else {
                     binding.amountTv.setText(parameters.getCreditAmount());
                     AppCompatTextView rialTv = binding.rialTv;
-                    i_2.e("rialTv", rialTv);
+                    Intrinsics.checkNotNullExpressionValue(rialTv, "rialTv");
                     ViewUtils.show(rialTv);
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CreditAmountSuccess(CreditAmountBinding binding) {

@@ -5,14 +5,14 @@ import com.beldenia.model.api.AccountIndividualInfoOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton success handler that stores the account info in DialogHelper and hands it to every
@@ -35,7 +35,7 @@ public final class AccountIndividualInfoHandler extends Lambda implements Functi
         AyanResponse response;
         AccountIndividualInfoOutput parameters;
         Iterable<Function1> $this$forEach$iv;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // A missing response or parameters leaves both the stored value and the queue unchanged.
         if ((response = it.getResponse()) != null && (parameters = (AccountIndividualInfoOutput) response.getParameters()) != null) {

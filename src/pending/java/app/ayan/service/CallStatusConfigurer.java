@@ -4,12 +4,12 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up an AyanCallStatus for the subject classification call. Success always goes to
@@ -32,7 +32,7 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
     }
 
     public final void invoke(AyanCallStatus $this$AyanCallStatus) {
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // The success handler is always registered first.
         $this$AyanCallStatus.success(SubjectClassificationResponseHandler.instance);
         Function1<CallingState, Unit> it = this.$onChanging;

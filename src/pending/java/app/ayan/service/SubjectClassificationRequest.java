@@ -15,17 +15,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred body of a GardaLorServicesSubjectClassification call. The request is built and
@@ -53,7 +53,7 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
         Integer[] feed = $this$Ayan.getFeed();
         // Throws only when a feed is set and its dePent value differs from getSign(). With no
         // feed, the check passes.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(i_2.o1(feed), null) : null, $this$Ayan.getSign()) && $this$Ayan.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, $this$Ayan.getSign()) && $this$Ayan.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
 
@@ -95,7 +95,7 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
         }
         // With string parameters, the input is sent as its JSON text paired with the endpoint
         // name. Otherwise it is sent as the object itself.
-        Object input = $this$Ayan.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "GardaLorServicesSubjectClassification") : this.input;
+        Object input = $this$Ayan.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "GardaLorServicesSubjectClassification") : this.input;
         AyanRequest request = new AyanRequest(identity, input);
         String forceEndPoint = $this$Ayan.getForceEndPoint();
         if (forceEndPoint == null) {
@@ -109,7 +109,7 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
             if ($this$Ayan.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(request);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "GardaLorServicesSubjectClassification:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "GardaLorServicesSubjectClassification:\n" + new Gson().toJson(request));

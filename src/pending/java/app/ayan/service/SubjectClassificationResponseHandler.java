@@ -8,14 +8,14 @@ import i5.AppUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton success handler that stores the classification in AppUtils and passes it to every
@@ -38,7 +38,7 @@ public final class SubjectClassificationResponseHandler extends Lambda implement
         AyanResponse response;
         GardaLorServicesSubjectClassificationOutput parameters;
         Iterable<Function1> $this$forEach$iv;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // A null response or null parameters leaves both the stored value and the queued callbacks
         // unchanged.

@@ -24,7 +24,7 @@ public final class BillFragmentStatusHandler extends Lambda implements Function1
    @Override
    public final Object invoke(Object o) {
       AyanCallStatus status = (AyanCallStatus) o;
-      Intrinsics.f("$this$AyanCallStatus", status);
+      Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
       status.success(new BillResponseHandler(this.fragment));
       return Unit.INSTANCE;
    }

@@ -15,16 +15,22 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the inquiry history list when the history detail call succeeds; only success is handled.
  */
-public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 {
+public final class BillInquiryStatusHandler extends Lambda implements Function1 {
     public final BaseBillFragment fragment;
 
     public BillInquiryStatusHandler(BaseBillFragment baseBillFragment) {
@@ -35,14 +41,14 @@ public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         final BaseBillFragment baseBillFragment = this.fragment;
         ayanCallStatus.success(new Function1() {
 
             @Override
             public final Object invoke(Object obj2) {
                 WrappedPackage wrappedPackage = (WrappedPackage) obj2;
-                ka.i_2.f("it", wrappedPackage);
+                Intrinsics.checkNotNullParameter(wrappedPackage, "it");
                 int i = BaseBillFragment.DEFAULT_INDEX;
                 final BaseBillFragment baseBillFragment2 = baseBillFragment;
                 // The list is rebuilt only when androidx.fragment.app.a_2.d returns zero or less
@@ -53,16 +59,16 @@ public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 
                     List inquiryHistory = (response == null || (detailOutput = (GetEndUserInquiryHistoryDetailOutput) response.getParameters()) == null) ? null : detailOutput.getInquiryHistory();
                     // A missing response or missing parameters is treated as an empty history.
                     if (inquiryHistory == null) {
-                        inquiryHistory = z9.s_2.c;
+                        inquiryHistory = EmptyList.INSTANCE;
                     }
                     BillBinding billBinding = (BillBinding) baseBillFragment2.getMainBinding();
                     InquiryHistoryAdapter inquiryHistoryAdapter = null;
                     // Without an inquiry code the adapter stays null, so the list is cleared
                     // rather than filled.
                     if (baseBillFragment2.getInquiryCode() != null) {
-                        InquiryHistoryAdapter inquiryHistoryAdapter2 = new InquiryHistoryAdapter(baseBillFragment2.getMainActivity(), baseBillFragment2.filterHistory(inquiryHistory), new ja.p_2() {
+                        InquiryHistoryAdapter inquiryHistoryAdapter2 = new InquiryHistoryAdapter(baseBillFragment2.getMainActivity(), baseBillFragment2.filterHistory(inquiryHistory), new Function3() {
                             @Override
-                            public final Object c(Object obj3, Object obj4, Object obj5) {
+                            public final Object invoke(Object obj3, Object obj4, Object obj5) {
                                 InquiryHistory inquiryHistory2 = (InquiryHistory) obj3;
                                 // The second argument is the id of the clicked view; the third is
                                 // read but not used.
@@ -81,26 +87,26 @@ public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 
                                                 public final Object invoke(Object obj6) {
                                                     ((Number) obj6).longValue();
                                                     BaseBillFragment.requestInquiryHistoryDetail(baseBillFragment3);
-                                                    return y9.k_2.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }).show();
-                                            return y9.k_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     } else {
                                         String str = baseBillFragment3.getTitle2();
-                                        if (ka.i_2.a(str, "خلافی خودرو")) {
+                                        if (Intrinsics.areEqual(str, "خلافی خودرو")) {
                                             FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                                             if (firebaseAnalytics != null) {
                                                 // The replacements turn spaces and hyphens into
                                                 // underscores. These constant names contain neither,
                                                 // so the event name goes out unchanged.
-                                                firebaseAnalytics.a.d(null, yc.h.N1(yc.h.N1("car_traffic_fines_inquiry_history_item", " ", "_"), "-", "_"), null, false);
+                                                firebaseAnalytics.a.d(null, StringsKt.replace(StringsKt.N1("car_traffic_fines_inquiry_history_item", " ", "_"), "-", "_", false), null, false);
                                             }
-                                        } else if (ka.i_2.a(str, "خلافی موتور"))
+                                        } else if (Intrinsics.areEqual(str, "خلافی موتور"))
                                         {
                                             FirebaseAnalytics firebaseAnalytics2 = ViewUtils.firebaseAnalytics;
                                             if (firebaseAnalytics2 != null) {
-                                                firebaseAnalytics2.a.d(null, yc.h.N1(yc.h.N1("motor_traffic_fines_inquiry_history_item", " ", "_"), "-", "_"), null, false);
+                                                firebaseAnalytics2.a.d(null, StringsKt.replace(StringsKt.N1("motor_traffic_fines_inquiry_history_item", " ", "_"), "-", "_", false), null, false);
                                             }
 
                                         }
@@ -110,16 +116,16 @@ public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 
                                     // stored value.
                                     int i3 = BaseBillFragment.DEFAULT_INDEX;
                                     TextInputLayout textInputLayout = ((BillBinding) baseBillFragment3.getMainBinding()).h;
-                                    ka.i_2.e("binding.inputEt1", textInputLayout);
+                                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputEt1");
                                     ViewUtils.makeVisible(textInputLayout);
                                     AppCompatImageView appCompatImageView = ((BillBinding) baseBillFragment3.getMainBinding()).b;
-                                    ka.i_2.e("binding.clearIv", appCompatImageView);
+                                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.clearIv");
                                     ViewUtils.makeVisible(appCompatImageView);
                                     String value = inquiryHistory2.getValue();
                                     ((BillBinding) baseBillFragment3.getMainBinding()).k.setText(value);
-                                    return y9.k_2.a;
+                                    return Unit.INSTANCE;
                                 }
-                                return y9.k_2.a;
+                                return Unit.INSTANCE;
                             }
                         });
                         inquiryHistoryAdapter = inquiryHistoryAdapter2;
@@ -129,10 +135,10 @@ public final class BillInquiryStatusHandler extends ka.j_2 implements Function1 
                     // Only runs on the branch that rebuilt the list.
                     baseBillFragment2.beginTransition(null);
                 }
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
         });
-        return y9.k_2.a;
+        return Unit.INSTANCE;
 
     }
 }

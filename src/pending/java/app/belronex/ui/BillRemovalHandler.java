@@ -5,19 +5,22 @@ import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the inquiry detail for this history's ID. Only the package's presence is checked; its
  * contents are not read.
  */
-public final class BillRemovalHandler extends ka.j_2 implements Function1 {
+public final class BillRemovalHandler extends Lambda implements Function1 {
     public final BaseBillFragment fragment;
     public final InquiryHistory history;
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         BaseBillFragment baseInquiryFragment = this.fragment;
         InquiryHistory inquiryHistoryDetail = history;
 
@@ -25,7 +28,7 @@ public final class BillRemovalHandler extends ka.j_2 implements Function1 {
         long inquiryHistoryId = inquiryHistoryDetail.getID();
 
         BaseBillFragment.requestInquiryDetail(baseInquiryFragment, inquiryHistoryId);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BillRemovalHandler(BaseBillFragment baseInquiryFragment, InquiryHistory inquiryHistory) {

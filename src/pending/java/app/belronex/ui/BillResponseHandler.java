@@ -26,7 +26,7 @@ public final class BillResponseHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       WrappedPackage wrappedPackage = (WrappedPackage) o;
-      Intrinsics.f("it", wrappedPackage);
+      Intrinsics.checkNotNullParameter(wrappedPackage, "it");
       AyanResponse response = wrappedPackage.getResponse();
       if (response != null) {
          InquiryHistory parameters = (InquiryHistory) response.getParameters();

@@ -4,16 +4,19 @@ import app.ui.binding.BillBinding;
 
 import com.beldenia.ui.fragment.belronex.BaseBillFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillViewsUpdater extends ka.j_2 implements Function1 {
+public final class BillViewsUpdater extends Lambda implements Function1 {
     public final BaseBillFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         boolean isBlank;
         BillBinding it = (BillBinding) obj;
-        ka.i_2.f("$this$accessViews", it);
+        Intrinsics.checkNotNullParameter(it, "$this$accessViews");
         CharSequence text = it.numberEt.getText();
         if (text == null || text.length() == 0) {
             isBlank = true;
@@ -30,7 +33,7 @@ public final class BillViewsUpdater extends ka.j_2 implements Function1 {
             it.resultsList.setAdapter(null);
         }
         BaseBillFragment.updateButtonText(this.fragment);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BillViewsUpdater(BaseBillFragment baseInquiryFragment) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.adapters.TrafficFineAdapter;
 import app.ui.binding.BillBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons, chosen by action.
@@ -26,11 +27,11 @@ public final class ClearButtonClickListener implements View.OnClickListener {
         switch (action)
         {
             case 0:
-                ka.i_2.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 binding.i.setText("");
                 break;
             default:
-                ka.i_2.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 TrafficFineAdapter trafficFineAdapter = (TrafficFineAdapter) binding.n.getAdapter();
                 if (trafficFineAdapter != null) {
                     trafficFineAdapter.deselectAll();

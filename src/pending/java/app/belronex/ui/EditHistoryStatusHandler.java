@@ -22,7 +22,7 @@ public final class EditHistoryStatusHandler extends Lambda implements Function1 
    @Override
    public final Object invoke(Object o) {
       AyanCallStatus status = (AyanCallStatus) o;
-      Intrinsics.f("$this$AyanCallStatus", status);
+      Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
       status.success(new MoreBillConfirmCallback(this.callback));
       return Unit.INSTANCE;
    }

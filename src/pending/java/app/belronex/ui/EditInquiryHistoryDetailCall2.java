@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues one EditEndUserInquiryHistoryDetail request each time it is invoked. The
@@ -50,7 +51,7 @@ public final class EditInquiryHistoryDetailCall2 extends Lambda implements Funct
          Object identity = null;
          // Only a non-null feed is checked. It must match the sign, or the call stops before
          // anything is sent. A null feed skips the check.
-         if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+         if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                && api.getFeed() != null) {
             throw new Exception("No configuration found.");
          }
@@ -94,7 +95,7 @@ public final class EditInquiryHistoryDetailCall2 extends Lambda implements Funct
          // In string-parameter mode the input is sent serialized and wrapped with the operation
          // name, not as the object itself.
          if (stringParameters) {
-            String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+            String json = new Gson().toJson(input);
             input = new EscapedParameters(json, "EditEndUserInquiryHistoryDetail");
          }
          AyanRequest request = new AyanRequest<>(identity, input);
@@ -112,7 +113,7 @@ public final class EditInquiryHistoryDetailCall2 extends Lambda implements Funct
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String requestJson = new Gson().toJson(request);
-                  Intrinsics.e("Gson().toJson(request)", requestJson);
+                  Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                   Log.d("AyanReq", "EditEndUserInquiryHistoryDetail:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                } catch (Exception e) {
                   Log.d("AyanReq", "EditEndUserInquiryHistoryDetail:\n" + new Gson().toJson(request));

@@ -15,12 +15,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one GetEndUserInquiryHistoryDetail call when invoked. Nothing is returned to
  * the caller; the outcome reaches the callback together with $status.
  */
-public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements ja.a_2 {
+public final class EndUserInquiryHistoryDetailRequest extends Lambda implements Function0 {
     public final AyanCallStatus $status;
     public final AyanApi $this_AyanRequest;
     public final String $url;
@@ -46,14 +53,14 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
             Integer[] feed = ayanApi.getFeed();
             // A non-null feed must decode through dePent to exactly getSign(), or the call is
             // refused. A null feed skips the check entirely.
-            if ((!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) && ayanApi.getFeed() != null) {
+            if ((!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The holder starts as PERSIAN and is handed to the callback, so the response is read
             // in the language chosen here.
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str3 = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str3 != null) {
@@ -70,7 +77,7 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
                     }
 
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
             if (commonCallStatus != null) {
@@ -79,7 +86,7 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
             // An Identity is built whenever a token supplier exists, even if it yields null.
             // Without a supplier the request carries no identity at all.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 String str4 = getUserToken == null ? null : getUserToken.invoke();
                 obj = new Identity(str4);
             } else {
@@ -88,7 +95,7 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
             // With string parameters the input is sent as JSON text tagged with the method name;
             // otherwise the input object goes as is.
             if (ayanApi.getStringParameters()) {
-                String inputJson = androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(this.input);
                 str2 = new EscapedParameters(inputJson, str);
             } else {
                 str2 = this.input;
@@ -112,11 +119,11 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
             try {
                 if (this.$this_AyanRequest.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String h2 = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", h2);
+                        String h2 = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(h2, "Gson().toJson(request)");
                         Log.d("AyanReq", "GetEndUserInquiryHistoryDetail:\n" + StringExtentionKt.toPrettyFormat(h2));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "GetEndUserInquiryHistoryDetail:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "GetEndUserInquiryHistoryDetail:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception unused2) {
@@ -124,7 +131,7 @@ public final class EndUserInquiryHistoryDetailRequest extends ka.j_2 implements 
 
             // A client is built from the current settings on every call.
             this.$this_AyanRequest.aaa(this.$this_AyanRequest.getDefaultBaseUrl(), this.$this_AyanRequest.getTimeout(), this.$this_AyanRequest.getHostName(), this.$this_AyanRequest.getLogItems(), this.$this_AyanRequest.getFeed()).callApi(str5, ayanRequest, this.$this_AyanRequest.getHeaders()).u(new EndUserInquiryHistoryDetailCallback(wrappedPackage, objectRef, this.$status, this.$this_AyanRequest, "GetEndUserInquiryHistoryDetail"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

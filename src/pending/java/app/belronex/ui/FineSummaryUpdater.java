@@ -9,15 +9,18 @@ import com.beldenia.ui.fragment.belronex.model.api.TrafficFineDetail;
 import java.util.Iterator;
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the fine totals on the bill views: the summed amount of the listed fines, and how many are
  * listed out of totalCount.
  */
-public final class FineSummaryUpdater extends ka.j_2 implements Function1 {
+public final class FineSummaryUpdater extends Lambda implements Function1 {
     public final int totalCount;
 
     public final List<TrafficFineDetail> fines;
@@ -25,7 +28,7 @@ public final class FineSummaryUpdater extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BillBinding it = (BillBinding) obj;
-        ka.i_2.f("$this$accessViews", it);
+        Intrinsics.checkNotNullParameter(it, "$this$accessViews");
         Iterator iterator = this.fines.iterator();
         int j = 0;
         while (iterator.hasNext()) {
@@ -41,7 +44,7 @@ public final class FineSummaryUpdater extends ka.j_2 implements Function1 {
         textView = it.fineCountTv;
         // For example, 3 fines in the list with totalCount 10 shows "3 از 10 جریمه".
         textView.setText(this.fines.size() + " از " + this.totalCount + " جریمه");
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public FineSummaryUpdater(int i, List<TrafficFineDetail> list) {

@@ -27,7 +27,7 @@ public final class InquiryHistoryStatusHandler extends Lambda implements Functio
    @Override
    public final Object invoke(Object o) {
       AyanCallStatus status = (AyanCallStatus) o;
-      Intrinsics.f("$this$AyanCallStatus", status);
+      Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
       status.success(new BillRemovalHandler(this.fragment, this.history));
       return Unit.INSTANCE;
    }

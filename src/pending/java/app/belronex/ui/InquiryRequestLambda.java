@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import urls.UrlBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and sends the TrafficFinesInquiry request from the plate text in the given binding,
@@ -51,13 +53,13 @@ public final class InquiryRequestLambda extends Lambda implements Function1 {
         // direct path report to the same handler.
         AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new MotorTrafficFinesStatusHandler(motorTrafficFinesFragment, billBinding));
         StringBuilder sb = new StringBuilder();
-        // "M" is prepended only when the flag is set and yc.j_2.Q1 returns false for the text. For
+        // "M" is prepended only when the flag is set and StringsKt.Q1 returns false for the text. For
         // example, with the flag set, Q1 false and text "123", the input is "M123".
         boolean z = this.prependMotorPrefix;
         String str = "M";
         AppCompatEditText appCompatEditText = billBinding.plateInput;
         if (z) {
-            if (yc.j_2.Q1(String.valueOf(appCompatEditText.getText()), "M")) {
+            if (StringsKt.contains(String.valueOf(appCompatEditText.getText()), "M", false)) {
                 str = "";
             }
         } else {
@@ -101,7 +103,7 @@ public final class InquiryRequestLambda extends Lambda implements Function1 {
         Integer[] feed = ayanApi.getFeed();
         // The call fails only when a feed is present and its decoded form differs from the sign. A
         // null feed skips the check.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         // Held in a Ref so the response handler reads the language picked here.

@@ -4,18 +4,21 @@ import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler: closes the dialog first, then passes the history ID to onDeleted. Only the
  * package's presence is checked; its contents are not read.
  */
-public final class MoreBillConfirmCallback extends ka.j_2 implements Function1 {
+public final class MoreBillConfirmCallback extends Lambda implements Function1 {
     public final MoreBillDialog dialog;
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         MoreBillDialog moreBillDialog = this.dialog;
         moreBillDialog.dismiss();
         InquiryHistory inquiryHistoryDetail = moreBillDialog.inquiryHistory;
@@ -24,7 +27,7 @@ public final class MoreBillConfirmCallback extends ka.j_2 implements Function1 {
 
         moreBillDialog.onDeleted.invoke(inquiryHistoryId);
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MoreBillConfirmCallback(MoreBillDialog moreBillDialog) {

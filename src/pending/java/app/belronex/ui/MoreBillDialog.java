@@ -21,7 +21,10 @@ import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for one saved inquiry. It shows the inquiry's icon, name, ID and favourite flag.
@@ -35,16 +38,16 @@ public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBindin
      * Receives the history ID from MoreBillDismissCallback or MoreBillConfirmCallback, always
      * after the dialog has been dismissed.
      */
-    public final Function1<Long, y9.k_2> onDeleted;
+    public final Function1<Long, Unit> onDeleted;
 
     public static final int defaultPosition = 0;
 
-    public MoreBillDialog(MainActivity mainActivity, InquiryHistory inquiryHistory, Function1<? super Long, y9.k_2> function1) {
+    public MoreBillDialog(MainActivity mainActivity, InquiryHistory inquiryHistory, Function1<? super Long, Unit> function1) {
         super(mainActivity);
-        ka.i_2.f("inquiryHistory", inquiryHistory);
+        Intrinsics.checkNotNullParameter(inquiryHistory, "inquiryHistory");
         this.activity2 = mainActivity;
         this.inquiryHistory = inquiryHistory;
-        this.onDeleted = (Function1<Long, y9.k_2>) function1;
+        this.onDeleted = (Function1<Long, Unit>) function1;
     }
 
     @Override
@@ -83,13 +86,13 @@ public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBindin
     /**
      * Builds DialogMoreBillBinding from dialog_more_bill. Every view listed here is required.
      */
-    public static final class MoreBillBindingInflater extends ka.h implements Function1 {
+    public static final class MoreBillBindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final MoreBillDialog.MoreBillBindingInflater INSTANCE = new MoreBillDialog.MoreBillBindingInflater();
 
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater p0 = (LayoutInflater) obj;
-            ka.i_2.f("p0", p0);
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated without a parent, and the root is later cast to RelativeLayout. A layout
             // with a different root type fails with ClassCastException.
             View inflate = p0.inflate(R.layout.dialog_more_bill, null, false);
@@ -130,7 +133,7 @@ public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBindin
         }
 
         public MoreBillBindingInflater() {
-            super(1, DialogMoreBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogMoreBillBinding;");
+            super(1, DialogMoreBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/DialogMoreBillBinding;", 0);
         }
     }
 }

@@ -18,15 +18,19 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the call status for a traffic fines inquiry and attaches a success handler only; failures
  * are left to whatever else $status holds.
  */
-public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Function1 {
+public final class MotorTrafficFinesStatusHandler extends Lambda implements Function1 {
     public final MotorTrafficFinesFragment fragment;
     public final BillBinding binding;
 
@@ -39,7 +43,7 @@ public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Func
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         final MotorTrafficFinesFragment fragment = this.fragment;
         final BillBinding binding = this.binding;
         ayanCallStatus.success(new Function1() {
@@ -47,7 +51,7 @@ public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Func
             @Override
             public final Object invoke(Object obj2) {
                 WrappedPackage wrappedPackage = (WrappedPackage) obj2;
-                ka.i_2.f("it", wrappedPackage);
+                Intrinsics.checkNotNullParameter(wrappedPackage, "it");
                 AyanResponse response = wrappedPackage.getResponse();
 
                 // The history entry is bound only when response, parameters and inquiry are all
@@ -70,15 +74,15 @@ public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Func
                 // field.
                 billBinding.k.setText((response2 == null || (plateOutput = (TrafficFinesInquiryOutput) response2.getParameters()) == null) ? null : plateOutput.getPlateNumber());
                 TextView textView = billBinding.m;
-                ka.i_2.e("inquiryTv", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "inquiryTv");
                 ViewUtils.makeVisible(textView);
                 AppCompatImageView appCompatImageView = billBinding.c;
-                ka.i_2.e("clearIv2", appCompatImageView);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "clearIv2");
                 ViewUtils.makeVisible(appCompatImageView);
                 // 0 is View.VISIBLE.
                 billBinding.r.setVisibility(0);
                 RecyclerView recyclerView = billBinding.n;
-                ka.i_2.e("mainContentRcl", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "mainContentRcl");
                 RecyclerViewUtils.setUp(recyclerView);
                 RecyclerViewUtils.addDivider(recyclerView, com.beldenia.R.drawable.divider);
                 AyanResponse response3 = wrappedPackage.getResponse();
@@ -92,7 +96,7 @@ public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Func
                     if (trafficFinesInquiryOutput2 != null) {
                         // The summary starts with the full count of details and an empty
                         // selection.
-                        z9.s_2 emptyList = z9.s_2.c;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         int size = trafficFinesInquiryOutput2.getDetails().size();
                         fragment.bindSelectedFines(new SelectedFinesSummary(size,emptyList));
                         recyclerView.setAdapter(new TrafficFineAdapter(fragment.getMainActivity(), fragment.billMode, trafficFinesInquiryOutput2.getDetails(), new SelectedFinesHandler(fragment,trafficFinesInquiryOutput2,binding,wrappedPackage)));
@@ -104,10 +108,10 @@ public final class MotorTrafficFinesStatusHandler extends ka.j_2 implements Func
                 }
                 // Set on every success, even when the response had no parameters.
                 textView.setText("اضافه به سبد قبض");
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
         });
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends a ReportNewPayment request with the given input and base URL.
@@ -47,7 +48,7 @@ public final class ReportPaymentCall extends Lambda implements Function0 {
         Integer[] feed = ayanApi.getFeed();
         // The call fails only when a feed is present and its decoded form differs from the sign; a
         // null feed skips the check.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -90,7 +91,7 @@ public final class ReportPaymentCall extends Lambda implements Function0 {
         Object obj2 = this.input;
         if (ayanApi.getStringParameters()) {
             // The input is wrapped with the endpoint name so that the body is sent as a string.
-            obj2 = new EscapedParameters(androidx.fragment.app.o_2.i(obj2, "Gson().toJson(input)"), "ReportNewPayment");
+            obj2 = new EscapedParameters(new Gson().toJson(obj2), "ReportNewPayment");
         }
         AyanRequest ayanRequest = new AyanRequest(obj, obj2);
         StringBuilder sb = new StringBuilder();

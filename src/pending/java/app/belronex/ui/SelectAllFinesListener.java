@@ -31,9 +31,9 @@ public final class SelectAllFinesListener implements CompoundButton.OnCheckedCha
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       WrappedPackage response = this.response;
-      Intrinsics.f("$it", response);
+      Intrinsics.checkNotNullParameter(response, "$it");
       BillBinding binding = this.binding;
-      Intrinsics.f("$this_accessViews", binding);
+      Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
       RecyclerView finesRecyclerView = binding.finesRecyclerView;
       if (isChecked) {
          AyanResponse ayanResponse = response.getResponse();
@@ -47,7 +47,7 @@ public final class SelectAllFinesListener implements CompoundButton.OnCheckedCha
          TrafficFineAdapter adapter = (TrafficFineAdapter) finesRecyclerView.getAdapter();
          // Checking selects all valid fines only when not all are selected yet, e.g. 3 of 5. At 5
          // of 5 nothing changes. A missing response and a missing adapter compare as equal.
-         if (!Intrinsics.a(validCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
+         if (!Intrinsics.areEqual(validCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
             TrafficFineAdapter currentAdapter = (TrafficFineAdapter) finesRecyclerView.getAdapter();
             if (currentAdapter != null) {
                currentAdapter.selectAllValid();
@@ -68,7 +68,7 @@ public final class SelectAllFinesListener implements CompoundButton.OnCheckedCha
          TrafficFineAdapter adapter = (TrafficFineAdapter) finesRecyclerView.getAdapter();
          // Unchecking clears the selection only when every valid fine is selected. When the box is
          // unchecked because one fine was deselected (say 4 of 5), the other selections stay.
-         if (Intrinsics.a(validCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
+         if (Intrinsics.areEqual(validCount, adapter != null ? Long.valueOf(adapter.countSelected()) : null)) {
             TrafficFineAdapter currentAdapter = (TrafficFineAdapter) finesRecyclerView.getAdapter();
             if (currentAdapter != null) {
                currentAdapter.deselectAll();

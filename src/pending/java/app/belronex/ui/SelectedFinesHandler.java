@@ -45,7 +45,7 @@ public final class SelectedFinesHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       List selectedFines = (List) o;
-      Intrinsics.f("selectedFines", selectedFines);
+      Intrinsics.checkNotNullParameter(selectedFines, "selectedFines");
       // The summary gets the total number of fines in the output alongside the selected ones.
       int size = this.output.getDetails().size();
       MotorTrafficFinesFragment fragment = this.fragment;
@@ -67,7 +67,7 @@ public final class SelectedFinesHandler extends Lambda implements Function1 {
       fragment.beginTransition(null);
       boolean empty = selectedFines.isEmpty();
       AppCompatButton inquiryTv = binding.inquiryTv;
-      Intrinsics.e("inquiryTv", inquiryTv);
+      Intrinsics.checkNotNullExpressionValue(inquiryTv, "inquiryTv");
       if (empty) {
          ViewUtils.hide(inquiryTv);
       } else {
@@ -76,7 +76,7 @@ public final class SelectedFinesHandler extends Lambda implements Function1 {
 
       boolean notEmpty = !selectedFines.isEmpty();
       View onlinePayTv = binding.onlinePayTv;
-      Intrinsics.e("onlinePayTv", onlinePayTv);
+      Intrinsics.checkNotNullExpressionValue(onlinePayTv, "onlinePayTv");
       // An empty selection hides onlinePayTv, so payment cannot start with nothing selected.
       if (notEmpty) {
          ViewUtils.show(onlinePayTv);

@@ -14,13 +14,20 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deferred form of the TrafficFinesInquiry request. invoke() builds and sends it from the API,
  * status and input captured here. TrafficFinesSearchAction hands one to the refresh-token handler,
  * so the token is read only when invoke() runs, not when this object is created.
  */
-public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
+public final class TrafficFinesInquiryCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -33,14 +40,14 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
             WrappedPackage wrappedPackage;
             // When a feed is configured and fails the check against getSign(), the call aborts
             // before any request is built. With no feed the check is skipped.
-            if (!ka.i_2.a(api.getFeed() != null ? PentKt.dePent(z9.i_2.o1(api.getFeed()), null) : null, api.getSign()) && api.getFeed() != null) {
+            if (!Intrinsics.areEqual(api.getFeed() != null ? PentKt.dePent(ArraysKt.toList(api.getFeed()), null) : null, api.getSign()) && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Holds the response language for the callback. It stays PERSIAN unless an
             // Accept-Language header selects another.
-            ka.r_2<Language> res = new ka.r_2<>();
+            Ref.ObjectRef<Language> res = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            res.c = language;
+            res.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) api.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -60,7 +67,7 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
                             break;
                     }
                 }
-                res.c = language;
+                res.element = language;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -70,7 +77,7 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
             // When a token getter is present an Identity is always attached, even if the token is
             // null. Without a getter the request carries no identity.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = api.getGetUserToken();
+                Function0<String> getUserToken = api.getGetUserToken();
                 String str2 = null;
                 if (getUserToken != null) {
                     str2 = getUserToken.invoke();
@@ -83,7 +90,7 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
             // In string-parameter mode the input goes out as serialized JSON tagged with the
             // endpoint name instead of as an object.
             if (api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                String json = new Gson().toJson(input);
                 escapedParameters = new EscapedParameters(json, "TrafficFinesInquiry");
             } else {
                 escapedParameters = input;
@@ -109,12 +116,12 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String gson = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", gson);
+                        String gson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(gson, "Gson().toJson(request)");
                         String prettyFormat = StringExtentionKt.toPrettyFormat(gson);
                         Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + prettyFormat);
                     } catch (Exception e) {
-                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception ignored) {
@@ -126,7 +133,7 @@ public final class TrafficFinesInquiryCall extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
                     .u(new TrafficFinesInquiryCallback(wrappedPackage, res, status, api, "TrafficFinesInquiry"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -21,13 +21,22 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Starts a traffic-fines search from the bill views. useMonthPrefix decides whether "M" may be put
  * in front of the typed number.
  */
-public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 {
+public final class TrafficFinesSearchAction extends Lambda implements Function1 {
     public final TrafficFinesFragment fragment;
     public final boolean useMonthPrefix;
 
@@ -42,7 +51,7 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
         try {
             WrappedPackage wrappedPackage;
             BillBinding $this$accessViews = (BillBinding) obj;
-            ka.i_2.f("$this$accessViews", $this$accessViews);
+            Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
 
             TrafficFinesFragment fragment = this.fragment;
             AyanApi ayanApi = fragment.getBelronexApi();
@@ -51,12 +60,12 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             StringBuilder sb = new StringBuilder();
             AppCompatEditText editText = $this$accessViews.numberEt;
             String prefix;
-            // With useMonthPrefix, "M" is prepended unless yc.j_2.Q1 accepts the text against "M".
+            // With useMonthPrefix, "M" is prepended unless StringsKt.Q1 accepts the text against "M".
             // Without it, the text is sent exactly as typed.
             if (useMonthPrefix) {
                 String text = String.valueOf(editText.getText());
                 prefix = "M";
-                if (yc.j_2.Q1(text, "M")) {
+                if (StringsKt.contains(text, "M", false)) {
                     prefix = "";
                 }
             } else {
@@ -67,37 +76,37 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             Object inputParameters = input;
             String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-            ja.a_2 getUserToken = ayanApi.getGetUserToken();
+            Function0 getUserToken = ayanApi.getGetUserToken();
 
             // A missing token getter passes null to the validator. If the token fails validation
             // but is blank, the refresh is skipped and the request is sent immediately below.
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue()
                     && ayanApi.getRefreshToken() != null) {
-                ja.a_2<String> currentTokenGetter = ayanApi.getGetUserToken();
+                Function0<String> currentTokenGetter = ayanApi.getGetUserToken();
                 String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
                 boolean blankToken = currentToken == null || currentToken.length() == 0;
                 if (!blankToken) {
-                    ja.o_2 refreshHandler = ayanApi.getRefreshToken();
+                    Function2 refreshHandler = ayanApi.getRefreshToken();
                     if (refreshHandler != null) {
-                        ja.a_2<String> refreshTokenGetter = ayanApi.getGetUserToken();
+                        Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
                         // The deferred call reuses successStatus and the input already built here,
                         // so the UI callback still runs after the refresh. Nothing is sent from
                         // this branch.
                         refreshHandler.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                 new TrafficFinesInquiryCall(ayanApi, successStatus, input, defaultBaseUrl));
                     }
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // When a feed is configured and fails the check against getSign(), the search aborts
             // before any request is built. With no feed the check is skipped.
-            if (!ka.i_2.a(ayanApi.getFeed() != null ? PentKt.dePent(z9.i_2.o1(ayanApi.getFeed()), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(ayanApi.getFeed() != null ? PentKt.dePent(ArraysKt.toList(ayanApi.getFeed()), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2<Language> res = new ka.r_2<>();
+            Ref.ObjectRef<Language> res = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            res.c = language;
+            res.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str3 = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str3 != null) {
@@ -117,7 +126,7 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
                             break;
                     }
                 }
-                res.c = language;
+                res.element = language;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 successStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
@@ -126,7 +135,7 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             // When a token getter is present an Identity is always attached, even if the token is
             // null.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                 String str4 = null;
                 if (getUserToken2 != null) {
                     str4 = getUserToken2.invoke();
@@ -136,8 +145,8 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             // The serialized input replaces the object only in string-parameter mode; otherwise
             // the TrafficFinesInquiryInput itself is sent.
             if (ayanApi.getStringParameters()) {
-                String str5 = new u6.i_2().j(inputParameters);
-                ka.i_2.e("Gson().toJson(input)", str5);
+                String str5 = new Gson().toJson(inputParameters);
+                Intrinsics.checkNotNullExpressionValue(str5, "Gson().toJson(input)");
                 inputParameters = new EscapedParameters(str5, "TrafficFinesInquiry");
             }
             AyanRequest request = new AyanRequest<>(identity, inputParameters);
@@ -157,13 +166,13 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String gson = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", gson);
+                        String gson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(gson, "Gson().toJson(request)");
 
                         String prettyFormat = StringExtentionKt.toPrettyFormat(gson);
                         Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + prettyFormat);
                     } catch (Exception e) {
-                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "TrafficFinesInquiry" + ":\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e2) {
@@ -173,7 +182,7 @@ public final class TrafficFinesSearchAction extends ka.j_2 implements Function1 
             // deferred path would have used.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, request, ayanApi.getHeaders()).u(new TrafficFinesSearchCallback(wrappedPackage, res, successStatus, ayanApi));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and enqueues the AccountFinancialInfo request, then returns at once. ItemActionsHost
@@ -46,7 +48,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         Integer[] feed = ayanApi.getFeed();
         // Throws only when a feed is set and its derived value does not match the sign. A null
         // feed skips the check.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                 && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -83,7 +85,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity((getUserToken = ayanApi.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
         // This call has no input object, so the parameters are null unless string-parameter mode
         // is on.
-        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null;
+        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null;
         AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, oj);
         String forceEndPoint = ayanApi.getForceEndPoint();
         // An override replaces only the endpoint name. For example, "api/" +
@@ -95,7 +97,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception ignored) {
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs the AccountFinancialInfo call for one debt after the pay dialog confirms; success is
@@ -85,7 +86,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
             // With a feed set, its decoded form must equal the sign or the call stops with "No
             // configuration found."; with no feed the check is skipped.
             Integer[] feed = ayanApi.getFeed();
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -122,7 +123,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
             // This call passes null as its input; with string parameters on, the body becomes
             // EscapedParameters named after the endpoint, otherwise the body is null.
             Object requestBody = ayanApi.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo")
+                    ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo")
                     : null;
             AyanRequest ayanRequest = new AyanRequest<>(identity, requestBody);
             StringBuilder urlBuilder = UrlBuilder.create(defaultBaseUrl);

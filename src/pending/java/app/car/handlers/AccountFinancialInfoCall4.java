@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one AccountFinancialInfo request; unlike the other calls it takes no input object.
@@ -44,7 +45,7 @@ public final class AccountFinancialInfoCall4 extends Lambda implements Function0
             AyanApi ayanApi = this.api;
 
             Integer[] feed = ayanApi.getFeed();
-            String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // Throws only when a feed exists and its decoded form differs from the sign; a null
             // feed skips the check.
             if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
@@ -88,7 +89,7 @@ public final class AccountFinancialInfoCall4 extends Lambda implements Function0
             // This call has no input; only the escaped form carries a value.
             Object obj = null;
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(null, "Gson().toJson(input)");
+                String json = new Gson().toJson(null);
                 obj = new EscapedParameters(json, "AccountFinancialInfo");
             }
 

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import util.StringBuilders;
+import kotlin.collections.ArraysKt;
 
 /**
  * Requests AccountFinancialInfo for a parking-meter item. The status handler receives the item's
@@ -68,7 +69,7 @@ public final class AccountFinancialInfoCall5 extends Lambda implements Function0
         Integer[] feed = appApi.getFeed();
         // When a feed is set, its decoded value must equal the sign, otherwise this throws at the
         // end. Having no feed always passes.
-        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
+        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
             // Defaults to Persian, and only an exact "ar" or "en" switches it. Kept in a reference
             // for the callback.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -91,7 +92,7 @@ public final class AccountFinancialInfoCall5 extends Lambda implements Function0
             // This call has no input object; with string mode off the parameters stay null.
             Object parameters;
             if (appApi.getStringParameters()) {
-                parameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo");
+                parameters = new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo");
             } else {
                 parameters = null;
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends AccountFinancialInfo without checking the token; AccountFinancialInfoCall2 hands it to the
@@ -52,7 +53,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             EscapedParameters escapedParameters = null;
             // With a feed set, its decoded form must equal the sign or the call stops with "No
             // configuration found."; with no feed the check is skipped.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -93,7 +94,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             // named AccountFinancialInfo, otherwise the body is null.
             final AyanRequest ayanRequest = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    ? new EscapedParameters(new Gson().toJson(null),
                     "AccountFinancialInfo") : escapedParameters);
             StringBuilder builder = new StringBuilder().append(this.endpoint);
             String forceEndPoint = api.getForceEndPoint();

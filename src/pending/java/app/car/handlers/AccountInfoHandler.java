@@ -3,14 +3,14 @@ package app.car.handlers;
 import com.beldenia.model.api.AccountIndividualInfoOutput;
 import com.beldenia.ui.fragment.car.AddVehicleFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.AddVehicleBinding;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the vehicle with the account holder's full name, national code and the checkbox state.
@@ -25,7 +25,7 @@ public final class AccountInfoHandler extends Lambda implements Function1 {
 
   public final Object invoke(Object value) {
     AccountIndividualInfoOutput output = (AccountIndividualInfoOutput)value;
-    Intrinsics.checkNotNullParameter("resp", output);
+    Intrinsics.checkNotNullParameter(output, "resp");
     boolean checked = ((AddVehicleBinding)fragment.getMainBinding()).checkBox.isChecked();
     // First and last name are joined with one space. A null part is appended as "null".
     StringBuilder nameBuilder = new StringBuilder();

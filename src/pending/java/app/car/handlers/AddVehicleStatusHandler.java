@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddVehicleStatusHandler extends Lambda implements Function1 {
     public final AddVehicleFragment fragment;
@@ -19,7 +20,7 @@ public final class AddVehicleStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only the success outcome is set here; other outcomes are not configured by this handler.
         ayanCallStatus.success(new VehicleAddedHandler(this.fragment));
         return Unit.INSTANCE;

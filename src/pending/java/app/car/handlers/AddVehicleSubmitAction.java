@@ -3,12 +3,15 @@ package app.car.handlers;
 import com.beldenia.ui.fragment.car.AddVehicleFragment;
 
 import app.ui.binding.AddVehicleBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit action. It reads the checkbox and both text inputs at the moment it runs, not when it is
  * created.
  */
-public final class AddVehicleSubmitAction extends ka.j_2 implements ja.a_2 {
+public final class AddVehicleSubmitAction extends Lambda implements Function0 {
     public final AddVehicleFragment fragment;
     public final AddVehicleBinding binding;
 
@@ -21,6 +24,6 @@ public final class AddVehicleSubmitAction extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         AddVehicleFragment.registerVehicle(this.fragment, this.binding.checkBox.isChecked(), String.valueOf(this.binding.vehicleIdInput.getText()), String.valueOf(this.binding.vinInput.getText()));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,15 +35,15 @@ public final class AddVehicleViewsInitializer extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         AddVehicleBinding addVehicleBinding = (AddVehicleBinding) obj;
-        Intrinsics.f("$this$accessViews", addVehicleBinding);
+        Intrinsics.checkNotNullParameter(addVehicleBinding, "$this$accessViews");
         AppCompatCheckBox appCompatCheckBox = addVehicleBinding.ownerCb;
-        Intrinsics.e("ownerCb", appCompatCheckBox);
+        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "ownerCb");
         // Changes to ownerCb go to PersonFieldsVisibilityHandler, which holds the binding.
         ViewUtils.setOnCheckedChange(appCompatCheckBox, new PersonFieldsVisibilityHandler(addVehicleBinding));
         AddVehicleFragment addVehicleFragment = this.fragment;
         addVehicleBinding.actionBtn.setOnClickListener(new ActionClickListener2(19, addVehicleFragment));
         AppCompatSpinner appCompatSpinner = addVehicleBinding.letterSpinner;
-        Intrinsics.e("letterSpinner", appCompatSpinner);
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "letterSpinner");
         // The letter spinner and each of the three plate pin views get their own listener. The
         // first two pin listeners hold the binding; the third pin listener and the letter handler
         // hold the fragment.

@@ -25,11 +25,11 @@ public final class AirPollutionBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AirPollutionViewBinding airPollutionViewBinding = (AirPollutionViewBinding) obj;
-        Intrinsics.f("$this$accessViews", airPollutionViewBinding);
+        Intrinsics.checkNotNullParameter(airPollutionViewBinding, "$this$accessViews");
         this.fragment.beginTransition(new z0.c_2());
 
         ConstraintLayout constraintLayout = airPollutionViewBinding.airPollutionCl;
-        Intrinsics.e("airPollutionCl", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "airPollutionCl");
         ViewUtils.show(constraintLayout);
         // Requires a non-empty list, and only the first entry is read. An empty list throws after
         // the container is already shown but before any text is set.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.AnnualTollBinding;
 import common.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-way toggle for the amount section of an annual toll screen.
@@ -16,12 +17,12 @@ public final class AmountSwitchListener implements CompoundButton.OnCheckedChang
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AnnualTollBinding annualTollBinding = this.binding;
-        ka.i_2.f("$this_accessViews", annualTollBinding);
+        Intrinsics.checkNotNullParameter(annualTollBinding, "$this_accessViews");
         // The switch is set to the opposite of the new state, and the amount layout follows the
         // new state itself: it is shown when z is true.
         annualTollBinding.amountSwitch.setChecked(!z);
         LinearLayout linearLayout = annualTollBinding.amountLl;
-        ka.i_2.e("amountLl", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "amountLl");
         ViewUtils.setVisible(linearLayout, z);
     }
 

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.belronex.ui.MoreBillDialog;
 import unnamed.ViewUtils;
-import yc.h;
+import kotlin.text.StringsKt;
 
 /**
  * Touch listener whose behaviour depends on eventType.
@@ -24,8 +24,8 @@ public final class AnalyticsTouchListener implements View.OnTouchListener {
                 // analytics is null.
                 if (motionEvent.getAction() == 0) {
                     String text = "add_vehicle_plate_box";
-                    String text2 = h.N1(text, " ", "_");
-                    String text3 = h.N1(text2, "-", "_");
+                    String text2 = StringsKt.replace(text, " ", "_", false);
+                    String text3 = StringsKt.replace(text2, "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.d(null, text3, null, false);

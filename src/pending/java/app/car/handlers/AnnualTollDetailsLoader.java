@@ -13,16 +13,19 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import app.adapter.AnnualTollDetailAdapter;
 import app.ui.binding.AnnualTollBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.RecyclerViewUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the annual toll details list from the detail response, followed by three summary rows.
  */
-public final class AnnualTollDetailsLoader extends ka.j_2 implements Function1 {
+public final class AnnualTollDetailsLoader extends Lambda implements Function1 {
     public final AnnualTollFragment this$0;
 
     public AnnualTollDetailsLoader(AnnualTollFragment annualTollFragment) {
@@ -33,18 +36,18 @@ public final class AnnualTollDetailsLoader extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CarAnnualTollDetailInquiryOutput carAnnualTollDetailInquiryOutput;
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         AyanResponse response = ((WrappedPackage) obj).getResponse();
         if (response != null && (carAnnualTollDetailInquiryOutput = (CarAnnualTollDetailInquiryOutput) response.getParameters()) != null) {
             int staticMarker = AnnualTollFragment.STATIC_MARKER;
             AnnualTollFragment annualTollFragment = this.this$0;
             RecyclerView recyclerView = ((AnnualTollBinding) annualTollFragment.getMainBinding()).detailsRv;
-            ka.i_2.e("binding.detailsRv", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.detailsRv");
             // Old decorations are cleared first, so a repeated response does not stack a second
             // divider on the list.
             RecyclerViewUtils.clearItemDecorations(recyclerView);
             RecyclerView recyclerView2 = ((AnnualTollBinding) annualTollFragment.getMainBinding()).detailsRv;
-            ka.i_2.e("binding.detailsRv", recyclerView2);
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.detailsRv");
             RecyclerViewUtils.addDivider(recyclerView2, com.beldenia.R.drawable.divider);
             // Rows keep this order: every detail item from the response, then penalties, then the
             // second total, then the payable total as the last row.
@@ -55,21 +58,21 @@ public final class AnnualTollDetailsLoader extends ka.j_2 implements Function1 {
             // row and fails at longValue at the latest.
             CarAnnualTollInquiryOutput carAnnualTollInquiryOutput = annualTollFragment.res;
             Long totalAmountOfPenalties = carAnnualTollInquiryOutput != null ? carAnnualTollInquiryOutput.getTotalAmountOfPenalties() : null;
-            ka.i_2.c(totalAmountOfPenalties);
+            Intrinsics.checkNotNull(totalAmountOfPenalties);
             arrayList.add(new AnnualTollDetailItem(null, totalAmountOfPenalties.longValue(),
                     "\u0645\u062c\u0645\u0648\u0639 \u0639\u0648\u0627\u0631\u0636 \u062f\u06cc\u0631\u06a9\u0631\u062f",
                     null,
                     "(\u0628\u0647 \u062f\u0644\u06cc\u0644 \u0639\u062f\u0645 \u067e\u0631\u062f\u0627\u062e\u062a \u062f\u0631 \u0633\u0627\u0644\u200c\u0647\u0627\u06cc \u067e\u06cc\u0634)"));
             CarAnnualTollInquiryOutput carAnnualTollInquiryOutput2 = annualTollFragment.res;
             Long totalAmountOfFrazzles = carAnnualTollInquiryOutput2 != null ? carAnnualTollInquiryOutput2.getTotalAmountOfFrazzles() : null;
-            ka.i_2.c(totalAmountOfFrazzles);
+            Intrinsics.checkNotNull(totalAmountOfFrazzles);
             arrayList.add(new AnnualTollDetailItem(null, totalAmountOfFrazzles.longValue(),
                     "\u0645\u062c\u0645\u0648\u0639 \u0639\u0648\u0627\u0631\u0636 \u062a\u0628\u0635\u0631\u0647 \u0645\u0627\u062f\u0647 43",
                     null,
                     "(10 \u062f\u0631\u0635\u062f \u0639\u0648\u0627\u0631\u0636 \u0633\u0627\u0644\u0627\u0646\u0647 \u0628\u0631\u0627\u06cc \u062e\u0648\u062f\u0631\u0648\u06cc\u06cc \u0628\u0627 \u0639\u0645\u0631 \u0628\u06cc\u0634 \u0627\u0632 \u062f\u0647 \u0633\u0627\u0644)"));
             CarAnnualTollInquiryOutput carAnnualTollInquiryOutput3 = annualTollFragment.res;
             Long totalAmount = carAnnualTollInquiryOutput3 != null ? carAnnualTollInquiryOutput3.getTotalAmount() : null;
-            ka.i_2.c(totalAmount);
+            Intrinsics.checkNotNull(totalAmount);
             arrayList.add(new AnnualTollDetailItem(null, totalAmount.longValue(),
                     "\u0645\u062c\u0645\u0648\u0639 \u0642\u0627\u0628\u0644 \u067e\u0631\u062f\u0627\u062e\u062a",
                     null, null, 16, null));
@@ -78,6 +81,6 @@ public final class AnnualTollDetailsLoader extends ka.j_2 implements Function1 {
             AnnualTollDetailAdapter annualTollDetailAdapter = new AnnualTollDetailAdapter(arrayList);
             annualTollBinding.detailsRv.setAdapter(annualTollDetailAdapter);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed annual toll inquiry. It first hides the data area, the pay button and the
@@ -37,22 +38,22 @@ public final class AnnualTollFailureHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         Failure it = (Failure) o;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         int defaultIndex = AnnualTollFragment.DEFAULT_INDEX;
         ConstraintLayout constraintLayout = ((AnnualTollBinding) annualTollFragment.getMainBinding()).dataCl;
-        ka.i_2.e("binding.dataCl", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dataCl");
         ViewUtils.hide(constraintLayout);
         AppCompatButton appCompatButton = ((AnnualTollBinding) annualTollFragment.getMainBinding()).payTv;
-        ka.i_2.e("binding.payTv", appCompatButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.payTv");
         ViewUtils.hide(appCompatButton);
         RelativeLayout relativeLayout = ((AnnualTollBinding) annualTollFragment.getMainBinding()).paymentRl;
-        ka.i_2.e("binding.paymentRl", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.paymentRl");
         ViewUtils.hide(relativeLayout);
 
         // The failure code must equal this exact string, including its trailing space. On a match,
         // only the failure message is shown and the shared status is not told.
-        if (ka.i_2.a(it.getFailureCode(), "عوارض خودروی موردنظر استعلام و پرداخت شده است. ")) {
+        if (Intrinsics.areEqual(it.getFailureCode(), "عوارض خودروی موردنظر استعلام و پرداخت شده است. ")) {
             annualTollFragment.getMainActivity().showMessage(it.getFailureMessage());
         } else {
             // Any other failure goes to the shared call status when one is set. Without one,

@@ -11,14 +11,17 @@ import ir.elrira.ayannetworking.ayanModel.Failure;
 
 import app.ui.binding.AnnualTollBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for the annual toll detail call.
  */
-public final class AnnualTollFailureHandler2 extends ka.j_2 implements Function1 {
+public final class AnnualTollFailureHandler2 extends Lambda implements Function1 {
     public final AnnualTollFragment this$0;
     public final AyanCallStatus<CarAnnualTollDetailInquiryOutput> $this_AyanCallStatus;
 
@@ -31,10 +34,10 @@ public final class AnnualTollFailureHandler2 extends ka.j_2 implements Function1
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        ka.i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         int staticMarker = AnnualTollFragment.STATIC_MARKER;
         ConstraintLayout constraintLayout = ((AnnualTollBinding) this.this$0.getMainBinding()).dataCl;
-        ka.i_2.e("binding.dataCl", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dataCl");
         // The data panel is hidden first, so old results are not left on screen after a failure.
         ViewUtils.hide(constraintLayout);
         AyanCommonCallStatus ayanCommonCallingStatus = this.$this_AyanCallStatus.getAyanCommonCallingStatus();
@@ -43,6 +46,6 @@ public final class AnnualTollFailureHandler2 extends ka.j_2 implements Function1
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchFail(failure);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

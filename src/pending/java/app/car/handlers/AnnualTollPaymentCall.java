@@ -20,15 +20,23 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import url.UrlBuilder;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the CarAnnualTollPayment call, built from the fragment's current fields and reported
  * through an AnnualTollStatusHandler bound to that fragment.
  */
-public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
+public final class AnnualTollPaymentCall extends Lambda implements Function0 {
     public final AnnualTollFragment fragment;
 
     @Override
@@ -47,7 +55,7 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     // is sent as the boolean field of the input.
                     boolean checked = ((AnnualTollBinding) f.getMainBinding()).checkBox.isChecked();
                     Long selectedId = f.selectedId;
-                    ka.i_2.c(selectedId);
+                    Intrinsics.checkNotNull(selectedId);
                     long l1 = selectedId;
                     VehicleItem vehicle = f.vehicle;
                     Long vehicleId;
@@ -56,14 +64,14 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     } else {
                         vehicleId = null;
                     }
-                    ka.i_2.c(vehicleId);
+                    Intrinsics.checkNotNull(vehicleId);
                     long l2 = vehicleId;
                     CarAnnualTollPaymentInput input = new CarAnnualTollPaymentInput(carId, checked, amount, l1, l2);
                     // The base URL and input are captured once here, so a retry after a token
                     // refresh sends exactly the same request.
                     String baseUrl = api.getDefaultBaseUrl();
                     Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-                    ja.a_2 getUserToken = api.getGetUserToken();
+                    Function0 getUserToken = api.getGetUserToken();
                     String token = getUserToken != null ? (String) getUserToken.invoke() : null;
                     boolean tokenEmpty;
                     // An invalid token is refreshed first and the call is retried afterwards.
@@ -71,7 +79,7 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                         // The refresh path runs only when a refresher exists and the current token
                         // is non-empty. A null or empty token falls through, and the request is
                         // sent as it is.
-                        ja.a_2<String> tokenProvider = api.getGetUserToken();
+                        Function0<String> tokenProvider = api.getGetUserToken();
                         String currentToken;
                         if (tokenProvider != null) {
                             currentToken = tokenProvider.invoke();
@@ -84,9 +92,9 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                             tokenEmpty = true;
                         }
                         if (!tokenEmpty) {
-                            ja.o_2<String, ja.a_2<y9.k_2>, y9.k_2> refreshToken = api.getRefreshToken();
+                            Function2<String, Function0<Unit>, Unit> refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
-                                ja.a_2<String> oldTokenProvider = api.getGetUserToken();
+                                Function0<String> oldTokenProvider = api.getGetUserToken();
                                 String oldToken;
                                 if (oldTokenProvider != null) {
                                     oldToken = oldTokenProvider.invoke();
@@ -100,13 +108,13 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                             }
                             // Returns before sending; in this case the request goes out only
                             // through the retry passed to the refresher.
-                            return y9.k_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // With a feed set, a feed that fails the check against getSign() stops the
                     // call with "No configuration found.". With no feed, this check never throws.
                     Integer[] feed = api.getFeed();
-                    if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())) {
+                    if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())) {
                         if (api.getFeed() != null) {
                             throw new Exception("No configuration found.");
                         }
@@ -114,9 +122,9 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     // The language defaults to PERSIAN. Only the exact, case-sensitive header
                     // values "ar" and "en" change it; any other value or a null header keeps
                     // PERSIAN. The holder is passed to the response handler.
-                    ka.r_2 language = new ka.r_2<>();
+                    Ref.ObjectRef language = new Ref.ObjectRef<>();
                     Language selectedLanguage = Language.PERSIAN;
-                    language.c = selectedLanguage;
+                    language.element = selectedLanguage;
                     if (api.getHeaders().containsKey("Accept-Language")) {
                         String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                         if (acceptLanguage != null) {
@@ -129,7 +137,7 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                                     break;
                             }
                         }
-                        language.c = selectedLanguage;
+                        language.element = selectedLanguage;
                     }
                     // The common status is attached before the request is sent, so it is in place
                     // before any response can arrive.
@@ -141,7 +149,7 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     Identity identity = null;
                     AyanRequest request;
                     if (api.getGetUserToken() != null) {
-                        ja.a_2<String> identityTokenProvider = api.getGetUserToken();
+                        Function0<String> identityTokenProvider = api.getGetUserToken();
                         String userToken;
                         if (identityTokenProvider != null) {
                             userToken = identityTokenProvider.invoke();
@@ -153,8 +161,8 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     // In string-parameter mode, the input is sent as its JSON text wrapped with
                     // the endpoint name. Otherwise, the input object itself is the payload.
                     if (api.getStringParameters()) {
-                        String inputJson = new u6.i_2().j(input);
-                        ka.i_2.e("Gson().toJson(input)", inputJson);
+                        String inputJson = new Gson().toJson(input);
+                        Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
                         request = new AyanRequest<>(identity, new EscapedParameters(inputJson, "CarAnnualTollPayment"));
                     } else {
                         request = new AyanRequest<>(identity, input);
@@ -177,11 +185,11 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                     try {
                         if (api.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
-                                String requestJson = new u6.i_2().j(request);
-                                ka.i_2.e("Gson().toJson(request)", requestJson);
+                                String requestJson = new Gson().toJson(request);
+                                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                 Log.d("AyanReq", "CarAnnualTollPayment:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                             } catch (Exception e) {
-                                Log.d("AyanReq", "CarAnnualTollPayment:\n" + new u6.i_2().j(request));
+                                Log.d("AyanReq", "CarAnnualTollPayment:\n" + new Gson().toJson(request));
                             }
                         }
                     } catch (Exception e) {
@@ -193,7 +201,7 @@ public final class AnnualTollPaymentCall extends ka.j_2 implements ja.a_2 {
                             .u(new AnnualTollPaymentResponseHandler(wrappedPackage, language, status, api));
                 }
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged.
             throw rethrow(thrown);

@@ -6,21 +6,24 @@ import com.beldenia.ui.fragment.car.AnnualTollFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog.SuccessDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a successful payment, shows a confirmation with the tracking ID and leaves the screen.
  */
-public final class AnnualTollPaymentResponseHandler extends ka.j_2 implements Function1 {
+public final class AnnualTollPaymentResponseHandler extends Lambda implements Function1 {
 
     public final AnnualTollFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A null response or null parameters shows nothing and keeps the fragment on screen.
         if (response != null) {
@@ -33,7 +36,7 @@ public final class AnnualTollPaymentResponseHandler extends ka.j_2 implements Fu
                 annualTollFragment.pop();
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnnualTollPaymentResponseHandler(AnnualTollFragment annualTollFragment) {

@@ -23,16 +23,17 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import app.text.UrlBuilder;
 import app.ui.sheet.TaxGroupSheet;
-import app.functions.Function0;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.Ref;
-import app.json.Gson;
-import y9.Unit;
-import z9.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the annual toll inquiry reply. It asks for a tax group when none is set; otherwise it
@@ -53,7 +54,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
         try {
             CarAnnualTollInquiryOutput carOutput;
             Object obj;
-            Intrinsics.f("it", (WrappedPackage) it);
+            Intrinsics.checkNotNullParameter((WrappedPackage) it, "it");
             AyanResponse response = ((WrappedPackage) it).getResponse();
             // A missing response or missing parameters leaves the fragment untouched and returns
             // Unit.
@@ -92,7 +93,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                         // With a null or empty token no refresh is tried, and the request goes out
                         // below with whatever identity is built.
                         if (!(userToken == null || userToken.length() == 0)) {
-                            ja.o_2 refreshToken = api.getRefreshToken();
+                            Function2 refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0<String> function02 = api.getGetUserToken();
                                 refreshToken.d(function02 != null ? (String) function02.invoke() : null, new RemoveCardCallback(api, status, input, baseUrl));
@@ -142,7 +143,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                     // endpoint name; otherwise the object is sent as it is.
                     if (api.getStringParameters()) {
                         String json = new Gson().toJson(carAnnualTollDetailInquiryInput);
-                        Intrinsics.e("Gson().toJson(input)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                         input2 = new EscapedParameters(json, "CarAnnualTollDetailInquiry");
                     }
                     AyanRequest ayanRequestFinal = new AyanRequest<>(responseStream, input2);
@@ -163,7 +164,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                         if (api.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
                                 String json2 = new Gson().toJson(ayanRequestFinal);
-                                Intrinsics.e("Gson().toJson(request)", json2);
+                                Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                                 Log.d("AyanReq", "CarAnnualTollDetailInquiry:\n" + StringExtentionKt.toPrettyFormat(json2));
                             } catch (Exception e) {
                                 Log.d("AyanReq", "CarAnnualTollDetailInquiry:\n" + new Gson().toJson(ayanRequestFinal));

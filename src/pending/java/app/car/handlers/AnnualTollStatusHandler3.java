@@ -4,12 +4,15 @@ import com.beldenia.ui.fragment.car.AnnualTollFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers only a success handler for this call; no failure handler is set here.
  */
-public final class AnnualTollStatusHandler3 extends ka.j_2 implements Function1 {
+public final class AnnualTollStatusHandler3 extends Lambda implements Function1 {
 
 
     public final AnnualTollFragment fragment;
@@ -17,9 +20,9 @@ public final class AnnualTollStatusHandler3 extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new TechnicalInspectionBookingHistoryResponseHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnnualTollStatusHandler3(AnnualTollFragment annualTollFragment) {

@@ -19,7 +19,7 @@ public final class AnnualTollStatusLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new AnnualTollPaymentResponseHandler(this.fragment));
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for the vehicle request on the annual toll screen.
@@ -20,7 +21,7 @@ public final class AnnualTollSuccess extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VehicleOutput vehicleOutput = null;
         WrappedPackage it = (WrappedPackage) obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse<VehicleOutput> response = it.getResponse();
         if (response != null) {
             vehicleOutput = response.getParameters();

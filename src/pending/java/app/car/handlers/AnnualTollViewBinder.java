@@ -9,11 +9,11 @@ import com.beldenia.model.api.CarAnnualTollInquiryOutput;
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 
 import app.ui.binding.AnnualTollBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 import z0.LoadingState2;
 
 /**
@@ -39,17 +39,15 @@ public final class AnnualTollViewBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object fragmentAnnualToll) {
         Intrinsics.checkNotNullParameter(
-                "$this$accessViews",
-                (AnnualTollBinding) fragmentAnnualToll
-        );
+                (AnnualTollBinding) fragmentAnnualToll,
+                "$this$accessViews");
 
         fragment.beginTransition(new LoadingState2());
 
         ConstraintLayout dataCl = ((AnnualTollBinding) fragmentAnnualToll).dataCl;
         Intrinsics.checkNotNullExpressionValue(
-                "dataCl",
-                dataCl
-        );
+                dataCl,
+                "dataCl");
         ViewUtils.show(dataCl);
 
         // A total of exactly 0 hides both the pay text and the payment row. Any other total shows
@@ -57,16 +55,14 @@ public final class AnnualTollViewBinder extends Lambda implements Function1 {
         if (output.getTotalAmount() == 0L) {
             TextView payTv = ((AnnualTollBinding) fragmentAnnualToll).payTv;
             Intrinsics.checkNotNullExpressionValue(
-                    "payTv",
-                    payTv
-            );
+                    payTv,
+                    "payTv");
             ViewUtils.hide(payTv);
 
             RelativeLayout paymentRl = ((AnnualTollBinding) fragmentAnnualToll).paymentRl;
             Intrinsics.checkNotNullExpressionValue(
-                    "paymentRl",
-                    paymentRl
-            );
+                    paymentRl,
+                    "paymentRl");
             ViewUtils.hide(paymentRl);
         } else {
             fragment.carId = (long) output.getTotalAmount();
@@ -84,16 +80,14 @@ public final class AnnualTollViewBinder extends Lambda implements Function1 {
 
             TextView payTvVisible = ((AnnualTollBinding) fragmentAnnualToll).payTv;
             Intrinsics.checkNotNullExpressionValue(
-                    "payTv",
-                    payTvVisible
-            );
+                    payTvVisible,
+                    "payTv");
             ViewUtils.show(payTvVisible);
 
             RelativeLayout paymentRl = ((AnnualTollBinding) fragmentAnnualToll).paymentRl;
             Intrinsics.checkNotNullExpressionValue(
-                    "paymentRl",
-                    paymentRl
-            );
+                    paymentRl,
+                    "paymentRl");
             ViewUtils.show(paymentRl);
         }
 

@@ -9,13 +9,13 @@ import app.callbacks.ActionClickListener;
 import app.callbacks.DispatchClickListener;
 import app.ui.binding.AnnualTollBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.caller.ViewFinder;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wires every annual-toll control once the binding is available.
@@ -26,7 +26,7 @@ public final class AnnualTollViewsSetupHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         AnnualTollBinding binding = (AnnualTollBinding) value;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         binding.amountSwitch.setOnCheckedChangeListener(new AmountSwitchListener(binding));
         binding.kindSwitch.setOnCheckedChangeListener(new CompoundChangeListener(1, binding, this.fragment));
         // firstBtn and secondBtn use the same listener class and differ only in the index passed,
@@ -34,7 +34,7 @@ public final class AnnualTollViewsSetupHandler extends Lambda implements Functio
         binding.firstBtn.setOnClickListener(new ProxyClickListener(binding, 0));
         binding.dispatchBtn.setOnClickListener(new DispatchClickListener(22, binding));
         CurrencyEditText amountEt = binding.amountEt;
-        Intrinsics.e("amountEt", amountEt);
+        Intrinsics.checkNotNullExpressionValue(amountEt, "amountEt");
         // Amount edits are reported to FinesSelection, which receives both the binding and the
         // fragment.
         ViewFinder.setTextChangeListener(amountEt, new FinesSelection(binding, this.fragment));

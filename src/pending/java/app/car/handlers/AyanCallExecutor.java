@@ -14,13 +14,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.Ref;
-import app.json.Gson;
-import y9.Unit;
-import z9.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the VehicleLetters request: configuration check, language, common status,
@@ -77,7 +77,7 @@ public final class AyanCallExecutor extends Lambda implements Function0 {
             // Without a token getter there is no identity at all, rather than an identity holding
             // a null token.
             Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null;
-            AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "VehicleLetters") : parameters);
+            AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "VehicleLetters") : parameters);
             StringBuilder append = new StringBuilder().append(endpointPrefix);
             String forceEndPoint = api.getForceEndPoint();
             if (forceEndPoint == null) {
@@ -93,7 +93,7 @@ public final class AyanCallExecutor extends Lambda implements Function0 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "VehicleLetters:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         Log.d("AyanReq", "VehicleLetters:\n" + new Gson().toJson(ayanRequest));

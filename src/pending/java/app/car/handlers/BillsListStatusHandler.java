@@ -5,10 +5,10 @@ import com.beldenia.ui.fragment.car.BillsListFragment;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
 import app.ui.binding.BillsListBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets up a bills-list call so that success goes to BillsListSuccess along with the binding
@@ -27,7 +27,7 @@ public final class BillsListStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus $this$AyanCallStatus2 = (AyanCallStatus) $this$AyanCallStatus;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus2);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus2, "$this$AyanCallStatus");
         $this$AyanCallStatus2.success(new BillsListSuccess(fragment, billsItem));
 
         return Unit.INSTANCE;

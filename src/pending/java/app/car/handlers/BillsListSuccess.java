@@ -10,9 +10,9 @@ import app.ui.binding.BillsListBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.BillsAdapter;
 
@@ -20,7 +20,7 @@ import p3.RecyclerViewUtils;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

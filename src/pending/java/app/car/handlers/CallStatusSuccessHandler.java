@@ -4,14 +4,14 @@ import com.beldenia.ui.fragment.car.MafasaListFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.MafasaListBinding;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Configures an AyanCallStatus so that success goes to a MafasaListObserver built from the
@@ -29,7 +29,7 @@ public final class CallStatusSuccessHandler extends Lambda implements Function1 
 
   public final Object invoke(Object value) {
     AyanCallStatus status = (AyanCallStatus)value;
-    Intrinsics.checkNotNullParameter("$this$AyanCallStatus", status);
+    Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
     // Only the success callback is set here.
     status.success(new MafasaListObserver(fragment, callbacks));
     return Unit.INSTANCE;

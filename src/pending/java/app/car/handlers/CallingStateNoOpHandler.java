@@ -2,10 +2,10 @@ package app.car.handlers;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless callback that receives a calling-state change and ignores it, returning Unit.
@@ -19,7 +19,7 @@ public final class CallingStateNoOpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f("it", (CallingState) it);
+        Intrinsics.checkNotNullParameter((CallingState) it, "it");
         return Unit.INSTANCE;
     }
 }

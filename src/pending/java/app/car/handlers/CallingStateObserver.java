@@ -2,7 +2,9 @@ package app.car.handlers;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores calling state changes.
 public final class CallingStateObserver implements Function1 {
@@ -11,7 +13,7 @@ public final class CallingStateObserver implements Function1 {
      */
     @Override
     public final Object invoke(Object callingState) {
-        ka.i_2.f("callingState", (CallingState) callingState);
-        return y9.k_2.a;
+        Intrinsics.checkNotNullParameter((CallingState) callingState, "callingState");
+        return Unit.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class CarAnnualTollCall extends Lambda implements Function0 {
     public final AyanApi api;
@@ -50,7 +50,7 @@ public final class CarAnnualTollCall extends Lambda implements Function0 {
             String token = null;
             Identity identity = null;
             // The configuration feed must match the signature
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -86,7 +86,7 @@ public final class CarAnnualTollCall extends Lambda implements Function0 {
             boolean stringParameters = api.getStringParameters();
             Object parameters = this.input;
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "CarAnnualTollInquiry");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues the CarAnnualTollDetailInquiry call for the stored input.
@@ -39,7 +39,7 @@ public final class CarAnnualTollDetailRequest extends Lambda implements Function
         String str = null;
         Integer[] feed = this.api.getFeed();
         if (feed != null) {
-            str = PentKt.dePent(i_2.o1(feed), null);
+            str = PentKt.dePent(ArraysKt.toList(feed), null);
         }
         // The request is sent only if there is no feed or the value PentKt.dePent derives from the
         // feed equals the sign. Any other case throws.
@@ -81,7 +81,7 @@ public final class CarAnnualTollDetailRequest extends Lambda implements Function
             // String-parameter mode sends the input as escaped JSON plus the endpoint name instead
             // of the raw object.
             if (this.api.getStringParameters()) {
-                obj = new EscapedParameters(o_2.i(obj, "Gson().toJson(input)"), "CarAnnualTollDetailInquiry");
+                obj = new EscapedParameters(new Gson().toJson(obj), "CarAnnualTollDetailInquiry");
             }
 
             AyanRequest ayanRequest = new AyanRequest(identity, obj);

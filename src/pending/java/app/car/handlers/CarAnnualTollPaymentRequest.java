@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends one CarAnnualTollPayment call on the given status; the result comes back
  * through CarAnnualTollPaymentCallback.
  */
-public final class CarAnnualTollPaymentRequest extends ka.j_2 implements ja.a_2 {
+public final class CarAnnualTollPaymentRequest extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -29,12 +36,12 @@ public final class CarAnnualTollPaymentRequest extends ka.j_2 implements ja.a_2 
     public final Object invoke() {
         Integer[] feed = this.api.getFeed();
         // The decoded feed has to match the signature of the API
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 language = new ka.r_2();
+        Ref.ObjectRef language = new Ref.ObjectRef();
         // Persian is the default; only an exact "ar" or "en" header value changes it.
-        language.c = Language.PERSIAN;
+        language.element = Language.PERSIAN;
         if (this.api.getHeaders().containsKey("Accept-Language")) {
             String str = (String) this.api.getHeaders().get("Accept-Language");
             if (str != null) {
@@ -43,12 +50,12 @@ public final class CarAnnualTollPaymentRequest extends ka.j_2 implements ja.a_2 
                     // its equals check too, and keeps Persian.
                     case 3121:
                         if (str.equals("ar")) {
-                            language.c = Language.ARABIC;
+                            language.element = Language.ARABIC;
                             break;
                         }
                     case 3241:
                         if (str.equals("en")) {
-                            language.c = Language.ENGLISH;
+                            language.element = Language.ENGLISH;
                             break;
                         }
                 }
@@ -61,13 +68,13 @@ public final class CarAnnualTollPaymentRequest extends ka.j_2 implements ja.a_2 
         // Identity stays null when there is no token getter; a getter that returns null still
         // yields an Identity holding null.
         if (this.api.getGetUserToken() != null) {
-            ja.a_2<String> getUserToken = this.api.getGetUserToken();
+            Function0<String> getUserToken = this.api.getGetUserToken();
             String str2 = getUserToken != null ? (String) getUserToken.invoke() : null;
             identity = new Identity(str2);
         }
         // With string parameters on, the input is sent as a JSON string tagged with the endpoint
         // name instead of as the object itself.
-        AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "CarAnnualTollPayment") : this.input);
+        AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "CarAnnualTollPayment") : this.input);
         String forceEndPoint = this.api.getForceEndPoint();
         // Plain concatenation with no separator added, so baseUrl must already end with the
         // separator the endpoint needs.
@@ -77,19 +84,19 @@ public final class CarAnnualTollPaymentRequest extends ka.j_2 implements ja.a_2 
         try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "CarAnnualTollPayment:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     // Falls back to the raw JSON when pretty formatting throws.
-                    Log.d("AyanReq", "CarAnnualTollPayment:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "CarAnnualTollPayment:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception ignored) {
         }
 
         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new CarAnnualTollPaymentCallback(createWrappedPackage, language, this.status, this.api, "CarAnnualTollPayment"));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
 

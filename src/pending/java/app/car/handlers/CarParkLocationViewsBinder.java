@@ -9,10 +9,10 @@ import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 import app.caller.ViewFinder;
 import app.ui.binding.CarParkLocationBinding;
 import app.ui.listeners.ClickDispatcher;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wires the car-park location form: a text watcher on the zone id field and a click listener on
@@ -29,9 +29,9 @@ public final class CarParkLocationViewsBinder extends Lambda implements Function
     @Override
     public final Object invoke(Object $this$accessViews) {
         CarParkLocationBinding $this$accessViews2 = (CarParkLocationBinding) $this$accessViews;
-        Intrinsics.f("$this$accessViews", $this$accessViews2);
+        Intrinsics.checkNotNullParameter($this$accessViews2, "$this$accessViews");
         AppCompatEditText editText = $this$accessViews2.zoneIdEdt;
-        Intrinsics.e("zoneIdEdt", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "zoneIdEdt");
         // The watcher receives the whole binding along with the fragment, not just this edit text.
         ViewFinder.addTextWatcher(editText, new ZoneIdSubmitHandler(fragment, $this$accessViews2));
 

@@ -12,6 +12,7 @@ import app.dialog.ErrorDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for the park time request.
@@ -23,7 +24,7 @@ public final class CarParkTimeFailure extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure) obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The views are refreshed from the current input text before the error appears, the same
         // as on success.
         String text = this.binding.inputText.getText().toString();
@@ -35,7 +36,7 @@ public final class CarParkTimeFailure extends Lambda implements Function1 {
         ErrorDialog errorDialog = carParkTimePlateFragment.getMainActivity().errorDialog;
         if (errorDialog != null) {
             String message = it.getFailureMessage();
-            ka.i_2.f("<set-?>", message);
+            Intrinsics.checkNotNullParameter(message, "<set-?>");
             errorDialog.message = message;
         }
         Dialog dialog = carParkTimePlateFragment.getMainActivity().errorDialog;

@@ -4,12 +4,15 @@ import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status setup for the park time plate list call.
  */
-public final class CarParkTimePlateStatusHandler extends ka.j_2 implements Function1 {
+public final class CarParkTimePlateStatusHandler extends Lambda implements Function1 {
     public final CarParkTimePlateFragment this$0;
 
     public CarParkTimePlateStatusHandler(CarParkTimePlateFragment carParkTimePlateFragment) {
@@ -20,9 +23,9 @@ public final class CarParkTimePlateStatusHandler extends ka.j_2 implements Funct
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only success is registered; the plate list goes to ParkTimePlateResultHandler.
         ayanCallStatus.success(new ParkTimePlateResultHandler(this.this$0));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

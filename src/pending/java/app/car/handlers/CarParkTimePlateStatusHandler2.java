@@ -4,15 +4,18 @@ import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CarParkTimePlateBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the parking price result: success and failure handlers share the same binding and
  * fragment.
  */
-public final class CarParkTimePlateStatusHandler2 extends ka.j_2 implements Function1 {
+public final class CarParkTimePlateStatusHandler2 extends Lambda implements Function1 {
 
     public final CarParkTimePlateBinding binding;
     public final CarParkTimePlateFragment fragment;
@@ -21,12 +24,12 @@ public final class CarParkTimePlateStatusHandler2 extends ka.j_2 implements Func
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         CarParkTimePlateBinding binding = this.binding;
         CarParkTimePlateFragment fragment = this.fragment;
         ayanCallStatus.success(new ParkingPriceCallback(binding, fragment));
         ayanCallStatus.failure(new CarParkTimeFailure(binding, fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CarParkTimePlateStatusHandler2(

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one CarTollBills request with the given status; runs later as a deferred block,
@@ -48,7 +49,7 @@ public final class CarTollBillsCall extends Lambda implements Function0 {
             AyanApi ayanApi = this.api;
 
             Integer[] feed = ayanApi.getFeed();
-            String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // A mismatch only aborts when a feed is set; with no feed the request goes out
             // unchecked.
             if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
@@ -91,7 +92,7 @@ public final class CarTollBillsCall extends Lambda implements Function0 {
 
             Object obj = this.input;
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "CarTollBills");
             }
 

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import util.StringBuilders;
+import kotlin.collections.ArraysKt;
 
 /**
  * Function1 run with the bills-list binding. It sends a CarTollBills request for one bill and
@@ -70,7 +71,7 @@ public final class CarTollBillsCall2 extends Lambda implements Function1 {
         Integer[] feed = appApi.getFeed();
         // When a feed is set, its decoded value must equal the sign, or this throws before any
         // request is built. With no feed the check is skipped.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         // Kept in a reference so the callback reads the language chosen here. Only an exact "ar"

@@ -16,13 +16,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.Ref;
-import app.json.Gson;
-import y9.Unit;
-import z9.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the CarTollCertificates request for the given input: configuration check,
@@ -84,7 +84,7 @@ public final class CarTollCertificatesCall extends Lambda implements Function0 {
             // With string parameters the input is sent as JSON text tagged "CarTollCertificates";
             // otherwise the input object goes into the request as it is.
             if (api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                String json = new Gson().toJson(input);
                 request = new AyanRequest<>(identity, new EscapedParameters(json, "CarTollCertificates"));
             } else {
                 request = new AyanRequest<>(identity, input);
@@ -104,7 +104,7 @@ public final class CarTollCertificatesCall extends Lambda implements Function0 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json2 = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d("AyanReq", "CarTollCertificates:\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (Exception e) {
                         Log.d("AyanReq", "CarTollCertificates:\n" + new Gson().toJson(request));

@@ -16,12 +16,18 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends the VehicleOwnershipCertificateImage request, with its result delivered through
  * CertificateImageResponseCallback.
  */
-public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
+public final class CertificateImageApiCall extends Lambda implements Function0 {
     public final AyanApi $this_call;
     public final AyanCallStatus $callStatus;
     public final Object $this_with;
@@ -44,14 +50,14 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
             Object identity = null;
             // When a feed is set and dePent of it differs from getSign(), the call is refused
             // before any request is built. A null feed always passes.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             // Language defaults to Persian. Only an Accept-Language of exactly "en" or "ar"
             // changes it; any other value or a missing header keeps Persian.
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -60,10 +66,10 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
                     // "en" is 101*31+110 = 3241. equals still guards against collisions.
                     if (hashCode != 3121) {
                         if (hashCode == 3241 && str.equals("en")) {
-                            objectRef.c = Language.ENGLISH;
+                            objectRef.element = Language.ENGLISH;
                         }
                     } else if (str.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
                 }
             }
@@ -77,7 +83,7 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
             // If no token supplier is set, the identity stays null. Otherwise it is an Identity
             // wrapping the supplied token, which may itself be null.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     token = getUserToken.invoke();
                     identity = token;
@@ -88,7 +94,7 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
             // In string-parameter mode the input is sent as escaped JSON tagged with the endpoint
             // name, instead of as the object.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "VehicleOwnershipCertificateImage");
             }
             AyanRequest one = new AyanRequest<>(identity, parameters);
@@ -105,7 +111,7 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(one);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + new Gson().toJson(one));
@@ -115,7 +121,7 @@ public final class CertificateImageApiCall extends ka.j_2 implements ja.a_2 {
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, one, ayanApi.getHeaders()).u(new CertificateImageResponseCallback(wp, objectRef, ayanCallStatus, ayanApi, "VehicleOwnershipCertificateImage"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -6,13 +6,16 @@ import app.utils.ViewUtils;
 
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback class for watching credit amount input changes and updating the deduction text.
  * Parses the entered amount and stores it on the fragment.
  */
-public final class CreditAmountWatcher extends ka.j_2 implements Function1 {
+public final class CreditAmountWatcher extends Lambda implements Function1 {
     public final AnnualTollFragment fragment;
     public final AnnualTollBinding binding;
 
@@ -28,14 +31,14 @@ public final class CreditAmountWatcher extends ka.j_2 implements Function1 {
         if (it.length() > 0) {
             // Commas are replaced with empty text before parsing, so "1,250,000" becomes 1250000.
             // Any other non-digit text makes parseLong throw NumberFormatException.
-            long amount = Long.parseLong(yc.h.N1(it, ",", ""));
+            long amount = Long.parseLong(StringsKt.replace(it, ",", "", false));
             AnnualTollFragment fragment = this.fragment;
             fragment.carId = amount;
             // carId holds the entered amount, and CreditCheckHandler compares it against the
             // wallet balance.
             binding.deductTv.setText("کسر " + ViewUtils.formatNumber(fragment.carId) + " از کیف‌پول شهروندی");
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

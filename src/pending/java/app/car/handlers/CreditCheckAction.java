@@ -6,18 +6,18 @@ import com.beldenia.ui.fragment.car.TrafficListFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.YesNoDialog;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import yc.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the AccountFinancialInfo response for a traffic-fine payment. It runs onSufficientCredit
@@ -44,12 +44,12 @@ public final class CreditCheckAction extends Lambda implements Function1 {
             if (parameters != null) {
                 // The credit is expected as a number followed by the rial unit; any other text
                 // shows the generic error. A null response or null parameters does nothing.
-                boolean inRials = StringUtils.contains(parameters.getCreditAmount(), "ریال");
+                boolean inRials = StringsKt.contains(parameters.getCreditAmount(), "ریال", false);
                 TrafficListFragment fragment = this.fragment;
                 if (inRials) {
                     // The first space-separated token must parse as a long, so "50000 ریال" gives
                     // 50000. A token with separators throws NumberFormatException.
-                    long credit = Long.parseLong((String) StringUtils.split(parameters.getCreditAmount(), new String[]{" "})
+                    long credit = Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0)
                             .get(0));
                     long amount = this.amount;
                     // A balance equal to the amount counts as enough.
@@ -58,7 +58,7 @@ public final class CreditCheckAction extends Lambda implements Function1 {
                     } else {
                         // With amount 80000 and credit 50000 the shortage is 30000, and that is
                         // the figure shown on the top-up button.
-                        long shortage = amount - Long.parseLong(StringUtils.digitsOnly(parameters.getCreditAmount()));
+                        long shortage = amount - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         new YesNoDialog(fragment.getMainActivity(), "موجودی حساب شما کافی نیست.",
                                 new OpenWalletFromTrafficList(fragment, shortage), "موجودی ناکافی",
                                 "افزایش موجودی(" + ViewUtils.formatAmount(shortage) + ")", "انصراف", null, 64).show();

@@ -10,16 +10,20 @@ import com.beldenia.ui.fragment.car.AnnualTollFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback class for checking user credit/account balance.
  * Compares user's available balance with the required amount.
  * Triggers actions: open wallet if insufficient, proceed if sufficient.
  */
-public final class CreditCheckHandler extends ka.j_2 implements Function1 {
+public final class CreditCheckHandler extends Lambda implements Function1 {
     public final AnnualTollFragment fragment;
-    public final ja.a_2<y9.k_2> onSufficient;
+    public final Function0<Unit> onSufficient;
 
     /**
      * Invoked when account financial info response is received.
@@ -35,15 +39,15 @@ public final class CreditCheckHandler extends ka.j_2 implements Function1 {
             if (accountFinancialInfoOutput != null) {
                 // The balance text must contain the currency word. Otherwise a generic error is
                 // shown and nothing proceeds.
-                if (yc.j_2.Q1(accountFinancialInfoOutput.getCreditAmount(), "ریال")) {
+                if (StringsKt.contains(accountFinancialInfoOutput.getCreditAmount(), "ریال", false)) {
                     // The balance is the text before the first space, so "250000 ریال" gives
                     // 250000. An amount equal to the balance counts as sufficient.
-                    if (fragment.carId <= Long.parseLong((String) yc.j_2.c2(accountFinancialInfoOutput.getCreditAmount(), new String[]{" "}).get(0))) {
+                    if (fragment.carId <= Long.parseLong((String) StringsKt.split(accountFinancialInfoOutput.getCreditAmount(), new String[]{" "}, false, 0).get(0))) {
                         onSufficient.invoke();
                     } else {
                         // The shortfall is the required amount minus the balance, so 300000 -
                         // 250000 = 50000, which becomes the wallet top-up amount.
-                        long amount = fragment.carId - Long.parseLong(yc.j_2.a2(accountFinancialInfoOutput.getCreditAmount()));
+                        long amount = fragment.carId - Long.parseLong(StringsKt.substringBefore(accountFinancialInfoOutput.getCreditAmount(), " ", accountFinancialInfoOutput.getCreditAmount()));
                         YesNoDialog dialog = new YesNoDialog(fragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new OpenWalletAction(fragment, amount), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatNumber(amount) + ")", "انصراف", null, 64);
                         dialog.show();
                     }
@@ -52,12 +56,12 @@ public final class CreditCheckHandler extends ka.j_2 implements Function1 {
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**lambda class constructor
      */
-    public CreditCheckHandler(AnnualTollFragment fragment, ja.a_2<y9.k_2> onSufficient) {
+    public CreditCheckHandler(AnnualTollFragment fragment, Function0<Unit> onSufficient) {
         super(1);
         this.fragment = fragment;
         this.onSufficient = onSufficient;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import yc.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for an account-financial-info response: runs onEnough when the credit covers
@@ -32,16 +32,16 @@ public final class CreditCheckHandler2 extends Lambda implements Function1 {
         CreditCheckHandler2 creditCheckHandler2 = this;
         // A null response or null parameters ends the call with no message and no dialog.
         if ((response = invoke.getResponse()) != null && (accountFinancialInfoOutput = (AccountFinancialInfoOutput) response.getParameters()) != null) {
-            boolean z = j_2.Q1(accountFinancialInfoOutput.getCreditAmount(),"ریال");
+            boolean z = StringsKt.contains(accountFinancialInfoOutput.getCreditAmount(),"ریال", false);
             ParkoMeterTollsFragment parkoMeterTollsFragment = creditCheckHandler2.fragment;
-            // When j_2.Q1 returns false for the credit text and the unit string, only the generic
+            // When StringsKt.Q1 returns false for the credit text and the unit string, only the generic
             // error message is shown.
             if (z) {
                 String creditAmount = accountFinancialInfoOutput.getCreditAmount();
                 String[] creditAmountArr = {" "};
                 // This first element must be a plain decimal number, or Long.parseLong throws
                 // NumberFormatException.
-                long parseLong = Long.parseLong((String) j_2.c2(creditAmount, creditAmountArr).get(0));
+                long parseLong = Long.parseLong((String) StringsKt.split(creditAmount, creditAmountArr, false, 0).get(0));
                 long j = creditCheckHandler2.requiredAmount;
                 // Equal amounts count as enough.
                 if (j <= parseLong) {
@@ -49,7 +49,7 @@ public final class CreditCheckHandler2 extends Lambda implements Function1 {
                 } else {
                     // Example: a required 50000 and a parsed credit of 20000 give a shortfall of
                     // 30000, which goes to the wallet action and onto the button label.
-                    long j2 = creditCheckHandler2.requiredAmount - Long.parseLong(j_2.a2(accountFinancialInfoOutput.getCreditAmount()));
+                    long j2 = creditCheckHandler2.requiredAmount - Long.parseLong(StringsKt.substringBefore(accountFinancialInfoOutput.getCreditAmount(), " ", accountFinancialInfoOutput.getCreditAmount()));
                     new YesNoDialog(parkoMeterTollsFragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new OpenWalletAction2(parkoMeterTollsFragment, j2), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatAmount(j2) + ")", "انصراف", null, 64).show();
                 }
 

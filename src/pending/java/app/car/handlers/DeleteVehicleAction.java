@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends VehicleDelete for the vehicle given at construction. It takes no arguments, hence arity 0.
@@ -71,7 +74,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
                 // Deferral needs a non-empty token. A null or empty token falls through to a
                 // direct send.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenProvider = appApi.getGetUserToken();
                         // identity is still null at this point.
@@ -85,7 +88,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
             Integer[] feed = appApi.getFeed();
             // The check is skipped when feed is null. Otherwise a mismatch between the dePent
             // result of the feed and getSign() throws, and rethrow lets it escape invoke.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Ref.ObjectRef ref = new Ref.ObjectRef();
@@ -122,7 +125,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
             String endPoint = "VehicleDelete";
             if (appApi.getStringParameters()) {
                 String json = new Gson().toJson(input);
-                ka.i_2.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 input = new EscapedParameters(json, "VehicleDelete");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, input);
@@ -137,7 +140,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json2 = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d("AyanReq", "VehicleDelete:\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (Exception unused) {
                         Log.d("AyanReq", "VehicleDelete:\n" + new Gson().toJson(ayanRequest));

@@ -6,13 +6,13 @@ import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 
 import app.ui.binding.CarParkTimePlateBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when a duration label is picked. It shows the label, maps it to minutes and, once zone info
@@ -25,7 +25,7 @@ public final class DurationSelectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         int i = CarParkTimePlateFragment.ZERO_VALUE;
         this.fragment.accessViews(new FormFieldsValidator(it));
         this.binding.durationTv.setText(it);
@@ -71,7 +71,7 @@ public final class DurationSelectHandler extends Lambda implements Function1 {
         // The picked text must match a key exactly, spaces included. The table runs in 30-minute
         // steps from 30 to 1080 minutes; for example, "یک ساعت و نیم" gives 90.
         Long l = (Long) durationMap.get(it);
-        Intrinsics.c(l);
+        Intrinsics.checkNotNull(l);
         this.fragment.selectedDuration = l;
         // The free-text duration field is cleared so only the picked label's minutes apply.
         this.binding.durationEt.setText("");
@@ -79,7 +79,7 @@ public final class DurationSelectHandler extends Lambda implements Function1 {
         // Without loaded zone info no price is fetched, though the duration is still stored.
         if (zoneInfo != null) {
             Long duration = this.fragment.selectedDuration;
-            Intrinsics.c(duration);
+            Intrinsics.checkNotNull(duration);
             long selectedDuration = duration.longValue();
             // Only the first zone entry is used, and its ID string must parse as a long or
             // parseLong throws.

@@ -12,13 +12,20 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that sends a GetEndUserPaymentHistory request through the given AyanApi and
  * hands the reply to EndUserPaymentHistoryResultHandler. urlPrefix is placed directly before the
  * endpoint name.
  */
-public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 {
+public final class EndUserPaymentHistoryAction extends Lambda implements Function0 {
     public final String urlPrefix;
     public final AyanApi api;
     public final AyanCallStatus status;
@@ -36,11 +43,11 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
             AyanApi ayanApi = this.api;
             Integer[] feed = ayanApi.getFeed();
             // The decoded feed has to match the signature whenever a feed is present
-            if (!(!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) || ayanApi.getFeed() == null) {
+            if (!(!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) || ayanApi.getFeed() == null) {
                 // Persian is the default. Only an Accept-Language header of exactly "en" or "ar"
                 // changes it.
-                ka.r_2 objectRef = new ka.r_2();
-                objectRef.c = Language.PERSIAN;
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                objectRef.element = Language.PERSIAN;
                 if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                     String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                     if (acceptLanguage != null) {
@@ -49,10 +56,10 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
                         // another string with a matching hash keeps Persian.
                         if (hashCode != 3121) {
                             if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                                objectRef.c = Language.ENGLISH;
+                                objectRef.element = Language.ENGLISH;
                             }
                         } else if (acceptLanguage.equals("ar")) {
-                            objectRef.c = Language.ARABIC;
+                            objectRef.element = Language.ARABIC;
                         }
                     }
                 }
@@ -67,7 +74,7 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
                 String endPoint = "GetEndUserPaymentHistory";
                 // Escaped parameters tagged with the endpoint name are built only when the api
                 // asks for string parameters. Otherwise the request carries none.
-                EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), endPoint) : null;
+                EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(input), endPoint) : null;
                 AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
                 StringBuilder builder = new StringBuilder().append(this.urlPrefix);
                 String forceEndPoint = ayanApi.getForceEndPoint();
@@ -79,8 +86,8 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String json = new u6.i_2().j(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json);
+                            String json = new Gson().toJson(ayanRequest);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                             StringBuilder logBuilder = new StringBuilder();
                             logBuilder.append(endPoint);
                             logBuilder.append(":\n");
@@ -90,7 +97,7 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
                             StringBuilder fallbackLogBuilder = new StringBuilder();
                             fallbackLogBuilder.append(endPoint);
                             fallbackLogBuilder.append(":\n");
-                            fallbackLogBuilder.append(new u6.i_2().j(ayanRequest));
+                            fallbackLogBuilder.append(new Gson().toJson(ayanRequest));
                             Log.d("AyanReq", fallbackLogBuilder.toString());
                         }
                     }
@@ -99,7 +106,7 @@ public final class EndUserPaymentHistoryAction extends ka.j_2 implements ja.a_2 
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(url, ayanRequest, ayanApi.getHeaders())
                         .u(new EndUserPaymentHistoryResultHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPoint));
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
             // Reached only when a feed is present and does not match the signature.
             throw new Exception("No configuration found.");

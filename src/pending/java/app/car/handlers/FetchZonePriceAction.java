@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the zone price request for the zone id and type captured at construction. It runs with the
@@ -50,7 +53,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
         // unwrapped through rethrow.
         try {
             CarParkTimePlateBinding carParkTimePlateBinding = (CarParkTimePlateBinding) obj;
-            ka.i_2.f("$this$accessViews", carParkTimePlateBinding);
+            Intrinsics.checkNotNullParameter(carParkTimePlateBinding, "$this$accessViews");
             CarParkTimePlateFragment fragment = this.fragment;
             AyanApi appApi = fragment.getAppApi();
             AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new CarParkTimePlateStatusHandler2
@@ -77,7 +80,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
                 // Only a non-empty token defers the call. A null or empty one falls through, and
                 // the request is sent right away with that token.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenProvider = appApi.getGetUserToken();
                         // identity is still null here, so null is passed when no token provider
@@ -93,7 +96,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
             Integer[] feed = appApi.getFeed();
             // A null feed skips this check. A non-null feed whose dePent result differs from
             // getSign() aborts before any request is built.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Ref.ObjectRef ref = new Ref.ObjectRef();
@@ -130,7 +133,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
             String endPoint = "ParkingMeterMarginParkingGetZonePrice";
             if (appApi.getStringParameters()) {
                 String json = new Gson().toJson(input);
-                ka.i_2.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 // The escaped form keeps the endpoint name even when forceEndPoint changes the URL
                 // below.
                 input = new EscapedParameters(json, "ParkingMeterMarginParkingGetZonePrice");
@@ -146,7 +149,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json2 = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d("AyanReq", "ParkingMeterMarginParkingGetZonePrice:\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (Exception unused) {
                         Log.d("AyanReq", "ParkingMeterMarginParkingGetZonePrice:\n" + new Gson().toJson(ayanRequest));

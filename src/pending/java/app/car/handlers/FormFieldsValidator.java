@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ui.TextChecker;
 import app.ui.binding.CarParkTimePlateBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Enables the submit button only when every field of the time and plate form has a usable value.
@@ -23,7 +23,7 @@ public final class FormFieldsValidator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object views) {
-        Intrinsics.f("$this$accessViews", (CarParkTimePlateBinding) views);
+        Intrinsics.checkNotNullParameter((CarParkTimePlateBinding) views, "$this$accessViews");
 
         // Submit stays off while the duration equals this fixed choice, while province or type
         // still shows the placeholder text, or while the plate text is empty. Province and type

@@ -2,11 +2,11 @@ package app.car.handlers;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op handler for calling-state changes. It only casts the argument and returns Unit, so
@@ -19,7 +19,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.f("it", (CallingState)value);
+        Intrinsics.checkNotNullParameter((CallingState)value, "it");
         return Unit.INSTANCE;
     }
 

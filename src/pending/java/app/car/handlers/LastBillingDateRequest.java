@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues the LastBillingDate call. This endpoint sends no input object.
@@ -38,7 +38,7 @@ public final class LastBillingDateRequest extends Lambda implements Function0 {
         Integer[] feed = this.api.getFeed();
         String str2 = null;
         if (feed != null) {
-            str = PentKt.dePent(i_2.o1(feed), null);
+            str = PentKt.dePent(ArraysKt.toList(feed), null);
         } else {
             str = null;
         }
@@ -80,7 +80,7 @@ public final class LastBillingDateRequest extends Lambda implements Function0 {
             Object obj = null;
             // Without string parameters the request parameters stay null.
             if (this.api.getStringParameters()) {
-                obj = new EscapedParameters(o_2.i(null, "Gson().toJson(input)"), "LastBillingDate");
+                obj = new EscapedParameters(new Gson().toJson(null), "LastBillingDate");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
             StringBuilder sb = new StringBuilder();

@@ -14,18 +14,21 @@ import com.beldenia.ui.fragment.car.MafasaListFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recyclerview.RecyclerViewUtils;
 
 import util.ViewUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the list screen from a response whose parameters are the list of items.
  */
-public final class MafasaListObserver extends ka.j_2 implements Function1 {
+public final class MafasaListObserver extends Lambda implements Function1 {
 
     public final MafasaListFragment fragment;
     public final MafasaListBinding binding;
@@ -33,7 +36,7 @@ public final class MafasaListObserver extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         WrappedPackage wrappedPackage = (WrappedPackage) it;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse ayanResponse = wrappedPackage.getResponse();
         List mafasaList = null;
         if (ayanResponse != null) {
@@ -63,7 +66,7 @@ public final class MafasaListObserver extends ka.j_2 implements Function1 {
             AppCompatTextView nothingFoundTv = binding.nothingFoundTv;
             ViewUtils.show(nothingFoundTv);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MafasaListObserver(MafasaListFragment fragment, MafasaListBinding binding) {

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import util.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends the CarTollCertificates request for one certificate id. It is invoked with the
@@ -45,7 +46,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         MafasaListBinding mafasaListBinding = (MafasaListBinding) o;
-        ka.i_2.f("$this$accessViews", mafasaListBinding);
+        Intrinsics.checkNotNullParameter(mafasaListBinding, "$this$accessViews");
 
         AyanApi appApi = mafasaFragment.getAppApi();
         long id = certificateId;
@@ -67,7 +68,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
         // When a feed is set, its dePent result must equal getSign(), or the request aborts before
         // anything is sent. With no feed the check is skipped.
         String dePent = appApi.getFeed() != null ? PentKt.dePent(ArraysKt.toList(appApi.getFeed()), null) : null;
-        if (!ka.i_2.a(dePent, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(dePent, appApi.getSign()) && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -102,7 +103,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
         // name.
         if (appApi.getStringParameters()) {
             String json = new Gson().toJson(parameters);
-            ka.i_2.e("Gson().toJson(input)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
             parameters = new EscapedParameters(json, "CarTollCertificates");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -116,7 +117,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json2 = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json2);
+                    Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                     Log.d("AyanReq", "CarTollCertificates:\n" + StringExtentionKt.toPrettyFormat(json2));
                 } catch (Exception e) {
                     Log.d("AyanReq", "CarTollCertificates:\n" + new Gson().toJson(ayanRequest));

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ParkingMeterMarginParkingGetZonePrice request and enqueues it, then returns at once.
@@ -50,7 +52,7 @@ public final class MarginZonePriceCall extends Lambda implements Function0 {
         Integer[] feed = ayanApi.getFeed();
         // Throws only when a feed is set and its derived value differs from the sign. A null feed
         // skips the check.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                 && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -91,7 +93,7 @@ public final class MarginZonePriceCall extends Lambda implements Function0 {
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity((getUserToken = ayanApi.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
         // With string parameters on, the input goes as serialized JSON tagged with the endpoint
         // name; otherwise the object goes as is.
-        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "ParkingMeterMarginParkingGetZonePrice") : this.input;
+        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "ParkingMeterMarginParkingGetZonePrice") : this.input;
         AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, oj);
         String forceEndPoint = ayanApi.getForceEndPoint();
         // forceEndPoint replaces only the endpoint name. For example, prefix "api/" gives
@@ -103,7 +105,7 @@ public final class MarginZonePriceCall extends Lambda implements Function0 {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "ParkingMeterMarginParkingGetZonePrice:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception ignored) {
                     Log.d("AyanReq", "ParkingMeterMarginParkingGetZonePrice:\n" + new Gson().toJson(ayanRequest));

@@ -11,6 +11,7 @@ import app.media.RecyclerViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the vehicle list screen once its binding is available.
@@ -27,9 +28,9 @@ public final class MyVehicleListSetup extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MyVehicleBinding myVehicleBinding = (MyVehicleBinding) obj;
-        ka.i_2.f("$this$accessViews", myVehicleBinding);
+        Intrinsics.checkNotNullParameter(myVehicleBinding, "$this$accessViews");
         RecyclerView recyclerView = myVehicleBinding.myVehiclesRv;
-        ka.i_2.e("myVehiclesRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "myVehiclesRv");
         MyVehicleFragment myVehicleFragment = this.fragment;
         // Scroll position drives VehicleListPagingLoader, which gets the fragment to load further
         // vehicles.

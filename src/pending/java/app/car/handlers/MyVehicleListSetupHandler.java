@@ -7,13 +7,13 @@ import com.beldenia.ui.fragment.car.MyVehicleFragment;
 import app.adapter.MyVehicleAdapter;
 import app.ui.binding.MyVehicleBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p3.RecyclerViewUtils;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Prepares the vehicle list once the binding exists. It sets up the layout, adds a divider between
@@ -25,9 +25,9 @@ public final class MyVehicleListSetupHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         MyVehicleBinding binding = (MyVehicleBinding) value;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         RecyclerView myVehiclesRv = binding.myVehiclesRv;
-        Intrinsics.e("myVehiclesRv", myVehiclesRv);
+        Intrinsics.checkNotNullExpressionValue(myVehiclesRv, "myVehiclesRv");
         RecyclerViewUtils.initRecyclerView(myVehiclesRv);
         RecyclerViewUtils.addDividerDecoration(myVehiclesRv, com.beldenia.R.drawable.divider);
         myVehiclesRv.setAdapter(new MyVehicleAdapter(new VehicleListClickHandler(this.fragment)));

@@ -20,7 +20,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import androidx.fragment.app.a_2;
 import app.ui.binding.MyVehicleBinding;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import text.UrlBuilder;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the Vehicle lookup for one vehicle id. When a refresh is possible, it refreshes
@@ -73,7 +73,7 @@ public final class MyVehicleLoadHandler extends Lambda implements Function1 {
             // Only a non-empty token is refreshed. An empty or null token falls through and the
             // request is sent directly.
             if ((token != null && token.length() != 0 ? 0 : 1) == 0) {
-                o_2 refreshToken = api.getRefreshToken();
+                Function2 refreshToken = api.getRefreshToken();
                 if (refreshToken != null) {
                     getUserToken = api.getGetUserToken();
                     // VehicleCallWithToken repeats the request after the refresh. Returning right
@@ -88,7 +88,7 @@ public final class MyVehicleLoadHandler extends Lambda implements Function1 {
         }
 
         Integer[] feed = api.getFeed();
-        String dePent = feed != null ? PentKt.dePent(i_2.o1(feed), (String)null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), (String)null) : null;
         // A null feed skips this check. Otherwise the decoded feed must equal the sign, or "No
         // configuration found." is thrown before any request.
         if (!Intrinsics.areEqual(dePent, api.getSign()) && api.getFeed() != null) {

@@ -4,10 +4,10 @@ import com.beldenia.ui.fragment.car.MyVehicleFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Registers the success handler for the vehicle call.
@@ -25,9 +25,8 @@ public final class MyVehicleStatusCallback extends Lambda implements Function1 {
         // Only a success handler is attached here. No changeStatus handler is set, so call states
         // get no handling from this class.
         Intrinsics.checkNotNullParameter(
-                "$this$AyanCallStatus",
-                (AyanCallStatus) callStatus
-        );
+                (AyanCallStatus) callStatus,
+                "$this$AyanCallStatus");
 
         ((AyanCallStatus) callStatus).success(
                 new MyVehicleDeleteResponseHandler(fragment)

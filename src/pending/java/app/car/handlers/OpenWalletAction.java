@@ -2,12 +2,15 @@ package app.car.handlers;
 
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class to open the wallet fragment with the missing amount when the account balance is insufficient.
  * Handles navigation to wallet where user can charge their account.
  */
-public final class OpenWalletAction extends ka.j_2 implements ja.a_2 {
+public final class OpenWalletAction extends Lambda implements Function0 {
     public final AnnualTollFragment fragment;
     public final long amount;
 
@@ -22,7 +25,7 @@ public final class OpenWalletAction extends ka.j_2 implements ja.a_2 {
         // is how WalletFragment receives it before it opens.
         fragment.userId = amount;
         this.fragment.openFragment(fragment, null);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,11 +3,11 @@ package app.car.handlers;
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a new wallet screen from the traffic list and passes the stored id as the wallet

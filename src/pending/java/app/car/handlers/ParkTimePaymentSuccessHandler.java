@@ -11,6 +11,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a park-time payment with a success dialog.
@@ -26,7 +27,7 @@ public final class ParkTimePaymentSuccessHandler extends Lambda implements Funct
     @Override
     public Object invoke(Object o) {
         WrappedPackage it = (WrappedPackage) o;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AyanResponse response = it.getResponse();
         ParkingMeterMarginParkingConfirmOutput data = (ParkingMeterMarginParkingConfirmOutput) (response != null ? response.getParameters() : null);

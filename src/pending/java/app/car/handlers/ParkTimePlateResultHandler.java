@@ -7,14 +7,17 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.ui.binding.CarParkTimePlateBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the user's vehicle plate list for the park time screen.
  */
-public final class ParkTimePlateResultHandler extends ka.j_2 implements Function1 {
+public final class ParkTimePlateResultHandler extends Lambda implements Function1 {
     public final CarParkTimePlateFragment this$0;
 
     public ParkTimePlateResultHandler(CarParkTimePlateFragment carParkTimePlateFragment) {
@@ -25,7 +28,7 @@ public final class ParkTimePlateResultHandler extends ka.j_2 implements Function
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         List list = (List) (response != null ? response.getParameters() : null);
         // A missing response or missing parameters changes nothing, including isTokenChecked.
@@ -44,6 +47,6 @@ public final class ParkTimePlateResultHandler extends ka.j_2 implements Function
                         .setText("\u0634\u0645\u0627 \u062e\u0648\u062f\u0631\u0648\u06cc\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f");
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

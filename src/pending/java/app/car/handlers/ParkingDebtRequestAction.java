@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends ParkingMeterDebt with the API, status, input and base URL captured at construction. No
@@ -46,7 +48,7 @@ public final class ParkingDebtRequestAction extends Lambda implements Function0 
             Integer[] feed = ayanApi.getFeed();
             // A null feed skips the check. A non-null feed must have a dePent result equal to
             // getSign(), otherwise the checked exception escapes via rethrow.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             } else {
                 Ref.ObjectRef ref = new Ref.ObjectRef();
@@ -88,7 +90,7 @@ public final class ParkingDebtRequestAction extends Lambda implements Function0 
                 String str3 = "ParkingMeterDebt";
                 Object aunt = this.input;
                 if (ayanApi.getStringParameters()) {
-                    String json = androidx.fragment.app.o_2.i(aunt, "Gson().toJson(input)");
+                    String json = new Gson().toJson(aunt);
                     aunt = new EscapedParameters(json, str3);
                 }
                 AyanRequest ayanRequest = new AyanRequest(obj, aunt);
@@ -109,7 +111,7 @@ public final class ParkingDebtRequestAction extends Lambda implements Function0 
                         try {
                             Gson gsonSerializer = new Gson();
                             String json2 = gsonSerializer.toJson(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json2);
+                            Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                             Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(json2));
                         } catch (Exception unused) {
                             Log.d("AyanReq", "ParkingMeterDebt:\n" + new Gson().toJson(ayanRequest));

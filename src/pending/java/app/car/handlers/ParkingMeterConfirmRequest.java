@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues the ParkingMeterMarginParkingConfirm call for the stored input.
@@ -39,7 +39,7 @@ public final class ParkingMeterConfirmRequest extends Lambda implements Function
         String str = null;
         Integer[] feed = this.api.getFeed();
         if (feed != null) {
-            str = PentKt.dePent(i_2.o1(feed), null);
+            str = PentKt.dePent(ArraysKt.toList(feed), null);
         }
         // The request proceeds only when there is no feed, or when the value PentKt.dePent derives
         // from the feed equals the sign. Otherwise it throws.
@@ -82,7 +82,7 @@ public final class ParkingMeterConfirmRequest extends Lambda implements Function
             // In string-parameter mode the input travels as escaped JSON with the endpoint name.
             // Otherwise the object itself is sent.
             if (this.api.getStringParameters()) {
-                obj = new EscapedParameters(o_2.i(obj, "Gson().toJson(input)"), "ParkingMeterMarginParkingConfirm");
+                obj = new EscapedParameters(new Gson().toJson(obj), "ParkingMeterMarginParkingConfirm");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
             StringBuilder sb = new StringBuilder();

@@ -19,13 +19,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback class for calling Parking Meter Debt.
  * Sends the debt query for the selected vehicle's plate.
  */
-public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
+public final class ParkingMeterDebtRequest extends Lambda implements Function1 {
     public final ParkoMeterTollsFragment fragment;
     public final long debtId;
 
@@ -49,40 +57,40 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
             Object parameters = input;
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2 getUserToken = api.getGetUserToken();
+            Function0 getUserToken = api.getGetUserToken();
             String userToken = null;
             Identity identity = null;
             // An invalid but present token is refreshed first; the call is then made by the refresh callback.
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null)
                     .booleanValue() && api.getRefreshToken() != null) {
-                ja.a_2<String> currentTokenProvider = api.getGetUserToken();
+                Function0<String> currentTokenProvider = api.getGetUserToken();
                 String currentToken = currentTokenProvider != null ? currentTokenProvider.invoke() : null;
                 // A null or empty token is not refreshed, and the request is sent below with
                 // whatever the provider returns.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> refreshTokenProvider = api.getGetUserToken();
+                        Function0<String> refreshTokenProvider = api.getGetUserToken();
                         refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
                                 new ParkingMeterDebtTokenRefreshCallback(api, ayanCallStatus, input, defaultBaseUrl));
                     }
                     // Once handed to the refresh, nothing more is sent from here, and the refresh
                     // callback owns the request.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = api.getFeed();
             // When a feed is configured, its dePent result must equal getSign(). A mismatch throws
             // before anything is sent, and with no feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The language sits in a mutable reference so the response callback sees the value
             // chosen here.
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             // Persian is the default. Only "en" and "ar" change it, and any other header value
             // keeps Persian.
             if (api.getHeaders().containsKey("Accept-Language")) {
@@ -92,7 +100,7 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             // A common call status, when set, is attached so shared handling also applies to this
             // call.
@@ -102,7 +110,7 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
             // Without a token provider the request carries a null identity. With one, the identity
             // wraps whatever token it returns, possibly null.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> identityTokenProvider = api.getGetUserToken();
+                Function0<String> identityTokenProvider = api.getGetUserToken();
                 if (identityTokenProvider != null) {
                     userToken = identityTokenProvider.invoke();
                 }
@@ -112,7 +120,7 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
             // In string-parameter mode the input is sent as JSON text tagged with the endpoint
             // name.
             if (api.getStringParameters()) {
-                String inputJson = new u6.i_2().j(parameters);
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "ParkingMeterDebt");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -128,10 +136,10 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
                 // falls back to raw JSON.
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
+                        String requestJson = new Gson().toJson(request);
                         Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "ParkingMeterDebt:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "ParkingMeterDebt:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {}
@@ -139,7 +147,7 @@ public final class ParkingMeterDebtRequest extends ka.j_2 implements Function1 {
             // goes to ParkingMeterDebtResponseCallback.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders()).u(new ParkingMeterDebtResponseCallback(wp, languageRef, ayanCallStatus, api));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.
             throw sneakyThrow(thrown);

@@ -17,22 +17,30 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ParkometerBinding;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads one page of parking-meter debt for the fragment's selected vehicle, refreshing an invalid
  * token first when possible.
  */
-public final class ParkingMeterDebtRequest2 extends ka.j_2 implements Function1 {
+public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 {
     public final ParkoMeterFragment fragment;
     public final long page;
 
     @Override
     public final Object invoke(Object obj) {
         ParkometerBinding accessViews = (ParkometerBinding) obj;
-        ka.i_2.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         ParkoMeterFragment parkoMeterFragment = this.fragment;
         AyanApi ayanApi = parkoMeterFragment.getAppApi();
         AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new ParkoMeterLoadHandler(parkoMeterFragment, this.page, accessViews));
@@ -42,46 +50,46 @@ public final class ParkingMeterDebtRequest2 extends ka.j_2 implements Function1 
         String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
         // The validator is invoked without a null check and must always be set.
         Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-        ja.a_2 getUserToken = ayanApi.getGetUserToken();
+        Function0 getUserToken = ayanApi.getGetUserToken();
         // A missing or empty token skips the refresh and the request is sent as is. Only a
         // non-empty token that fails validation takes the refresh path.
         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
-            ja.a_2<String> getUserToken1 = ayanApi.getGetUserToken();
+            Function0<String> getUserToken1 = ayanApi.getGetUserToken();
             CharSequence str = getUserToken1 != null ? (String) getUserToken1.invoke() : null;
             // An invalid but present token is refreshed first; the request is sent afterwards
             if ((((str == null || str.length() == 0)? 1 : 0)) == 0) {
-                ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
-                    ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                    Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                     // The retry request is built from the same status, input and default base URL,
                     // so the response after a refresh reaches the same load handler.
                     refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ParkingMeterDebtRetryRequest(ayanApi, callStatus, parkingMeterDebtInput, defaultBaseUrl));
                 }
                 // Returns even when no refresh function exists, so no request is sent on this
                 // path.
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         Integer[] feed = ayanApi.getFeed();
         // The decoded feed has to match the signature of the API
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
-        ka.r_2 language = new ka.r_2();
+        Ref.ObjectRef language = new Ref.ObjectRef();
         // Persian is the default; only an exact "ar" or "en" header value changes it.
-        language.c = Language.PERSIAN;
+        language.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
             if (acceptLanguage != null) {
                 switch (acceptLanguage.hashCode()) {
                     case 3121:
                         if (acceptLanguage.equals("ar")) {
-                            language.c = Language.ARABIC;
+                            language.element = Language.ARABIC;
                         }
                         break;
                     case 3241:
                         if (acceptLanguage.equals("en")) {
-                            language.c = Language.ENGLISH;
+                            language.element = Language.ENGLISH;
                         }
                         break;
                     default:
@@ -96,13 +104,13 @@ public final class ParkingMeterDebtRequest2 extends ka.j_2 implements Function1 
         // Identity holding null.
         Identity identity = null;
         if (ayanApi.getGetUserToken() != null) {
-            ja.a_2<String> getUserToken3 = ayanApi.getGetUserToken();
+            Function0<String> getUserToken3 = ayanApi.getGetUserToken();
             String token = getUserToken3 != null ? (String) getUserToken3.invoke() : null;
             identity = new Identity(token);
         }
         // With string parameters on, the input is sent as a JSON string tagged with the endpoint
         // name.
-        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new u6.i_2().j(parkingMeterDebtInput), "ParkingMeterDebt") : parkingMeterDebtInput);
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(parkingMeterDebtInput), "ParkingMeterDebt") : parkingMeterDebtInput);
         String forceEndPoint = ayanApi.getForceEndPoint();
         String url = p.g_2.b(defaultBaseUrl).append((forceEndPoint == null) ? "ParkingMeterDebt" : forceEndPoint).toString();
         WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
@@ -110,17 +118,17 @@ public final class ParkingMeterDebtRequest2 extends ka.j_2 implements Function1 
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new u6.i_2().j(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    String json = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
-                    Log.d("AyanReq", "ParkingMeterDebt:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "ParkingMeterDebt:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception th) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new ParkingMeterDebtCallback(createWrappedPackage, language, callStatus, ayanApi));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParkingMeterDebtRequest2(ParkoMeterFragment parkoMeterFragment, long page) {

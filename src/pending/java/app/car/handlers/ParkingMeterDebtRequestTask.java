@@ -18,6 +18,10 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the ParkingMeterDebt request with the api, status, input and base URL captured at
@@ -33,15 +37,15 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
     public final Object invoke() {
         AyanApi appApi = this.api;
         Integer[] feed = appApi.getFeed();
-        String pent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String pent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         // Proceeds when the decoded feed matches the sign, or when no feed is configured. Any
         // other case throws.
-        if (ka.i_2.a(pent, appApi.getSign()) || appApi.getFeed() == null) {
+        if (Intrinsics.areEqual(pent, appApi.getSign()) || appApi.getFeed() == null) {
             // Persian is the default. Only an Accept-Language header of exactly "en" or "ar"
             // switches the language; null keeps Persian.
-            ka.r_2<Language> language = new ka.r_2<>();
+            Ref.ObjectRef<Language> language = new Ref.ObjectRef<>();
             Language languageNotOverrideSettings = Language.PERSIAN;
-            language.c = languageNotOverrideSettings;
+            language.element = languageNotOverrideSettings;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String type = appApi.getHeaders().get("Accept-Language");
                 Language english = languageNotOverrideSettings;
@@ -59,7 +63,7 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
                             english = languageNotOverrideSettings;
                     }
                 }
-                language.c = english;
+                language.element = english;
             }
             if (appApi.getCommonCallStatus() != null) {
                 this.status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -75,7 +79,7 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
             Object obj = parkingMeterDebtInput;
             // With string parameters on, the input is sent as JSON text tagged "ParkingMeterDebt".
             if (appApi.getStringParameters()) {
-                obj = new EscapedParameters(androidx.fragment.app.o_2.i(parkingMeterDebtInput, "Gson().toJson(input)"), "ParkingMeterDebt");
+                obj = new EscapedParameters(new Gson().toJson(parkingMeterDebtInput), "ParkingMeterDebt");
             }
             AyanRequest<Object> ayanRequest = new AyanRequest<Object>(identity, obj);
             AyanCallStatus status = this.status;
@@ -88,9 +92,9 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(new u6.i_2().j(ayanRequest)));
+                        Log.d("AyanReq", "ParkingMeterDebt:\n" + StringExtentionKt.toPrettyFormat(new Gson().toJson(ayanRequest)));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "ParkingMeterDebt:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "ParkingMeterDebt:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception error) {

@@ -9,7 +9,7 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ParkometerBinding;
 
@@ -20,12 +20,15 @@ import app.util.AppUtils;
 import unnamed.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends the unpaid items of one debt page to the fragment's list and loads further pages while
  * they cannot fill the screen.
  */
-public final class ParkingMeterDebtResponseHandler extends ka.j_2 implements Function1 {
+public final class ParkingMeterDebtResponseHandler extends Lambda implements Function1 {
 
     public final ParkoMeterTollsFragment fragment;
     public final long page;
@@ -34,7 +37,7 @@ public final class ParkingMeterDebtResponseHandler extends ka.j_2 implements Fun
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A null response or null parameters leaves every fragment field untouched, including a
         // loading flag that is already set.
@@ -80,7 +83,7 @@ public final class ParkingMeterDebtResponseHandler extends ka.j_2 implements Fun
                 }
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
 

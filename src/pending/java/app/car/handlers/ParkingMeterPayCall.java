@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ParkingMeterPay request and enqueues it, then returns before any reply.
@@ -50,7 +52,7 @@ public final class ParkingMeterPayCall extends Lambda implements Function0 {
         Integer[] feed = ayanApi.getFeed();
         // Throws only when a feed exists and its derived value does not equal the sign. Without a
         // feed, the call goes ahead.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                 && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -90,7 +92,7 @@ public final class ParkingMeterPayCall extends Lambda implements Function0 {
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity((getUserToken = ayanApi.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
         // String-parameter mode sends the input as JSON text with the endpoint name; otherwise the
         // input object is sent directly.
-        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "ParkingMeterPay") : this.input;
+        Object oj = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "ParkingMeterPay") : this.input;
         AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, oj);
         String forceEndPoint = ayanApi.getForceEndPoint();
         // An override swaps the endpoint name but keeps the prefix. For example, "api/" +
@@ -102,7 +104,7 @@ public final class ParkingMeterPayCall extends Lambda implements Function0 {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "ParkingMeterPay:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception ignored) {
                     Log.d("AyanReq", "ParkingMeterPay:\n" + new Gson().toJson(ayanRequest));

@@ -18,15 +18,23 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import url.UrlBuilder;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pays for the given parking meter item, reporting through a ParkoMeterStatusHandler bound to the
  * fragment.
  */
-public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
+public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
     public final ParkoMeterFragment fragment;
     public final ParkoMeterItem item;
 
@@ -47,7 +55,7 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
             // sends exactly the same request.
             String baseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2 getUserToken = api.getGetUserToken();
+            Function0 getUserToken = api.getGetUserToken();
             String userToken = null;
             Identity identity = null;
             // An invalid token is refreshed first and the call is retried afterwards.
@@ -56,7 +64,7 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
                 // The refresh path runs only when a refresher exists and the current token is
                 // non-empty. A null or empty token falls through, and the request is sent as it
                 // is.
-                ja.a_2<String> tokenProvider = api.getGetUserToken();
+                Function0<String> tokenProvider = api.getGetUserToken();
                 String currentToken;
                 if (tokenProvider != null) {
                     currentToken = tokenProvider.invoke();
@@ -64,29 +72,29 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
                     currentToken = null;
                 }
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> oldTokenProvider = api.getGetUserToken();
+                        Function0<String> oldTokenProvider = api.getGetUserToken();
                         refreshToken.d(oldTokenProvider != null ? (String) oldTokenProvider.invoke() : null,
                                 new ParkingMeterPayRequest(api, status, input, baseUrl));
                     }
                     // Returns before sending; in this case the request goes out only through the
                     // retry passed to the refresher.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = api.getFeed();
             // With a feed set, a feed that fails the check against getSign() stops the call with
             // "No configuration found.". With no feed, this check never throws.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The language defaults to PERSIAN. Only the exact, case-sensitive header values "ar"
             // and "en" change it; any other value or a null header keeps PERSIAN.
-            ka.r_2 language = new ka.r_2<>();
+            Ref.ObjectRef language = new Ref.ObjectRef<>();
             Language selectedLanguage = Language.PERSIAN;
-            language.c = selectedLanguage;
+            language.element = selectedLanguage;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -99,7 +107,7 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
                             break;
                     }
                 }
-                language.c = selectedLanguage;
+                language.element = selectedLanguage;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -107,15 +115,15 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
             // Identity stays null when no token provider is set. A provider that returns null
             // still yields an Identity holding null.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> identityTokenProvider = api.getGetUserToken();
+                Function0<String> identityTokenProvider = api.getGetUserToken();
                 if (identityTokenProvider != null) {
                     userToken = identityTokenProvider.invoke();
                 }
                 identity = new Identity(userToken);
             }
             if (api.getStringParameters()) {
-                String inputJson = new u6.i_2().j(parameters);
-                ka.i_2.e("Gson().toJson(input)", inputJson);
+                String inputJson = new Gson().toJson(parameters);
+                Intrinsics.checkNotNullExpressionValue(inputJson, "Gson().toJson(input)");
                 parameters = new EscapedParameters(inputJson, "ParkingMeterPay");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -129,11 +137,11 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "ParkingMeterPay:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "ParkingMeterPay:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "ParkingMeterPay:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -143,7 +151,7 @@ public final class ParkingMeterPayCall2 extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
                     .u(new ParkingMeterPayResponseHandler(wrappedPackage, language, status, api));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged.
             throw rethrow(thrown);

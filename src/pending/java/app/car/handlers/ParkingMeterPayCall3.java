@@ -15,15 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call that sends the parking meter payment input to the ParkingMeterPay endpoint and
@@ -47,7 +48,7 @@ public final class ParkingMeterPayCall3 extends Lambda implements Function0 {
         try {
             AyanApi api = this.api;
             Integer[] feed = api.getFeed();
-            String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // A feed that does not match the sign stops the call before any request is built. A
             // null feed never throws, because the second check needs a feed.
             if (!Intrinsics.areEqual(dePent, this.api.getSign())) {
@@ -86,7 +87,7 @@ public final class ParkingMeterPayCall3 extends Lambda implements Function0 {
             Identity identity = this.api.getGetUserToken() != null ? new Identity(this.api.getGetUserToken() != null ? (String) this.api.getGetUserToken().invoke() : null) : null;
             // In string-parameter mode the input is sent escaped and tagged with the endpoint
             // name. Otherwise the input object is sent as it is.
-            Object obj = this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "ParkingMeterPay") : this.input;
+            Object obj = this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(this.input), "ParkingMeterPay") : this.input;
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(this.baseUrl);
@@ -101,7 +102,7 @@ public final class ParkingMeterPayCall3 extends Lambda implements Function0 {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String toJson = new Gson().toJson(ayanRequest);
-                        Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", toJson);
+                        Intrinsics.checkNotNullExpressionValue(toJson, "Gson().toJson(request)");
                         toJson = StringExtentionKt.toPrettyFormat(toJson);
                         StringBuilder stringBuilder3 = new StringBuilder("ParkingMeterPay");
                         stringBuilder3.append(":\n");

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pays one parking-meter item by its id, using the fragment's API and a status built for that
@@ -63,7 +65,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
                 String userToken = tokenGetter != null ? tokenGetter.invoke() : null;
                 // An existing but invalid token is refreshed first; the call is then made from the refresh callback.
                 if (userToken != null && userToken.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
                         refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null, new ParkingMeterCall5(api, status, input, defaultBaseUrl));
@@ -74,7 +76,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
                 }
             }
             Integer[] feed = api.getFeed();
-            String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // Checked only after the token step, so a call deferred to the refresh callback does
             // not pass through it here.
             if (!Intrinsics.areEqual(dePent, api.getSign()) && api.getFeed() != null) {

@@ -13,12 +13,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends ParkingMeterGetVehiclePlate using the api, status and base URL given to the constructor,
  * with no token check or refresh of its own.
  */
-public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
+public final class ParkingMeterPlateCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final String baseUrl;
@@ -30,22 +37,22 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = api.getFeed();
             String decodedFeed;
             if (feed != null) {
-                decodedFeed = PentKt.dePent(z9.i_2.o1(feed), null);
+                decodedFeed = PentKt.dePent(ArraysKt.toList(feed), null);
             } else {
                 decodedFeed = null;
             }
             // With a feed set, a feed that fails the check against getSign() stops the call with
             // "No configuration found.". With no feed, this check never throws.
-            if (!ka.i_2.a(decodedFeed, api.getSign())) {
+            if (!Intrinsics.areEqual(decodedFeed, api.getSign())) {
                 if (api.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
             // The language defaults to PERSIAN. Only the exact, case-sensitive header values "ar"
             // and "en" change it; anything else keeps PERSIAN.
-            ka.r_2 language = new ka.r_2<>();
+            Ref.ObjectRef language = new Ref.ObjectRef<>();
             Language selectedLanguage = Language.PERSIAN;
-            language.c = selectedLanguage;
+            language.element = selectedLanguage;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -58,7 +65,7 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
                             break;
                     }
                 }
-                language.c = selectedLanguage;
+                language.element = selectedLanguage;
             }
             AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
             AyanCallStatus status = this.status;
@@ -71,7 +78,7 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
             Identity identity = null;
             AyanRequest request;
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> tokenProvider = api.getGetUserToken();
+                Function0<String> tokenProvider = api.getGetUserToken();
                 String userToken;
                 if (tokenProvider != null) {
                     userToken = tokenProvider.invoke();
@@ -82,7 +89,7 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
             }
             EscapedParameters parameters = null;
             if (api.getStringParameters()) {
-                String inputJson = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "ParkingMeterGetVehiclePlate");
             }
             // Without string parameters, the request carries null parameters.
@@ -103,11 +110,11 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(request);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "ParkingMeterGetVehiclePlate:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "ParkingMeterGetVehiclePlate:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "ParkingMeterGetVehiclePlate:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {
@@ -117,7 +124,7 @@ public final class ParkingMeterPlateCall extends ka.j_2 implements ja.a_2 {
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
                     .u(new SupportAdapter(wrappedPackage, language, status, api, "ParkingMeterGetVehiclePlate"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged.
             throw rethrow(thrown);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred ParkingMeterGetVehiclePlate call. It takes no input, so only the api, status and URL
@@ -44,7 +45,7 @@ public final class ParkingMeterVehiclePlateCall extends Lambda implements Functi
             Integer[] feed = ayanApi.getFeed();
             // Throws only when feed is present and its dePent result differs from getSign(); a
             // null feed always passes.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Language defaults to PERSIAN and is passed to the callback through this ref.
@@ -84,7 +85,7 @@ public final class ParkingMeterVehiclePlateCall extends Lambda implements Functi
             // Identity is set whenever a token supplier exists. Parameters are null unless string
             // parameters are on. In that case an EscapedParameters is built from a null input with
             // the fixed endpoint name.
-            AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity((getUserToken = ayanApi.getGetUserToken()) != null ? (String) getUserToken.invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "ParkingMeterGetVehiclePlate") : null);
+            AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity((getUserToken = ayanApi.getGetUserToken()) != null ? (String) getUserToken.invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "ParkingMeterGetVehiclePlate") : null);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(this.pathPrefix);
             // forceEndPoint overrides only the URL segment. The log tag and the callback name stay
@@ -104,7 +105,7 @@ public final class ParkingMeterVehiclePlateCall extends Lambda implements Functi
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "ParkingMeterGetVehiclePlate:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e11) {
                         Log.d("AyanReq", "ParkingMeterGetVehiclePlate:\n" + new Gson().toJson(ayanRequest));

@@ -19,13 +19,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.json.GsonSerializer;
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
-import z9.ArrayUtils;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the ParkingMeterGetZoneInfo request when invoked. Results reach callStatus
@@ -57,7 +57,7 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
         // Stops before any request when a feed is set and its dePent result does not equal the
         // sign. With a null feed the check never fails.
         if (!Intrinsics.areEqual(
-                feed != null ? PentKt.dePent(ArrayUtils.toIntArray(feed), null) : null,
+                feed != null ? PentKt.dePent(ArraysKt.toIntArray(feed), null) : null,
                 api.getSign()
         ) && api.getFeed() != null) {
             // A checked Exception leaves undeclared here, so a catch of RuntimeException alone
@@ -108,7 +108,7 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
             request = new AyanRequest(
                     identity,
                     new EscapedParameters(
-                            o_2.i(input, "Gson().toJson(input)"),
+                            new Gson().toJson(input),
                             endpoint
                     )
             );
@@ -136,7 +136,7 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new GsonSerializer().toJson(request);
+                    String json = new Gson().toJson(request);
                     Log.d(
                             "AyanReq",
                             "ParkingMeterGetZoneInfo:\n" + StringExtentionKt.toPrettyFormat(json)
@@ -144,7 +144,7 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
                 } catch (Exception e) {
                     Log.d(
                             "AyanReq",
-                            "ParkingMeterGetZoneInfo:\n" + new GsonSerializer().toJson(request)
+                            "ParkingMeterGetZoneInfo:\n" + new Gson().toJson(request)
                     );
                 }
             }

@@ -10,6 +10,7 @@ import ir.elrira.ayannetworking.api.WrappedPackage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the WrappedPackage of a completed payment call; the package itself is not read beyond its
@@ -26,7 +27,7 @@ public final class ParkingPaymentSuccessHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         // The list is emptied and pushed to the adapter before the reload starts, so paid debts
         // disappear from the screen without waiting for new data.
         this.fragment.parkoMeterItems.clear();

@@ -5,13 +5,15 @@ import app.ui.binding.CarParkTimePlateBinding;
 import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class for handling parking plate selection response.
  * Updates UI with selected vehicle and triggers form validation.
  */
-public final class ParkingPlateResponseHandler extends ka.j_2 implements Function1 {
+public final class ParkingPlateResponseHandler extends Lambda implements Function1 {
     public final CarParkTimePlateBinding binding;
     public final CarParkTimePlateFragment fragment;
 
@@ -30,7 +32,7 @@ public final class ParkingPlateResponseHandler extends ka.j_2 implements Functio
         // on every selection.
         String string = binding.plateInputEt.getText().toString();
         fragment.withBinding(new FormFieldsValidator(string));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,6 +11,7 @@ import app.ui.binding.CarParkTimePlateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for the zone price request. It shows the price and refreshes the views from the
@@ -24,7 +25,7 @@ public final class ParkingPriceCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ParkingMeterMarginParkingGetZonePriceOutput parkingMeterMarginParkingGetZonePriceOutput = null;
         WrappedPackage it = (WrappedPackage) obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse<ParkingMeterMarginParkingGetZonePriceOutput> response = it.getResponse();
         if (response != null) {
             parkingMeterMarginParkingGetZonePriceOutput = response.getParameters();

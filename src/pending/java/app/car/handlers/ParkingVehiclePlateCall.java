@@ -18,17 +18,19 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
 import p.UrlBuilder;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks that the zone has room, then requests ParkingMeterGetVehiclePlate. The status passes
@@ -77,7 +79,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
           }
 
           if (!checkAuth) {
-            ja.o_2 refreshToken = api.getRefreshToken();
+            Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
               refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ParkingVehiclePlateRefreshHandler(api, statusChangeHandler, baseUrl));
             }
@@ -88,7 +90,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
         }
 
         Integer[] feed = api.getFeed();
-        String startPoint = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String startPoint = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         // A feed that does not match the sign aborts the call. A null feed never throws.
         if (!Intrinsics.areEqual(startPoint, api.getSign()) && api.getFeed() != null) {
           throw new Exception("No configuration found.");
@@ -137,7 +139,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
         Identity auth = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null;
         // There is no input. String-parameter mode still wraps the null input, tagged with the
         // endpoint name.
-        Object input = api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "ParkingMeterGetVehiclePlate") : null;
+        Object input = api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "ParkingMeterGetVehiclePlate") : null;
 
         final AyanRequest request = new AyanRequest(auth, input);
 
@@ -154,7 +156,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
           if (api.getLogLevel() == LogLevel.LOG_ALL) {
             try {
               String sb2 = new Gson().toJson(request);
-              Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", sb2);
+              Intrinsics.checkNotNullExpressionValue(sb2, "Gson().toJson(request)");
               String pF2 = StringExtentionKt.toPrettyFormat(sb2);
               StringBuilder sb3 = new StringBuilder();
               sb3.append("ParkingMeterGetVehiclePlate");

@@ -41,15 +41,15 @@ public final class ParkingZoneFailureHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        Intrinsics.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         // This is an exact text match on the server message. Any change in wording, spacing or
         // punctuation sends this case down the generic path.
         if (Intrinsics.areEqual(failure.getFailureMessage(), "شماره محدوده وارد شده معتبر نیست.")) {
             ProgressBar progressBar = this.binding.progressbar;
-            Intrinsics.e("progressbar", progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressbar");
             ViewUtils.hide(progressBar);
             AppCompatTextView appCompatTextView = this.binding.notValidZoneIdTv;
-            Intrinsics.e("notValidZoneIdTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "notValidZoneIdTv");
             ViewUtils.show(appCompatTextView);
             // The map layer may not exist yet, so it is cleared only when present.
             VectorElementLayer vectorElementLayer = this.fragment.vectorElementLayer;
@@ -60,7 +60,7 @@ public final class ParkingZoneFailureHandler extends Lambda implements Function1
             this.binding.carParkNowBt.setEnabled(false);
         } else {
             AppCompatTextView appCompatTextView2 = this.binding.notValidZoneIdTv;
-            Intrinsics.e("notValidZoneIdTv", appCompatTextView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "notValidZoneIdTv");
             ViewUtils.hide(appCompatTextView2);
             // Without a common handler the failure is dropped with no visible message. The
             // progress bar is left as is on this path.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the ParkingMeterGetZoneInfo request for one zone. The result goes through a call status
@@ -41,7 +42,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object runInBackground) {
         try {
-            Intrinsics.f("$this$accessViews", (CarParkLocationBinding) runInBackground);
+            Intrinsics.checkNotNullParameter((CarParkLocationBinding) runInBackground, "$this$accessViews");
             AyanApi appApi = this.fragment.getAppApi();
             CarParkLocationFragment carParkLocationFragment = this.fragment;
             long zoneId = this.zoneId;
@@ -85,7 +86,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
                 }
             }
             Integer[] feed = appApi.getFeed();
-            String key = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+            String key = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // When a feed is set, its decoded value must equal the sign, or the call fails before
             // anything is sent. With no feed the check is skipped.
             if (!Intrinsics.areEqual(key, appApi.getSign()) && appApi.getFeed() != null) {
@@ -126,7 +127,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
             // name.
             if (appApi.getStringParameters()) {
                 String json = new Gson().toJson(data);
-                Intrinsics.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 data = new EscapedParameters(json, packageName);
             }
             AyanRequest request = new AyanRequest(
@@ -154,7 +155,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
                         Gson serializer = new Gson();
                         Object data2 = request;
                         String json2 = serializer.toJson(data2);
-                        Intrinsics.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d(name, packageName + ":\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (java.lang.Exception e) {
                         Log.d(name, packageName + ":\n" + new Gson().toJson(request));

@@ -10,6 +10,7 @@ import app.ui.binding.CarParkLocationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the zone info call status. Its success, progress and failure handlers all share the same
@@ -25,7 +26,7 @@ public final class ParkingZoneInfoStatus extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only handlers are registered here; nothing runs until the call reports back.
         AyanCallStatus status = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new ZoneInfoSuccessHandler2(this.fragment, this.zoneId, this.binding, this.callback));
         status.changeStatus(new ProgressStateHandler(this.binding));
         // The failure handler also gets this status, so it can reach the status's own settings.

@@ -6,13 +6,13 @@ import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 
 import i5.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Uses only the first zone of the zone info. If there is none, nothing happens.
@@ -28,7 +28,7 @@ public final class ParkingZoneInfoSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ParkingMeterGetZoneInfoOutput output = (ParkingMeterGetZoneInfoOutput) obj;
-        MZoneInfo first = ListUtils.first(output.getZoneInfo());
+        MZoneInfo first = CollectionsKt.first(output.getZoneInfo());
         if (first != null) {
             // The follow-up is posted to the UI thread, together with the zone and the full
             // output.

@@ -7,15 +7,17 @@ import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class for handling the vehicle list response on the parking location screen.
  * Navigates to plate/time selection if the user has vehicles, shows error otherwise.
  */
-public final class ParkingZoneResponseHandler extends ka.j_2 implements Function1 {
+public final class ParkingZoneResponseHandler extends Lambda implements Function1 {
     public final CarParkLocationFragment fragment;
     public final ParkingMeterGetZoneInfoOutput output;
 
@@ -44,7 +46,7 @@ public final class ParkingZoneResponseHandler extends ka.j_2 implements Function
                 this.fragment.showMessage("\u0634\u0645\u0627 \u062e\u0648\u062f\u0631\u0648\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647\u200c\u0627\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

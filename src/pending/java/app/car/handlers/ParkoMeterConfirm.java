@@ -3,15 +3,15 @@ package app.car.handlers;
 import com.beldenia.model.api.ParkoMeterItem;
 import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.YesNoDialog;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the user to confirm paying the item's formatted amount. ParkoMeterPayAction, which starts

@@ -6,18 +6,18 @@ import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.YesNoDialog;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import yc.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Credit check for a parking-meter payment. It runs onSufficientCredit when the balance covers
@@ -44,12 +44,12 @@ public final class ParkoMeterCreditCheck extends Lambda implements Function1 {
             if (parameters != null) {
                 // The credit must contain the rial unit; otherwise the generic error is shown. A
                 // null response or null parameters shows nothing at all.
-                boolean inRials = StringUtils.contains(parameters.getCreditAmount(), "ریال");
+                boolean inRials = StringsKt.contains(parameters.getCreditAmount(), "ریال", false);
                 ParkoMeterFragment fragment = this.fragment;
                 if (inRials) {
                     // The first space-separated token must parse as a long, so "20000 ریال" gives
                     // 20000. A token with separators throws NumberFormatException.
-                    long credit = Long.parseLong((String) StringUtils.split(parameters.getCreditAmount(), new String[]{" "})
+                    long credit = Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0)
                             .get(0));
                     long amount = this.amount;
                     // A balance equal to the amount is treated as sufficient.
@@ -58,7 +58,7 @@ public final class ParkoMeterCreditCheck extends Lambda implements Function1 {
                     } else {
                         // For a 35000 debt against a 20000 credit, the shortage is 15000; it is
                         // passed to the wallet action and shown on the button.
-                        long shortage = amount - Long.parseLong(StringUtils.digitsOnly(parameters.getCreditAmount()));
+                        long shortage = amount - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         new YesNoDialog(fragment.getMainActivity(), "موجودی حساب شما کافی نیست.",
                                 new OpenWalletFromParkoMeter(fragment, shortage), "موجودی ناکافی",
                                 "افزایش موجودی(" + ViewUtils.formatAmount(shortage) + ")", "انصراف", null, 64).show();

@@ -12,19 +12,22 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import app.adapter.ParkingDebtAdapter;
 import app.ui.binding.ParkometerBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
 import util.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one page of parking meter debts and appends its items to the list the fragment has
  * already accumulated.
  */
-public final class ParkoMeterDebtResultHandler extends ka.j_2 implements Function1 {
+public final class ParkoMeterDebtResultHandler extends Lambda implements Function1 {
     public final ParkoMeterFragment this$0;
     public final long $page;
     public final ParkometerBinding $this_with;
@@ -39,7 +42,7 @@ public final class ParkoMeterDebtResultHandler extends ka.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         ParkingMeterDebtOutput parkingMeterDebtOutput;
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         AyanResponse response = ((WrappedPackage) obj).getResponse();
         if (response != null && (parkingMeterDebtOutput = (ParkingMeterDebtOutput) response.getParameters()) != null) {
             final ParkoMeterFragment parkoMeterFragment = this.this$0;
@@ -65,7 +68,7 @@ public final class ParkoMeterDebtResultHandler extends ka.j_2 implements Functio
                 }
             }
             AppCompatTextView appCompatTextView = ((ParkometerBinding) parkoMeterFragment.getMainBinding()).nothingFoundTv;
-            ka.i_2.e("binding.nothingFoundTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.nothingFoundTv");
             // The empty message reflects all pages accumulated so far, not just this response.
             ViewUtils.setVisible(appCompatTextView, arrayList.isEmpty());
             ParkingDebtAdapter parkingDebtAdapter = parkoMeterFragment.adapter;
@@ -74,6 +77,6 @@ public final class ParkoMeterDebtResultHandler extends ka.j_2 implements Functio
                 parkingDebtAdapter.updateItems(arrayList);
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

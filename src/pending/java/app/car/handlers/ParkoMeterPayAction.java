@@ -17,21 +17,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.UrlBuilder;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs when a parking-meter debt payment is confirmed. It first requests AccountFinancialInfo, and
@@ -88,7 +88,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             }
             // The configuration feed must match the signature
             Integer[] feed = api.getFeed();
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -126,7 +126,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
                     : null;
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    ? new EscapedParameters(new Gson().toJson(null),
                     "AccountFinancialInfo") : null);
             StringBuilder builder = UrlBuilder.of(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();

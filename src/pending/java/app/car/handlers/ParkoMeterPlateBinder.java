@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 
 import app.ui.binding.ParkometerBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the two plate text views from the fragment's selected vehicle.
@@ -25,10 +25,10 @@ public final class ParkoMeterPlateBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$accessViews) {
         ParkometerBinding $this$accessViews2 = (ParkometerBinding) $this$accessViews;
-        Intrinsics.f("$this$accessViews", $this$accessViews2);
+        Intrinsics.checkNotNullParameter($this$accessViews2, "$this$accessViews");
 
         FrameLayout plateFrame = $this$accessViews2.plateNumberFR;
-        Intrinsics.e("plateNumberFR", plateFrame);
+        Intrinsics.checkNotNullExpressionValue(plateFrame, "plateNumberFR");
         ViewUtils.resetFrame(plateFrame);
 
         ParkoMeterFragment parkoMeterFragment = fragment;

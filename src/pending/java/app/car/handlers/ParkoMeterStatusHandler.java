@@ -4,13 +4,15 @@ import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class to handle Parkometer API status changes.
  * Handles success responses and delegates to ParkingPaymentSuccessHandler.
  */
-public final class ParkoMeterStatusHandler extends ka.j_2 implements Function1 {
+public final class ParkoMeterStatusHandler extends Lambda implements Function1 {
     public final ParkoMeterFragment fragment;
 
     /**
@@ -22,7 +24,7 @@ public final class ParkoMeterStatusHandler extends ka.j_2 implements Function1 {
         AyanCallStatus status = (AyanCallStatus) obj;
         // Only the success case is registered here. This handler attaches no failure callback.
         status.success(new ParkingPaymentSuccessHandler(fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

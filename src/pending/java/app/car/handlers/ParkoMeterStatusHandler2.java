@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the register call's status: on success it runs the credit check for tollId and passes
@@ -30,7 +31,7 @@ public final class ParkoMeterStatusHandler2 extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         AyanCallStatus registerCallStatus = (AyanCallStatus) o;
-        ka.i_2.f("$this$AyanCallStatus", registerCallStatus);
+        Intrinsics.checkNotNullParameter(registerCallStatus, "$this$AyanCallStatus");
 
         registerCallStatus.success(new ParkoMeterCreditCheck(tollId, parkoMeterFragment, onComplete));
         // Status changes for this call are handed to CallingStateNoOpHandler.NO_OP_STATE.

@@ -10,11 +10,11 @@ import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
 import app.ui.binding.ParkometerBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Handles loading states for parking meter tolls screen.
@@ -41,7 +41,7 @@ public final class ParkoMeterTollsStateHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object state) {
-        Intrinsics.checkNotNullParameter("it", (CallingState) state);
+        Intrinsics.checkNotNullParameter((CallingState) state, "it");
 
         // Only when requestId is not 1 does this handler drive the progress bar itself. A
         // requestId of 1 forwards the state to the shared common status instead.
@@ -54,17 +54,15 @@ public final class ParkoMeterTollsStateHandler extends Lambda implements Functio
                 case 3:
                     ProgressBar prgBar = binding.prgbar;
                     Intrinsics.checkNotNullExpressionValue(
-                            "prgbar",
-                            prgBar
-                    );
+                            prgBar,
+                            "prgbar");
                     ViewUtils.hide(prgBar);
                     return Unit.INSTANCE;
                 case 1:
                     ProgressBar prgBar2 = binding.prgbar;
                     Intrinsics.checkNotNullExpressionValue(
-                            "prgbar",
-                            prgBar2
-                    );
+                            prgBar2,
+                            "prgbar");
                     ViewUtils.show(prgBar2);
                     return Unit.INSTANCE;
                 default:

@@ -4,11 +4,11 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only the success handler on the payment call's status. ParkoMeterTollsSuccess then clears

@@ -5,10 +5,10 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
 import app.ui.binding.ParkometerBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wires success and state handlers for parking meter tolls fragment.
@@ -37,9 +37,8 @@ public final class ParkoMeterTollsStatusCallback extends Lambda implements Funct
     @Override
     public final Object invoke(Object status) {
         Intrinsics.checkNotNullParameter(
-                "$this$AyanCallStatus",
-                (AyanCallStatus) status
-        );
+                (AyanCallStatus) status,
+                "$this$AyanCallStatus");
 
         ((AyanCallStatus) status).success(
                 new ParkingMeterDebtResponseHandler(

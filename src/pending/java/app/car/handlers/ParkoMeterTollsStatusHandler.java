@@ -4,14 +4,18 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status setup for the tolls payment call: on success it checks credit before paying.
  */
-public final class ParkoMeterTollsStatusHandler extends ka.j_2 implements Function1 {
+public final class ParkoMeterTollsStatusHandler extends Lambda implements Function1 {
     public final long $remainingSec;
-    public final ja.a_2<y9.k_2> $payTollsApiCall;
+    public final Function0<Unit> $payTollsApiCall;
     public final ParkoMeterTollsFragment this$0;
 
     public ParkoMeterTollsStatusHandler(long remainingSec, ParkoMeterTollsFragment parkoMeterTollsFragment, ParkingMeterPayCall4 parkingMeterPayCall4) {
@@ -24,12 +28,12 @@ public final class ParkoMeterTollsStatusHandler extends ka.j_2 implements Functi
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // The remaining seconds and the pay call are passed on, so the credit check decides
         // whether payment proceeds.
         ayanCallStatus.success(new CreditCheckHandler2(this.$remainingSec, this.this$0, this.$payTollsApiCall));
         // State changes go to the shared handler, which ignores them.
         ayanCallStatus.changeStatus(ResetStatusHandler.INSTANCE);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

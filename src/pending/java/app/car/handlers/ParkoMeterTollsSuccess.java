@@ -2,15 +2,15 @@ package app.car.handlers;
 
 import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.ParkingDebtAdapter;
 
 import app.dialog.SuccessDialog;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * After a successful payment the list is emptied and shown empty before the debts are requested

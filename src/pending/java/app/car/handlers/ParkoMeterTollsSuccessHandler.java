@@ -26,7 +26,7 @@ public final class ParkoMeterTollsSuccessHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wp = (WrappedPackage) obj;
-        Intrinsics.f("it", wp);
+        Intrinsics.checkNotNullParameter(wp, "it");
         AyanResponse response = wp.getResponse();
         if (response != null) {
             // Parameters are cast to VehicleOutput; any other type throws ClassCastException here.

@@ -13,6 +13,7 @@ import helper.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkoMeterTollsViewBinder extends Lambda implements Function1 {
     public final ParkoMeterTollsFragment tollsFragment;
@@ -25,13 +26,13 @@ public final class ParkoMeterTollsViewBinder extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         ParkometerBinding accessViews = (ParkometerBinding) o;
-        ka.i_2.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
 
         accessViews.dropdownIv.setOnClickListener(new ViewClickListener(13, tollsFragment, accessViews));
         accessViews.vehicleNameTv.setOnClickListener(new ActionClickListener2(20, accessViews));
 
         NestedScrollView nestedScrollView = accessViews.parkNst;
-        ka.i_2.e("parkNst", nestedScrollView);
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "parkNst");
         AppUtils.setScrollListener(nestedScrollView, new ParkoMeterTollsScrollLoader(tollsFragment));
         return Unit.INSTANCE;
     }

@@ -19,13 +19,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.json.GsonSerializer;
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
-import z9.ArrayUtils;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the GetEndUserPaymentHistoryDetail request when invoked. Results reach
@@ -55,7 +55,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
         Integer[] feed = api.getFeed();
         // Throws when a feed is set and its dePent result differs from the sign. A null feed
         // always passes.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toIntArray(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toIntArray(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             // The exception is checked but undeclared, so only a catch of Exception or Throwable
             // stops it.
             throw rethrow(new Exception("No configuration found."));
@@ -106,7 +106,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
             }
 
             if (api.getStringParameters()){
-                finalRequest = new AyanRequest<>(finalIdentity, new EscapedParameters(o_2.i(input, "Gson().toJson(input)"), methodName));
+                finalRequest = new AyanRequest<>(finalIdentity, new EscapedParameters(new Gson().toJson(input), methodName));
             } else {
                 finalRequest = new AyanRequest<>(finalIdentity, input);
             }
@@ -123,7 +123,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String request = new GsonSerializer().toJson(finalRequest);
+                        String request = new Gson().toJson(finalRequest);
                         Log.d(
                                 "AyanReq",
                                 methodName + ":\n" + StringExtentionKt.toPrettyFormat(request));
@@ -131,7 +131,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
                     } catch (Exception e) {
                         Log.d(
                                 "AyanReq",
-                                methodName + ":\n" + new GsonSerializer().toJson(finalRequest));
+                                methodName + ":\n" + new Gson().toJson(finalRequest));
                     }
                 }
             } catch (Exception ignored) {

@@ -10,6 +10,7 @@ import app.ui.listeners.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentHistoryDetailHandler extends Lambda implements Function1 {
     public final TrafficFinesHistoryFragment fragment;
@@ -23,7 +24,7 @@ public final class PaymentHistoryDetailHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object wrappedPackage) {
         WrappedPackage wrappedPackage1 = (WrappedPackage) wrappedPackage;
-        ka.i_2.f("it", wrappedPackage1);
+        Intrinsics.checkNotNullParameter(wrappedPackage1, "it");
 
         int i = BaseFragment.ZERO_VALUE;
         // This runs before the response is checked, so it happens even when no detail arrives.

@@ -10,6 +10,7 @@ import common.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the payment history screen from one history detail result.
@@ -29,7 +30,7 @@ public final class PaymentHistorySetup extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TrafficFinesBinding trafficFinesBinding = (TrafficFinesBinding) obj;
-        ka.i_2.f("$this$accessViews", trafficFinesBinding);
+        Intrinsics.checkNotNullParameter(trafficFinesBinding, "$this$accessViews");
         GetEndUserPaymentHistoryDetailOutput getEndUserPaymentHistoryDetailOutput = this.output;
         // The total count is shown raw. The total amount goes through ViewUtils.formatAmount.
         trafficFinesBinding.totalBillsCountTv.setText(String.valueOf(getEndUserPaymentHistoryDetailOutput.getTotalBillsCount()));

@@ -5,14 +5,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.AddVehicleBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles the name and national ID fields together on the add-vehicle form.
  */
-public final class PersonFieldsVisibilityHandler extends ka.j_2 implements Function1 {
+public final class PersonFieldsVisibilityHandler extends Lambda implements Function1 {
     public final AddVehicleBinding $this_with;
 
     public PersonFieldsVisibilityHandler(AddVehicleBinding addVehicleBinding) {
@@ -27,17 +30,17 @@ public final class PersonFieldsVisibilityHandler extends ka.j_2 implements Funct
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AddVehicleBinding addVehicleBinding = this.$this_with;
         AppCompatTextView appCompatTextView = addVehicleBinding.nameTv;
-        ka.i_2.e("nameTv", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "nameTv");
         ViewUtils.setVisible(appCompatTextView, !booleanValue);
         AppCompatEditText appCompatEditText = addVehicleBinding.nameEdt;
-        ka.i_2.e("nameEdt", appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "nameEdt");
         ViewUtils.setVisible(appCompatEditText, !booleanValue);
         AppCompatTextView appCompatTextView2 = addVehicleBinding.nationalIdTv;
-        ka.i_2.e("nationalIdTv", appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "nationalIdTv");
         ViewUtils.setVisible(appCompatTextView2, !booleanValue);
         AppCompatEditText appCompatEditText2 = addVehicleBinding.nationalIdEt;
-        ka.i_2.e("nationalIdEt", appCompatEditText2);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "nationalIdEt");
         ViewUtils.setVisible(appCompatEditText2, !booleanValue);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

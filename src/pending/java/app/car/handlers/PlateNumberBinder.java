@@ -5,16 +5,16 @@ import android.widget.FrameLayout;
 import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.AirPollutionViewBinding;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.Extensions;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the plate frame, then fills the plate and IR texts from the fragment's current vehicle.
@@ -29,9 +29,9 @@ public final class PlateNumberBinder extends Lambda implements Function1 {
 
   public final Object invoke(Object value) {
     AirPollutionViewBinding binding = (AirPollutionViewBinding)value;
-    Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+    Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
     FrameLayout plateNumberFR = binding.plateNumberFR;
-    Intrinsics.checkNotNullExpressionValue("plateNumberFR", plateNumberFR);
+    Intrinsics.checkNotNullExpressionValue(plateNumberFR, "plateNumberFR");
     Extensions.gone(plateNumberFR);
     VehicleItem vehicle = fragment.vehicle;
     String letter;

@@ -6,14 +6,17 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
 import app.ui.binding.ParkometerBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the plate area of the tolls screen from the fragment's currently selected vehicle.
  */
-public final class PlateNumberBinder2 extends ka.j_2 implements Function1 {
+public final class PlateNumberBinder2 extends Lambda implements Function1 {
     public final ParkoMeterTollsFragment this$0;
 
     public PlateNumberBinder2(ParkoMeterTollsFragment parkoMeterTollsFragment) {
@@ -24,9 +27,9 @@ public final class PlateNumberBinder2 extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ParkometerBinding parkometerBinding = (ParkometerBinding) obj;
-        ka.i_2.f("$this$accessViews", parkometerBinding);
+        Intrinsics.checkNotNullParameter(parkometerBinding, "$this$accessViews");
         FrameLayout frameLayout = parkometerBinding.plateNumberFR;
-        ka.i_2.e("plateNumberFR", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
         // The plate frame is made visible before its texts are filled in.
         ViewUtils.show(frameLayout);
         ParkoMeterTollsFragment parkoMeterTollsFragment = this.this$0;
@@ -40,6 +43,6 @@ public final class PlateNumberBinder2 extends ka.j_2 implements Function1 {
         parkometerBinding.plateFirstPartTv.setText(str);
         String str2 = String.valueOf(parkoMeterTollsFragment.getSelectedVehicle().getIR());
         parkometerBinding.plateSecondPartTv.setText(str2);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,15 @@ import app.ui.binding.AddVehicleBinding;
 import dispatch.UiDispatcher;
 
 import app.ui.listeners.PlateTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the plate text watcher to the third plate part of the add-vehicle form.
  */
-public final class PlatePinviewSetup extends ka.j_2 implements ja.a_2 {
+public final class PlatePinviewSetup extends Lambda implements Function0 {
     public final AddVehicleFragment this$0;
     public final AddVehicleBinding $this_with;
 
@@ -25,11 +29,11 @@ public final class PlatePinviewSetup extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         final Pinview pinview = this.$this_with.carPlateThirdPartEdt;
-        ka.i_2.e("carPlateThirdPartEdt", pinview);
+        Intrinsics.checkNotNullExpressionValue(pinview, "carPlateThirdPartEdt");
         this.this$0.getClass();
         // The pinview is captured now, but attaching the watcher is handed to UiDispatcher.post
         // instead of being done inline.
         UiDispatcher.post(new PlateTextWatcher(pinview));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

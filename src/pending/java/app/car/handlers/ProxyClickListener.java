@@ -3,6 +3,7 @@ package app.car.handlers;
 import android.view.View;
 
 import app.ui.binding.AnnualTollBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to one of two proxy views on the annual toll screen.
@@ -26,11 +27,11 @@ public final class ProxyClickListener implements View.OnClickListener {
         // runs the listeners on those views.
         switch (i) {
             case 0:
-                ka.i_2.f("$this_accessViews", annualTollBinding);
+                Intrinsics.checkNotNullParameter(annualTollBinding, "$this_accessViews");
                 annualTollBinding.primaryProxy.performClick();
                 break;
             default:
-                ka.i_2.f("$this_accessViews", annualTollBinding);
+                Intrinsics.checkNotNullParameter(annualTollBinding, "$this_accessViews");
                 annualTollBinding.secondaryProxy.performClick();
                 break;
         }

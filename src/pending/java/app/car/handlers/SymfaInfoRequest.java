@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and enqueues the SymfaInfo call for the input given at construction.
@@ -39,7 +39,7 @@ public final class SymfaInfoRequest extends Lambda implements Function0 {
         String str = null;
         Integer[] feed = this.api.getFeed();
         if (feed != null) {
-            str = PentKt.dePent(i_2.o1(feed), null);
+            str = PentKt.dePent(ArraysKt.toList(feed), null);
         }
         // The call proceeds only when the feed is null or the value PentKt.dePent derives from it
         // equals the sign. Otherwise it throws.
@@ -80,7 +80,7 @@ public final class SymfaInfoRequest extends Lambda implements Function0 {
             // With string parameters the input is sent as escaped JSON tagged with the endpoint
             // name. Otherwise the object goes as is.
             if (this.api.getStringParameters()) {
-                obj = new EscapedParameters(o_2.i(obj,"Gson().toJson(input)"), "SymfaInfo");
+                obj = new EscapedParameters(new Gson().toJson(obj), "SymfaInfo");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
             StringBuilder sb = new StringBuilder();

@@ -3,10 +3,10 @@ package app.car.handlers;
 import com.beldenia.model.api.TaxGroup;
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the user picks a tax group. It repeats the annual toll request with that group and the
@@ -24,7 +24,7 @@ public final class TaxGroupSelectionHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object userSelectedTaxGroup) {
-        Intrinsics.f("userSelectedTaxGroup", (TaxGroup) userSelectedTaxGroup);
+        Intrinsics.checkNotNullParameter((TaxGroup) userSelectedTaxGroup, "userSelectedTaxGroup");
         // The group ID is text, so Long.parseLong throws NumberFormatException unless it is a
         // decimal number.
         AnnualTollFragment.requestAnnualToll(fragment, Long.parseLong(((TaxGroup) userSelectedTaxGroup).getID()), detailId);

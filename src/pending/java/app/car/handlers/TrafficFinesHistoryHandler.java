@@ -24,7 +24,7 @@ public final class TrafficFinesHistoryHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wp = (WrappedPackage) obj;
-        Intrinsics.f("it", wp);
+        Intrinsics.checkNotNullParameter(wp, "it");
         TrafficFinesHistoryFragment trafficFinesHistoryFragment = this.fragment;
         trafficFinesHistoryFragment.accessViews(new TrafficFinesHistoryLoader(wp, trafficFinesHistoryFragment));
         return Unit.INSTANCE;

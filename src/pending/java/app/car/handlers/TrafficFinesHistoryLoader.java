@@ -10,7 +10,7 @@ import com.beldenia.ui.fragment.belronex.model.api.BillsType;
 import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetailInput;
 import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryOutput;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TrafficFinesBinding;
 
@@ -30,13 +30,21 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import unnamed.ViewUtils;
 
 import java.util.Iterator;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs against the traffic-fines binding once the payment history is loaded. It looks for the
  * "Driving" bill type and, if found, requests its details. Otherwise it shows the nothing-found
  * text.
  */
-public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1 {
+public final class TrafficFinesHistoryLoader extends Lambda implements Function1 {
     public final WrappedPackage<?, GetEndUserPaymentHistoryOutput> wrappedPackage;
     public final TrafficFinesHistoryFragment fragment;
 
@@ -51,7 +59,7 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
         try {
             TrafficFinesBinding trafficFinesBinding = (TrafficFinesBinding) o;
             Object candidate;
-            ka.i_2.f("$this$accessViews", trafficFinesBinding);
+            Intrinsics.checkNotNullParameter(trafficFinesBinding, "$this$accessViews");
             GetEndUserPaymentHistoryOutput getEndUserPaymentHistoryOutput = null;
             AyanResponse<GetEndUserPaymentHistoryOutput> response = this.wrappedPackage.getResponse();
             if (response != null) {
@@ -73,19 +81,19 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                             break;
                         }
                         candidate = iterator.next();
-                        if (ka.i_2.a(((BillsType) candidate).getBillType(), "Driving")) {
+                        if (Intrinsics.areEqual(((BillsType) candidate).getBillType(), "Driving")) {
                             break;
                         }
                     }
                     BillsType billsType = (BillsType) candidate;
                     AppCompatTextView appCompatTextView = trafficFinesBinding.nothingFoundTv;
-                    ka.i_2.e("nothingFoundTv", appCompatTextView);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "nothingFoundTv");
                     AppBarLayout appBarLayout = trafficFinesBinding.appbar;
                     // Found: the nothing-found text is hidden and the app bar shown before the
                     // detail call starts.
                     if (billsType != null) {
                         ViewUtils.hide(appCompatTextView);
-                        ka.i_2.e("appbar", appBarLayout);
+                        Intrinsics.checkNotNullExpressionValue(appBarLayout, "appbar");
                         ViewUtils.show(appBarLayout);
                         int index = TrafficFinesHistoryFragment.INDEX;
                         TrafficFinesHistoryFragment trafficFinesHistoryFragment = this.fragment;
@@ -99,37 +107,37 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                         // its URL from the same value.
                         String defaultBaseUrl = api.getDefaultBaseUrl();
                         Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-                        ja.a_2<String> getUserToken = api.getGetUserToken();
+                        Function0<String> getUserToken = api.getGetUserToken();
                         // An invalid, non-empty token is refreshed first and the call is retried afterwards
                         if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue() && api.getRefreshToken() != null) {
-                            ja.a_2<String> currentTokenSupplier = api.getGetUserToken();
+                            Function0<String> currentTokenSupplier = api.getGetUserToken();
                             String currentToken = currentTokenSupplier != null ? currentTokenSupplier.invoke() : null;
                             // A null or empty token skips the refresh and falls through to a
                             // direct call.
                             if (currentToken != null && currentToken.length() != 0) {
-                                ja.o_2 refreshToken = api.getRefreshToken();
+                                Function2 refreshToken = api.getRefreshToken();
                                 if (refreshToken != null) {
-                                    ja.a_2<String> tokenSupplier = api.getGetUserToken();
+                                    Function0<String> tokenSupplier = api.getGetUserToken();
                                     refreshToken.d(tokenSupplier != null ? tokenSupplier.invoke() : null,
                                             new EndUserPaymentHistoryDetailRetryAction(api, status, input, defaultBaseUrl));
                                 }
                                 // No request is sent from here on this path. The retry action is
                                 // given the api, status, input and base URL instead.
-                                return y9.k_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // A present feed that does not match the signature aborts the call with
                         // the same error as EndUserPaymentHistoryAction.
                         Integer[] feed = api.getFeed();
-                        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+                        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                                 && api.getFeed() != null) {
                             throw new Exception("No configuration found.");
                         }
-                        ka.r_2 languageRef = new ka.r_2();
+                        Ref.ObjectRef languageRef = new Ref.ObjectRef();
                         Language language = Language.PERSIAN;
                         // Persian stays when there is no Accept-Language header. "en" picks
                         // English, "ar" picks Arabic, and any other value keeps Persian.
-                        languageRef.c = language;
+                        languageRef.element = language;
                         if (api.getHeaders().containsKey("Accept-Language")) {
                             String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                             if (acceptLanguage != null) {
@@ -144,7 +152,7 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                                     language = Language.ARABIC;
                                 }
                             }
-                            languageRef.c = language;
+                            languageRef.element = language;
                         }
                         if (api.getCommonCallStatus() != null) {
                             status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -152,7 +160,7 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                         // Without a token supplier the request carries no identity.
                         Identity identity = null;
                         if (api.getGetUserToken() != null) {
-                            ja.a_2<String> userTokenSupplier = api.getGetUserToken();
+                            Function0<String> userTokenSupplier = api.getGetUserToken();
                             String userToken = userTokenSupplier != null ? userTokenSupplier.invoke() : null;
                             identity = new Identity(userToken);
                         }
@@ -160,8 +168,8 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                         // With string parameters, the input is sent as JSON escaped under the
                         // endpoint name. Otherwise the input object itself is sent.
                         if (api.getStringParameters()) {
-                            String json = new u6.i_2().j(parameters);
-                            ka.i_2.e("Gson().toJson(input)", json);
+                            String json = new Gson().toJson(parameters);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                             parameters = new EscapedParameters(json, endPoint);
                         }
                         AyanRequest request = new AyanRequest(identity, parameters);
@@ -175,11 +183,11 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                         try {
                             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                                 try {
-                                    String requestJson = new u6.i_2().j(request);
-                                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                                    String requestJson = new Gson().toJson(request);
+                                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                     Log.d("AyanReq", "GetEndUserPaymentHistoryDetail:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                                 } catch (Exception e) {
-                                    Log.d("AyanReq", "GetEndUserPaymentHistoryDetail:\n" + new u6.i_2().j(request));
+                                    Log.d("AyanReq", "GetEndUserPaymentHistoryDetail:\n" + new Gson().toJson(request));
                                 }
                             }
                         } catch (Exception ignored) {
@@ -189,16 +197,16 @@ public final class TrafficFinesHistoryLoader extends ka.j_2 implements Function1
                         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                                 .callApi(url, request, api.getHeaders())
                                 .u(new EndUserPaymentHistoryDetailResultHandler(requestPackage, languageRef, status, api));
-                        return y9.k_2.a;
+                        return Unit.INSTANCE;
                     }
                     // No "Driving" bill type: the nothing-found text is shown and the app bar
                     // hidden.
                     ViewUtils.show(appCompatTextView);
-                    ka.i_2.e("appbar", appBarLayout);
+                    Intrinsics.checkNotNullExpressionValue(appBarLayout, "appbar");
                     ViewUtils.hide(appBarLayout);
                 }
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers only a success handler that fills the fines history. No failure or progress handler is
@@ -18,7 +19,7 @@ public final class TrafficFinesHistoryStatus extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new TrafficFinesHistoryHandler(this.fragment));
         return Unit.INSTANCE;
     }

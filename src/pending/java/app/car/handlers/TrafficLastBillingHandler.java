@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the last billing date from a successful response on the traffic list screen.
@@ -29,7 +30,7 @@ public final class TrafficLastBillingHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         WrappedPackage it = (WrappedPackage) o;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AyanResponse response = it.getResponse();
         String parameters = (String) (response != null ? response.getParameters() : null);
@@ -38,7 +39,7 @@ public final class TrafficLastBillingHandler extends Lambda implements Function1
         if (parameters != null) {
             int defaultIndex = TrafficListFragment.DEFAULT_INDEX;
             AppCompatTextView appCompatTextView = ((AirPollutionViewBinding) trafficFragment.getMainBinding()).lastBillingDateTv;
-            ka.i_2.e("binding.lastBillingDateTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.lastBillingDateTv");
             ViewUtils.show(appCompatTextView);
             ((AirPollutionViewBinding) trafficFragment.getMainBinding()).lastBillingDateTv.setText("تاریخ آخرین به روز\u200cرسانی: ".concat(parameters));
         }

@@ -4,11 +4,11 @@ import com.beldenia.ui.fragment.car.TrafficListFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets up a traffic-list call. Success runs CreditCheckAction with the request id and the
@@ -29,7 +29,7 @@ public final class TrafficListCallHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus $this$AyanCallStatus2 = (AyanCallStatus) $this$AyanCallStatus;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus2);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus2, "$this$AyanCallStatus");
         $this$AyanCallStatus2.success(new CreditCheckAction(requestId, fragment, onDone));
 
         // Calling-state changes go to a shared no-op, so state changes for this call are ignored.

@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficListStatusHandler extends Lambda implements Function1 {
     public final TrafficListFragment trafficFragment;
@@ -19,7 +20,7 @@ public final class TrafficListStatusHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         AyanCallStatus registerCallStatus = (AyanCallStatus) o;
-        ka.i_2.f("$this$AyanCallStatus", registerCallStatus);
+        Intrinsics.checkNotNullParameter(registerCallStatus, "$this$AyanCallStatus");
 
         registerCallStatus.success(new TrafficLastBillingHandler(trafficFragment));
 

@@ -7,15 +7,15 @@ import com.beldenia.ui.fragment.car.TrafficListFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.DebtListAdapter;
 
 import app.dialog.SuccessDialog;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

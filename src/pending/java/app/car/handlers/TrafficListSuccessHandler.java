@@ -4,10 +4,10 @@ import com.beldenia.ui.fragment.car.TrafficListFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets up a traffic-list call. Only the success callback is set here, and it hands the result to
@@ -24,7 +24,7 @@ public final class TrafficListSuccessHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus $this$AyanCallStatus2 = (AyanCallStatus) $this$AyanCallStatus;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus2);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus2, "$this$AyanCallStatus");
         $this$AyanCallStatus2.success(new TrafficListSuccess(this.fragment));
 
         return Unit.INSTANCE;

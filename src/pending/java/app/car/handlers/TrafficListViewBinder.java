@@ -10,11 +10,11 @@ import com.beldenia.model.api.VehicleOutput;
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 
 import app.ui.binding.AirPollutionViewBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 import z0.LoadingState2;
 
 /**
@@ -36,9 +36,8 @@ public final class TrafficListViewBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object binding) {
         Intrinsics.checkNotNullParameter(
-                "$this$accessViews",
-                (AirPollutionViewBinding) binding
-        );
+                (AirPollutionViewBinding) binding,
+                "$this$accessViews");
 
         // Only the first vehicle is bound; further items are not read here.
         if (!output.getItems().isEmpty()) {
@@ -47,9 +46,8 @@ public final class TrafficListViewBinder extends Lambda implements Function1 {
 
             FrameLayout plateNumberFR = ((AirPollutionViewBinding) binding).plateNumberFr;
             Intrinsics.checkNotNullExpressionValue(
-                    "plateNumberFR",
-                    plateNumberFR
-            );
+                    plateNumberFR,
+                    "plateNumberFR");
             ViewUtils.show(plateNumberFR);
 
             // Set before the steps below, which read selectedVehicle back from the fragment.
@@ -89,9 +87,8 @@ public final class TrafficListViewBinder extends Lambda implements Function1 {
 
             ConstraintLayout airPollutionCl = ((AirPollutionViewBinding) binding).airPollutionCl;
             Intrinsics.checkNotNullExpressionValue(
-                    "airPollutionCl",
-                    airPollutionCl
-            );
+                    airPollutionCl,
+                    "airPollutionCl");
             ViewUtils.hide(airPollutionCl);
         }
 

@@ -8,13 +8,15 @@ import app.ui.binding.AirPollutionViewBinding;
 
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class to bind traffic fines UI elements and set click listeners.
  * Sets up pay and history buttons, and configures debt list scroll listener.
  */
-public final class TrafficListViewsBinder extends ka.j_2 implements Function1 {
+public final class TrafficListViewsBinder extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
 
     /**
@@ -35,7 +37,7 @@ public final class TrafficListViewsBinder extends ka.j_2 implements Function1 {
         // This attaches the paging action to the debt list scroll view, so further pages are
         // requested from the scroll.
         i5.a_2.e0(debtNst, new LoadNextTrafficPageAction(trafficListFragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

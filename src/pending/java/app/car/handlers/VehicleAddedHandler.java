@@ -10,6 +10,7 @@ import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a successful add-vehicle call. It notifies the user, stores a flag and leaves the
@@ -27,7 +28,7 @@ public final class VehicleAddedHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse ayanResponse = wrappedPackage.getResponse();
         Void parameters = ayanResponse != null ? (Void) ayanResponse.getParameters() : null;
         AddVehicleFragment addVehicleFragment = this.fragment;

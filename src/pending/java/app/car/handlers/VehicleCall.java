@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Function0 that sends a Vehicle request with a stored status and input. path is the URL prefix
@@ -41,7 +42,7 @@ public final class VehicleCall extends Lambda implements Function0 {
         Integer[] feed = ayanApi.getFeed();
         // A set feed whose decoded value differs from the sign makes this throw at the end. Having
         // no feed always passes.
-        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+        if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) || ayanApi.getFeed() == null) {
             // Starts as Persian, and only an exact "ar" or "en" switches it. The reference lets
             // the callback read the final choice.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -80,7 +81,7 @@ public final class VehicleCall extends Lambda implements Function0 {
             Object obj = this.input;
             // In string mode the input is sent as JSON text tagged "Vehicle".
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "Vehicle");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Same request flow as VehicleCallWithToken, with identical checks and URL building. Only the
@@ -50,7 +50,7 @@ public final class VehicleCallSimple extends Lambda implements Function0 {
 
         String str = null;
         Integer[] feed = api.getFeed();
-        String dePent = feed == null ? null : PentKt.dePent(i_2.o1(feed), (String)null);
+        String dePent = feed == null ? null : PentKt.dePent(ArraysKt.toList(feed), (String)null);
         // A null feed skips this check. Otherwise the call throws "No configuration found." unless
         // the decoded feed matches the sign.
         if (!Intrinsics.areEqual(dePent, api.getSign()) && api.getFeed() != null) {
@@ -105,7 +105,7 @@ public final class VehicleCallSimple extends Lambda implements Function0 {
 
         Object input = this.input;
         if (api.getStringParameters()) {
-            String serialize = o_2.i(input, "Gson().toJson(input)");
+            String serialize = new Gson().toJson(input);
             input = (Object)(new EscapedParameters(serialize, "Vehicle"));
         }
 

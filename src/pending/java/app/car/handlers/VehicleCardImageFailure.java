@@ -12,6 +12,7 @@ import app.ui.binding.VehicleDetailsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for fetching the vehicle card image.
@@ -23,10 +24,10 @@ public final class VehicleCardImageFailure extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure) obj;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Failure code GN1011 shows no error; it only relabels the upload button. Other failures
         // go to the common status, and are dropped if none is set.
-        if (ka.i_2.a(it.getFailureCode(), "GN1011")) {
+        if (Intrinsics.areEqual(it.getFailureCode(), "GN1011")) {
             VehicleDetailsBinding binding = VehicleDetailsFragment.getBinding(this.fragment);
             binding.uploadButton.setText("بارگذاری");
         } else {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call that sends one VehicleCardImageGet request when invoked. It holds the api, status,
@@ -49,7 +50,7 @@ public final class VehicleCardImageGetCall extends Lambda implements Function0 {
             // Throws only when feed is present and its dePent result differs from getSign(); a
             // null feed always passes. The checked Exception leaves invoke unchanged through
             // rethrow.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Language defaults to PERSIAN. The ref is handed to the callback, so the callback
@@ -102,7 +103,7 @@ public final class VehicleCardImageGetCall extends Lambda implements Function0 {
             // With string parameters on, the input is wrapped in EscapedParameters tagged with the
             // fixed endpoint name, not forceEndPoint.
             if (stringParameters) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "VehicleCardImageGet");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj);
@@ -126,7 +127,7 @@ public final class VehicleCardImageGetCall extends Lambda implements Function0 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "VehicleCardImageGet:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e11) {
                         Log.d("AyanReq", "VehicleCardImageGet:\n" + new Gson().toJson(ayanRequest));

@@ -26,7 +26,7 @@ public final class VehicleCardImageGetHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wp = (WrappedPackage) obj;
-        Intrinsics.f("it", wp);
+        Intrinsics.checkNotNullParameter(wp, "it");
         AyanResponse response = wp.getResponse();
         if (response != null) {
             VehicleCardImageGetOutput vehicleCardImageGetOutput = (VehicleCardImageGetOutput) response.getParameters();

@@ -21,6 +21,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the VehicleCardImage request with the stored input and base URL when invoked. No token
@@ -46,7 +47,7 @@ public final class VehicleCardImageRequest extends Lambda implements Function0 {
         String dePent = appApi.getFeed() != null ? PentKt.dePent(ArraysKt.toList(appApi.getFeed()), null) : null;
         // When a feed is set, its dePent result must equal getSign(), or the call aborts before
         // anything is sent. With no feed the check is skipped.
-        if (!ka.i_2.a(dePent, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(dePent, appApi.getSign()) && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -77,7 +78,7 @@ public final class VehicleCardImageRequest extends Lambda implements Function0 {
         // The input is sent as JSON text tagged "VehicleCardImage" only when string parameters are
         // on.
         if (appApi.getStringParameters()) {
-            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            String json = new Gson().toJson(parameters);
             parameters = new EscapedParameters(json, "VehicleCardImage");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -91,7 +92,7 @@ public final class VehicleCardImageRequest extends Lambda implements Function0 {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String requestJson = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", "VehicleCardImage:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception e) {
                     Log.d("AyanReq", "VehicleCardImage:\n" + new Gson().toJson(ayanRequest));

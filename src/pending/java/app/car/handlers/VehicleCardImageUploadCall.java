@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads the picked card Bitmap for the fragment's current vehicle. A null bitmap or a null
@@ -67,7 +69,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                         Function0 getUserToken2 = appApi.getGetUserToken();
                         String str = getUserToken2 != null ? (String) getUserToken2.invoke() : null;
                         if (str != null && str.length() != 0) {
-                            ja.o_2 refreshToken = appApi.getRefreshToken();
+                            Function2 refreshToken = appApi.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0 getUserToken3 = appApi.getGetUserToken();
                                 refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new VehicleCardImageRequest(appApi, AyanCallStatus, vehicleCardImageInput, defaultBaseUrl));
@@ -79,7 +81,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                     // Throws only when feed is present and its dePent result differs from
                     // getSign(); a null feed always passes. The exception leaves through rethrow
                     // unchanged.
-                    if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                    if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                         throw new Exception("No configuration found.");
                     }
                     // Language defaults to PERSIAN. Only an exact "ar" or "en" header value
@@ -129,7 +131,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                     // tagged "VehicleCardImage", whatever forceEndPoint says.
                     if (stringParameters) {
                         String j10 = new Gson().toJson(vehicleCardImageInput);
-                        Intrinsics.e("Gson().toJson(input)", j10);
+                        Intrinsics.checkNotNullExpressionValue(j10, "Gson().toJson(input)");
                         obj2 = new EscapedParameters(j10, "VehicleCardImage");
                     }
                     AyanRequest ayanRequest = new AyanRequest(identity, obj2);
@@ -149,7 +151,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                         if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
                                 String requestJson = new Gson().toJson(ayanRequest);
-                                Intrinsics.e("Gson().toJson(request)", requestJson);
+                                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                 Log.d("AyanReq", "VehicleCardImage:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                             } catch (Exception e11) {
                                 Log.d("AyanReq", "VehicleCardImage:\n" + new Gson().toJson(ayanRequest));

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends VehicleOwnershipCertificateImageGet with the given input, reporting through the given
@@ -52,7 +53,7 @@ public final class VehicleCertificateImageCall extends Lambda implements Functio
             Integer[] feed = api.getFeed();
             // With a feed set, its decoded form must equal the sign or the call stops with "No
             // configuration found."; with no feed the check is skipped.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -96,7 +97,7 @@ public final class VehicleCertificateImageCall extends Lambda implements Functio
             // With string parameters on, the input is sent as an EscapedParameters body named
             // after the endpoint; otherwise the input object itself is the body.
             if (api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(obj, "Gson().toJson(input)");
+                String json = new Gson().toJson(obj);
                 obj = new EscapedParameters(json, "VehicleOwnershipCertificateImageGet");
             }
             final AyanRequest ayanRequest = new AyanRequest<>(identity, obj);

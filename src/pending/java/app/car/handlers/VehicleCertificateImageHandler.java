@@ -6,12 +6,12 @@ import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * When the reply has parameters, changes the action label and stores the image's base64 string in
@@ -27,7 +27,7 @@ public final class VehicleCertificateImageHandler extends Lambda implements Func
 
   public final Object invoke(Object value) {
     WrappedPackage wrappedPackage = (WrappedPackage)value;
-    Intrinsics.checkNotNullParameter("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     AyanResponse response = wrappedPackage.getResponse();
     // If the response or its parameters are missing, the screen is left unchanged.
     if(response != null) {

@@ -19,13 +19,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.json.GsonSerializer;
-import app.functions.Function0;
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
-import y9.Unit;
-import z9.ArrayUtils;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the VehicleDebt request when invoked. Results reach callStatus through
@@ -57,7 +57,7 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
         // Refuses to call when a feed is set and its dePent result differs from the sign. A null
         // feed skips the check.
         if (!Intrinsics.areEqual(
-                feed != null ? PentKt.dePent(ArrayUtils.toIntArray(feed), null) : null,
+                feed != null ? PentKt.dePent(ArraysKt.toIntArray(feed), null) : null,
                 api.getSign()
         ) && api.getFeed() != null) {
             // This is a checked Exception thrown undeclared, so catching only RuntimeException
@@ -108,7 +108,7 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
             finalRequest = new AyanRequest(
                     identity,
                     new EscapedParameters(
-                            o_2.i(input, "Gson().toJson(input)"),
+                            new Gson().toJson(input),
                             "VehicleDebt"
                     )
             );
@@ -130,7 +130,7 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String json = new GsonSerializer().toJson(finalRequest);
+                    String json = new Gson().toJson(finalRequest);
                     Log.d(
                             "AyanReq",
                             "VehicleDebt:\n" + StringExtentionKt.toPrettyFormat(json)
@@ -138,7 +138,7 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
                 } catch (Exception e) {
                     Log.d(
                             "AyanReq",
-                            "VehicleDebt:\n" + new GsonSerializer().toJson(finalRequest)
+                            "VehicleDebt:\n" + new Gson().toJson(finalRequest)
                     );
                 }
             }

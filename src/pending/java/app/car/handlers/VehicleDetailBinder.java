@@ -6,11 +6,11 @@ import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.ui.binding.VehicleDetailsBinding2;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the vehicle detail views from a successful response.
@@ -27,9 +27,8 @@ public final class VehicleDetailBinder extends Lambda implements Function1 {
     public final Object invoke(Object response) {
         WrappedPackage wrappedPackage = (WrappedPackage) response;
         Intrinsics.checkNotNullParameter(
-                "it",
-                wrappedPackage
-        );
+                wrappedPackage,
+                "it");
         AyanResponse ayanResponse = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves every view unchanged.
         if (ayanResponse != null) {

@@ -19,14 +19,22 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback class for calling Vehicle Detail service.
  * Handles fetching detailed information for a specific vehicle.
  * Initiates vehicle detail API request when triggered.
  */
-public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
+public final class VehicleDetailRequest extends Lambda implements Function1 {
     public final VehicleDetailsFragment fragment;
     public final long vehicleId;
 
@@ -46,39 +54,39 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
             Object parameters = input;
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-            ja.a_2 getUserToken = api.getGetUserToken();
+            Function0 getUserToken = api.getGetUserToken();
             String userToken = null;
             Identity identity = null;
             // An invalid but present token is refreshed first; the call is then made by the refresh callback.
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null)
                     .booleanValue() && api.getRefreshToken() != null) {
-                ja.a_2<String> currentTokenProvider = api.getGetUserToken();
+                Function0<String> currentTokenProvider = api.getGetUserToken();
                 String currentToken = currentTokenProvider != null ? currentTokenProvider.invoke() : null;
                 // A null or empty token skips the refresh, and the request is sent below with
                 // whatever the provider returns.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> refreshTokenProvider = api.getGetUserToken();
+                        Function0<String> refreshTokenProvider = api.getGetUserToken();
                         refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
                                 new VehicleDetailTokenRefreshCallback(api, ayanCallStatus, input, defaultBaseUrl));
                     }
                     // After handing off to the refresh nothing is sent from here, and the refresh
                     // callback performs the request.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = api.getFeed();
             // With a feed configured, its dePent result must equal getSign(), or the call aborts
             // before sending. With no feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // A mutable reference carries the chosen language to the response callback.
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             // Persian is the default. Only "en" and "ar" switch it, and any other header value
             // keeps Persian.
             if (api.getHeaders().containsKey("Accept-Language")) {
@@ -88,7 +96,7 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             // When a common call status exists it is attached, so shared handling covers this
             // call.
@@ -98,7 +106,7 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
             // No token provider means a null identity. Otherwise the identity wraps the provider's
             // token, which may be null.
             if (api.getGetUserToken() != null) {
-                ja.a_2<String> identityTokenProvider = api.getGetUserToken();
+                Function0<String> identityTokenProvider = api.getGetUserToken();
                 if (identityTokenProvider != null) {
                     userToken = identityTokenProvider.invoke();
                 }
@@ -107,7 +115,7 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
             String endPointName = "VehicleDetail";
             // In string-parameter mode the input travels as JSON text tagged with "VehicleDetail".
             if (api.getStringParameters()) {
-                String inputJson = new u6.i_2().j(parameters);
+                String inputJson = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(inputJson, "VehicleDetail");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -122,10 +130,10 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
                 // printing falls back to raw JSON.
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(request);
+                        String requestJson = new Gson().toJson(request);
                         Log.d("AyanReq", "VehicleDetail:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "VehicleDetail:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "VehicleDetail:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e) {}
@@ -133,7 +141,7 @@ public final class VehicleDetailRequest extends ka.j_2 implements Function1 {
             // goes to VehicleDetailResponseCallback.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders()).u(new VehicleDetailResponseCallback(wp, languageRef, ayanCallStatus, api));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unwrapped from invoke.
             throw sneakyThrow(thrown);

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends VehicleDetail using the values captured at construction. Unlike the fragment actions, it
@@ -47,7 +49,7 @@ public final class VehicleDetailRequestAction extends Lambda implements Function
             String str = null;
             // A null feed bypasses the check. Otherwise the dePent result must equal getSign(), or
             // the checked exception leaves invoke through rethrow.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             } else {
                 Ref.ObjectRef ref = new Ref.ObjectRef();
@@ -89,7 +91,7 @@ public final class VehicleDetailRequestAction extends Lambda implements Function
                 String str4 = "VehicleDetail";
                 Object aunt = this.input;
                 if (ayanApi.getStringParameters()) {
-                    String json = androidx.fragment.app.o_2.i(aunt, "Gson().toJson(input)");
+                    String json = new Gson().toJson(aunt);
                     aunt = new EscapedParameters(json, str4);
                 }
                 AyanRequest ayanRequest = new AyanRequest(obj, aunt);
@@ -110,7 +112,7 @@ public final class VehicleDetailRequestAction extends Lambda implements Function
                         try {
                             Gson gsonSerializer = new Gson();
                             String json2 = gsonSerializer.toJson(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", json2);
+                            Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                             Log.d("AyanReq", "VehicleDetail:\n" + StringExtentionKt.toPrettyFormat(json2));
                         } catch (Exception unused) {
                             Log.d("AyanReq", "VehicleDetail:\n" + new Gson().toJson(ayanRequest));

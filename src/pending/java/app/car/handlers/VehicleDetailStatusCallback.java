@@ -3,10 +3,10 @@ package app.car.handlers;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
 import app.ui.binding.VehicleDetailsBinding2;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Attaches a VehicleDetailBinder as the success handler for this binding. No state handler is
@@ -23,9 +23,8 @@ public final class VehicleDetailStatusCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object status) {
         Intrinsics.checkNotNullParameter(
-                "$this$AyanCallStatus",
-                (AyanCallStatus) status
-        );
+                (AyanCallStatus) status,
+                "$this$AyanCallStatus");
         ((AyanCallStatus) status).success(
                 new VehicleDetailBinder(binding)
         );

@@ -4,12 +4,15 @@ import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status setup for the vehicle details call.
  */
-public final class VehicleDetailsCallHandler extends ka.j_2 implements Function1 {
+public final class VehicleDetailsCallHandler extends Lambda implements Function1 {
     public final VehicleDetailsFragment $tmp0;
 
     public VehicleDetailsCallHandler(VehicleDetailsFragment vehicleDetailsFragment) {
@@ -20,10 +23,10 @@ public final class VehicleDetailsCallHandler extends ka.j_2 implements Function1
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only a success callback is registered; the response goes to
         // VehicleDetailsStatusHandler3.
         ayanCallStatus.success(new VehicleDetailsStatusHandler3(this.$tmp0));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

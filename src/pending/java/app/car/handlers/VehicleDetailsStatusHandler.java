@@ -4,10 +4,10 @@ import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets both outcomes of a vehicle-details call: success goes to VehicleCertificateImageHandler and
@@ -24,7 +24,7 @@ public final class VehicleDetailsStatusHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object $this$AyanCallStatus) {
         AyanCallStatus $this$AyanCallStatus2 = (AyanCallStatus) $this$AyanCallStatus;
-        Intrinsics.f("$this$AyanCallStatus", $this$AyanCallStatus2);
+        Intrinsics.checkNotNullParameter($this$AyanCallStatus2, "$this$AyanCallStatus");
         $this$AyanCallStatus2.success(new VehicleCertificateImageHandler(this.fragment));
 
         // The failure handler receives this status object as well as the fragment.

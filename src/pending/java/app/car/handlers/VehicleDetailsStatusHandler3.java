@@ -6,12 +6,15 @@ import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the status name from a successful vehicle details response.
  */
-public final class VehicleDetailsStatusHandler3 extends ka.j_2 implements Function1 {
+public final class VehicleDetailsStatusHandler3 extends Lambda implements Function1 {
     public final VehicleDetailsFragment this$0;
 
     public VehicleDetailsStatusHandler3(VehicleDetailsFragment vehicleDetailsFragment) {
@@ -22,12 +25,12 @@ public final class VehicleDetailsStatusHandler3 extends ka.j_2 implements Functi
     @Override
     public final Object invoke(Object obj) {
         SymfaInfoOutput symfaInfoOutput;
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         AyanResponse response = ((WrappedPackage) obj).getResponse();
         // A missing response or missing parameters leaves the status text as it was.
         if (response != null && (symfaInfoOutput = (SymfaInfoOutput) response.getParameters()) != null) {
             VehicleDetailsFragment.getBinding(this.this$0).symfaStatusTv.setText(symfaInfoOutput.getSymfaStatusName());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

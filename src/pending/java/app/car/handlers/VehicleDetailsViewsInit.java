@@ -9,6 +9,7 @@ import app.adapter.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the upload and action buttons once the binding is available.
@@ -19,7 +20,7 @@ public final class VehicleDetailsViewsInit extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VehicleDetailsBinding accessViews = (VehicleDetailsBinding) obj;
-        ka.i_2.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         VehicleDetailsFragment vehicleDetailsFragment = this.fragment;
         // Both listeners keep the binding and the fragment, so their clicks act on these same
         // views.

@@ -30,7 +30,7 @@ public final class VehicleInfoBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnnualTollBinding annualTollBinding = (AnnualTollBinding) obj;
-        Intrinsics.f("$this$accessViews", annualTollBinding);
+        Intrinsics.checkNotNullParameter(annualTollBinding, "$this$accessViews");
         VehicleOutput vehicleOutput = this.output;
         boolean z = true ^ vehicleOutput.getItems().isEmpty();
         AnnualTollFragment annualTollFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class VehicleInfoBinder extends Lambda implements Function1 {
         FrameLayout frameLayout = annualTollBinding.plateNumberFR;
         if (z) {
             annualTollFragment.beginTransition(new z0.c_2());
-            Intrinsics.e("plateNumberFR", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.show(frameLayout);
             annualTollFragment.pendingRefresh = true;
             // Only the first vehicle is shown and queried. Any other items are ignored.
@@ -52,20 +52,20 @@ public final class VehicleInfoBinder extends Lambda implements Function1 {
                 AnnualTollFragment.requestAnnualToll(annualTollFragment, 0L, vehicleItem2.getID());
             }
         } else {
-            Intrinsics.e("plateNumberFR", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.hide(frameLayout);
             // Hides all data and payment views so no earlier toll data stays visible, and puts a
             // fixed message in the name field.
             annualTollFragment.pendingRefresh = false;
             textView.setText("شما خودرویی ندارید");
             ConstraintLayout constraintLayout = annualTollBinding.dataCl;
-            Intrinsics.e("dataCl", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataCl");
             ViewUtils.hide(constraintLayout);
             AppCompatButton appCompatButton = annualTollBinding.payTv;
-            Intrinsics.e("payTv", appCompatButton);
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "payTv");
             ViewUtils.hide(appCompatButton);
             RelativeLayout relativeLayout = annualTollBinding.paymentRl;
-            Intrinsics.e("paymentRl", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "paymentRl");
             ViewUtils.hide(relativeLayout);
         }
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the letter spinner from the response's list of letters.
@@ -35,7 +36,7 @@ public final class VehicleLettersHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         WrappedPackage it = (WrappedPackage) o;
-        ka.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AyanResponse response = it.getResponse();
         List parameters = (List) (response != null ? response.getParameters() : null);
@@ -45,7 +46,7 @@ public final class VehicleLettersHandler extends Lambda implements Function1 {
             // order. A spinner position therefore indexes the same entry in letters.
             vehicleFragment.letters = parameters;
             AppCompatSpinner appCompatSpinner = ((AddVehicleBinding) vehicleFragment.getMainBinding()).letterSpinner;
-            ka.i_2.e("binding.letterSpinner", appCompatSpinner);
+            Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.letterSpinner");
             List list = parameters;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();

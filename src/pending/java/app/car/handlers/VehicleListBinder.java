@@ -7,7 +7,7 @@ import com.beldenia.model.api.VehicleItem;
 
 import app.adapter.MyVehicleAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.MyVehicleBinding;
 
@@ -15,12 +15,15 @@ import unnamed.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the my-vehicles screen. A non-empty list shows the RecyclerView and hides the no-cars
  * text, and an empty list does the reverse.
  */
-public final class VehicleListBinder extends ka.j_2 implements Function1 {
+public final class VehicleListBinder extends Lambda implements Function1 {
     public final List<VehicleItem> vehicles;
 
     public VehicleListBinder(ArrayList list) {
@@ -31,13 +34,13 @@ public final class VehicleListBinder extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         MyVehicleBinding myVehicleBinding = (MyVehicleBinding) o;
-        ka.i_2.f("$this$accessViews", myVehicleBinding);
+        Intrinsics.checkNotNullParameter(myVehicleBinding, "$this$accessViews");
         if (!this.vehicles.isEmpty()) {
             AppCompatTextView appCompatTextView = myVehicleBinding.noCarsTv;
-            ka.i_2.e("noCarsTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "noCarsTv");
             ViewUtils.hide(appCompatTextView);
             RecyclerView recyclerView = myVehicleBinding.myVehiclesRv;
-            ka.i_2.e("myVehiclesRv", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "myVehiclesRv");
             ViewUtils.show(recyclerView);
             // With no adapter attached, the list is shown but stays unfilled.
             MyVehicleAdapter myVehicleAdapter = (MyVehicleAdapter) recyclerView.getAdapter();
@@ -46,16 +49,16 @@ public final class VehicleListBinder extends ka.j_2 implements Function1 {
                 myVehicleAdapter.setItems(this.vehicles);
                 myVehicleAdapter.setCurrentItems(this.vehicles);
                 myVehicleAdapter.f();
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
         AppCompatTextView appCompatTextView2 = myVehicleBinding.noCarsTv;
-        ka.i_2.e("noCarsTv", appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "noCarsTv");
         ViewUtils.show(appCompatTextView2);
         RecyclerView recyclerView2 = myVehicleBinding.myVehiclesRv;
-        ka.i_2.e("myVehiclesRv", recyclerView2);
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "myVehiclesRv");
         ViewUtils.hide(recyclerView2);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import com.beldenia.R;
 import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.car.MyVehicleFragment;
 import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback class for handling clicks on vehicle list items.
  * Handles both main vehicle selection and deletion actions.
  */
-public final class VehicleListClickHandler extends ka.j_2 implements ja.p_2 {
+public final class VehicleListClickHandler extends Lambda implements Function3 {
     public final MyVehicleFragment fragment;
 
     /**
@@ -26,7 +30,7 @@ public final class VehicleListClickHandler extends ka.j_2 implements ja.p_2 {
      * @param position List position of clicked item
      */
     @Override
-    public final Object c(Object item, Object viewId, Object position) {
+    public final Object invoke(Object item, Object viewId, Object position) {
         VehicleItem vehicleItem = (VehicleItem) item;
         // The clicked view id decides the action, and ids other than the two checked below are
         // ignored.
@@ -38,7 +42,7 @@ public final class VehicleListClickHandler extends ka.j_2 implements ja.p_2 {
             if (clickedId == R.id_2.mainVehicleCl) {
                 // Spaces and hyphens become underscores. This literal has neither, so the event
                 // name stays "car_item_clicked".
-                String eventName = yc.h.N1(yc.h.N1("car_item_clicked", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("car_item_clicked", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.analytics;
                 // When analytics is unset the event is skipped, but the details screen still
                 // opens.
@@ -55,7 +59,7 @@ public final class VehicleListClickHandler extends ka.j_2 implements ja.p_2 {
                 dialog.show();
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,24 +7,27 @@ import com.beldenia.model.api.VehicleItem;
 import com.beldenia.model.api.VehicleOutput;
 import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ParkometerBinding;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the vehicle list to the parking-meter screen, selecting the first vehicle when there is
  * one.
  */
-public final class VehicleListHandler extends ka.j_2 implements Function1 {
+public final class VehicleListHandler extends Lambda implements Function1 {
     public final VehicleOutput output;
     public final ParkoMeterFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         ParkometerBinding accessViews = (ParkometerBinding) obj;
-        ka.i_2.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         VehicleOutput vehicleOutput = this.output;
         // Despite its name, this is true when at least one vehicle exists.
         boolean isEmpty = vehicleOutput.getItems().isEmpty() ^ true;
@@ -33,11 +36,11 @@ public final class VehicleListHandler extends ka.j_2 implements Function1 {
         if (isEmpty) {
             parkoMeterFragment.t0(new z0.c_2());
             FrameLayout frameLayout = accessViews.plateNumberFr;
-            ka.i_2.e("plateNumberFR", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.show(frameLayout);
             parkoMeterFragment.refreshing = true;
             VehicleItem vehicleItem = (VehicleItem) vehicleOutput.getItems().get(0);
-            ka.i_2.f("<set-?>", vehicleItem);
+            Intrinsics.checkNotNullParameter(vehicleItem, "<set-?>");
             // Must be set before the debt request below, which reads the selected vehicle's plate.
             parkoMeterFragment.selectedVehicle = vehicleItem;
             textView.setText(parkoMeterFragment.getSelectedVehicle().getVehicleName());
@@ -50,7 +53,7 @@ public final class VehicleListHandler extends ka.j_2 implements Function1 {
             parkoMeterFragment.refreshing = false;
             textView.setText("\u0634\u0645\u0627 \u062e\u0648\u062f\u0631\u0648\u06cc\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f");
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public VehicleListHandler(VehicleOutput vehicleOutput, ParkoMeterFragment parkoMeterFragment) {

@@ -6,19 +6,22 @@ import com.beldenia.ui.fragment.car.TrafficListFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the vehicle list that binds the returned VehicleOutput into the
  * TrafficListFragment.
  */
-public final class VehicleListLoadedHandler extends ka.j_2 implements Function1 {
+public final class VehicleListLoadedHandler extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
         WrappedPackage<?, VehicleOutput> wrappedPackage = (WrappedPackage<?, VehicleOutput>) o;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves the view untouched.
         if (response != null) {
@@ -29,7 +32,7 @@ public final class VehicleListLoadedHandler extends ka.j_2 implements Function1 
                 trafficListFragment.withBinding(new TrafficListViewBinder(vehicleOutput, trafficListFragment));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public VehicleListLoadedHandler(TrafficListFragment trafficListFragment) {

@@ -8,13 +8,13 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
 import app.ui.binding.ParkometerBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the loaded vehicle list. When it is non-empty, the first vehicle becomes selected and
@@ -28,17 +28,17 @@ public final class VehicleLoadedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ParkometerBinding binding = (ParkometerBinding) value;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         if (!this.output.getItems().isEmpty()) {
             this.fragment.beginTransition(new z0.c_2());
             FrameLayout frameLayout = binding.plateNumberFR;
-            Intrinsics.e("plateNumberFR", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.makeVisible(frameLayout);
             this.fragment.hasVehicle = true;
             // Only the first item is taken; this branch runs only when the list is non-empty.
             VehicleItem vehicleItem = (VehicleItem) this.output.getItems().get(0);
             ParkoMeterTollsFragment parkoMeterTollsFragment = this.fragment;
-            Intrinsics.f("<set-?>", vehicleItem);
+            Intrinsics.checkNotNullParameter(vehicleItem, "<set-?>");
             parkoMeterTollsFragment.selectedVehicle = vehicleItem;
             binding.vehicleNameTv.setText(this.fragment.getSelectedVehicle().getVehicleName());
             this.fragment.accessViews(new PlateNumberBinder2(this.fragment));

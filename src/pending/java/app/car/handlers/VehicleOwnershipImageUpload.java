@@ -22,6 +22,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument callback that takes a picked bitmap and sends it as the vehicle's ownership
@@ -62,7 +67,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     String currentToken = getUserTokenOrNull != null ? getUserTokenOrNull.invoke() : null;
                     // An invalid but present token is refreshed instead of calling the service now.
                     if (currentToken != null && currentToken.length() != 0) {
-                        ja.o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> getUserToken2OrNull = appApi.getGetUserToken();
                             // The request is handed to the refresher inside
@@ -74,15 +79,15 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     }
                 }
                 Integer[] feed = appApi.getFeed();
-                String pent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+                String pent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
                 // The request proceeds when the decoded feed equals the sign, or when no feed is
                 // set. Any other case throws.
-                if (ka.i_2.a(pent, appApi.getSign()) || appApi.getFeed() == null) {
+                if (Intrinsics.areEqual(pent, appApi.getSign()) || appApi.getFeed() == null) {
                     // Language defaults to Persian. Only an Accept-Language header of exactly "en"
                     // or "ar" changes it; null and other values keep Persian.
-                    ka.r_2<Language> language = new ka.r_2<>();
+                    Ref.ObjectRef<Language> language = new Ref.ObjectRef<>();
                     Language languageNotOverrideSettings = Language.PERSIAN;
-                    language.c = languageNotOverrideSettings;
+                    language.element = languageNotOverrideSettings;
                     if (appApi.getHeaders().containsKey("Accept-Language")) {
                         String type = appApi.getHeaders().get("Accept-Language");
                         Language english = languageNotOverrideSettings;
@@ -100,7 +105,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                                     english = languageNotOverrideSettings;
                             }
                         }
-                        language.c = english;
+                        language.element = english;
                     }
                     if (appApi.getCommonCallStatus() != null) {
                         status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -115,7 +120,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     // With string parameters on, the body is the input serialized to JSON and
                     // tagged with the endpoint name.
                     if (appApi.getStringParameters()) {
-                        input2Obj = new EscapedParameters(new u6.i_2().j(input), "VehicleOwnershipCertificateImage");
+                        input2Obj = new EscapedParameters(new Gson().toJson(input), "VehicleOwnershipCertificateImage");
                     }
                     AyanRequest<Object> ayanRequest = new AyanRequest<Object>(identity, input2Obj);
                     String forceEndPoint = appApi.getForceEndPoint();
@@ -128,9 +133,9 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     try {
                         if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
-                                Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + StringExtentionKt.toPrettyFormat(new u6.i_2().j(ayanRequest)));
+                                Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + StringExtentionKt.toPrettyFormat(new Gson().toJson(ayanRequest)));
                             } catch (Exception e) {
-                                Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + new u6.i_2().j(ayanRequest));
+                                Log.d("AyanReq", "VehicleOwnershipCertificateImage:\n" + new Gson().toJson(ayanRequest));
                             }
                         }
                     } catch (Exception error) {

@@ -18,15 +18,18 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import p.UrlBuilder;
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends a VehiclePay request for the debt item's ID. Results are reported through
@@ -57,7 +60,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
                 // With a missing or empty token there is nothing to refresh, so execution falls
                 // through and the request is sent as is.
                 if (token != null && token.length() != 0) {
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
                         refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
@@ -71,15 +74,15 @@ public final class VehiclePayCall extends Lambda implements Function0 {
             // When a feed is set, its decoded form must equal the sign, or the call fails before
             // any request is built. With no feed the check is skipped.
             Integer[] feed = api.getFeed();
-            if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Language defaults to Persian. Only an Accept-Language of exactly "en" or "ar"
             // changes it; any other value keeps Persian.
-            ka.r_2<Language> languageRef = new ka.r_2<>();
+            Ref.ObjectRef<Language> languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if ("en".equals(acceptLanguage)) {
@@ -87,7 +90,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
                 } else if ("ar".equals(acceptLanguage)) {
                     language = Language.ARABIC;
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -100,7 +103,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
             String endPoint = "VehiclePay";
             if (api.getStringParameters()) {
                 String json = new Gson().toJson(parameters);
-                Intrinsics.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 // The escaped parameters keep the VehiclePay name even when forceEndPoint changes
                 // the URL.
                 parameters = new EscapedParameters(json, "VehiclePay");
@@ -117,7 +120,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "VehiclePay:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         Log.d("AyanReq", "VehiclePay:\n" + new Gson().toJson(request));

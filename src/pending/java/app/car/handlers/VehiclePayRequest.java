@@ -21,6 +21,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the VehiclePay request with the stored input and base URL when invoked. No token check or
@@ -47,7 +48,7 @@ public final class VehiclePayRequest extends Lambda implements Function0 {
         String dePent = appApi.getFeed() != null ? PentKt.dePent(ArraysKt.toList(appApi.getFeed()), null) : null;
         // When a feed is set, its dePent result must match getSign(), or the call aborts before
         // sending. Without a feed the check is skipped.
-        if (!ka.i_2.a(dePent, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(dePent, appApi.getSign()) && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -77,7 +78,7 @@ public final class VehiclePayRequest extends Lambda implements Function0 {
         Object parameters = input;
         // With string parameters on, the input is sent as JSON text tagged "VehiclePay".
         if (appApi.getStringParameters()) {
-            String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+            String json = new Gson().toJson(parameters);
             parameters = new EscapedParameters(json, "VehiclePay");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -92,7 +93,7 @@ public final class VehiclePayRequest extends Lambda implements Function0 {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String requestJson = new Gson().toJson(ayanRequest);
-                    ka.i_2.e("Gson().toJson(request)", requestJson);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", "VehiclePay:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception e) {
                     Log.d("AyanReq", "VehiclePay:\n" + new Gson().toJson(ayanRequest));

@@ -18,6 +18,10 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the Vehicle request with the api, status, input and base URL captured at construction.
@@ -32,15 +36,15 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
     public final Object invoke() {
         AyanApi appApi = this.api;
         Integer[] feed = appApi.getFeed();
-        String pent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String pent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         // The call proceeds only when the decoded feed equals the sign, or when no feed is set.
         // Otherwise it throws.
-        if (ka.i_2.a(pent, appApi.getSign()) || appApi.getFeed() == null) {
+        if (Intrinsics.areEqual(pent, appApi.getSign()) || appApi.getFeed() == null) {
             // Persian is the default. Only an Accept-Language header of exactly "en" or "ar"
             // changes it.
-            ka.r_2<Language> language = new ka.r_2<>();
+            Ref.ObjectRef<Language> language = new Ref.ObjectRef<>();
             Language languageNotOverrideSettings = Language.PERSIAN;
-            language.c = languageNotOverrideSettings;
+            language.element = languageNotOverrideSettings;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String type = appApi.getHeaders().get("Accept-Language");
                 Language english = languageNotOverrideSettings;
@@ -58,7 +62,7 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
                             english = languageNotOverrideSettings;
                     }
                 }
-                language.c = english;
+                language.element = english;
             }
             if (appApi.getCommonCallStatus() != null) {
                 this.status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -75,7 +79,7 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
             // With string parameters on, the input goes as serialized JSON tagged "Vehicle"
             // instead of as the object.
             if (appApi.getStringParameters()) {
-                obj = new EscapedParameters(androidx.fragment.app.o_2.i(vehicleInput, "Gson().toJson(input)"), "Vehicle");
+                obj = new EscapedParameters(new Gson().toJson(vehicleInput), "Vehicle");
             }
             AyanRequest<Object> ayanRequest = new AyanRequest<Object>(identity, obj);
             AyanCallStatus status = this.status;
@@ -88,9 +92,9 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        Log.d("AyanReq", "Vehicle:\n" + StringExtentionKt.toPrettyFormat(new u6.i_2().j(ayanRequest)));
+                        Log.d("AyanReq", "Vehicle:\n" + StringExtentionKt.toPrettyFormat(new Gson().toJson(ayanRequest)));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "Vehicle:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "Vehicle:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception error) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the debt list to the chosen vehicle.
@@ -31,7 +32,7 @@ public final class VehicleSelectedHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         VehicleItem vehicleItem = (VehicleItem) obj;
-        ka.i_2.f("it", vehicleItem);
+        Intrinsics.checkNotNullParameter(vehicleItem, "it");
         long plateNo = vehicleItem.getPlateNo();
         // Reading this field makes sure the fragment class is initialized
         int i = TrafficListFragment.classInitTrigger;

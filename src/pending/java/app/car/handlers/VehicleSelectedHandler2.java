@@ -5,11 +5,11 @@ import com.beldenia.ui.fragment.car.ParkoMeterFragment;
 
 import app.ui.binding.ParkometerBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies a newly chosen vehicle, then rebuilds the plate view and reloads its debts.
@@ -21,7 +21,7 @@ public final class VehicleSelectedHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         VehicleItem it = (VehicleItem) value;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.binding.vehicleNameTv.setText(it.getVehicleName());
         this.fragment.selectedVehicle = it;
         // Items from the previous vehicle are dropped before the plate is rebound and the debts

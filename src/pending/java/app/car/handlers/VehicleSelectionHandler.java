@@ -5,13 +5,15 @@ import app.ui.binding.AnnualTollBinding;
 import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback class for handling vehicle selection from the vehicle list.
  * Updates UI with selected vehicle and triggers annual toll API call.
  */
-public final class VehicleSelectionHandler extends ka.j_2 implements Function1 {
+public final class VehicleSelectionHandler extends Lambda implements Function1 {
     public final AnnualTollBinding binding;
     public final AnnualTollFragment fragment;
 
@@ -34,7 +36,7 @@ public final class VehicleSelectionHandler extends ka.j_2 implements Function1 {
         if (vehicle != null) {
             AnnualTollFragment.requestAnnualToll(fragment, 0L, vehicle.getID());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,10 +4,10 @@ import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
 import app.ui.binding.ParkometerBinding;
-import app.functions.Function1;
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a vehicle choice on the parking-meter tolls screen.
@@ -24,7 +24,7 @@ public final class VehicleSelectionHandler2 extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f("it", (VehicleItem) it);
+        Intrinsics.checkNotNullParameter((VehicleItem) it, "it");
         views.vehicleNameTv.setText(((VehicleItem) it).getVehicleName());
         fragment.getClass();
         // Both later steps receive the fragment, so it must already hold the new vehicle and no

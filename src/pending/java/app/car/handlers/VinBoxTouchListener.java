@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 public final class VinBoxTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
@@ -13,8 +14,8 @@ public final class VinBoxTouchListener implements View.OnTouchListener {
         // Action 1 is ACTION_UP, so the event is logged once per finished touch rather than on
         // down or move.
         if (motionEvent.getAction() == 1) {
-            String replace = yc.h.N1("add_vehicle_vin_box", " ", "_");
-            String replace2 = yc.h.N1(replace, "-", "_");
+            String replace = StringsKt.replace("add_vehicle_vin_box", " ", "_", false);
+            String replace2 = StringsKt.replace(replace, "-", "_", false);
             FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
             // When the analytics instance is unset, nothing is logged.
             if (firebaseAnalytics != null) {

@@ -10,6 +10,7 @@ import common.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a submitted zone ID. It looks up the zone for a non-empty ID and shows an error label
@@ -31,7 +32,7 @@ public final class ZoneIdSubmitHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = 0;
         String str = (String) obj;
-        ka.i_2.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // i is only a flag: 1 means the text is non-empty.
         if (str.length() > 0) {
             i = 1;
@@ -49,7 +50,7 @@ public final class ZoneIdSubmitHandler extends Lambda implements Function1 {
             carParkLocationFragment.withBinding(new ParkingZoneInfoRequest(carParkLocationFragment, j, zoneInfoResultHandler));
         } else {
             AppCompatTextView appCompatTextView = this.binding.notValidZoneIdTv;
-            ka.i_2.e("notValidZoneIdTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "notValidZoneIdTv");
             // The label is only shown here. Nothing in this handler hides it after a later valid
             // ID.
             ViewUtils.showView(appCompatTextView);

@@ -6,6 +6,7 @@ import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a zone info lookup. It is passed to ParkingZoneInfoRequest by ZoneIdSubmitHandler.
@@ -22,7 +23,7 @@ public final class ZoneInfoResultHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ParkingMeterGetZoneInfoOutput parkingMeterGetZoneInfoOutput = (ParkingMeterGetZoneInfoOutput) obj;
-        ka.i_2.f("it", parkingMeterGetZoneInfoOutput);
+        Intrinsics.checkNotNullParameter(parkingMeterGetZoneInfoOutput, "it");
         // An empty zone info list leaves the screen as it is. Only a non-empty list is shown.
         if (!parkingMeterGetZoneInfoOutput.getZoneInfo().isEmpty()) {
             CarParkLocationFragment.showZoneInfo(this.fragment, parkingMeterGetZoneInfoOutput.getZoneInfo());

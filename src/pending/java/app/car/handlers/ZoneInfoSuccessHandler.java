@@ -5,11 +5,11 @@ import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a zone-info call status. Only the success path is registered, and it hands the fragment
@@ -22,7 +22,7 @@ public final class ZoneInfoSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AyanCallStatus status = (AyanCallStatus) value;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new ParkingZoneResponseHandler(this.fragment, this.output));
         return Unit.INSTANCE;
     }

@@ -18,21 +18,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.UrlBuilder;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs against the citizenship layout binding and sends one AccountFinancialInfo call whose status
@@ -49,7 +49,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
    @Override
    public final Object invoke(Object arg) {
       CitizenshipLayoutBinding binding = (CitizenshipLayoutBinding)arg;
-      Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+      Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
       AyanApi api = this.fragment.getAppApi();
       AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new AccountCallStatusBuilder(binding));
       String baseUrl = api.getDefaultBaseUrl();
@@ -84,7 +84,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
       Integer[] feed = api.getFeed();
       // The mismatch throws only when a feed is set. With no feed the check is skipped, whatever
       // the sign is.
-      if(!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toPrimitiveArray(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+      if(!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toIntArray(feed), null) : null, api.getSign()) && api.getFeed() != null) {
          throw rethrow(new Exception("No configuration found."));
       } else {
          // Language defaults to Persian. Only "ar" or "en" in Accept-Language changes it, and any
@@ -129,7 +129,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             identity = null;
          }
 
-         AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters()?new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo"):null);
+         AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters()?new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo"):null);
          StringBuilder urlBuilder = UrlBuilder.create(baseUrl);
          String forceEndPoint = api.getForceEndPoint();
          String endPoint;
@@ -150,7 +150,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             if(api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String requestJson = new Gson().toJson(ayanRequest);
-                  Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", requestJson);
+                  Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                   Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                } catch (Exception prettyFormatError) {
                   Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));

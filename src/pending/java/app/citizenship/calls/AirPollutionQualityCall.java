@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.fragment.app.a_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.json.GsonSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 import app.ui.binding.CitizenshipLayoutBinding;
 
 import builders.UrlBuilder;
@@ -17,7 +17,7 @@ import collections.ArrayUtils;
 import com.beldenia.model.api.AirPollutionQualityInput;
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -31,9 +31,9 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Builds and sends the AirPollutionQuality request for the citizenship screen, invoked with the
@@ -42,10 +42,10 @@ import runtime.ObjectRef;
 public final class AirPollutionQualityCall extends Lambda implements Function1 {
     public final CitizenshipRootFragment fragment;
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CitizenshipLayoutBinding citizenshipLayoutBinding = (CitizenshipLayoutBinding) obj;
-        Intrinsics.f("$this$accessViews", citizenshipLayoutBinding);
+        Intrinsics.checkNotNullParameter(citizenshipLayoutBinding, "$this$accessViews");
         CitizenshipRootFragment citizenshipRootFragment = this.fragment;
         AyanApi appApi = citizenshipRootFragment.getAppApi();
         // The call status is built before any branch so the refresh path and the direct path share
@@ -76,7 +76,7 @@ public final class AirPollutionQualityCall extends Lambda implements Function1 {
         Integer[] feed = appApi.getFeed();
         // When a feed is set, its dePent result must equal getSign() or nothing is sent. With no
         // feed the check is skipped.
-        if (!Intrinsics.a(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
             // The exception is checked and invoke declares none, so it goes through sneakyThrow,
             // which always throws.
             throw sneakyThrow(new Exception("No configuration found."));
@@ -117,8 +117,8 @@ public final class AirPollutionQualityCall extends Lambda implements Function1 {
         // With string parameters on, the input is sent as its JSON text together with the endpoint
         // name. Otherwise the object itself is sent.
         if (appApi.getStringParameters()) {
-            String json = new GsonSerializer().toJson(airPollutionQualityInput);
-            Intrinsics.e("Gson().toJson(input)", json);
+            String json = new Gson().toJson(airPollutionQualityInput);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
             parameters = new EscapedParameters(json, "AirPollutionQuality");
         }
         AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, parameters);
@@ -132,11 +132,11 @@ public final class AirPollutionQualityCall extends Lambda implements Function1 {
         try {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new GsonSerializer().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", requestJson);
+                    String requestJson = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", str2 + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", str2 + ":\n" + new GsonSerializer().toJson(ayanRequest));
+                    Log.d("AyanReq", str2 + ":\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {

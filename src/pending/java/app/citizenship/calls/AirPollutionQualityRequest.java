@@ -16,17 +16,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * One AirPollutionQuality call, held as a no-argument action. The api, status, input and base URL
@@ -52,7 +52,7 @@ public final class AirPollutionQualityRequest extends Lambda implements Function
       Integer[] feed = this.api.getFeed();
       // Throws only when a feed is set and its decoded value differs from the sign. With no feed
       // it proceeds.
-      if(!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toPrimitiveArray(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+      if(!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toIntArray(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
          throw rethrow(new Exception("No configuration found."));
       } else {
          // Defaults to Persian, and only "ar" or "en" in Accept-Language change it. The ObjectRef
@@ -101,7 +101,7 @@ public final class AirPollutionQualityRequest extends Lambda implements Function
          // With string parameters on, the input object is replaced by EscapedParameters tagged
          // with the endpoint name.
          if(this.api.getStringParameters()) {
-            input = new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "AirPollutionQuality");
+            input = new EscapedParameters(new Gson().toJson(input), "AirPollutionQuality");
          }
 
          AyanRequest ayanRequest = new AyanRequest(identity, input);
@@ -118,7 +118,7 @@ public final class AirPollutionQualityRequest extends Lambda implements Function
             if(this.api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String requestJson = new Gson().toJson(ayanRequest);
-                  Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", requestJson);
+                  Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                   Log.d("AyanReq", "AirPollutionQuality:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                } catch (Exception prettyFormatError) {
                   Log.d("AyanReq", "AirPollutionQuality:\n" + new Gson().toJson(ayanRequest));

@@ -8,12 +8,12 @@ import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the air pollution call, which passes its output to the view updater.
@@ -29,7 +29,7 @@ public final class AirPollutionResponseHandler extends Lambda implements Functio
    @Override
    public final Object invoke(Object arg) {
       WrappedPackage wrappedPackage = (WrappedPackage)arg;
-      Intrinsics.checkNotNullParameter("it", wrappedPackage);
+      Intrinsics.checkNotNullParameter(wrappedPackage, "it");
       AyanResponse airPollutionContent = wrappedPackage.getResponse();
       // A response with no body or null parameters is ignored silently. Parameters of any type
       // other than AirPollutionQualityOutput fail the cast.

@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.json.GsonSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 import app.ui.binding.CitizenshipLayoutBinding;
 
 import builders.UrlBuilder;
@@ -17,7 +17,7 @@ import collections.ArrayUtils;
 
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -31,9 +31,9 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts the CalendarToday request for the citizenship screen, refreshing the token first when
@@ -42,10 +42,10 @@ import runtime.ObjectRef;
 public final class CalendarTodayRequest extends Lambda implements Function1 {
     public final CitizenshipRootFragment fragment;
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CitizenshipLayoutBinding citizenshipLayoutBinding = (CitizenshipLayoutBinding) obj;
-        Intrinsics.f("$this$accessViews", citizenshipLayoutBinding);
+        Intrinsics.checkNotNullParameter(citizenshipLayoutBinding, "$this$accessViews");
         AyanApi ayanApi = this.fragment.getAppApi();
         // The call status is built first so the refresh path hands the same one to the retry.
         AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new CallStatusConfigurer2(citizenshipLayoutBinding));
@@ -71,7 +71,7 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
         Integer[] feed = ayanApi.getFeed();
         // When a feed is set, its dePent result must equal getSign() or nothing is sent. With no
         // feed the check is skipped.
-        if (!Intrinsics.a(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             // The exception is checked and invoke declares none, so it goes through sneakyThrow,
             // which always throws.
             throw sneakyThrow(new Exception("No configuration found."));
@@ -110,7 +110,7 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
         String str2 = "CalendarToday";
         // There is no input object. The parameters are null unless string parameters are on, in
         // which case they carry the endpoint name.
-        AyanRequest ayanRequest = ayanApi.getStringParameters() ? new AyanRequest(identity, new EscapedParameters(o_2.i(null, "Gson().toJson(input)"), "CalendarToday")) : new AyanRequest(identity, (Object) null);
+        AyanRequest ayanRequest = ayanApi.getStringParameters() ? new AyanRequest(identity, new EscapedParameters(new Gson().toJson(null), "CalendarToday")) : new AyanRequest(identity, (Object) null);
         String forceEndPoint = ayanApi.getForceEndPoint();
         // A forced endpoint replaces "CalendarToday" in the URL, but the log lines still use that
         // name.
@@ -121,11 +121,11 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new GsonSerializer().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", requestJson);
+                    String requestJson = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", str2 + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", str2 + ":\n" + new GsonSerializer().toJson(ayanRequest));
+                    Log.d("AyanReq", str2 + ":\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {

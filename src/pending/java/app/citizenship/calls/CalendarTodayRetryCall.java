@@ -5,12 +5,12 @@ import android.util.Log;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o_2;
 
-import app.functions.Function0;
-import app.json.GsonSerializer;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
 
 import collections.ArrayUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -23,9 +23,9 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Sends the CalendarToday request after a token refresh. CalendarTodayRequest builds it with the
@@ -36,14 +36,14 @@ public final class CalendarTodayRetryCall extends Lambda implements Function0 {
     public final String baseUrl;
     public final AyanCallStatus status;
 
-    @Override // app.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         AyanRequest ayanRequest;
         AyanApi ayanApi = this.api;
         Integer[] feed = ayanApi.getFeed();
         // When a feed is set, its dePent result must equal getSign() or the call throws before
         // sending. With no feed the check is skipped.
-        if (!Intrinsics.a(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         ObjectRef objectRef = new ObjectRef();
@@ -81,7 +81,7 @@ public final class CalendarTodayRetryCall extends Lambda implements Function0 {
         // CalendarToday takes no input, so the parameters stay null unless string parameters are
         // on.
         if (ayanApi.getStringParameters()) {
-            String json = o_2.i(null, "Gson().toJson(input)");
+            String json = new Gson().toJson(null);
             ayanRequest = new AyanRequest(identity, new EscapedParameters(json, "CalendarToday"));
         } else {
             ayanRequest = new AyanRequest(identity, (Object) null);
@@ -98,11 +98,11 @@ public final class CalendarTodayRetryCall extends Lambda implements Function0 {
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new GsonSerializer().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", requestJson);
+                    String requestJson = new Gson().toJson(ayanRequest);
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                     Log.d("AyanReq", str2 + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", str2 + ":\n" + new GsonSerializer().toJson(ayanRequest));
+                    Log.d("AyanReq", str2 + ":\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {

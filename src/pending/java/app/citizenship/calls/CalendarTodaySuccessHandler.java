@@ -2,18 +2,18 @@ package app.citizenship.calls;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.CitizenshipLayoutBinding;
 
 import com.beldenia.model.api.CalendarTodayOutput;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringUtils;
 
@@ -23,10 +23,10 @@ import strings.StringUtils;
 public final class CalendarTodaySuccessHandler extends Lambda implements Function1 {
     public final CitizenshipLayoutBinding binding;
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves both labels unchanged.
         if (response != null) {

@@ -6,12 +6,12 @@ import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the air pollution call status. Success updates views through the fragment, state changes
@@ -30,7 +30,7 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       AyanCallStatus callStatus = (AyanCallStatus)arg;
-      Intrinsics.checkNotNullParameter("$this$AyanCallStatus", callStatus);
+      Intrinsics.checkNotNullParameter(callStatus, "$this$AyanCallStatus");
       // Handlers are registered on the status before any call uses it.
       callStatus.success(new AirPollutionResponseHandler(this.fragment));
       callStatus.changeStatus(new CallingStateHandler2(this.binding));

@@ -1,14 +1,14 @@
 package app.citizenship.calls;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.CitizenshipLayoutBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires up the CalendarToday call status. Results fill the date labels, state changes drive the
@@ -17,10 +17,10 @@ import runtime.Lambda;
 public final class CallStatusConfigurer2 extends Lambda implements Function1 {
     public final CitizenshipLayoutBinding binding;
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         CitizenshipLayoutBinding citizenshipLayoutBinding = this.binding;
         ayanCallStatus.success(new CalendarTodaySuccessHandler(citizenshipLayoutBinding));
         ayanCallStatus.changeStatus(new CallingStateHandler3(citizenshipLayoutBinding));

@@ -5,14 +5,14 @@ import app.ui.binding.CitizenshipLayoutBinding;
 import ir.lanterex.wp7progress.WP10ProgressBar;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the binding's progress bar from a call's CallingState changes.
@@ -28,7 +28,7 @@ public final class CallingStateHandler2 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       CallingState state = (CallingState)arg;
-      Intrinsics.checkNotNullParameter("it", state);
+      Intrinsics.checkNotNullParameter(state, "it");
       CitizenshipLayoutBinding binding = this.binding;
       WP10ProgressBar progressBar;
       // shows and starts the progress bar for one state, stops and hides it for the next two

@@ -1,15 +1,15 @@
 package app.citizenship.calls;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.CitizenshipLayoutBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.lanterex.wp7progress.WP10ProgressBar;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewUtils;
 
@@ -19,10 +19,10 @@ import views.ViewUtils;
 public final class CallingStateHandler3 extends Lambda implements Function1 {
     public final CitizenshipLayoutBinding binding;
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CallingState callingState = (CallingState) obj;
-        Intrinsics.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
         // This branches on ordinal, so reordering the CallingState constants changes which state
         // shows the bar. Ordinal 0 and any ordinal above 3 leave the bar as it is.
         int ordinal = callingState.ordinal();

@@ -8,12 +8,12 @@ import app.ui.listeners.FieldClickListener;
 
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the citizenship screen's click listeners and its swipe refresh listener. Running it again
@@ -30,7 +30,7 @@ public final class ClickListenersBinder extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       CitizenshipLayoutBinding binding = (CitizenshipLayoutBinding)arg;
-      Intrinsics.checkNotNullParameter("$this$accessViews", binding);
+      Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
       CitizenshipRootFragment fragment = this.fragment;
       binding.j.setOnClickListener(new ViewClickListener(12, fragment));
       binding.q.setOnClickListener(new ClickActionListener(fragment, 1));

@@ -2,12 +2,12 @@ package app.citizenship.calls;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Failure handler that ignores the failure. It keeps no state, so one shared INSTANCE serves every
@@ -23,7 +23,7 @@ public final class EmptyFailureHandler2 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Only the non-null check runs, and nothing is reported.
-      Intrinsics.checkNotNullParameter("it", (Failure)arg);
+      Intrinsics.checkNotNullParameter((Failure)arg, "it");
       return Unit.INSTANCE;
    }
 }

@@ -2,15 +2,15 @@ package app.citizenship.calls;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.CitizenshipLayoutBinding;
 
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import utils.AppUtils;
 
@@ -22,7 +22,7 @@ import views.ViewUtils;
 public final class MessageBadgeVisibilityHandler extends Lambda implements Function3 {
     public final CitizenshipRootFragment fragment;
 
-    @Override // app.functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second argument is cast but its value is never used, so a non-Number there still
         // throws.
@@ -37,12 +37,12 @@ public final class MessageBadgeVisibilityHandler extends Lambda implements Funct
             if (longValue > 0) {
                 AppUtils.putValue(AppUtils.getPreferences(citizenshipRootFragment.getMainActivity()), "message_badge_is_visible", Boolean.TRUE);
                 AppCompatTextView appCompatTextView = ((CitizenshipLayoutBinding) citizenshipRootFragment.getMainBinding()).messagesBadgeTv;
-                Intrinsics.e("binding.messagesBadgeTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.messagesBadgeTv");
                 ViewUtils.show(appCompatTextView);
             } else {
                 int i = CitizenshipRootFragment.REQUEST_NONE;
                 AppCompatTextView appCompatTextView2 = ((CitizenshipLayoutBinding) citizenshipRootFragment.getMainBinding()).messagesBadgeTv;
-                Intrinsics.e("binding.messagesBadgeTv", appCompatTextView2);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.messagesBadgeTv");
                 ViewUtils.hide(appCompatTextView2);
                 AppUtils.putValue(AppUtils.getPreferences(citizenshipRootFragment.getMainActivity()), "message_badge_is_visible", Boolean.FALSE);
             }

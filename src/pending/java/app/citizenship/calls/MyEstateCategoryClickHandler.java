@@ -3,11 +3,11 @@ package app.citizenship.calls;
 import com.beldenia.model.CategoryItemKt;
 import com.beldenia.ui.fragment.roots.MyEstateRootFragment;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a category item on the MyEstate screen. It runs the category's action against

@@ -1,13 +1,13 @@
 package app.citizenship.calls;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler that ignores every failure. It holds no state, so the single INSTANCE is shared.
@@ -19,10 +19,10 @@ public final class NoOpFailureHandler2 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Failure failure = (Failure) obj;
-        Intrinsics.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         return Unit.INSTANCE;
     }
 }

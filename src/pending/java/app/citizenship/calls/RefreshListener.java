@@ -6,7 +6,7 @@ import app.ui.binding.CitizenshipLayoutBinding;
 
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh for the citizenship screen. It re-registers the notification observer, then
@@ -24,9 +24,9 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         CitizenshipRootFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CitizenshipLayoutBinding binding = this.binding;
-        Intrinsics.checkNotNullParameter("$this_accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
         int requestNone = CitizenshipRootFragment.REQUEST_NONE;
         fragment.registerNotificationObserver();
         fragment.withBinding(new AirPollutionQualityCall(fragment));

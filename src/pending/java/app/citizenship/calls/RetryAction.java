@@ -2,11 +2,11 @@ package app.citizenship.calls;
 
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that restarts the fragment's repetitive services. Its only effect is the

@@ -5,12 +5,15 @@ import com.beldenia.ui.fragment.prepared_city.AddMyAddressMapFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for adding an address. It closes the map screen and then notifies the listener.
  */
-public final class AddAddressResponseHandler extends ka.j_2 implements Function1 {
+public final class AddAddressResponseHandler extends Lambda implements Function1 {
     public final AddMyAddressMapFragment fragment;
 
     public AddAddressResponseHandler(AddMyAddressMapFragment addMyAddressMapFragment) {
@@ -27,11 +30,11 @@ public final class AddAddressResponseHandler extends ka.j_2 implements Function1
         // The fragment is popped before onAddressAdded runs. With no listener set, the pop is the
         // only effect.
         addMyAddressMapFragment.pop();
-        ja.a_2<y9.k_2> onAddressAdded = addMyAddressMapFragment.onAddressAdded;
+        Function0<Unit> onAddressAdded = addMyAddressMapFragment.onAddressAdded;
         if (onAddressAdded != null) {
             onAddressAdded.invoke();
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

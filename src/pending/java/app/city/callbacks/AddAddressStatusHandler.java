@@ -4,12 +4,14 @@ import com.beldenia.ui.fragment.prepared_city.AddMyAddressMapFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches only a success handler to the add call. This class sets nothing for failures.
  */
-public final class AddAddressStatusHandler extends ka.j_2 implements Function1 {
+public final class AddAddressStatusHandler extends Lambda implements Function1 {
     public final AddMyAddressMapFragment fragment;
 
     public AddAddressStatusHandler(AddMyAddressMapFragment addMyAddressMapFragment) {
@@ -22,6 +24,6 @@ public final class AddAddressStatusHandler extends ka.j_2 implements Function1 {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         // A new response handler is created per call, bound to this fragment.
         ayanCallStatus.success(new AddAddressResponseHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

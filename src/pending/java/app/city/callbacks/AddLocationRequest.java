@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends CityAlertsLocationAdd with the stored input. Unlike the remove action, it does no token
  * validation or refresh first.
  */
-public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
+public final class AddLocationRequest extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final Object input;
@@ -41,23 +48,23 @@ public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
             Integer[] feed = ayanApi.getFeed();
             // Throws only for a non-null feed whose decoded form differs from the sign. A null
             // feed is never rejected.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             // Defaults to Persian. Only exact "en" (hash 3241) or "ar" (hash 3121) switch the
             // language, and any other header value keeps Persian.
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
                     int hashCode = acceptLanguage.hashCode();
                     if (hashCode != 3121) {
                         if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                            objectRef.c = Language.ENGLISH;
+                            objectRef.element = Language.ENGLISH;
                         }
                     } else if (acceptLanguage.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
                 }
             }
@@ -68,7 +75,7 @@ public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
             // A getter that returns null still produces an Identity with a null token.
             if (ayanApi.getGetUserToken() != null) {
                 String token = null;
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     token = getUserToken.invoke();
                 }
@@ -78,7 +85,7 @@ public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is replaced by its JSON text tagged with the
             // endpoint name.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, endPoint);
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -98,17 +105,17 @@ public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
      * Sends the prepared request. The language chosen in invoke() reaches AddLocationCallback
      * through objectRef.
      */
-    private Object doCall(String url, String endPoint, AyanRequest ayanRequest, ka.r_2 objectRef) {
+    private Object doCall(String url, String endPoint, AyanRequest ayanRequest, Ref.ObjectRef objectRef) {
         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
         // Log failures never block sending. Raw JSON is the fallback, and anything further is
         // swallowed.
         try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    String requestJson = new u6.i_2().j(ayanRequest);
+                    String requestJson = new Gson().toJson(ayanRequest);
                     Log.d("AyanReq", endPoint + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                 } catch (Exception e) {
-                    Log.d("AyanReq", endPoint + ":\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", endPoint + ":\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception ignored) {
@@ -119,7 +126,7 @@ public final class AddLocationRequest extends ka.j_2 implements ja.a_2 {
                 api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(url, ayanRequest, api.getHeaders())
                 .u(new AddLocationCallback(wrappedPackage, objectRef, status, api, endPoint));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

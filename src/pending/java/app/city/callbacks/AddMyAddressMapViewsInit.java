@@ -9,6 +9,7 @@ import app.callbacks.ActionClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs against the address-info views and connects their submit button to the fragment.
@@ -24,7 +25,7 @@ public final class AddMyAddressMapViewsInit extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         AddressInfoBinding addressInfoBinding = (AddressInfoBinding) obj;
-        ka.i_2.f("$this$accessViews", addressInfoBinding);
+        Intrinsics.checkNotNullParameter(addressInfoBinding, "$this$accessViews");
         // The listener gets this exact binding. If the binding is created again, this block must
         // run again to put a listener on the new button.
         ActionClickListener actionClickListener = new ActionClickListener(20, this.fragment, addressInfoBinding);

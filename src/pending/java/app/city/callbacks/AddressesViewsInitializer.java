@@ -9,14 +9,16 @@ import app.ui.binding.AddressesBinding;
 import app.adapter.AddressAdapter3;
 import app.views.RecyclerViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the address list: vertical layout, divider, and an adapter that starts empty.
  */
-public final class AddressesViewsInitializer extends ka.j_2 implements Function1 {
+public final class AddressesViewsInitializer extends Lambda implements Function1 {
     public final MyAddressesFragment fragment;
 
     public AddressesViewsInitializer(MyAddressesFragment myAddressesFragment) {
@@ -33,6 +35,6 @@ public final class AddressesViewsInitializer extends ka.j_2 implements Function1
         // Delete clicks from every row go to one listener bound to this fragment. Each call
         // replaces any earlier adapter.
         recyclerView.setAdapter(new AddressAdapter3(new ArrayList<>(), new DeleteAddressClickListener(this.fragment)));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

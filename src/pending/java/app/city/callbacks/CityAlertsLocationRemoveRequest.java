@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends one CityAlertsLocationRemove request for the stored input. Any failure, the
@@ -50,7 +51,7 @@ public final class CityAlertsLocationRemoveRequest extends Lambda implements Fun
             String dePent = feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null;
             // A present feed must dePent to exactly getSign(). A mismatch aborts with "No
             // configuration found." before any request exists, and no feed means no check.
-            if (!ka.i_2.a(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The response language passed on to the callback is Persian unless the header is
@@ -83,7 +84,7 @@ public final class CityAlertsLocationRemoveRequest extends Lambda implements Fun
             // If string parameters are on, the input is turned into JSON and tagged
             // "CityAlertsLocationRemove". If not, the object itself is the parameters.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                String json = new Gson().toJson(input);
                 input = new EscapedParameters(json, "CityAlertsLocationRemove");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, input);
@@ -98,7 +99,7 @@ public final class CityAlertsLocationRemoveRequest extends Lambda implements Fun
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "CityAlertsLocationRemove:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", "CityAlertsLocationRemove:\n" + new Gson().toJson(ayanRequest));

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends one CityEmergencyCalls request each time it is invoked. Every failure, the
@@ -49,7 +50,7 @@ public final class CityEmergencyCallsRequest extends Lambda implements Function0
             String dePent = feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null;
             // When a feed is set, its dePent result must equal getSign(), or the call stops before
             // anything is built. Without a feed the check is skipped.
-            if (!ka.i_2.a(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // This holds the language passed to the callback. It stays Persian unless the header
@@ -88,7 +89,7 @@ public final class CityEmergencyCallsRequest extends Lambda implements Function0
             // This endpoint has no input, so the escaped form wraps null. With string parameters
             // off, the request carries null parameters.
             if (ayanApi.getStringParameters()) {
-                escapedParameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "CityEmergencyCalls");
+                escapedParameters = new EscapedParameters(new Gson().toJson(null), "CityEmergencyCalls");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
             String forceEndPoint = ayanApi.getForceEndPoint();
@@ -102,7 +103,7 @@ public final class CityEmergencyCallsRequest extends Lambda implements Function0
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "CityEmergencyCalls:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         Log.d("AyanReq", "CityEmergencyCalls:\n" + new Gson().toJson(ayanRequest));

@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends CityPointInfo with the stored input. It does no token validation or refresh before
  * sending.
  */
-public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
+public final class CityPointInfoRequest extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final Object input;
@@ -40,13 +47,13 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
             Integer[] feed = ayanApi.getFeed();
             // Rejects only a non-null feed whose decoded form does not match the sign. A null feed
             // passes.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             // Defaults to Persian. Only exact "en" (hash 3241) or "ar" (hash 3121) change it, so
             // "en-US" stays Persian.
-            objectRef.c = Language.PERSIAN;
+            objectRef.element = Language.PERSIAN;
             String headerName = "Accept-Language";
             if (ayanApi.getHeaders().containsKey(headerName)) {
                 String acceptLanguage = (String) ayanApi.getHeaders().get(headerName);
@@ -54,10 +61,10 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
                     int hashCode = acceptLanguage.hashCode();
                     if (hashCode != 3121) {
                         if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                            objectRef.c = Language.ENGLISH;
+                            objectRef.element = Language.ENGLISH;
                         }
                     } else if (acceptLanguage.equals("ar")) {
-                        objectRef.c = Language.ARABIC;
+                        objectRef.element = Language.ARABIC;
                     }
                 }
             }
@@ -70,7 +77,7 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
             // Identity with a null token.
             if (ayanApi.getGetUserToken() != null) {
                 String token = null;
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     token = getUserToken.invoke();
                 }
@@ -80,7 +87,7 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is sent as JSON text tagged with
             // "CityPointInfo".
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, endPoint);
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -94,10 +101,10 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new u6.i_2().j(ayanRequest);
+                        String requestJson = new Gson().toJson(ayanRequest);
                         Log.d("AyanReq", endPoint + ":\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", endPoint + ":\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", endPoint + ":\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
@@ -108,7 +115,7 @@ public final class CityPointInfoRequest extends ka.j_2 implements ja.a_2 {
                     ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(url, ayanRequest, ayanApi.getHeaders())
                     .u(new CityPointInfoCallback(wrappedPackage, objectRef, this.status, ayanApi, endPoint));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Lets the checked "No configuration found." exception leave invoke() undeclared.
             throw sneakyThrow(undeclared);

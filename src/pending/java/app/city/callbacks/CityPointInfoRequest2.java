@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends one CityPointInfo request from the stored input. Every failure, the
@@ -50,7 +51,7 @@ public final class CityPointInfoRequest2 extends Lambda implements Function0 {
             String dePent = feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null;
             // If a feed exists, its dePent result has to equal getSign() or the request is
             // abandoned. A null feed skips the check.
-            if (!ka.i_2.a(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // The callback gets Persian by default. Only an exact "en" or "ar" changes it, so "EN"
@@ -84,7 +85,7 @@ public final class CityPointInfoRequest2 extends Lambda implements Function0 {
             // With string parameters on, the input travels as a JSON string tagged
             // "CityPointInfo". Otherwise the input object is sent unchanged.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                String json = new Gson().toJson(input);
                 input = new EscapedParameters(json, "CityPointInfo");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, input);
@@ -99,7 +100,7 @@ public final class CityPointInfoRequest2 extends Lambda implements Function0 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "CityPointInfo:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", "CityPointInfo:\n" + new Gson().toJson(ayanRequest));

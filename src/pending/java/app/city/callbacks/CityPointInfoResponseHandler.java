@@ -6,12 +6,14 @@ import com.beldenia.ui.fragment.prepared_city.AddMyAddressMapFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for the point-info call. It shows the returned address on the map screen.
  */
-public final class CityPointInfoResponseHandler extends ka.j_2 implements Function1 {
+public final class CityPointInfoResponseHandler extends Lambda implements Function1 {
     public final AddMyAddressMapFragment fragment;
 
     public CityPointInfoResponseHandler(AddMyAddressMapFragment addMyAddressMapFragment) {
@@ -29,6 +31,6 @@ public final class CityPointInfoResponseHandler extends ka.j_2 implements Functi
         if (cityPointInfoOutput != null) {
             this.fragment.accessViews(new CityPointInfoViewsBinder(cityPointInfoOutput));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

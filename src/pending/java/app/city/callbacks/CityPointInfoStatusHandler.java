@@ -4,12 +4,14 @@ import com.beldenia.ui.fragment.prepared_city.AddMyAddressMapFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches only a success handler to the point-info call. Failures are not handled in this class.
  */
-public final class CityPointInfoStatusHandler extends ka.j_2 implements Function1 {
+public final class CityPointInfoStatusHandler extends Lambda implements Function1 {
     public final AddMyAddressMapFragment fragment;
 
     public CityPointInfoStatusHandler(AddMyAddressMapFragment addMyAddressMapFragment) {
@@ -23,6 +25,6 @@ public final class CityPointInfoStatusHandler extends ka.j_2 implements Function
         // The response handler is bound to this fragment, so results land on the screen that made
         // the call.
         ayanCallStatus.success(new CityPointInfoResponseHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

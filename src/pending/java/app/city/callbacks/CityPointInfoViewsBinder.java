@@ -8,14 +8,16 @@ import com.beldenia.model.api.CityPointInfoOutput;
 
 import app.ui.binding.AddressInfoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the point-info result in the address views of the add-address screen.
  */
-public final class CityPointInfoViewsBinder extends ka.j_2 implements Function1 {
+public final class CityPointInfoViewsBinder extends Lambda implements Function1 {
     public final CityPointInfoOutput output;
 
     public CityPointInfoViewsBinder(CityPointInfoOutput cityPointInfoOutput) {
@@ -35,6 +37,6 @@ public final class CityPointInfoViewsBinder extends ka.j_2 implements Function1 
         // The text is the fixed prefix, then district, area, street type and street name. District
         // 5, area A, type T and name N give "… 5 - A - T N", and a null part prints as "null".
         addressTextView.setText("منطقه " + cityPointInfoOutput.getDistrict() + " - " + cityPointInfoOutput.getAreaName() + " - " + cityPointInfoOutput.getStreetType() + " " + cityPointInfoOutput.getStreetName());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import com.beldenia.model.api.Location;
 import com.beldenia.ui.fragment.prepared_city.MyAddressesFragment;
 
 import app.dialog.YesNoDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler for the address list. It receives the item, the clicked view id and the
  * position.
  */
-public final class DeleteAddressClickListener extends ka.j_2 implements ja.p_2 {
+public final class DeleteAddressClickListener extends Lambda implements Function3 {
     public final MyAddressesFragment fragment;
 
     public DeleteAddressClickListener(MyAddressesFragment myAddressesFragment) {
@@ -19,7 +22,7 @@ public final class DeleteAddressClickListener extends ka.j_2 implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object item, Object viewId, Object position) {
+    public final Object invoke(Object item, Object viewId, Object position) {
         Location location = (Location) item;
         int intValue = ((Number) viewId).intValue();
         // Only a tap on the delete icon of a non-null location reacts. Every other view id is
@@ -32,6 +35,6 @@ public final class DeleteAddressClickListener extends ka.j_2 implements ja.p_2 {
                     "\u0622\u06cc\u0627 \u0627\u0632 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f", new RemoveAddressAction(myAddressesFragment, location),
                     null, null, null, null, 120).show();
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.utils.StringUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the dialer for a contact's number. ACTION_DIAL fills in the number without placing the
@@ -33,7 +34,7 @@ public final class DialPhoneAction extends Lambda implements Function0 {
         String phoneNumber = this.contact.getPhoneNumber();
         UrgentPhonesFragment urgentPhonesFragment = this.fragment;
         Context a0 = urgentPhonesFragment.a0();
-        ka.i_2.f("<this>", phoneNumber);
+        Intrinsics.checkNotNullParameter(phoneNumber, "<this>");
         // Every '#' is removed and a single "%23" is added at the end, so "*140#" becomes
         // "*140%23" and "1#2" becomes "12%23". An unencoded '#' would be read as a URI fragment
         // and cut from the number.

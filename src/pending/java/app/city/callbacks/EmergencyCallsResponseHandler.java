@@ -7,15 +7,17 @@ import com.beldenia.ui.fragment.prepared_city.UrgentPhonesFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for the emergency-calls request. It passes the returned contacts to the phones
  * list.
  */
-public final class EmergencyCallsResponseHandler extends ka.j_2 implements Function1 {
+public final class EmergencyCallsResponseHandler extends Lambda implements Function1 {
     public final UrgentPhonesFragment fragment;
 
     public EmergencyCallsResponseHandler(UrgentPhonesFragment urgentPhonesFragment) {
@@ -37,6 +39,6 @@ public final class EmergencyCallsResponseHandler extends ka.j_2 implements Funct
             // The binder receives the fragment as well as the contacts.
             urgentPhonesFragment.accessViews(new PhonesListBinder(urgentPhonesFragment, contacts));
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

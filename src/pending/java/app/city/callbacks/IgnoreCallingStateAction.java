@@ -5,6 +5,7 @@ import ir.elrira.ayannetworking.api.CallingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared, stateless no-op that takes a CallingState and ignores it, so one instance serves every
@@ -19,7 +20,7 @@ public final class IgnoreCallingStateAction extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        ka.i_2.f("it", (CallingState) obj);
+        Intrinsics.checkNotNullParameter((CallingState) obj, "it");
         return Unit.INSTANCE;
     }
 }

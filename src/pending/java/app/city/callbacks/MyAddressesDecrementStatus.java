@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status setup for removing the address at the given position.
@@ -24,7 +25,7 @@ public final class MyAddressesDecrementStatus extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         MyAddressesFragment myAddressesFragment = this.fragment;
         // The count drops as soon as this block runs, before any response arrives, and nothing
         // here restores it on failure.

@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches only a success handler to a delete call's status. That handler shows a confirmation and
@@ -23,7 +24,7 @@ public final class MyAddressesDeleteStatus extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new MyAddressesDeleteSuccess(this.fragment));
         return Unit.INSTANCE;
     }

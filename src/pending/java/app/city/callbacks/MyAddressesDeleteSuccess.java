@@ -8,6 +8,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler after an address is deleted: it confirms to the user, then reloads the list.
@@ -23,7 +24,7 @@ public final class MyAddressesDeleteSuccess extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse ayanResponse = wrappedPackage.getResponse();
         // The parameters are typed Void, so a delete returns no data to use.
         Void valueOf = ayanResponse != null ? (Void) ayanResponse.getParameters() : null;

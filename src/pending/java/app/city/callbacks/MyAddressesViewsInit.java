@@ -11,6 +11,7 @@ import app.signup.ViewClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the addresses screen: the add button goes to the fragment, and the init message area goes
@@ -27,7 +28,7 @@ public final class MyAddressesViewsInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AddressesBinding addressesBinding = (AddressesBinding) obj;
-        ka.i_2.f("$this$accessViews", addressesBinding);
+        Intrinsics.checkNotNullParameter(addressesBinding, "$this$accessViews");
         ClickActionListener clickActionListener = new ClickActionListener(7, this.fragment);
         addressesBinding.addNewBtn.setOnClickListener(clickActionListener);
         // This listener gets the binding instead of the fragment, so it can only act on this

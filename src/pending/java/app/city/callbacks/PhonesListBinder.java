@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the given contacts into phonesRv with a divider. Taps on a row's call icon dial through the
@@ -35,9 +36,9 @@ public final class PhonesListBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DualRecyclerBinding dualRecyclerBinding = (DualRecyclerBinding) obj;
-        ka.i_2.f("$this$accessViews", dualRecyclerBinding);
+        Intrinsics.checkNotNullParameter(dualRecyclerBinding, "$this$accessViews");
         RecyclerView recyclerView = dualRecyclerBinding.phonesRv;
-        ka.i_2.e("phonesRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "phonesRv");
         // The layout manager and divider are set up on the list before the adapter is attached.
         RecyclerViewUtils.setupLayoutManager(recyclerView);
         RecyclerViewUtils.addDivider(recyclerView, R.drawable.divider);

@@ -10,14 +10,16 @@ import app.ui.binding.ReliefCentersBinding;
 import app.adapter.ReliefCentersAdapter;
 import app.views.RecyclerViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the horizontal selector of four relief-center categories, each with a title and an icon.
  */
-public final class ReliefCentersViewsInitializer extends ka.j_2 implements Function1 {
+public final class ReliefCentersViewsInitializer extends Lambda implements Function1 {
     public final ReliefCentersMapFragment fragment;
 
     public ReliefCentersViewsInitializer(ReliefCentersMapFragment reliefCentersMapFragment) {
@@ -42,6 +44,6 @@ public final class ReliefCentersViewsInitializer extends ka.j_2 implements Funct
                         new ReliefCentersItem("\u067e\u0627\u06cc\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u062d\u0631\u0627\u0646", R.drawable.ic_crisis, false)}
                 ),
                 new ReliefCenterSelectionListener(this.fragment, reliefCentersBinding)));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,21 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import app.text.StringBuilders;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Confirmed-delete action. It sends CityAlertsLocationRemove for one location, or hands off to the
  * token refresher when the stored token is present but fails validation.
  */
-public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
+public final class RemoveAddressAction extends Lambda implements Function0 {
     public final MyAddressesFragment fragment;
     public final Location location;
 
@@ -50,22 +58,22 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new RemoveAddressStatusHandler(myAddressesFragment));
             String defaultBaseUrl = appApi.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
-            ja.a_2<String> getUserToken = appApi.getGetUserToken();
+            Function0<String> getUserToken = appApi.getGetUserToken();
             // The validator gets null when no token getter is set. With no refresher configured,
             // the request goes ahead whatever the validator returns.
             if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue() && appApi.getRefreshToken() != null) {
-                ja.a_2<String> getUserToken2 = appApi.getGetUserToken();
+                Function0<String> getUserToken2 = appApi.getGetUserToken();
                 String currentToken = getUserToken2 != null ? getUserToken2.invoke() : null;
                 // A present but invalid token is handed to the refresher instead of calling now
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> tokenProvider = appApi.getGetUserToken();
+                        Function0<String> tokenProvider = appApi.getGetUserToken();
                         // The refresher receives the api, status, input and base url, and this
                         // method returns without sending anything.
                         refreshToken.d(tokenProvider != null ? tokenProvider.invoke() : null, new RemoveLocationOnTokenRefresh(appApi, status, input, defaultBaseUrl));
                     }
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached when the token is valid, when no refresher exists, or when the token is null
@@ -73,24 +81,24 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
             Integer[] feed = appApi.getFeed();
             // Throws only when feed is non-null and its decoded form differs from the sign. A null
             // feed skips the check.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             } else {
-                ka.r_2 objectRef = new ka.r_2<>();
+                Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
                 // Defaults to Persian. Only exact "en" or "ar" change it, so "en-US" stays
                 // Persian. The hashes are String.hashCode: "ar" = 97*31+114 = 3121 and "en" =
                 // 101*31+110 = 3241, and equals() rules out collisions.
-                objectRef.c = Language.PERSIAN;
+                objectRef.element = Language.PERSIAN;
                 if (appApi.getHeaders().containsKey("Accept-Language")) {
                     String str = (String) appApi.getHeaders().get("Accept-Language");
                     if (str != null) {
                         int hashCode = str.hashCode();
                         if (hashCode != 3121) {
                             if (hashCode == 3241 && str.equals("en")) {
-                                objectRef.c = Language.ENGLISH;
+                                objectRef.element = Language.ENGLISH;
                             }
                         } else if (str.equals("ar")) {
-                            objectRef.c = Language.ARABIC;
+                            objectRef.element = Language.ARABIC;
                         }
                     }
                 }
@@ -102,7 +110,7 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
                 Identity identity = null;
                 if (appApi.getGetUserToken() != null) {
                     String token = null;
-                    ja.a_2<String> getUserToken3 = appApi.getGetUserToken();
+                    Function0<String> getUserToken3 = appApi.getGetUserToken();
                     if (getUserToken3 != null) {
                         token = getUserToken3.invoke();
                     }
@@ -111,7 +119,7 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
                 // With string parameters on, the input travels as JSON text tagged with the
                 // endpoint name instead of as an object.
                 if (appApi.getStringParameters()) {
-                    String json = new u6.i_2().j(parameters);
+                    String json = new Gson().toJson(parameters);
                     parameters = new EscapedParameters(json, "CityAlertsLocationRemove");
                 }
                 AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -124,10 +132,10 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
                 try {
                     if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String requestJson = new u6.i_2().j(ayanRequest);
+                            String requestJson = new Gson().toJson(ayanRequest);
                             Log.d("AyanReq", "CityAlertsLocationRemove:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                         } catch (Exception e) {
-                            Log.d("AyanReq", "CityAlertsLocationRemove:\n" + new u6.i_2().j(ayanRequest));
+                            Log.d("AyanReq", "CityAlertsLocationRemove:\n" + new Gson().toJson(ayanRequest));
                         }
                     }
                 } catch (Exception e2) {
@@ -135,7 +143,7 @@ public final class RemoveAddressAction extends ka.j_2 implements ja.a_2 {
                 // A client is built from the api's current settings on every call. The chosen
                 // language reaches RemoveLocationCallback through objectRef.
                 appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new RemoveLocationCallback(wrappedPackage, objectRef, status, appApi));
-                return y9.k_2.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // Lets the checked "No configuration found." exception leave invoke(), which declares

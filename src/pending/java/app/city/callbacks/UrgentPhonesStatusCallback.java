@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the status of an emergency-calls request; only a success handler is attached here.
@@ -22,7 +23,7 @@ public final class UrgentPhonesStatusCallback extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // The handler gets the fragment so that the returned contacts can be shown on its screen.
         ayanCallStatus.success(new EmergencyCallsResponseHandler(this.fragment));
         return Unit.INSTANCE;

@@ -14,15 +14,18 @@ import app.dispatch.UiDispatcher;
 import app.navigation.BaseDialog;
 import app.ui.listeners.BaseFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.d;
-import y9.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * createBindingInflater is called from this field initializer, so it runs while the constructor is
@@ -30,7 +33,7 @@ import y9.k_2;
  * point.
  */
 public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompatActivity implements BaseDialog {
-    public final d binding$delegate = p3.b_2.l1(3, new BindingInitializer(createBindingInflater(), this));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(createBindingInflater(), this));
 
     public abstract Function1<LayoutInflater, T> createBindingInflater();
 
@@ -40,7 +43,7 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
 
     public abstract int getContainerId();
 
-    public final void withBinding(Function1<? super T, k_2> function1) {
+    public final void withBinding(Function1<? super T, Unit> function1) {
         function1.invoke(getBinding());
     }
 
@@ -83,18 +86,18 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
 
     @Override
     public final void onFragmentChanged(BaseBindingFragment<?> baseBindingFragment) {
-        i_2.f("whyGoogleFragment", baseBindingFragment);
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "whyGoogleFragment");
     }
 
     @Override
-    public final void commitFragment(final BaseBindingFragment baseBindingFragment, boolean popCurrent, boolean allowSameFragment, ja.a_2 callback) {
-        i_2.f("fragment", baseBindingFragment);
+    public final void commitFragment(final BaseBindingFragment baseBindingFragment, boolean popCurrent, boolean allowSameFragment, Function0 callback) {
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "fragment");
         // Classes are compared by name. A match skips the commit, and an exception thrown during
         // the check lets the commit go ahead.
         if (!allowSameFragment) {
             try {
                 BaseBindingFragment<?> currentFragment = getCurrentFragment();
-                if (i_2.a(currentFragment == null ? null : currentFragment.getClass().getName(), baseBindingFragment.getClass().getName())) {
+                if (Intrinsics.areEqual(currentFragment == null ? null : currentFragment.getClass().getName(), baseBindingFragment.getClass().getName())) {
                     return;
                 }
             } catch (Exception unused) {
@@ -119,7 +122,7 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
             transaction.d = callbacks.fragmentPopEnter;
             transaction.e = callbacks.fragmentPopExit;
         }
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         // The class-name tag added here is what findFragmentByClass relies on.
         transaction.d(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
         String name = baseBindingFragment.getClass().getName();
@@ -135,8 +138,8 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
     }
 
-    public final void showFragment(BaseBindingFragment<?> baseBindingFragment, ja.a_2<k_2> callback) {
-        i_2.f("fragment", baseBindingFragment);
+    public final void showFragment(BaseBindingFragment<?> baseBindingFragment, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "fragment");
         // This always allows the same class again and never pops first.
         commitFragment(baseBindingFragment, false, true, callback);
     }
@@ -146,7 +149,7 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
         while (true) {
             BaseBindingFragment<?> currentFragment = getCurrentFragment();
             // Only the exact class name stops the loop, so a subclass of cls is popped too.
-            if (i_2.a(currentFragment == null ? null : currentFragment.getClass().getName(), cls.getName())) {
+            if (Intrinsics.areEqual(currentFragment == null ? null : currentFragment.getClass().getName(), cls.getName())) {
                 return;
             }
             pop();
@@ -172,11 +175,11 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
         BaseBindingFragment<?> currentFragment = getCurrentFragment();
         // A fragment returning true from shouldKeepBackStack absorbs the back press entirely.
         if (!(currentFragment != null && currentFragment.shouldKeepBackStack())) {
-            final class PopAction extends j_2 implements ja.a_2 {
+            final class PopAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     BindingFragmentActivity.this.pop();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PopAction() {

@@ -13,15 +13,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred AccountFinancialInfo call, which sends no input. Each invoke sends one request and
@@ -39,7 +40,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         Integer[] feed = ayanApi.getFeed();
         // The sign check runs only when a feed is set. A mismatch throws before any request is
         // built.
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -67,7 +68,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         String str = null;
         // An identity is attached only when a token getter exists. The token may still be null.
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken() != null ? ayanApi.getGetUserToken().invoke() : null) : null;
-        EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null;
+        EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null;
         AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
         StringBuilder sb = new StringBuilder();
         sb.append(this.endpointPrefix);
@@ -89,7 +90,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
                 try {
                     Gson gsonSerializer = new Gson();
                     String json = gsonSerializer.toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));

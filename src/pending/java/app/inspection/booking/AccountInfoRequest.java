@@ -75,7 +75,7 @@ public final class AccountInfoRequest extends Lambda implements Function0 {
             Integer[] feed = ayanApi.getFeed();
             // The call goes ahead only when no feed is configured or the decoded feed equals the
             // sign. Otherwise it throws "No configuration found."
-            if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.o1(feed), null) : null, ayanApi.getSign()) || ayanApi.getFeed() == null) {
+            if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) || ayanApi.getFeed() == null) {
                 Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();
                 // Persian is the default. Only an exact "ar" or "en" header value changes it.
                 Language language = Language.PERSIAN;
@@ -117,7 +117,7 @@ public final class AccountInfoRequest extends Lambda implements Function0 {
                 }
                 // No input object is sent. The parameter slot is null unless string parameters are
                 // on, in which case an EscapedParameters tagged "AccountFinancialInfo" is used.
-                AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+                AyanRequest<Object> ayanRequest = new AyanRequest<>(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
                 StringBuilder builder = UrlBuilder.begin(defaultBaseUrl);
                 String forceEndPoint = ayanApi.getForceEndPoint();
                 // forceEndPoint, when set, replaces the endpoint name in the URL.

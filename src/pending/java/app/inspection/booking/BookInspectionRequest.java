@@ -77,7 +77,7 @@ public final class BookInspectionRequest extends Lambda implements Function0 {
                 Integer[] feed = appApi.getFeed();
                 // The call goes ahead only when no feed is configured or the decoded feed equals
                 // the sign. Otherwise it throws "No configuration found."
-                if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.o1(feed), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
+                if (Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
                     Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();
                     // Persian is the default. Only an exact "ar" or "en" header value changes it,
                     // so a value such as "en-US" stays Persian.

@@ -6,11 +6,11 @@ import app.ui.binding.BookTechnicalInspectionBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the booking success callback on the AyanCallStatus passed to invoke(). Any other

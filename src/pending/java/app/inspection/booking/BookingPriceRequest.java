@@ -8,9 +8,9 @@ import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFrag
 
 import app.ui.binding.BookTechnicalInspectionBinding;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.text.UrlBuilder;
 
@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the TechnicalInspectionBookingPrice request for bookingId and sends it through the
@@ -76,7 +77,7 @@ public final class BookingPriceRequest extends Lambda implements Function1<BookT
         Integer[] ff = appApi.getFeed();
         // The request proceeds only when there is no feed, or when the value derived from the feed
         // equals getSign(). Otherwise invoke throws "No configuration found."
-        if (Intrinsics.areEqual(ff != null ? PentKt.dePent(z9.i_2.o1(ff), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
+        if (Intrinsics.areEqual(ff != null ? PentKt.dePent(ArraysKt.toList(ff), null) : null, appApi.getSign()) || appApi.getFeed() == null) {
             Ref.ObjectRef<Language> languageRef = new Ref.ObjectRef<>();
             languageRef.element = Language.PERSIAN;
             if (appApi.getHeaders().containsKey("Accept-Language")) {

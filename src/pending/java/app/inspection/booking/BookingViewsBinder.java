@@ -8,12 +8,12 @@ import app.signup.ViewClickListener2;
 
 import app.ui.binding.BookTechnicalInspectionBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires every click handler on the booking screen. It is invoked with the binding as its argument.
@@ -24,7 +24,7 @@ public final class BookingViewsBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object hasTPD) {
         BookTechnicalInspectionBinding binding = (BookTechnicalInspectionBinding) hasTPD;
-        Intrinsics.f("$this$accessViews", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
 
         ViewClickListener2 bookingViewsBinder = new ViewClickListener2(10, binding);
         binding.infoBtn.setOnClickListener(bookingViewsBinder);

@@ -9,10 +9,11 @@ import com.beldenia.ui.fragment.technical_inspection.TechnicalInspectionHistoryF
 
 import app.dialog.YesNoDialog;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for booking-history rows. It asks for confirmation before a booking is cancelled.
@@ -34,7 +35,7 @@ public final class CancelBookingClick extends Lambda implements Function3<Techni
             // contain a space: the part before the first space is used as the date and the part
             // after it as the time. Confirming runs CancelTechnicalInspectionBookingTask for this
             // item.
-            yesNoDialog = new YesNoDialog((technicalInspectionHistoryFragment = this.historyFragment).getMainActivity(), androidx.fragment.app.o_2.o(new StringBuilder("آیا از کنسلی رزرو معاینه فنی خودرو ").append((vehicle = technicalInspectionHistoryFragment.vehicle) != null ? vehicle.getVehicleName() : null).append(" در ").append(technicalInspectionBookingHistoryItem.getStationName()).append(" در تاریخ ").append((String) yc.j_2.c2(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}).get(0)).append(" و ساعت "), (String) yc.j_2.c2(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}).get(1), " مطمئن هستید؟"), new CancelTechnicalInspectionBookingTask(technicalInspectionHistoryFragment, technicalInspectionBookingHistoryItem), "کنسل کردن رزرو معاینه فنی", null, null, null, 112);
+            yesNoDialog = new YesNoDialog((technicalInspectionHistoryFragment = this.historyFragment).getMainActivity(), androidx.fragment.app.o_2.o(new StringBuilder("آیا از کنسلی رزرو معاینه فنی خودرو ").append((vehicle = technicalInspectionHistoryFragment.vehicle) != null ? vehicle.getVehicleName() : null).append(" در ").append(technicalInspectionBookingHistoryItem.getStationName()).append(" در تاریخ ").append((String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(0)).append(" و ساعت "), (String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(1), " مطمئن هستید؟"), new CancelTechnicalInspectionBookingTask(technicalInspectionHistoryFragment, technicalInspectionBookingHistoryItem), "کنسل کردن رزرو معاینه فنی", null, null, null, 112);
             yesNoDialog.show();
         }
         return Unit.INSTANCE;

@@ -19,16 +19,18 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cancels the booking of item for the fragment's vehicle. It checks the stored token first and may
@@ -72,7 +74,7 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
                 if (token != null && token.length() != 0) {
                     // The hook gets the current token and a task holding the same api, status,
                     // input and default base URL.
-                    ja.o_2 refreshToken = api.getRefreshToken();
+                    Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken3 = api.getGetUserToken();
                         refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null,
@@ -86,7 +88,7 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
             Integer[] feed = api.getFeed();
             // Runs only after the token check, so a call handed to the refresh hook skips it here.
             // The task repeats the same check itself.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }

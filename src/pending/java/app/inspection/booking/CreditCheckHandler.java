@@ -39,10 +39,10 @@ public final class CreditCheckHandler extends Lambda implements Function1 {
             AccountFinancialInfoOutput parameters = (AccountFinancialInfoOutput) response.getParameters();
             if (parameters != null) {
                 // The credit is only usable when it is given in rials
-                if (StringsKt.Q1(parameters.getCreditAmount(), "ریال")) {
+                if (StringsKt.contains(parameters.getCreditAmount(), "ریال", false)) {
                     // parseLong throws NumberFormatException when this element is not a plain
                     // integer, and that exception leaves invoke.
-                    Object firstPart = StringsKt.c2(parameters.getCreditAmount(), new String[]{" "}).get(0);
+                    Object firstPart = StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0).get(0);
                     long required = this.amount;
                     // An equal value counts as enough. An amount of 50000 against a credit of
                     // 50000 proceeds, but against 30000 it opens the dialog.
@@ -51,7 +51,7 @@ public final class CreditCheckHandler extends Lambda implements Function1 {
                     } else {
                         // This shortfall is shown on the top-up button and handed to
                         // OpenWalletLambda as the charge amount.
-                        long shortfall = this.amount - Long.parseLong(StringsKt.a2(parameters.getCreditAmount()));
+                        long shortfall = this.amount - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         String amountText = unnamed.ViewUtils.formatAmount(shortfall);
                         BookTechnicalInspectionFragment bookTechnicalInspectionFragment = this.fragment;
                         DismissAction dismissAction = DismissAction.INSTANCE;

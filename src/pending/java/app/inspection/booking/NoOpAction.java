@@ -1,10 +1,10 @@
 package app.inspection.booking;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing and returns Unit. It is passed as the dialog's second action.

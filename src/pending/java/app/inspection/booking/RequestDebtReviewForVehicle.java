@@ -20,16 +20,18 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when a vehicle is picked. It asks about traffic-plan debt for the vehicle's plate and
@@ -43,7 +45,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
     public final Object invoke(Object o) {
         String string;
         VehicleItem vehicle = (VehicleItem) o;
-        Intrinsics.f("it", vehicle);
+        Intrinsics.checkNotNullParameter(vehicle, "it");
         long plateNo = vehicle.getPlateNo();
         BookTechnicalInspectionBinding binding = this.binding;
         BookTechnicalInspectionFragment fragment = this.fragment;
@@ -64,7 +66,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
             Function0<String> currentTokenGetter = ayanApi.getGetUserToken();
             String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
             if (currentToken != null && currentToken.length() != 0) {
-                ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> tokenGetter = ayanApi.getGetUserToken();
                     refreshToken.d(tokenGetter != null ? tokenGetter.invoke() : null,
@@ -76,7 +78,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
         // The sign check runs only when a feed is set. A mismatch throws before any request is
         // built, after the token branch has already been decided.
         Integer[] feed = ayanApi.getFeed();
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -112,7 +114,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
         // endpoint name.
         if (stringParameters) {
             String json = new Gson().toJson(parameters);
-            Intrinsics.e("Gson().toJson(input)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
             parameters = new EscapedParameters(json, "TrafficPlanDebtReview");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -127,7 +129,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "TrafficPlanDebtReview:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "TrafficPlanDebtReview:\n" + new Gson().toJson(ayanRequest));

@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFrag
 
 import app.ui.binding.BookTechnicalInspectionBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a picked session. It shows its time range and stores its ID in the fragment.
@@ -22,7 +22,7 @@ public final class SessionSelectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Session session = (Session) obj;
-        Intrinsics.f("it", session);
+        Intrinsics.checkNotNullParameter(session, "it");
         // A session from 08:00 to 08:30 shows as "ساعت 08:00 تا 08:30".
         StringBuilder sb = new StringBuilder();
         sb.append("ساعت ");

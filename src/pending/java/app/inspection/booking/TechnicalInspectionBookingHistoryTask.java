@@ -16,15 +16,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one TechnicalInspectionBookingHistory request through the given api. The status receives
@@ -43,7 +44,7 @@ public final class TechnicalInspectionBookingHistoryTask extends Lambda implemen
             Integer[] feed = ayanApi.getFeed();
             // A null feed skips this check. Otherwise the value derived from the feed must equal
             // getSign(), or the call stops here, before any request is built or logged.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
@@ -91,7 +92,7 @@ public final class TechnicalInspectionBookingHistoryTask extends Lambda implemen
             // With string parameters on, the input is tagged with the fixed endpoint name, even
             // when forceEndPoint changes the URL.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "TechnicalInspectionBookingHistory");
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);

@@ -83,7 +83,7 @@ public final class TechnicalInspectionBookingRequest extends Lambda<Unit> implem
 
             // The input goes either as an escaped JSON string tagged with the method name or, when
             // string parameters are off, as the object itself.
-            AyanRequest request = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "TechnicalInspectionBooking") : input);
+            AyanRequest request = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(input), "TechnicalInspectionBooking") : input);
 
             StringBuilder builder = new StringBuilder();
             String prefix = endpointPrefix;

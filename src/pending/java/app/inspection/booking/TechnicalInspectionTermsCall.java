@@ -13,15 +13,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred call to the TechnicalInspectionTerms endpoint, which sends no input. Each invoke builds
@@ -39,7 +40,7 @@ public final class TechnicalInspectionTermsCall extends Lambda implements Functi
         Integer[] feed = ayanApi.getFeed();
         // The sign check runs only when a feed is set. With a feed, its decoded form must equal
         // the api's sign, or the call throws before any request is built.
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             // sneakyThrow lets invoke throw a checked Exception without declaring it.
             throw sneakyThrow(new Exception("No configuration found."));
@@ -72,7 +73,7 @@ public final class TechnicalInspectionTermsCall extends Lambda implements Functi
             Function0<String> getUserToken = ayanApi.getGetUserToken();
             identity = new Identity(getUserToken != null ? getUserToken.invoke() : null);
         }
-        EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "TechnicalInspectionTerms") : null;
+        EscapedParameters escapedParameters = ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "TechnicalInspectionTerms") : null;
         AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
         StringBuilder sb = new StringBuilder();
         sb.append(this.endpointPrefix);
@@ -88,7 +89,7 @@ public final class TechnicalInspectionTermsCall extends Lambda implements Functi
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "TechnicalInspectionTerms:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "TechnicalInspectionTerms:\n" + new Gson().toJson(ayanRequest));

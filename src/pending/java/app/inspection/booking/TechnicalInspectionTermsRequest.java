@@ -76,7 +76,7 @@ public final class TechnicalInspectionTermsRequest extends Lambda<Unit> implemen
             Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? api.getGetUserToken().invoke() : null) : null;
             EscapedParameters parameters;
             if (api.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(null, "Gson().toJson(input)");
+                String json = new Gson().toJson(null);
                 parameters = new EscapedParameters(json, "TechnicalInspectionTerms");
             } else {
                 parameters = null;

@@ -15,15 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred TrafficPlanDebtReview call that holds its input. RequestDebtReviewForVehicle passes it
@@ -42,7 +43,7 @@ public final class TrafficPlanDebtReviewCall extends Lambda implements Function0
         Integer[] feed = ayanApi.getFeed();
         // The sign check runs only when a feed is set. A mismatch throws before any request is
         // built.
-        String dePent = feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null;
+        String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
         if (!Intrinsics.areEqual(dePent, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
@@ -77,7 +78,7 @@ public final class TrafficPlanDebtReviewCall extends Lambda implements Function0
         // With string parameters on, the input is sent as JSON text tagged with the endpoint name
         // instead of as an object.
         if (ayanApi.getStringParameters()) {
-            parameters = new EscapedParameters(androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)"), "TrafficPlanDebtReview");
+            parameters = new EscapedParameters(new Gson().toJson(parameters), "TrafficPlanDebtReview");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
         StringBuilder sb = new StringBuilder();
@@ -93,7 +94,7 @@ public final class TrafficPlanDebtReviewCall extends Lambda implements Function0
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
                     String json = new Gson().toJson(ayanRequest);
-                    Intrinsics.e("Gson().toJson(request)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                     Log.d("AyanReq", "TrafficPlanDebtReview:\n" + StringExtentionKt.toPrettyFormat(json));
                 } catch (Exception e) {
                     Log.d("AyanReq", "TrafficPlanDebtReview:\n" + new Gson().toJson(ayanRequest));

@@ -7,11 +7,11 @@ import app.dialog.YesNoDialog;
 
 import app.ui.binding.BookTechnicalInspectionBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the debt check result to the vehicle picker. The argument must be a non-null Boolean,

@@ -10,14 +10,14 @@ import com.beldenia.model.api.Session;
 import com.beldenia.model.api.WorkingDay;
 import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class WorkingDayBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object hasTPD) {
         WorkingDay day = (WorkingDay) hasTPD;
-        Intrinsics.f("it", day);
+        Intrinsics.checkNotNullParameter(day, "it");
 
         BookTechnicalInspectionBinding binding = this.binding;
         binding.dayTv.setText(day.getTitle());
@@ -44,9 +44,9 @@ public final class WorkingDayBinder extends Lambda implements Function1 {
         int color = fragment.textColorValue.data;
 
         TextView textView = binding.timeTv;
-        Intrinsics.e("timeTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "timeTv");
         AppCompatImageView appCompatImageView = binding.timeArrow;
-        Intrinsics.e("timeArrow", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "timeArrow");
 
         ViewUtils.tint(appCompatImageView, color);
         textView.setTextColor(color);

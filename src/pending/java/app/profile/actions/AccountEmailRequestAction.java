@@ -15,12 +15,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deferred sender for AccountPersonEmail. All request state is read when invoke runs, except the
  * base URL fixed at construction.
  */
-public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
+public final class AccountEmailRequestAction extends Lambda implements Function0 {
     public final AyanApi $this_post;
     public final AyanCallStatus $this_with;
     public final Object $input;
@@ -43,14 +50,14 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
             Object identity = null;
             // With no feed the check is skipped; with a feed, a failed check against getSign()
             // throws before sending.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                     && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
             // PERSIAN is kept unless the Accept-Language header is exactly "ar" or "en".
-            objectRef.c = language;
+            objectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String languageKey = (String) ayanApi.getHeaders().get("Accept-Language");
                 // 3121 is the hash of "ar", 3241 the hash of "en"
@@ -64,7 +71,7 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
             if (commonCallStatus != null) {
@@ -73,7 +80,7 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
             // Without a token getter the identity stays null; with one, a null token still yields
             // an Identity.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     userToken = getUserToken.invoke();
                 }
@@ -83,7 +90,7 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is replaced by an EscapedParameters tagged
             // "AccountPersonEmail".
             if (ayanApi.getStringParameters()) {
-                String it = androidx.fragment.app.o_2.i(input, "Gson().toJson(input)");
+                String it = new Gson().toJson(input);
                 input = new EscapedParameters(it, "AccountPersonEmail");
             }
             AyanRequest request = new AyanRequest<>(identity, input);
@@ -98,10 +105,10 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(request);
+                        String json = new Gson().toJson(request);
                         Log.d("AyanReq", "AccountPersonEmail:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountPersonEmail:\n" + new u6.i_2().j(request));
+                        Log.d("AyanReq", "AccountPersonEmail:\n" + new Gson().toJson(request));
                     }
                 }
             } catch (Exception e2) {
@@ -109,7 +116,7 @@ public final class AccountEmailRequestAction extends ka.j_2 implements ja.a_2 {
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, request, ayanApi.getHeaders())
                     .u(new AccountEmailResponseHandler(createWrappedPackage, objectRef, this.$this_with, ayanApi, "AccountPersonEmail"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions propagate from invoke unwrapped.
             throw rethrow(throwable);

@@ -19,13 +19,21 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import app.network.UrlBuilder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 	/**
 	 * Sends AccountPersonEmail with the given string; success re-fetches the emails through
 	 * ProfileStatusSetup.
 	 */
-	public final class AccountEmailUpdater extends ka.j_2 implements Function1 {
+	public final class AccountEmailUpdater extends Lambda implements Function1 {
 		public AccountEmailUpdater(ProfileFragment profileFragment) {
 	        super(1);
 	        this.fragment = profileFragment;
@@ -34,44 +42,44 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        String it = (String) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
 	        int i = ProfileFragment.DEFAULT_VALUE;
 	        AyanApi api = fragment.getAppApi();
 	        AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ProfileStatusSetup(fragment));
 	        AccountPersonEmailInput input = new AccountPersonEmailInput(it);
 	        String defaultBaseUrl = api.getDefaultBaseUrl();
 	        Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-	        ja.a_2<String> getUserToken = api.getGetUserToken();
+	        Function0<String> getUserToken = api.getGetUserToken();
 	        // with an invalid token, refresh it first and send the request afterwards
 	        if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
 	                && api.getRefreshToken() != null) {
-	            ja.a_2<String> tokenProvider = api.getGetUserToken();
+	            Function0<String> tokenProvider = api.getGetUserToken();
 	            String token = tokenProvider != null ? tokenProvider.invoke() : null;
 	            // A null or empty token skips the refresh and sends the request at once with that
 	            // token.
 	            if (token != null && token.length() != 0) {
-	                ja.o_2 refreshToken = api.getRefreshToken();
+	                Function2 refreshToken = api.getRefreshToken();
 	                if (refreshToken != null) {
-	                    ja.a_2<String> tokenProvider2 = api.getGetUserToken();
+	                    Function0<String> tokenProvider2 = api.getGetUserToken();
 	                    refreshToken.d(tokenProvider2 != null ? tokenProvider2.invoke() : null,
 	                            new AccountEmailRequestAction(api, status, input, defaultBaseUrl));
 	                }
 	                // The refresh callback performs the request, so returning here avoids sending
 	                // it twice.
-	                return y9.k_2.a;
+	                return Unit.INSTANCE;
 	            }
 	        }
 	        // Throws only when a feed is set and its dePent result differs from the sign; a null
 	        // feed passes.
 	        Integer[] feed = api.getFeed();
-	        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+	        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
 	                && api.getFeed() != null) {
 	            throw sneakyThrow(new Exception("No configuration found."));
 	        }
 	        // Persian stays unless the header is exactly "ar" (hash 3121) or "en" (hash 3241).
-	        ka.r_2 acceptLanguage = new ka.r_2();
+	        Ref.ObjectRef acceptLanguage = new Ref.ObjectRef();
 	        Language language = Language.PERSIAN;
-	        acceptLanguage.c = language;
+	        acceptLanguage.element = language;
 	        if (api.getHeaders().containsKey("Accept-Language")) {
 	            String header = (String) api.getHeaders().get("Accept-Language");
 	            if (header != null) {
@@ -89,7 +97,7 @@ import app.functions.Function1;
 	                        break;
 	                }
 	            }
-	            acceptLanguage.c = language;
+	            acceptLanguage.element = language;
 	        }
 	        if (api.getCommonCallStatus() != null) {
 	            status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -97,7 +105,7 @@ import app.functions.Function1;
 	        // Identity stays null only when no token provider exists.
 	        Object identity = null;
 	        if (api.getGetUserToken() != null) {
-	            ja.a_2<String> tokenProvider = api.getGetUserToken();
+	            Function0<String> tokenProvider = api.getGetUserToken();
 	            String token = null;
 	            if (tokenProvider != null) {
 	                token = tokenProvider.invoke();
@@ -107,8 +115,8 @@ import app.functions.Function1;
 	        Object parameters = input;
 	        // In string mode the input travels as JSON text tagged with the endpoint name.
 	        if (api.getStringParameters()) {
-	            String json = new u6.i_2().j(parameters);
-	            ka.i_2.e("Gson().toJson(input)", json);
+	            String json = new Gson().toJson(parameters);
+	            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
 	            java.lang.String str = "AccountPersonEmail";
 	            parameters = new EscapedParameters(json, str);
 	        }
@@ -121,17 +129,17 @@ import app.functions.Function1;
 	        try {
 	            if (api.getLogLevel() == LogLevel.LOG_ALL) {
 	                try {
-	                    String json = new u6.i_2().j(request);
-	                    ka.i_2.e("Gson().toJson(request)", json);
+	                    String json = new Gson().toJson(request);
+	                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
 	                    Log.d("AyanReq", "AccountPersonEmail:\n" + StringExtentionKt.toPrettyFormat(json));
 	                } catch (Exception e) {
-	                    Log.d("AyanReq", "AccountPersonEmail:\n" + new u6.i_2().j(request));
+	                    Log.d("AyanReq", "AccountPersonEmail:\n" + new Gson().toJson(request));
 	                }
 	            }
 	        } catch (Exception e) {}
 	        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
 	                .callApi(url, request, api.getHeaders()).u(new AccountPersonEmailCallback(wrappedRequest, acceptLanguage, status, api));
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final ProfileFragment fragment;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one AccountIndividualIban request per invoke; unlike the other calls it takes no input.
@@ -44,7 +45,7 @@ public final class AccountIndividualIbanCall extends Lambda implements Function0
             Integer[] feed = this.$this_AyanApi.getFeed();
             // A set feed must yield getSign() through dePent or nothing is sent; without a feed
             // the check is skipped.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -81,7 +82,7 @@ public final class AccountIndividualIbanCall extends Lambda implements Function0
             }
             // Parameters are null unless string-parameter mode is on, where null is passed as the
             // input to wrap.
-            final AyanRequest ayanRequest = new AyanRequest(identity, this.$this_AyanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountIndividualIban") : null);
+            final AyanRequest ayanRequest = new AyanRequest(identity, this.$this_AyanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountIndividualIban") : null);
             String forceEndPoint = this.$this_AyanApi.getForceEndPoint();
             // With forceEndPoint set, the method name is dropped and the forced value follows
             // baseUrl directly.

@@ -19,13 +19,20 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Requests AccountIndividualIban with no input for the profile screen; its status reports to
  * ProfileRefreshHandler with this binding.
  */
-final public class AccountIndividualIbanCall2 extends ka.j_2 implements Function1 {
+final public class AccountIndividualIbanCall2 extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     @Override
@@ -49,25 +56,25 @@ final public class AccountIndividualIbanCall2 extends ka.j_2 implements Function
                 }
                 // An invalid but present token is refreshed first; the call is made again afterwards
                 if (!tokenMissing) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         refreshToken.d(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null, new AccountIndividualIbanCall(appApi, ayanCallStatus, defaultBaseUrl));
                     }
                     // Returns without sending; AccountIndividualIbanCall gets the same status and
                     // base URL for the later attempt.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = appApi.getFeed();
             // Throws only when a feed is set and its dePent result differs from getSign(); with no
             // feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && (appApi.getFeed() != null)) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && (appApi.getFeed() != null)) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
             // Persian stays the language unless Accept-Language is exactly "ar" or "en".
-            objectRef.c = language;
+            objectRef.element = language;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) appApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -81,7 +88,7 @@ final public class AccountIndividualIbanCall2 extends ka.j_2 implements Function
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (appApi.getCommonCallStatus() != null) {
                 ayanCallStatus.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -89,7 +96,7 @@ final public class AccountIndividualIbanCall2 extends ka.j_2 implements Function
             // Parameters are null, or with string parameters an escaped form built from a null
             // input.
             AyanRequest ayanRequest = new AyanRequest(appApi.getGetUserToken() != null ? new Identity(appApi.getGetUserToken().invoke()) : null, appApi.getStringParameters() ? 
-                new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountIndividualIban") : null);
+                new EscapedParameters(new Gson().toJson(null), "AccountIndividualIban") : null);
             String forceEndPoint = appApi.getForceEndPoint();
             // Uses the base URL read at the start of invoke, while aaa below reads
             // getDefaultBaseUrl() again.
@@ -99,16 +106,16 @@ final public class AccountIndividualIbanCall2 extends ka.j_2 implements Function
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
+                        String json = new Gson().toJson(ayanRequest);
                         Log.d("AyanReq", "AccountIndividualIban:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountIndividualIban:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "AccountIndividualIban:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
             }
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(urlForCall, ayanRequest, appApi.getHeaders()).u(new TechnicalInspectionBookingHistoryResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.
             throw sneakyThrow(thrown);

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the mobile list callbacks.
@@ -26,7 +26,7 @@ public final class AccountMobilesStatusHandler extends Lambda implements Functio
   public final Object invoke(final Object obj) {
     
     AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-    Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+    Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
     ayanCallStatus.success(new AccountMobilesSuccessHandler(this.fragment));
     // Failures are dropped, so the mobile field keeps whatever it showed before and no shared
     // failure handling runs.

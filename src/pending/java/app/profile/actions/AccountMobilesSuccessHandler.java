@@ -6,12 +6,12 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class AccountMobilesSuccessHandler extends Lambda implements Functi
   public final Object invoke(final Object obj) {
     WrappedPackage wrappedPackage = (WrappedPackage) obj;
     
-    Intrinsics.f("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     AyanResponse response = wrappedPackage.getResponse();
     if (response != null) {
       // Nothing changes when the response or the list is null.

@@ -14,8 +14,15 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
+final public class AccountPersonAvatarAddCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
@@ -35,14 +42,14 @@ final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = api.getFeed();
             // Throws only when a feed is set and its dePent result differs from getSign(); with no
             // feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && (api.getFeed() != null)) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && (api.getFeed() != null)) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
             // Persian stays the language unless Accept-Language is exactly "ar" or "en"; a null or
             // other value keeps Persian.
-            objectRef.c = language;
+            objectRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -58,7 +65,7 @@ final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -66,7 +73,7 @@ final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
             // Identity is sent only when a token getter is set; with string parameters the input
             // goes as escaped JSON named after the endpoint, otherwise as the object itself.
             AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken().invoke()) : null, api.getStringParameters() ? 
-                new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "AccountPersonAvatarAdd") : input);
+                new EscapedParameters(new Gson().toJson(input), "AccountPersonAvatarAdd") : input);
             String forceEndPoint = api.getForceEndPoint();
             // A forced endpoint replaces the method name; it is appended with no separator, so an
             // endPoint of "base/" gives "base/AccountPersonAvatarAdd".
@@ -76,17 +83,17 @@ final public class AccountPersonAvatarAddCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
+                        String json = new Gson().toJson(ayanRequest);
                         Log.d("AyanReq", "AccountPersonAvatarAdd:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
                         // If pretty-printing fails, the unformatted JSON is logged instead.
-                        Log.d("AyanReq", "AccountPersonAvatarAdd:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "AccountPersonAvatarAdd:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(urlForCall, ayanRequest, api.getHeaders()).u(new WrappedPackageCallback(wrappedPackage, objectRef, status, api, "AccountPersonAvatarAdd"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.
             throw sneakyThrow(thrown);

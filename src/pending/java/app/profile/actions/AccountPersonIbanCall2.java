@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one AccountPersonIban request per invoke; the response is delivered through
@@ -48,7 +49,7 @@ public final class AccountPersonIbanCall2 extends Lambda implements Function0 {
             Integer[] feed = this.$this_AyanApi.getFeed();
             // Runs before any request work: a non-null feed whose derived value differs from
             // getSign() aborts with an exception; a null feed never does.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -88,7 +89,7 @@ public final class AccountPersonIbanCall2 extends Lambda implements Function0 {
             // String-parameter mode sends the input wrapped with the method name; otherwise the
             // input object itself is sent.
             if (this.$this_AyanApi.getStringParameters()) {
-                parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "AccountPersonIban");
+                parameters = new EscapedParameters(new Gson().toJson(this.$input), "AccountPersonIban");
             }
             final AyanRequest ayanRequest = new AyanRequest(identity, parameters);
             String forceEndPoint = this.$this_AyanApi.getForceEndPoint();

@@ -16,17 +16,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the AccountPersonMobiles request, which has no input. Language, identity and
@@ -51,7 +51,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
             Integer[] feed = ayanApi.getFeed();
             EscapedParameters parameters = null;
             // The decoded feed has to match the API signature whenever a feed is set
-            String dePent = feed != null ? PentKt.dePent(i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // This check is skipped when no feed is set. A mismatch throws before any request is
             // built.
             if (!Intrinsics.areEqual((Object) dePent, (Object) ayanApi.getSign()) && ayanApi.getFeed() != null) {
@@ -92,7 +92,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
             // With no input, the parameters stay null unless string parameters are on.
             AyanRequest ayanRequest = new AyanRequest<>(identity,
                     ayanApi.getStringParameters()
-                            ? new EscapedParameters(o_2.i(null, "Gson().toJson(input)"), "AccountPersonMobiles") : parameters);
+                            ? new EscapedParameters(new Gson().toJson(null), "AccountPersonMobiles") : parameters);
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces only the method name, and the prefix is always kept.
             String endpoint = this.endpointPrefix + (forceEndPoint == null ? "AccountPersonMobiles" : forceEndPoint);
@@ -103,7 +103,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String serialize = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", serialize);
+                        Intrinsics.checkNotNullExpressionValue(serialize, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountPersonMobiles:\n" + StringExtentionKt.toPrettyFormat(serialize));
                     } catch (Exception unused) {
                         Log.d("AyanReq", "AccountPersonMobiles:\n" + new Gson().toJson(ayanRequest));

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one AccountPersonPostCode request per invoke; results reach $this_AyanCall through the
@@ -48,7 +49,7 @@ public final class AccountPersonPostCodeCall extends Lambda implements Function0
             Integer[] feed = this.$this_AyanApi.getFeed();
             // With a feed set, its derived value must equal getSign() or nothing is sent; a null
             // feed always passes.
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.$this_AyanApi.getSign()) && this.$this_AyanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -86,7 +87,7 @@ public final class AccountPersonPostCodeCall extends Lambda implements Function0
             }
             Object parameters = this.$input;
             if (this.$this_AyanApi.getStringParameters()) {
-                parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.$input, "Gson().toJson(input)"), "AccountPersonPostCode");
+                parameters = new EscapedParameters(new Gson().toJson(this.$input), "AccountPersonPostCode");
             }
             final AyanRequest ayanRequest = new AyanRequest(identity, parameters);
             String forceEndPoint = this.$this_AyanApi.getForceEndPoint();

@@ -7,9 +7,11 @@ import com.beldenia.ui.view.CurrencyEditText;
 import app.caller.ViewFinder;
 import app.ui.binding.AmountViewBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountLabelUpdater extends ka.j_2 implements Function1 {
+public final class AmountLabelUpdater extends Lambda implements Function1 {
     public final AmountViewBinding $binding;
 
     public AmountLabelUpdater(AmountViewBinding binding) {
@@ -26,6 +28,6 @@ public final class AmountLabelUpdater extends ka.j_2 implements Function1 {
         TextView textView = this.$binding.amountTv;
         CurrencyEditText currencyEditText = this.$binding.amountEdt;
         textView.setText(ViewFinder.formatAmount(currencyEditText));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

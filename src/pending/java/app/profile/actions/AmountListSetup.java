@@ -7,7 +7,7 @@ import com.beldenia.model.AmountItem;
 import app.adapter.AmountAdapter;
 import app.ui.binding.AmountViewBinding;
 import app.util.RecyclerViewUtils;
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ public final class AmountListSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AmountViewBinding amountViewBinding = (AmountViewBinding) obj;
-        i_2.f("$this$accessViews", amountViewBinding);
+        Intrinsics.checkNotNullParameter(amountViewBinding, "$this$accessViews");
         RecyclerView recyclerView = amountViewBinding.amountsRv;
-        i_2.e("amountsRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "amountsRv");
         // Three columns fit the three preset amounts, 200000, 500000 and 1000000, on one row. All
         // start unselected, and picks go to AmountSelectHandler with this binding.
         RecyclerViewUtils.setGridLayoutManager(recyclerView, 3);

@@ -6,7 +6,7 @@ import com.beldenia.ui.view.CurrencyEditText;
 
 import app.caller.ViewFinder;
 import app.ui.binding.PaymentIbanFormBinding;
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,11 +26,11 @@ public final class AmountTextUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The passed string is not used for the text. The words are recomputed from amountEdt, so
         // the label follows the field's current content.
-        i_2.f("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         PaymentIbanFormBinding paymentIbanFormBinding = this.binding;
         TextView textView = paymentIbanFormBinding.amountWords;
         CurrencyEditText currencyEditText = paymentIbanFormBinding.amountEdt;
-        i_2.e("amountEdt", currencyEditText);
+        Intrinsics.checkNotNullExpressionValue(currencyEditText, "amountEdt");
         textView.setText(ViewFinder.getAmountText(currencyEditText));
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several profile fields, chosen by type. Values 0 to 5 map to named
@@ -23,7 +24,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
         // which Firebase Analytics event names allow.
         switch (this.type) {
             case 0: {
-                String eventName = yc.h.N1(yc.h.N1("birth_date", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("birth_date", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // When ViewUtils.firebaseAnalytics is still null, the click is not logged and no
                 // error is raised.
@@ -33,7 +34,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String eventName = yc.h.N1(yc.h.N1("father_name", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("father_name", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
@@ -41,7 +42,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String eventName = yc.h.N1(yc.h.N1("username", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("username", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
@@ -49,7 +50,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                String eventName = yc.h.N1(yc.h.N1("email", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("email", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
@@ -57,7 +58,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                String eventName = yc.h.N1(yc.h.N1("sheba", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("sheba", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
@@ -65,7 +66,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                String eventName = yc.h.N1(yc.h.N1("postal_code", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("postal_code", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
@@ -75,7 +76,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
             // A new field needs its own case before default, or its clicks will be counted as
             // "national_code".
             default: {
-                String eventName = yc.h.N1(yc.h.N1("national_code", " ", "_"), "-", "_");
+                String eventName = StringsKt.replace(StringsKt.N1("national_code", " ", "_"), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);

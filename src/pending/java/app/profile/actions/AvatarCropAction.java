@@ -14,17 +14,19 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.utils.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the picked bitmap to a temp JPEG and opens the crop screen on it. A null bitmap does
  * nothing.
  */
-public final class AvatarCropAction extends ka.j_2 implements Function1 {
+public final class AvatarCropAction extends Lambda implements Function1 {
     public final ProfileFragment this$0;
     public final TypedValue $value;
 
@@ -82,7 +84,7 @@ public final class AvatarCropAction extends ka.j_2 implements Function1 {
                 // must match.
                 activity.startActivityForResult(intent, 203);
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -9,15 +9,17 @@ import app.adapter.BankAdapter;
 import app.ui.binding.AmountViewBinding;
 import app.views.RecyclerViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the bank grid and preselects the bank marked selected.
  */
-public final class BankListSetupAction extends ka.j_2 implements Function1 {
+public final class BankListSetupAction extends Lambda implements Function1 {
     public final List<PaymentGetSupportedBanksOutput> $banks;
     public final IncreaseCreditFragment this$0;
 
@@ -54,6 +56,6 @@ public final class BankListSetupAction extends ka.j_2 implements Function1 {
         // seen by the other.
         BankAdapter bankAdapter = new BankAdapter(increaseCreditFragment.getMainActivity(), list, new BankSelectionHandler(list, accessViews, increaseCreditFragment));
         banksRv.setAdapter(bankAdapter);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,25 @@ import com.beldenia.model.api.PaymentGetSupportedBanksOutput;
 import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
 import app.ui.binding.AmountViewBinding;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a pick from the supported-banks list. It takes three arguments, hence super(3).
  */
-public final class BankSelectionHandler extends Lambda implements p_2 {
+public final class BankSelectionHandler extends Lambda implements Function3 {
     public final List<PaymentGetSupportedBanksOutput> banks;
     public final AmountViewBinding binding;
     public final IncreaseCreditFragment fragment;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaymentGetSupportedBanksOutput paymentGetSupportedBanksOutput = (PaymentGetSupportedBanksOutput) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
@@ -36,19 +37,19 @@ public final class BankSelectionHandler extends Lambda implements p_2 {
             // Only these three display names send an analytics event. Any other bank is still
             // selected below, just without an event.
             if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u0645\u0644\u062a")) {
-                eventName = yc.h.N1(yc.h.N1("mellat", " ", "_"), "-", "_");
+                eventName = StringsKt.replace(StringsKt.N1("mellat", " ", "_"), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
                 }
             } else if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u0633\u0627\u0645\u0627\u0646")) {
-                eventName = yc.h.N1(yc.h.N1("saman", " ", "_"), "-", "_");
+                eventName = StringsKt.replace(StringsKt.N1("saman", " ", "_"), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);
                 }
             } else if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646")) {
-                eventName = yc.h.N1(yc.h.N1("parsian", " ", "_"), "-", "_");
+                eventName = StringsKt.replace(StringsKt.N1("parsian", " ", "_"), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.d(null, eventName, null, false);

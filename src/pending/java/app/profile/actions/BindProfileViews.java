@@ -5,12 +5,15 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 import app.ayan.service.DialogHelper;
 import app.ui.binding.ProfileBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the profile views, requests the account info and binds the result into those same views.
  */
-public final class BindProfileViews extends ka.j_2 implements Function1 {
+public final class BindProfileViews extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public BindProfileViews(ProfileFragment profileFragment) {
@@ -21,9 +24,9 @@ public final class BindProfileViews extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProfileBinding profileBinding = (ProfileBinding) obj;
-        ka.i_2.f("$this$accessViews", profileBinding);
+        Intrinsics.checkNotNullParameter(profileBinding, "$this$accessViews");
         // Calling states are ignored here, and the response goes to ProfileInfoBinder.
         DialogHelper.callAccountIndividualInfo(this.fragment.getAppApi(), new CallingStateListener(), null, new ProfileInfoBinder(profileBinding));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.profile.actions;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts every calling state and does nothing further with it.
@@ -13,7 +15,7 @@ public final class CallingStateListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("callingState", (CallingState) obj);
-        return y9.k_2.a;
+        Intrinsics.checkNotNullParameter((CallingState) obj, "callingState");
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,12 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the StateWelfarePeopleDisabilityCheck request. DisabilityCheckSubmitHandler hands an
@@ -45,7 +46,7 @@ public final class DisabilityCheckApiCall extends Lambda implements Function0 {
             Integer[] feed = ayanApi.getFeed();
             // Aborts only when getFeed() is non-null and the check fails. A null feed always lets
             // the call through.
-            if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Defaults to PERSIAN. A missing or null header, or any value other than "en" or "ar",
@@ -88,7 +89,7 @@ public final class DisabilityCheckApiCall extends Lambda implements Function0 {
             // With string parameters on, the input is replaced by an EscapedParameters wrapper
             // tagged with the endpoint name.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(escapedParameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(escapedParameters);
                 escapedParameters = new EscapedParameters(json, "StateWelfarePeopleDisabilityCheck");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
@@ -107,7 +108,7 @@ public final class DisabilityCheckApiCall extends Lambda implements Function0 {
                 if (ayanApi.getLogLevel() == logLevel) {
                     try {
                         String json2 = new Gson().toJson(ayanRequest);
-                        i_2.e("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         str = StringExtentionKt.toPrettyFormat(json2);
                     } catch (Exception unused) {
                         str = new Gson().toJson(ayanRequest);

@@ -23,13 +23,14 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.o_2;
-import ka.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the disability check request from the profile form and sends it, or defers it behind a
@@ -47,7 +48,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         try {
             ProfileBinding profileBinding = (ProfileBinding) obj;
-            i_2.f("$this$accessViews", profileBinding);
+            Intrinsics.checkNotNullParameter(profileBinding, "$this$accessViews");
             ProfileFragment profileFragment = this.fragment;
             AyanApi ayanApi = profileFragment.getAppApi();
             AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new DisabilityCheckCallConfig(profileBinding, profileFragment));
@@ -77,7 +78,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
                 }
                 // A null or empty token skips the refresh, and the request is sent below as is.
                 if (currentToken != null && currentToken.length() != 0) {
-                    o_2 refreshToken = ayanApi.getRefreshToken();
+                    Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
                         refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
@@ -89,7 +90,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
             // Aborts only when getFeed() is non-null and the check fails. A null feed lets the
             // call through.
             Integer[] feed = ayanApi.getFeed();
-            if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -126,7 +127,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
             // tagged with the endpoint name.
             if (ayanApi.getStringParameters()) {
                 String json = new Gson().toJson(escapedParameters);
-                i_2.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 escapedParameters = new EscapedParameters(json, "StateWelfarePeopleDisabilityCheck");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, escapedParameters);
@@ -141,7 +142,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(ayanRequest);
-                        i_2.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", "StateWelfarePeopleDisabilityCheck:\n" + new Gson().toJson(ayanRequest));

@@ -14,12 +14,18 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends a PaymentGetSupportedBanks request through the given AyanApi and reports to the
  * given status. This call has no input.
  */
-public final class GetSupportedBanksCall extends ka.j_2 implements ja.a_2 {
+public final class GetSupportedBanksCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final String endPoint;
     public final AyanCallStatus status;
@@ -36,19 +42,19 @@ public final class GetSupportedBanksCall extends ka.j_2 implements ja.a_2 {
         // Any failure, including the checked configuration exception below, reaches the caller
         // unwrapped through sneakyThrow.
         try {
-            ja.a_2<String> function0;
+            Function0<String> function0;
             AyanApi ayanApi = this.api;
             Integer[] feed = ayanApi.getFeed();
             // When a feed is set, its decoded value must equal the sign, or the call stops before
             // anything is sent. With no feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
                 if (ayanApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String str2 = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (str2 != null) {
@@ -64,14 +70,14 @@ public final class GetSupportedBanksCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 this.status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
             }
             // Identity is null when no token getter is set. Parameters are null unless string
             // parameters are on, and then the null input is wrapped under the method name.
-            AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity((function0 = ayanApi.getGetUserToken()) != null ? function0.invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "PaymentGetSupportedBanks") : null);
+            AyanRequest ayanRequest = new AyanRequest(ayanApi.getGetUserToken() != null ? new Identity((function0 = ayanApi.getGetUserToken()) != null ? function0.invoke() : null) : null, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "PaymentGetSupportedBanks") : null);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(this.endPoint);
             String forceEndPoint = ayanApi.getForceEndPoint();
@@ -88,7 +94,7 @@ public final class GetSupportedBanksCall extends ka.j_2 implements ja.a_2 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("PaymentGetSupportedBanks");
                         stringBuilder2.append(":\n");
@@ -104,7 +110,7 @@ public final class GetSupportedBanksCall extends ka.j_2 implements ja.a_2 {
             // The callback receives the wrapped package, the chosen language holder, the status
             // and the method name.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new SupportedBanksCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentGetSupportedBanks"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -12,12 +12,15 @@ import app.views.ViewUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Shows the returned IBAN and switches the row from its add button to the edit icon.
 	 */
-	public final class IbanResponseHandler extends ka.j_2 implements Function1 {
+	public final class IbanResponseHandler extends Lambda implements Function1 {
 	    public IbanResponseHandler(ProfileBinding profileBinding) {
 	        super(1);
 	        this.binding = profileBinding;
@@ -26,7 +29,7 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        WrappedPackage it = (WrappedPackage) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
 	        AyanResponse response = it.getResponse();
 	        // A missing response or missing parameters leaves every view unchanged.
 	        if (response != null) {
@@ -34,17 +37,17 @@ import app.functions.Function1;
 	            if (parameters != null) {
 	                binding.shebaTv.setText(parameters.getIbanValue());
 	                AppCompatButton appCompatButton = binding.addShebaBtn;
-	                ka.i_2.e("addShebaBtn", appCompatButton);
+	                Intrinsics.checkNotNullExpressionValue(appCompatButton, "addShebaBtn");
 	                ViewUtils.hide(appCompatButton);
 	                AppCompatImageView appCompatImageView = binding.shebaEditIv;
-	                ka.i_2.e("shebaEditIv", appCompatImageView);
+	                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "shebaEditIv");
 	                ViewUtils.show(appCompatImageView);
 	                AppCompatTextView appCompatTextView = binding.shebaTv;
-	                ka.i_2.e("shebaTv", appCompatTextView);
+	                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "shebaTv");
 	                ViewUtils.show(appCompatTextView);
 	            }
 	        }
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final ProfileBinding binding;

@@ -2,12 +2,12 @@ package app.profile.actions;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * A shared, stateless handler that discards the failure. It changes no UI and does not dispatch to
@@ -22,7 +22,7 @@ public final class IgnoreFailureHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object obj) {
-    Intrinsics.f("it", (Failure) obj);
+    Intrinsics.checkNotNullParameter((Failure) obj, "it");
     return Unit.INSTANCE;
   }
 }

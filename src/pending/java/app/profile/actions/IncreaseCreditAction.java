@@ -23,13 +23,22 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 	/**
 	 * Click action for the increase-credit screen; IncreaseCreditViewsInitializer installs it as
 	 * the fragment's onFinished.
 	 */
-	public final class IncreaseCreditAction extends ka.j_2 implements ja.a_2 {
+	public final class IncreaseCreditAction extends Lambda implements Function0 {
 	    public final AmountViewBinding binding;
 
 	    public final IncreaseCreditFragment fragment;
@@ -47,7 +56,7 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke() {
 	        // analytics event name with spaces and dashes turned into underscores
-	        String eventName = yc.h.N1(yc.h.N1("increase_credit_btn", " ", "_"), "-", "_");
+	        String eventName = StringsKt.replace(StringsKt.N1("increase_credit_btn", " ", "_"), "-", "_", false);
 	        // The event is only logged once the shared analytics instance is set; a null instance
 	        // skips it silently.
 	        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
@@ -71,38 +80,38 @@ import app.functions.Function1;
 	                PaymentSendToBankInput input = new PaymentSendToBankInput(amount3, amount2);
 	                String defaultBaseUrl = api.getDefaultBaseUrl();
 	                Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-	                ja.a_2<String> getUserToken = api.getGetUserToken();
+	                Function0<String> getUserToken = api.getGetUserToken();
 	                // with an invalid token, refresh it first and send the request afterwards
 	                if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
 	                        && api.getRefreshToken() != null) {
-	                    ja.a_2<String> tokenProvider = api.getGetUserToken();
+	                    Function0<String> tokenProvider = api.getGetUserToken();
 	                    String token = tokenProvider != null ? tokenProvider.invoke() : null;
 	                    // A null or empty token skips the refresh and falls through to send the
 	                    // request at once with that token.
 	                    if (token != null && token.length() != 0) {
-	                        ja.o_2 refreshToken = api.getRefreshToken();
+	                        Function2 refreshToken = api.getRefreshToken();
 	                        if (refreshToken != null) {
-	                            ja.a_2<String> tokenProvider2 = api.getGetUserToken();
+	                            Function0<String> tokenProvider2 = api.getGetUserToken();
 	                            refreshToken.d(tokenProvider2 != null ? tokenProvider2.invoke() : null,
 	                                    new PaymentSendToBankCall(api, status, input, defaultBaseUrl));
 	                        }
 	                        // The refresh callback sends the request, so returning here keeps it
 	                        // from being sent twice.
-	                        return y9.k_2.a;
+	                        return Unit.INSTANCE;
 	                    }
 	                }
 	                // Aborts only when a feed is set and its dePent result differs from the sign;
 	                // a null feed always passes.
 	                Integer[] feed = api.getFeed();
-	                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+	                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
 	                        && api.getFeed() != null) {
 	                    throw sneakyThrow(new Exception("No configuration found."));
 	                }
 	                // Persian is the default and stays when the header is missing or has any value
 	                // other than "ar" or "en".
-	                ka.r_2 acceptLanguage = new ka.r_2();
+	                Ref.ObjectRef acceptLanguage = new Ref.ObjectRef();
 	                Language language = Language.PERSIAN;
-	                acceptLanguage.c = language;
+	                acceptLanguage.element = language;
 	                if (api.getHeaders().containsKey("Accept-Language")) {
 	                    String header = (String) api.getHeaders().get("Accept-Language");
 	                    if (header != null) {
@@ -122,7 +131,7 @@ import app.functions.Function1;
 	                                break;
 	                        }
 	                    }
-	                    acceptLanguage.c = language;
+	                    acceptLanguage.element = language;
 	                }
 	                if (api.getCommonCallStatus() != null) {
 	                    status.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -131,7 +140,7 @@ import app.functions.Function1;
 	                // still yields an Identity holding null.
 	                Object identity = null;
 	                if (api.getGetUserToken() != null) {
-	                    ja.a_2<String> tokenProvider = api.getGetUserToken();
+	                    Function0<String> tokenProvider = api.getGetUserToken();
 	                    String token = null;
 	                    if (tokenProvider != null) {
 	                        token = tokenProvider.invoke();
@@ -142,8 +151,8 @@ import app.functions.Function1;
 	                // In string mode the input is sent as JSON text tagged with the endpoint name
 	                // instead of as an object.
 	                if (api.getStringParameters()) {
-	                    String json = new u6.i_2().j(parameters);
-	                    ka.i_2.e("Gson().toJson(input)", json);
+	                    String json = new Gson().toJson(parameters);
+	                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
 	                    parameters = new EscapedParameters(json, "PaymentSendToBank");
 	                }
 	                AyanRequest request = new AyanRequest(identity, parameters);
@@ -156,11 +165,11 @@ import app.functions.Function1;
 	                try {
 	                    if (api.getLogLevel() == LogLevel.LOG_ALL) {
 	                        try {
-	                            String json = new u6.i_2().j(request);
-	                            ka.i_2.e("Gson().toJson(request)", json);
+	                            String json = new Gson().toJson(request);
+	                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
 	                            Log.d("AyanReq", "PaymentSendToBank:\n" + StringExtentionKt.toPrettyFormat(json));
 	                        } catch (Exception e) {
-	                            Log.d("AyanReq", "PaymentSendToBank:\n" + new u6.i_2().j(request));
+	                            Log.d("AyanReq", "PaymentSendToBank:\n" + new Gson().toJson(request));
 	                        }
 	                    }
 	                } catch (Exception e) {}
@@ -173,7 +182,7 @@ import app.functions.Function1;
 	                fragment.showMessage(string2);
 	            }
 	        }
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    // rethrows a checked exception without declaring it

@@ -5,14 +5,17 @@ import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the list from a successful credit response into the fragment's views.
  */
-public final class IncreaseCreditResultHandler extends ka.j_2 implements Function1 {
+public final class IncreaseCreditResultHandler extends Lambda implements Function1 {
     public final IncreaseCreditFragment fragment;
 
     public IncreaseCreditResultHandler(IncreaseCreditFragment increaseCreditFragment) {
@@ -23,7 +26,7 @@ public final class IncreaseCreditResultHandler extends ka.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or null parameters binds nothing, but an empty list is still bound.
         if (response != null) {
@@ -34,6 +37,6 @@ public final class IncreaseCreditResultHandler extends ka.j_2 implements Functio
                 increaseCreditFragment.accessViews(new ResponseListBinder(increaseCreditFragment, list));
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

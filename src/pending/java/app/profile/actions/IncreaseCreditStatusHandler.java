@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the credit call status so that a successful response goes to
  * IncreaseCreditResultHandler for this fragment.
  */
-public final class IncreaseCreditStatusHandler extends ka.j_2 implements Function1 {
+public final class IncreaseCreditStatusHandler extends Lambda implements Function1 {
     public final IncreaseCreditFragment fragment;
 
     public IncreaseCreditStatusHandler(IncreaseCreditFragment increaseCreditFragment) {
@@ -21,8 +24,8 @@ public final class IncreaseCreditStatusHandler extends ka.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         status.success(new IncreaseCreditResultHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

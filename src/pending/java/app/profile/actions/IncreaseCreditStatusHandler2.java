@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the send-to-bank callbacks for the increase credit screen.
@@ -25,7 +25,7 @@ public final class IncreaseCreditStatusHandler2 extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only a success handler is registered, and it opens the payment link. No failure handler
         // is set here.
         ayanCallStatus.success(new PaymentLinkOpenHandler(this.fragment));

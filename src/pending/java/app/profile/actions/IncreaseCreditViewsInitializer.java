@@ -7,13 +7,16 @@ import app.ui.binding.AmountViewBinding;
 import app.caller.ViewFinder;
 import app.jalrizo.TouchAnalyticsListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Wires the increase-credit form: the amount label follows typing, and the finish action is
 	 * bound to this binding.
 	 */
-	public final class IncreaseCreditViewsInitializer extends ka.j_2 implements Function1 {
+	public final class IncreaseCreditViewsInitializer extends Lambda implements Function1 {
 		public IncreaseCreditViewsInitializer(IncreaseCreditFragment increaseCreditFragment) {
 	        super(1);
 	        this.fragment = increaseCreditFragment;
@@ -22,14 +25,14 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        AmountViewBinding binding = (AmountViewBinding) obj;
-	        ka.i_2.f("$this$accessViews", binding);
+	        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
 	        CurrencyEditText currencyEditText = binding.amountEdt;
-	        ka.i_2.e("amountEdt", currencyEditText);
+	        Intrinsics.checkNotNullExpressionValue(currencyEditText, "amountEdt");
 	        ViewFinder.onTextChanged(currencyEditText, new AmountLabelUpdater(binding));
             // IncreaseCreditAction reads the amount from this binding when it runs.
             fragment.onFinished = new IncreaseCreditAction(binding, fragment);
 	        currencyEditText.setOnTouchListener(new TouchAnalyticsListener(1));
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final IncreaseCreditFragment fragment;

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a profile call status so that a successful response runs ProfileRefreshHandler3 for
  * this fragment.
  */
-public final class OnProfileLoaded extends ka.j_2 implements Function1 {
+public final class OnProfileLoaded extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public OnProfileLoaded(ProfileFragment profileFragment) {
@@ -21,9 +24,9 @@ public final class OnProfileLoaded extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Only the success outcome is set here.
         status.success(new ProfileRefreshHandler3(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 	/**
 	 * Sends AccountFinancialPaymentHistory with fields fixed at construction, so it can run later,
 	 * such as after a token refresh.
 	 */
-	public final class PaymentHistoryRequest extends ka.j_2 implements ja.a_2 {
+	public final class PaymentHistoryRequest extends Lambda implements Function0 {
 	    public final AyanApi api;
 
 	    public final AyanCallStatus status;
@@ -43,15 +50,15 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 	        // Throws only when a feed is set and its dePent result differs from the sign; a null
 	        // feed passes.
 	        Integer[] feed = api.getFeed();
-	        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+	        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
 	                && api.getFeed() != null) {
 	            throw sneakyThrow(new Exception("No configuration found."));
 	        }
 	        // The language defaults to Persian and switches only for the exact headers "ar" or
 	        // "en".
-	        ka.r_2 acceptLanguage = new ka.r_2();
+	        Ref.ObjectRef acceptLanguage = new Ref.ObjectRef();
 	        Language language = Language.PERSIAN;
-	        acceptLanguage.c = language;
+	        acceptLanguage.element = language;
 	        if (api.getHeaders().containsKey("Accept-Language")) {
 	            String header = (String) api.getHeaders().get("Accept-Language");
 	            if (header != null) {
@@ -69,7 +76,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 	                        break;
 	                }
 	            }
-	            acceptLanguage.c = language;
+	            acceptLanguage.element = language;
 	        }
 	        AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
 	        if (commonCallStatus != null) {
@@ -79,7 +86,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 	        // provider returns.
 	        Object identity = null;
 	        if (api.getGetUserToken() != null) {
-	            ja.a_2<String> tokenProvider = api.getGetUserToken();
+	            Function0<String> tokenProvider = api.getGetUserToken();
 	            String token = null;
 	            if (tokenProvider != null) {
 	                token = tokenProvider.invoke();
@@ -89,7 +96,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 	        Object parameters = this.input;
 	        // In string mode the input is sent as JSON text labelled with the endpoint name.
 	        if (api.getStringParameters()) {
-	            String i = androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)");
+	            String i = new Gson().toJson(parameters);
 	            parameters = new EscapedParameters(i, "AccountFinancialPaymentHistory");
 	        }
 	        AyanRequest request = new AyanRequest(identity, parameters);
@@ -101,18 +108,18 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 	        try {
 	            if (api.getLogLevel() == LogLevel.LOG_ALL) {
 	                try {
-	                    String json = new u6.i_2().j(request);
-	                    ka.i_2.e("Gson().toJson(request)", json);
+	                    String json = new Gson().toJson(request);
+	                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
 	                    Log.d("AyanReq", "AccountFinancialPaymentHistory:\n" + StringExtentionKt.toPrettyFormat(json));
 	                } catch (Exception e) {
-	                    Log.d("AyanReq", "AccountFinancialPaymentHistory:\n" + new u6.i_2().j(request));
+	                    Log.d("AyanReq", "AccountFinancialPaymentHistory:\n" + new Gson().toJson(request));
 	                }
 	            }
 	        } catch (Exception e) {}
 	        // The callback receives the endpoint name along with the language, status and api.
 	        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
 	                .callApi(url, request, api.getHeaders()).u(new PaymentHistoryCallback(wrappedRequest, acceptLanguage, this.status, api, "AccountFinancialPaymentHistory"));
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    // rethrows a checked exception without declaring it

@@ -15,12 +15,18 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends a PaymentIban request with the given input through the given AyanApi and
  * reports to the given status.
  */
-public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
+public final class PaymentIbanCall extends Lambda implements Function0 {
     public final AyanApi api;
     public final String endPoint;
     public final Object input;
@@ -45,14 +51,14 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
             Integer[] feed = ayanApi.getFeed();
             // When a feed is set, its decoded value must equal the sign, or the call stops before
             // anything is sent. With no feed the check is skipped.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())) {
                 if (ayanApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -67,7 +73,7 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (ayanApi.getCommonCallStatus() != null) {
                 this.status.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
@@ -75,7 +81,7 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
             // Without a token getter the request has no identity. With one, the identity wraps
             // whatever token it returns, even null.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     token = getUserToken.invoke();
                 }
@@ -85,7 +91,7 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
             // With string parameters on, the input is sent as escaped JSON tagged with the method
             // name instead of as an object.
             if (ayanApi.getStringParameters()) {
-                String json = androidx.fragment.app.o_2.i(paymentIbanInput, "Gson().toJson(input)");
+                String json = new Gson().toJson(paymentIbanInput);
                 paymentIbanInput = new EscapedParameters(json, "PaymentIban");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, paymentIbanInput);
@@ -105,7 +111,7 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("PaymentIban");
                         stringBuilder2.append(":\n");
@@ -121,7 +127,7 @@ public final class PaymentIbanCall extends ka.j_2 implements ja.a_2 {
             // The request sent is the same object that was logged. The callback receives the
             // wrapped package, the language holder and the status.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new PaymentIbanCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentIban"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -10,7 +10,7 @@ import app.strings.UrlBuilder;
 import app.ui.binding.PaymentIbanFormBinding;
 import app.utils.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -24,12 +24,21 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the refund form. It logs the click, and with a non-empty amount it builds and
  * sends a PaymentIban request, refreshing the token first when needed.
  */
-public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
+public final class PaymentIbanSubmitAction extends Lambda implements Function0 {
     public final PaymentIbanFormBinding $binding;
     public final RefundCreditFragment this$0;
 
@@ -42,7 +51,7 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         try {
-            String widgetId = yc.h.N1(yc.h.N1("refund_credit_btn", " ", "_"), "-", "_");
+            String widgetId = StringsKt.replace(StringsKt.N1("refund_credit_btn", " ", "_"), "-", "_", false);
             FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
             // Analytics is skipped when ViewUtils.firebaseAnalytics is not set; the rest of the
             // flow does not depend on it.
@@ -65,38 +74,38 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
                 Object parameters = input;
                 String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
                 Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 // Applies only when the validator rejects the current token (a missing getter
                 // passes null) and a refresher is configured.
                 if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue()
                         && ayanApi.getRefreshToken() != null) {
-                    ja.a_2<String> tokenGetter = ayanApi.getGetUserToken();
+                    Function0<String> tokenGetter = ayanApi.getGetUserToken();
                     String currentToken = tokenGetter != null ? tokenGetter.invoke() : null;
                     // An invalid but present token is refreshed first; the request is then sent from the refresh callback.
                     if (currentToken != null && currentToken.length() != 0) {
-                        ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                        Function2 refreshToken = ayanApi.getRefreshToken();
                         if (refreshToken != null) {
-                            ja.a_2<String> refreshTokenGetter = ayanApi.getGetUserToken();
+                            Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
                             refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                     new PaymentIbanRequestAction(ayanApi, callStatus, input, defaultBaseUrl));
                         }
                         // Returns without sending; the refresh callback is then the only path that
                         // sends this request.
-                        return y9.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Integer[] feed = ayanApi.getFeed();
                 // The check is skipped when no feed is set; with a feed, a failed check against
                 // getSign() aborts before anything is sent.
-                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign())
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign())
                         && ayanApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
-                ka.r_2 languageRef = new ka.r_2<>();
+                Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
                 Language language = Language.PERSIAN;
                 // Stays PERSIAN unless the Accept-Language header is exactly "ar" or "en",
                 // including when the header is present but null.
-                languageRef.c = language;
+                languageRef.element = language;
                 if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                     String languageKey = (String) ayanApi.getHeaders().get("Accept-Language");
                     // 3121 is the hash of "ar", 3241 the hash of "en"
@@ -110,7 +119,7 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
                             language = Language.ARABIC;
                         }
                     }
-                    languageRef.c = language;
+                    languageRef.element = language;
                 }
                 if (ayanApi.getCommonCallStatus() != null) {
                     callStatus.setAyanCommonCallingStatus(ayanApi.getCommonCallStatus());
@@ -120,7 +129,7 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
                 Object identity = null;
                 if (ayanApi.getGetUserToken() != null) {
                     String userToken = null;
-                    ja.a_2<String> userTokenGetter = ayanApi.getGetUserToken();
+                    Function0<String> userTokenGetter = ayanApi.getGetUserToken();
                     if (userTokenGetter != null) {
                         userToken = userTokenGetter.invoke();
                     }
@@ -129,7 +138,7 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
                 // When string parameters are on, the typed input is replaced by an
                 // EscapedParameters that carries the method name "PaymentIban".
                 if (ayanApi.getStringParameters()) {
-                    String json = new u6.i_2().j(parameters);
+                    String json = new Gson().toJson(parameters);
                     parameters = new EscapedParameters(json, "PaymentIban");
                 }
                 AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -144,10 +153,10 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String json = new u6.i_2().j(request);
+                            String json = new Gson().toJson(request);
                             Log.d("AyanReq", "PaymentIban:\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception e) {
-                            Log.d("AyanReq", "PaymentIban:\n" + new u6.i_2().j(request));
+                            Log.d("AyanReq", "PaymentIban:\n" + new Gson().toJson(request));
                         }
                     }
                 } catch (Exception e2) {
@@ -158,7 +167,7 @@ public final class PaymentIbanSubmitAction extends ka.j_2 implements ja.a_2 {
             } else {
                 this.this$0.showMessage("لطفا مبلغ مورد نظر خود را وارد کنید");
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions, such as the configuration one above, leave invoke unwrapped.
             throw rethrow(throwable);

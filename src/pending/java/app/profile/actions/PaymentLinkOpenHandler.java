@@ -10,12 +10,12 @@ import utils.AppUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the send-to-bank call that opens the returned payment link.
@@ -33,7 +33,7 @@ public final class PaymentLinkOpenHandler extends Lambda implements Function1 {
     
     WrappedPackage wrappedPackage = (WrappedPackage) obj;
     
-    Intrinsics.f("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     
     AyanResponse response = wrappedPackage.getResponse();
     // When the response or its parameters are null, no link is opened.
@@ -44,7 +44,7 @@ public final class PaymentLinkOpenHandler extends Lambda implements Function1 {
         // created.
         Context context = this.fragment.a0();
         String paymentLink = parameters.getPaymentLink();
-        Intrinsics.f("paymentLink", paymentLink);
+        Intrinsics.checkNotNullParameter(paymentLink, "paymentLink");
         AppUtils.openLink(paymentLink, context);
       }
     }

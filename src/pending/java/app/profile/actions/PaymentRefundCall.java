@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 import app.ui.binding.PaymentIbanFormBinding;
 import app.util.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -23,12 +23,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends a PaymentRefund request for the amount typed into the refund form, going through token
  * refresh first when needed.
  */
-public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
+public final class PaymentRefundCall extends Lambda implements Function0 {
     public final RefundCreditFragment fragment;
 
     public PaymentRefundCall(RefundCreditFragment refundCreditFragment) {
@@ -51,44 +58,44 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
             Object input = paymentRefundInput;
             String defaultBaseUrl = appApi.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
-            ja.a_2 getUserToken = appApi.getGetUserToken();
+            Function0 getUserToken = appApi.getGetUserToken();
             String token = null;
             Object identity = null;
             // An expired but present token is refreshed first and the call is retried afterwards.
             if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue()
                     && appApi.getRefreshToken() != null) {
-                ja.a_2<String> currentTokenGetter = appApi.getGetUserToken();
+                Function0<String> currentTokenGetter = appApi.getGetUserToken();
                 String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
                 // A null or empty token skips the refresh, and the request goes out with that
                 // token as it is.
                 if (currentToken != null && currentToken.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2<String> refreshTokenGetter = appApi.getGetUserToken();
+                        Function0<String> refreshTokenGetter = appApi.getGetUserToken();
                         refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                 new PaymentRefundCall2(appApi, status, paymentRefundInput, defaultBaseUrl));
                     }
                     // Returns before the configuration check, so this invocation sends nothing
                     // itself.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Integer[] feed = appApi.getFeed();
             String str22;
             if (feed != null) {
-                str22 = PentKt.dePent(z9.i_2.o1(feed), null);
+                str22 = PentKt.dePent(ArraysKt.toList(feed), null);
             } else {
                 str22 = null;
             }
             // When a feed is set, its decoded value must equal the sign, or nothing is sent.
-            if (!ka.i_2.a(str22, appApi.getSign())) {
+            if (!Intrinsics.areEqual(str22, appApi.getSign())) {
                 if (appApi.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
             }
-            ka.r_2 objectRef = new ka.r_2<>();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String acceptLanguage = (String) appApi.getHeaders().get("Accept-Language");
                 if (acceptLanguage != null) {
@@ -103,7 +110,7 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
                         language = Language.ARABIC;
                     }
                 }
-                objectRef.c = language;
+                objectRef.element = language;
             }
             if (appApi.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
@@ -111,7 +118,7 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
             // Without a token getter the request has no identity. With one, the identity wraps
             // whatever token it returns, even null.
             if (appApi.getGetUserToken() != null) {
-                ja.a_2<String> userTokenGetter = appApi.getGetUserToken();
+                Function0<String> userTokenGetter = appApi.getGetUserToken();
                 if (userTokenGetter != null) {
                     token = userTokenGetter.invoke();
                 }
@@ -119,7 +126,7 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
             }
             if (appApi.getStringParameters()) {
                 String q = new Gson().toJson(input);
-                ka.i_2.e("Gson().toJson(input)", q);
+                Intrinsics.checkNotNullExpressionValue(q, "Gson().toJson(input)");
                 input = new EscapedParameters(q, "PaymentRefund");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, input);
@@ -135,7 +142,7 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("PaymentRefund");
                         stringBuilder2.append(":\n");
@@ -149,7 +156,7 @@ public final class PaymentRefundCall extends ka.j_2 implements ja.a_2 {
             } catch (Exception ignored) {
             }
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new PaymentRefundCallback(wrappedPackage, objectRef, status, appApi));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, including the configuration exception, reaches the caller unwrapped
             // through sneakyThrow.

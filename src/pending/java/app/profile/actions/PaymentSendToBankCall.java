@@ -18,17 +18,17 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends the PaymentSendToBank request for the given input. The checks and setup steps
@@ -54,7 +54,7 @@ public final class PaymentSendToBankCall extends Lambda implements Function0 {
             AyanApi ayanApi = this.api;
             Integer[] feed = ayanApi.getFeed();
             // The decoded feed has to match the API signature whenever a feed is set
-            String dePent = feed != null ? PentKt.dePent(i_2.o1(feed), null) : null;
+            String dePent = feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null;
             // This check is skipped when no feed is set. A mismatch throws before any request is
             // built.
             if (!Intrinsics.areEqual((Object) dePent, (Object) ayanApi.getSign()) && ayanApi.getFeed() != null) {
@@ -103,7 +103,7 @@ public final class PaymentSendToBankCall extends Lambda implements Function0 {
             // With string parameters on, the input is replaced by EscapedParameters tagged with
             // the method name. Otherwise the input object is sent as it is.
             if (stringParameters) {
-                String json = o_2.i(parameters, "Gson().toJson(input)");
+                String json = new Gson().toJson(parameters);
                 parameters = new EscapedParameters(json, "PaymentSendToBank");
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -117,7 +117,7 @@ public final class PaymentSendToBankCall extends Lambda implements Function0 {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String serialize = new Gson().toJson(ayanRequest);
-                        Intrinsics.e("Gson().toJson(request)", serialize);
+                        Intrinsics.checkNotNullExpressionValue(serialize, "Gson().toJson(request)");
                         Log.d("AyanReq", "PaymentSendToBank:\n" + StringExtentionKt.toPrettyFormat(serialize));
                     } catch (Exception unused) {
                         Log.d("AyanReq", "PaymentSendToBank:\n" + new Gson().toJson(ayanRequest));

@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import app.ui.sheet.OneInputSheet;
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens DisabilityMoreDetailsFragment. Any other value opens OneInputSheet, whose
@@ -27,11 +27,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         switch (i) {
             case 0:
-                i_2.f("this$0", profileFragment);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.openFragment(new DisabilityMoreDetailsFragment(), null);
                 return;
             default:
-                i_2.f("this$0", profileFragment);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 new OneInputSheet(profileFragment.getMainActivity(), new ProfileInputSubmitHandler(profileFragment)).show();
                 return;
         }

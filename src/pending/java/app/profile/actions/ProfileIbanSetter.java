@@ -2,13 +2,16 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the "IR" prefix before submitting, so "123" becomes "IR123"; input that already has the
  * prefix gets it twice.
  */
-public final class ProfileIbanSetter extends ka.j_2 implements Function1 {
+public final class ProfileIbanSetter extends Lambda implements Function1 {
 	    public ProfileIbanSetter(ProfileFragment profileFragment) {
 	        super(1);
 	        this.fragment = profileFragment;
@@ -17,10 +20,10 @@ public final class ProfileIbanSetter extends ka.j_2 implements Function1 {
 	    @Override
 	    public final Object invoke(Object obj) {
 	        String it = (String) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
 	        String e = "IR" + it;
         ProfileFragment.submitIban(fragment, e);
-	    return y9.k_2.a;
+	    return Unit.INSTANCE;
 	}
 
 	    public final ProfileFragment fragment;

@@ -4,12 +4,15 @@ import com.beldenia.model.api.AccountIndividualInfoOutput;
 
 import app.ui.binding.ProfileBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the profile views from an account info response, overwriting any text already shown.
  */
-public final class ProfileInfoBinder extends ka.j_2 implements Function1 {
+public final class ProfileInfoBinder extends Lambda implements Function1 {
     public final ProfileBinding binding;
 
     public ProfileInfoBinder(ProfileBinding profileBinding) {
@@ -20,7 +23,7 @@ public final class ProfileInfoBinder extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AccountIndividualInfoOutput accountIndividualInfoOutput = (AccountIndividualInfoOutput) obj;
-        ka.i_2.f("resp", accountIndividualInfoOutput);
+        Intrinsics.checkNotNullParameter(accountIndividualInfoOutput, "resp");
         ProfileBinding profileBinding = this.binding;
         // First and last name are joined with one space, so "A" and "B" show as "A B".
         profileBinding.fullNameTv.setText(accountIndividualInfoOutput.getFirstName() + " " + accountIndividualInfoOutput.getLastName());
@@ -29,6 +32,6 @@ public final class ProfileInfoBinder extends ka.j_2 implements Function1 {
         profileBinding.birthDateTv.setText(String.valueOf(accountIndividualInfoOutput.getPersianBirthDate()));
         profileBinding.fatherNameTv.setText(accountIndividualInfoOutput.getFatherName());
         profileBinding.userNameTv.setText(accountIndividualInfoOutput.getUserName());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a successful profile call, ignores the response contents and runs AccountIndividualIbanCall2
  * over the fragment's views.
  */
-public final class ProfileRefreshHandler extends ka.j_2 implements Function1 {
+public final class ProfileRefreshHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public ProfileRefreshHandler(ProfileFragment profileFragment) {
@@ -20,9 +23,9 @@ public final class ProfileRefreshHandler extends ka.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         ProfileFragment profileFragment = this.fragment;
         profileFragment.accessViews(new AccountIndividualIbanCall2(profileFragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Success handler for the email update: once the call succeeds, it reloads the profile's email
 	 * list.
 	 */
-	public final class ProfileRefreshHandler2 extends ka.j_2 implements Function1 {
+	public final class ProfileRefreshHandler2 extends Lambda implements Function1 {
 	    public ProfileRefreshHandler2(ProfileFragment profileFragment) {
 	        super(1);
             this.fragment = profileFragment;
@@ -19,10 +22,10 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        WrappedPackage it = (WrappedPackage) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
             int i = ProfileFragment.DEFAULT_VALUE;
             fragment.fetchEmails();
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final ProfileFragment fragment;

@@ -2,12 +2,14 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument; reloads the avatar, then refreshes the main activity, in that order.
  */
-final public class ProfileRefreshHandler3 extends ka.j_2 implements Function1 {
+final public class ProfileRefreshHandler3 extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public ProfileRefreshHandler3(ProfileFragment profileFragment) {
@@ -21,6 +23,6 @@ final public class ProfileRefreshHandler3 extends ka.j_2 implements Function1 {
         ProfileFragment profile = fragment;
         profile.fetchAvatar();
         profile.getMainActivity().refresh();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

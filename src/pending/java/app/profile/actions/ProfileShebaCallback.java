@@ -2,9 +2,11 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileShebaCallback extends ka.j_2 implements Function1 {
+public final class ProfileShebaCallback extends Lambda implements Function1 {
     public final ProfileFragment this$0;
 
     public ProfileShebaCallback(ProfileFragment profileFragment) {
@@ -17,6 +19,6 @@ public final class ProfileShebaCallback extends ka.j_2 implements Function1 {
         String it = (String) obj;
         // Prepends "IR" before submitting, so a value already carrying IR would be doubled.
         ProfileFragment.submitIban(this.this$0, "IR" + it);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Sets up the email-update call status so that a successful call triggers
 	 * ProfileRefreshHandler2.
 	 */
-	public final class ProfileStatusSetup extends ka.j_2 implements Function1 {
+	public final class ProfileStatusSetup extends Lambda implements Function1 {
 	    public ProfileStatusSetup(ProfileFragment profileFragment) {
 	        super(1);
 	        this.fragment = profileFragment;
@@ -19,9 +22,9 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        AyanCallStatus status = (AyanCallStatus) obj;
-	        ka.i_2.f("$this$AyanCallStatus", status);
+	        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
 	        status.success(new ProfileRefreshHandler2(fragment));
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final ProfileFragment fragment;

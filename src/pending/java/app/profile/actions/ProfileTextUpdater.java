@@ -2,12 +2,15 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits the received text as the post code, the same as ProfileValueUpdater.
  */
-public final class ProfileTextUpdater extends ka.j_2 implements Function1 {
+public final class ProfileTextUpdater extends Lambda implements Function1 {
 	    public ProfileTextUpdater(ProfileFragment profileFragment) {
 	        super(1);
 	        this.fragment = profileFragment;
@@ -16,9 +19,9 @@ public final class ProfileTextUpdater extends ka.j_2 implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 	        String it = (String) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
         ProfileFragment.submitPostCode(fragment, it);
-	return y9.k_2.a;
+	return Unit.INSTANCE;
 	}
 
 	    public final ProfileFragment fragment;

@@ -2,12 +2,15 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Passes the received text to the fragment's post-code submission unchanged.
 	 */
-	public final class ProfileValueUpdater extends ka.j_2 implements Function1 {
+	public final class ProfileValueUpdater extends Lambda implements Function1 {
 	    public ProfileValueUpdater(ProfileFragment profileFragment) {
 	        super(1);
 	        this.fragment = profileFragment;
@@ -16,9 +19,9 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        String it = (String) obj;
-	        ka.i_2.f("it", it);
+	        Intrinsics.checkNotNullParameter(it, "it");
             ProfileFragment.submitPostCode(fragment, it);
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final ProfileFragment fragment;

@@ -4,7 +4,7 @@ import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RefundCreditCallConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         final RefundCreditFragment refundCreditFragment = this.fragment;
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new RefundSuccessHandler(refundCreditFragment));
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the success handler for the IBAN lookup, which opens the refund choice dialog.
@@ -25,7 +25,7 @@ public final class RefundCreditSuccessHandler extends Lambda implements Function
   @Override
   public final Object invoke(final Object obj) {
     AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-    Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+    Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
     // No failure handler is registered here.
     ayanCallStatus.success(new RefundIbanResponseHandler(this.fragment));
     return Unit.INSTANCE;

@@ -4,13 +4,15 @@ import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a call status so that a successful call is handled by RefundCreditSuccessHandler2 for
  * this fragment.
  */
-final public class RefundCreditSuccessHandler3 extends ka.j_2 implements Function1 {
+final public class RefundCreditSuccessHandler3 extends Lambda implements Function1 {
     public final RefundCreditFragment fragment;
 
     public RefundCreditSuccessHandler3(RefundCreditFragment refundCreditFragment) {
@@ -22,6 +24,6 @@ final public class RefundCreditSuccessHandler3 extends ka.j_2 implements Functio
     public Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         ayanCallStatus.success(new RefundCreditSuccessHandler2(fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

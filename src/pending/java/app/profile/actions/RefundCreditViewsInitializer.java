@@ -9,13 +9,16 @@ import app.callbacks.ActionClickListener;
 import app.belronex.ui.ClickActionListener;
 import app.signup.ViewClickListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Wires the refund-credit form: live amount updates, the finish action and the click
 	 * listeners.
 	 */
-	public final class RefundCreditViewsInitializer extends ka.j_2 implements Function1 {
+	public final class RefundCreditViewsInitializer extends Lambda implements Function1 {
 		public RefundCreditViewsInitializer(RefundCreditFragment refundCreditFragment) {
 	        super(1);
 	        this.fragment = refundCreditFragment;
@@ -24,9 +27,9 @@ import app.functions.Function1;
 	    @Override
 	    public final Object invoke(Object obj) {
 	        PaymentIbanFormBinding binding = (PaymentIbanFormBinding) obj;
-	        ka.i_2.f("$this$accessViews", binding);
+	        Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
 	        CurrencyEditText currencyEditText = binding.amountEdt;
-	        ka.i_2.e("amountEdt", currencyEditText);
+	        Intrinsics.checkNotNullExpressionValue(currencyEditText, "amountEdt");
 	        ViewFinder.onTextChanged(currencyEditText, new AmountTextUpdater(binding));
             // onFinished is assigned before the listeners are attached, so it holds this binding
             // whenever a listener fires.
@@ -35,7 +38,7 @@ import app.functions.Function1;
 	        binding.optionView.setOnClickListener(new ViewClickListener(8, fragment));
 	        // The submit listener gets both the fragment and the binding it reads from.
 	        binding.submitView.setOnClickListener(new ActionClickListener(22, fragment, binding));
-	        return y9.k_2.a;
+	        return Unit.INSTANCE;
 	    }
 
 	    public final RefundCreditFragment fragment;

@@ -12,12 +12,12 @@ import utils.AppUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for the IBAN lookup. It opens the refund choice dialog, and nothing is shown
@@ -35,7 +35,7 @@ public final class RefundIbanResponseHandler extends Lambda implements Function1
     
     WrappedPackage wrappedPackage = (WrappedPackage) obj;
     RefundCreditFragment temp = this.fragment;
-    Intrinsics.f("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     AyanResponse response = wrappedPackage.getResponse();
     
     if (response != null) {

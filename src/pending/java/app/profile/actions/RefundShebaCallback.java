@@ -2,9 +2,11 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefundShebaCallback extends ka.j_2 implements Function1 {
+public final class RefundShebaCallback extends Lambda implements Function1 {
     public final RefundCreditFragment this$0;
 
     public RefundShebaCallback(RefundCreditFragment refundCreditFragment) {
@@ -18,6 +20,6 @@ public final class RefundShebaCallback extends ka.j_2 implements Function1 {
         // Prepends "IR" to the entered value. A value that already starts with IR would be sent as
         // IRIR...
         RefundCreditFragment.submitIban(this.this$0, "IR" + it);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

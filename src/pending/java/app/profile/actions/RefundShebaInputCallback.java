@@ -2,9 +2,11 @@ package app.profile.actions;
 
 import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefundShebaInputCallback extends ka.j_2 implements Function1 {
+public final class RefundShebaInputCallback extends Lambda implements Function1 {
     public final RefundCreditFragment this$0;
 
     public RefundShebaInputCallback(RefundCreditFragment refundCreditFragment) {
@@ -17,6 +19,6 @@ public final class RefundShebaInputCallback extends ka.j_2 implements Function1 
         String it = (String) obj;
         // Prepends "IR" to the entered value; a value already starting with IR becomes IRIR...
         RefundCreditFragment.submitIban(this.this$0, "IR" + it);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RefundSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse ayanResponse = wrappedPackage.getResponse();
         // A message is shown only when both the response and its parameters are non-null.
         // Otherwise the call ends without any message.

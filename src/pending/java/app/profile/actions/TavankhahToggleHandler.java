@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import app.ui.binding.ProfileBinding;
 import app.util.AppUtils;
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class TavankhahToggleHandler extends Lambda implements Function1 {
             // Turning off hides moreDetailsTv and stores pref_tavankhah as false and
             // pref_tavankhah_status as true. The widget update is sent only after both writes.
             AppCompatTextView appCompatTextView = this.binding.moreDetailsTv;
-            i_2.e("moreDetailsTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "moreDetailsTv");
             ViewUtils.setVisible(appCompatTextView, booleanValue);
             AppUtils.putBoolean(AppUtils.getPreferences(profileFragment.getMainActivity()), "pref_tavankhah", booleanValue);
             AppUtils.putBoolean(AppUtils.getPreferences(profileFragment.getMainActivity()), "pref_tavankhah_status", Boolean.TRUE);

@@ -10,12 +10,14 @@ import app.ui.binding.TransactionListBinding;
 
 import com.beldenia.ui.fragment.profile.TransactionListFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the transaction list once its binding exists; every listener is given the same fragment.
  */
-final public class TransactionListViewsInit extends ka.j_2 implements Function1 {
+final public class TransactionListViewsInit extends Lambda implements Function1 {
     public final TransactionListFragment fragment;
 
     public TransactionListViewsInit(TransactionListFragment fragment) {
@@ -34,6 +36,6 @@ final public class TransactionListViewsInit extends ka.j_2 implements Function1 
         transactionListBinding.primaryActionView.setOnClickListener(new ClickActionListener(9, fragment));
         transactionListBinding.secondaryActionView.setOnClickListener(new ViewClickListener(9, fragment));
         transactionListBinding.tertiaryActionView.setOnClickListener(new ViewClickListener2(6, fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Failure handler for the disability check.
@@ -31,7 +31,7 @@ public final class WelfareDisabilityCheckFailureHandler extends Lambda implement
   @Override
   public final Object invoke(final Object obj) {
     Failure failure = (Failure) obj;
-    Intrinsics.f("it", failure);
+    Intrinsics.checkNotNullParameter(failure, "it");
     // Any failure turns the switch off, whatever its state was before the call.
     this.binding.disabilitySwitch.setChecked(false);
     AyanCommonCallStatus ayanCommonCallingStatus = this.status.getAyanCommonCallingStatus();

@@ -16,12 +16,12 @@ import views.ViewUtils;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the disability check result to the profile screen, the preferences and the widget.
@@ -41,14 +41,14 @@ public final class WelfareDisabilityCheckHandler extends Lambda implements Funct
     public final Object invoke(final Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
 
-        Intrinsics.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
 
         if (response != null) {
             StateWelfarePeopleDisabilityCheckOutput parameters = (StateWelfarePeopleDisabilityCheckOutput) response.getParameters();
             if (parameters != null) {
                 AppCompatTextView appCompatTextView = this.binding.moreDetailsTv;
-                Intrinsics.e("moreDetailsTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "moreDetailsTv");
                 ViewUtils.setTextByState(appCompatTextView, parameters.getDisabled());
                 this.binding.disabilitySwitch.setChecked(parameters.getDisabled());
 

@@ -7,12 +7,12 @@ import app.ui.binding.ProfileBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires the disability check callbacks.
@@ -29,7 +29,7 @@ public final class WelfareDisabilityCheckStatusHandler extends Lambda implements
   @Override
   public final Object invoke(final Object obj) {
     AyanCallStatus<StateWelfarePeopleDisabilityCheckOutput> ayanCallStatus = (AyanCallStatus) obj;
-    Intrinsics.f("$this$AyanCallStatus", ayanCallStatus);
+    Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
     ayanCallStatus.success(new WelfareDisabilityCheckHandler(this.binding, this.fragment));
     // The failure handler receives this same status so it can reach the common status set on it.
     ayanCallStatus.failure(new WelfareDisabilityCheckFailureHandler(this.binding, ayanCallStatus));

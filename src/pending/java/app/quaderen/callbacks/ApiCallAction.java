@@ -12,12 +12,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the BaranehVochers request with a prepared call status; BaranehApiCallAction runs it as
  * the continuation after a token refresh.
  */
-public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
+public final class ApiCallAction extends Lambda implements Function0 {
     public final AyanApi api;
     public final String baseUrl;
     public final AyanCallStatus status;
@@ -29,7 +36,7 @@ public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
         this.baseUrl = str;
     }
 
-    @Override // ja.a_2
+    @Override // Function0
     public final Object invoke() {
         try {
             Identity identity = null;
@@ -37,14 +44,14 @@ public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
             Integer[] feed = this.api.getFeed();
             // Fails only when a feed is set and its decoded form does not match the sign; with no
             // feed the check passes.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign()) && this.api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
             // Language defaults to Persian and changes only when an Accept-Language header is
             // present.
-            objectRef.c = language;
+            objectRef.element = language;
             if (this.api.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) this.api.getHeaders().get("Accept-Language");
                 Language language2 = language;
@@ -61,7 +68,7 @@ public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
                         language2 = Language.ENGLISH;
                     }
                 }
-                objectRef.c = language2;
+                objectRef.element = language2;
             }
             if (this.api.getCommonCallStatus() != null) {
                 this.status.setAyanCommonCallingStatus(this.api.getCommonCallStatus());
@@ -69,10 +76,10 @@ public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
             // A request carries an identity only when a token supplier exists, and the token it
             // returns may still be null.
             if (this.api.getGetUserToken() != null) {
-                ja.a_2 getUserToken = this.api.getGetUserToken();
+                Function0 getUserToken = this.api.getGetUserToken();
                 identity = new Identity(getUserToken != null ? (String) getUserToken.invoke() : null);
             }
-            AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "BaranehVochers") : escapedParameters);
+            AyanRequest ayanRequest = new AyanRequest(identity, this.api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "BaranehVochers") : escapedParameters);
             String forceEndPoint = this.api.getForceEndPoint();
             // The endpoint is appended to baseUrl with no separator; forceEndPoint, when set,
             // replaces the default name.
@@ -83,17 +90,17 @@ public final class ApiCallAction extends ka.j_2 implements ja.a_2 {
                 // and any other logging error is swallowed so the request still goes out.
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "BaranehVochers:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "BaranehVochers:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "BaranehVochers:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception unused2) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new ApiResponseHandler(wrappedPackage, objectRef, this.status, this.api, "BaranehVochers"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

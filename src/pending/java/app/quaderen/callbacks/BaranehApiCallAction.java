@@ -18,15 +18,23 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.url.UrlBuilder;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads the voucher history for the given binding, refreshing an invalid token first when possible
  * and otherwise sending the request at once.
  */
-public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
+public final class BaranehApiCallAction extends Lambda implements Function1 {
     public final BaranehHistoryFragment fragment;
 
     public BaranehApiCallAction(BaranehHistoryFragment baranehHistoryFragment) {
@@ -34,11 +42,11 @@ public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
         this.fragment = baranehHistoryFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             BaranehHistoryBinding baranehHistoryBinding = (BaranehHistoryBinding) obj;
-            ka.i_2.f("$this$accessViews", baranehHistoryBinding);
+            Intrinsics.checkNotNullParameter(baranehHistoryBinding, "$this$accessViews");
             BaranehHistoryFragment baranehHistoryFragment = this.fragment;
             AyanApi appApi = baranehHistoryFragment.getAppApi();
             // The deferred call after a refresh reuses this same status, so both paths report
@@ -46,22 +54,22 @@ public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new VoucherHistoryStatusHandler(baranehHistoryBinding, baranehHistoryFragment));
             String defaultBaseUrl = appApi.getDefaultBaseUrl();
             Function1 checkTokenValidation = appApi.getCheckTokenValidation();
-            ja.a_2 getUserToken = appApi.getGetUserToken();
+            Function0 getUserToken = appApi.getGetUserToken();
             // getCheckTokenValidation is invoked unconditionally, so the api must supply one. A
             // valid token, or no refresh function, goes straight to sending.
             if (!((Boolean) checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null)).booleanValue() && appApi.getRefreshToken() != null) {
-                ja.a_2 getUserToken1 = appApi.getGetUserToken();
+                Function0 getUserToken1 = appApi.getGetUserToken();
                 String token = getUserToken1 != null ? (String) getUserToken1.invoke() : null;
                 // An existing but invalid token is refreshed first; the call runs after the refresh.
                 if (token != null && token.length() != 0) {
-                    ja.o_2 refreshToken = appApi.getRefreshToken();
+                    Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
-                        ja.a_2 getUserToken2 = appApi.getGetUserToken();
+                        Function0 getUserToken2 = appApi.getGetUserToken();
                         refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ApiCallAction(appApi, status, defaultBaseUrl));
                     }
                     // Returning here keeps the direct send below from running, so the request goes
                     // out once, from ApiCallAction after the refresh.
-                    return y9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached with a valid token, with no refresh function, or with a null or empty token,
@@ -69,12 +77,12 @@ public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
             Integer[] feed = appApi.getFeed();
             // This is the same configuration check as in ApiCallAction: it fails only when a feed
             // exists and does not match the sign.
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 objectRef = new ka.r_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Language language = Language.PERSIAN;
-            objectRef.c = language;
+            objectRef.element = language;
             if (appApi.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) appApi.getHeaders().get("Accept-Language");
                 Language language2 = language;
@@ -89,17 +97,17 @@ public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
                         language2 = Language.ENGLISH;
                     }
                 }
-                objectRef.c = language2;
+                objectRef.element = language2;
             }
             if (appApi.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(appApi.getCommonCallStatus());
             }
             Identity identity = null;
             if (appApi.getGetUserToken() != null) {
-                ja.a_2 getUserToken3 = appApi.getGetUserToken();
+                Function0 getUserToken3 = appApi.getGetUserToken();
                 identity = new Identity(getUserToken3 != null ? (String) getUserToken3.invoke() : null);
             }
-            AyanRequest ayanRequest = new AyanRequest(identity, appApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "BaranehVochers") : null);
+            AyanRequest ayanRequest = new AyanRequest(identity, appApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "BaranehVochers") : null);
             // Here the base URL goes through UrlBuilder before the endpoint name is appended.
             StringBuilder create = UrlBuilder.create(defaultBaseUrl);
             create.append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "BaranehVochers");
@@ -109,18 +117,18 @@ public final class BaranehApiCallAction extends ka.j_2 implements Function1 {
                 // Logging failures are swallowed and never stop the request.
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "BaranehVochers:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception unused) {
-                        Log.d("AyanReq", "BaranehVochers:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "BaranehVochers:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception unused2) {
             }
             // The response goes to ApiSuccessHandler together with the language chosen above.
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).u(new ApiSuccessHandler(wrappedPackage, objectRef, status, appApi));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,15 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and sends one BaranehVocherCreate request from the api settings. It is run through
@@ -41,7 +42,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
          // A null feed skips this check. A non-null feed must de-pent to the api sign, or the call
          // stops here before anything is sent.
          Integer[] feed = this.api.getFeed();
-         if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign())) {
+         if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign())) {
             if (this.api.getFeed() != null) {
                throw new Exception("No configuration found.");
             }
@@ -50,7 +51,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
          // The language defaults to Persian. It becomes English or Arabic only for an exact "en"
          // or "ar" header, so a missing, null or other value stays Persian.
          ObjectRef languageRef = new ObjectRef();
-         languageRef.c = Language.PERSIAN;
+         languageRef.element = Language.PERSIAN;
          String acceptLanguage;
          if (this.api.getHeaders().containsKey("Accept-Language")) {
             acceptLanguage = (String)this.api.getHeaders().get("Accept-Language");
@@ -59,10 +60,10 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
                // The hash comparison only narrows the choice; equals() makes the final match.
                if (hashCode != 3121) {
                   if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                     languageRef.c = Language.ENGLISH;
+                     languageRef.element = Language.ENGLISH;
                   }
                } else if (acceptLanguage.equals("ar")) {
-                  languageRef.c = Language.ARABIC;
+                  languageRef.element = Language.ARABIC;
                }
             }
          }
@@ -92,7 +93,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
          // In string-parameter mode, the input is sent as escaped JSON tagged with the fixed
          // method name. Otherwise the input object is sent as it is.
          if (this.api.getStringParameters()) {
-            parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "BaranehVocherCreate");
+            parameters = new EscapedParameters(new Gson().toJson(this.input), "BaranehVocherCreate");
          }
 
          AyanRequest request = new AyanRequest(identity, parameters);
@@ -119,7 +120,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String json = new Gson().toJson(request);
-                  Intrinsics.e("Gson().toJson(request)", json);
+                  Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                   Log.d("AyanReq", "BaranehVocherCreate:\n" + StringExtentionKt.toPrettyFormat(json));
                } catch (Exception e) {
                   Log.d("AyanReq", "BaranehVocherCreate:\n" + new Gson().toJson(request));
@@ -132,7 +133,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
          // The client is built from the current api settings and feed. The response callback gets
          // the chosen language and the fixed method name, not the composed endpoint.
          this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new BaranehVoucherCreateResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate"));
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions, such as the configuration failure above, leave invoke() without
          // being wrapped.

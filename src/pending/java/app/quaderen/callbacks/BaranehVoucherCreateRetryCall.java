@@ -15,15 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Same flow as BaranehVoucherCreateCall: configuration check, language choice, identity,
@@ -42,7 +43,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
          // A null feed skips this check. A non-null feed that does not de-pent to the api sign
          // aborts the call before sending.
          Integer[] feed = this.api.getFeed();
-         if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign())) {
+         if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign())) {
             if (this.api.getFeed() != null) {
                throw new Exception("No configuration found.");
             }
@@ -51,7 +52,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
          // Persian is the default. Only an exact "en" or "ar" Accept-Language header switches to
          // English or Arabic.
          ObjectRef languageRef = new ObjectRef();
-         languageRef.c = Language.PERSIAN;
+         languageRef.element = Language.PERSIAN;
          String acceptLanguage;
          if (this.api.getHeaders().containsKey("Accept-Language")) {
             acceptLanguage = (String)this.api.getHeaders().get("Accept-Language");
@@ -60,10 +61,10 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
                // The hash comparison only pre-filters the value; equals() decides the match.
                if (hashCode != 3121) {
                   if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                     languageRef.c = Language.ENGLISH;
+                     languageRef.element = Language.ENGLISH;
                   }
                } else if (acceptLanguage.equals("ar")) {
-                  languageRef.c = Language.ARABIC;
+                  languageRef.element = Language.ARABIC;
                }
             }
          }
@@ -91,7 +92,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
          // String-parameter mode sends the input as escaped JSON under the fixed method name
          // instead of sending the object itself.
          if (this.api.getStringParameters()) {
-            parameters = new EscapedParameters(androidx.fragment.app.o_2.i(this.input, "Gson().toJson(input)"), "BaranehVocherCreate");
+            parameters = new EscapedParameters(new Gson().toJson(this.input), "BaranehVocherCreate");
          }
 
          AyanRequest request = new AyanRequest(identity, parameters);
@@ -117,7 +118,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String json = new Gson().toJson(request);
-                  Intrinsics.e("Gson().toJson(request)", json);
+                  Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                   Log.d("AyanReq", "BaranehVocherCreate:\n" + StringExtentionKt.toPrettyFormat(json));
                } catch (Exception e) {
                   Log.d("AyanReq", "BaranehVocherCreate:\n" + new Gson().toJson(request));
@@ -129,7 +130,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
 
          // The retry response callback receives the chosen language and the fixed method name.
          this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new BaranehVoucherCreateRetryResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate"));
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -2,16 +2,19 @@ package app.quaderen.callbacks;
 
 import com.beldenia.ui.fragment.barnemeh.DriverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.DriverDetailsBinding;
 import app.callbacks.ActionClickListener;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires every button of the driver details screen. setOnClickListener replaces any earlier
  * listener, so running this again does not stack handlers.
  */
-public final class BindDriverDetailsClicks extends ka.j_2 implements Function1 {
+public final class BindDriverDetailsClicks extends Lambda implements Function1 {
     public final DriverDetailsFragment driverFragment;
 
     public BindDriverDetailsClicks(DriverDetailsFragment driverDetailsFragment) {
@@ -22,11 +25,11 @@ public final class BindDriverDetailsClicks extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((DriverDetailsBinding) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DriverDetailsBinding driverDetailsBinding) {
-        ka.i_2.f("$this$accessViews", driverDetailsBinding);
+        Intrinsics.checkNotNullParameter(driverDetailsBinding, "$this$accessViews");
         // The trailing 0 or 1 is the only difference between the submit and model listeners. Keep
         // each value with its button.
         driverDetailsBinding.submitButton.setOnClickListener(new DriverInfoClickListener(driverDetailsBinding, 0));

@@ -2,7 +2,7 @@ package app.quaderen.callbacks;
 
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ReceiverDetailsBinding;
 import app.adapter.ViewClickListener;
@@ -11,12 +11,15 @@ import app.callbacks.DispatchClickListener;
 import app.adapter.ClickHandler;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ClickDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the receiver details buttons. Each setOnClickListener replaces the previous listener, so
  * running this again does not stack handlers.
  */
-public final class BindReceiverDetailsClicks extends ka.j_2 implements Function1 {
+public final class BindReceiverDetailsClicks extends Lambda implements Function1 {
     public final ReceiverDetailsFragment receiverFragment;
 
     public BindReceiverDetailsClicks(ReceiverDetailsFragment receiverDetailsFragment) {
@@ -27,11 +30,11 @@ public final class BindReceiverDetailsClicks extends ka.j_2 implements Function1
     @Override
     public final Object invoke(Object obj) {
         invoke((ReceiverDetailsBinding) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ReceiverDetailsBinding receiverDetailsBinding) {
-        ka.i_2.f("$this$accessViews", receiverDetailsBinding);
+        Intrinsics.checkNotNullParameter(receiverDetailsBinding, "$this$accessViews");
         // Only the next, search and city listeners receive the fragment. Address, phone and cancel
         // get just the binding. The same number 19 goes to two different listener classes on
         // address and cancel.

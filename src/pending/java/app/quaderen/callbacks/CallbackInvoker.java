@@ -2,23 +2,27 @@ package app.quaderen.callbacks;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler that ignores the delivered package and runs the stored no-argument callback.
  */
-public final class CallbackInvoker extends ka.j_2 implements Function1 {
+public final class CallbackInvoker extends Lambda implements Function1 {
 
-    public final ja.a_2<y9.k_2> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         callback.invoke();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public CallbackInvoker(ja.a_2<y9.k_2> action) {
+    public CallbackInvoker(Function0<Unit> action) {
         super(1);
         callback = action;
     }

@@ -2,22 +2,26 @@ package app.quaderen.callbacks;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a success branch that runs the given action when the call succeeds, discarding the
  * response.
  */
-public final class CallbackStatusHandler extends ka.j_2 implements Function1 {
+public final class CallbackStatusHandler extends Lambda implements Function1 {
 
-    public final ja.a_2<y9.k_2> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new CallbackInvoker(callback));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CallbackStatusHandler(SuccessAction action) {

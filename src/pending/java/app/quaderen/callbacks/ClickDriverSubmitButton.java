@@ -1,12 +1,15 @@
 package app.quaderen.callbacks;
 
 import app.ui.binding.DriverDetailsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs the driver submit button's click listener as if tapped, for use as a no-argument
  * callback.
  */
-public final class ClickDriverSubmitButton extends ka.j_2 implements ja.a_2 {
+public final class ClickDriverSubmitButton extends Lambda implements Function0 {
     public final DriverDetailsBinding views;
 
     public ClickDriverSubmitButton(DriverDetailsBinding driverDetailsBinding) {
@@ -17,7 +20,7 @@ public final class ClickDriverSubmitButton extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         click();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

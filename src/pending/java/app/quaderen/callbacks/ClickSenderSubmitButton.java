@@ -1,12 +1,15 @@
 package app.quaderen.callbacks;
 
 import app.ui.binding.SenderDetailsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs the sender submit button's click listener as if tapped. ValidateSenderDetails passes it
  * as a dialog action.
  */
-public final class ClickSenderSubmitButton extends ka.j_2 implements ja.a_2 {
+public final class ClickSenderSubmitButton extends Lambda implements Function0 {
     public final SenderDetailsBinding views;
 
     public ClickSenderSubmitButton(SenderDetailsBinding senderDetailsBinding) {
@@ -17,7 +20,7 @@ public final class ClickSenderSubmitButton extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         click();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the voucher-create call status: on success, VoucherCreateSuccessHandler opens the
  * history screen. No failure handler is set here.
  */
-public final class ConfirmationStatusHandler extends ka.j_2 implements Function1 {
+public final class ConfirmationStatusHandler extends Lambda implements Function1 {
     public final QuaderenConfirmationFragment fragment;
 
     public ConfirmationStatusHandler(QuaderenConfirmationFragment quaderenConfirmationFragment) {
@@ -18,11 +21,11 @@ public final class ConfirmationStatusHandler extends ka.j_2 implements Function1
         this.fragment = quaderenConfirmationFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new VoucherCreateSuccessHandler(this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

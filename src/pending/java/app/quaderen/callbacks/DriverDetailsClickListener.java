@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.barnemeh.DriverDetailsFragment;
 
 import app.ui.binding.DriverDetailsBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode is fixed by which constructor is used. The argument order picks the behaviour:
@@ -38,8 +38,8 @@ public final class DriverDetailsClickListener implements View.OnClickListener {
       // Sets the first option to the opposite of the main checkbox's current state. It then runs
       // the driver action without any text values.
       case 0: {
-         Intrinsics.f("$this_accessViews", binding);
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          boolean checked = !binding.mainCheckBox.isChecked();
          binding.firstOption.setChecked(checked);
          int index = DriverDetailsFragment.DEFAULT_INDEX;
@@ -48,8 +48,8 @@ public final class DriverDetailsClickListener implements View.OnClickListener {
       }
       // Any mode other than 0 submits the two input texts, read at the moment of the click.
       default: {
-         Intrinsics.f("this$0", fragment);
-         Intrinsics.f("$this_accessViews", binding);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
          String firstText = binding.firstInput.getText().toString();
          String secondText = binding.secondInput.getText().toString();
          int index = DriverDetailsFragment.DEFAULT_INDEX;

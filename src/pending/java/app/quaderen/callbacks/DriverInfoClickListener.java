@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import app.ui.binding.DriverDetailsBinding;
 
 import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the driver details section; type 0 collapses it, and any other value forwards
@@ -25,9 +26,9 @@ public final class DriverInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DriverDetailsBinding driverDetailsBinding = this.binding;
-                ka.i_2.f("$this_accessViews", driverDetailsBinding);
+                Intrinsics.checkNotNullParameter(driverDetailsBinding, "$this_accessViews");
                 RelativeLayout relativeLayout = driverDetailsBinding.driverInfoLayout;
-                ka.i_2.e("driverInfoRl", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "driverInfoRl");
                 ViewUtils.hide(relativeLayout);
                 // The button is set to the opposite of expandCheck's state, not toggled from its
                 // own.
@@ -35,7 +36,7 @@ public final class DriverInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 DriverDetailsBinding driverDetailsBinding2 = this.binding;
-                ka.i_2.f("$this_accessViews", driverDetailsBinding2);
+                Intrinsics.checkNotNullParameter(driverDetailsBinding2, "$this_accessViews");
                 // Delegates, so the expand button's own listener handles the change.
                 driverDetailsBinding2.expandButton.performClick();
                 return;

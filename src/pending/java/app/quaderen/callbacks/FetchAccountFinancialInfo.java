@@ -13,12 +13,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the AccountFinancialInfo request through the given AyanApi and hands the reply to
  * AccountFinancialInfoResponseHandler with the given call status.
  */
-public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
+public final class FetchAccountFinancialInfo extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus callStatus;
     public final String endpointPrefix;
@@ -39,7 +46,7 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
             // unchanged instead of wrapping it.
             throw rethrow(exception);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void fetch() throws Exception {
@@ -49,13 +56,13 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         Integer[] feed = ayanApi.getFeed();
         // With no feed nothing is thrown. With a feed, the dePent result must pass the check
         // against getSign or the call stops here.
-        if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
             throw new Exception("No configuration found.");
         }
-        ka.r_2 objectRef = new ka.r_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // Persian is the default. Only an Accept-Language header of exactly "en" or "ar" changes
         // it.
-        objectRef.c = Language.PERSIAN;
+        objectRef.element = Language.PERSIAN;
         if (ayanApi.getHeaders().containsKey("Accept-Language")) {
             String str2 = ayanApi.getHeaders().get("Accept-Language");
             if (str2 != null) {
@@ -64,10 +71,10 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
                 // The equals calls still guard against other strings with the same hash.
                 if (hashCode != 3121) {
                     if (hashCode == 3241 && str2.equals("en")) {
-                        objectRef.c = Language.ENGLISH;
+                        objectRef.element = Language.ENGLISH;
                     }
                 } else if (str2.equals("ar")) {
-                    objectRef.c = Language.ARABIC;
+                    objectRef.element = Language.ARABIC;
                 }
             }
         }
@@ -78,7 +85,7 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
         // The user token supplier is invoked here, once per request. Without one the request
         // carries no identity.
         Identity identity = ayanApi.getGetUserToken() != null ? new Identity(ayanApi.getGetUserToken().invoke()) : null;
-        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+        AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
         // Example: prefix "base/" and no forced endpoint gives "base/AccountFinancialInfo". A
         // forced endpoint replaces only the name, not the prefix.
         String forceEndPoint = str + (ayanApi.getForceEndPoint() != null ? ayanApi.getForceEndPoint() : "AccountFinancialInfo");
@@ -88,9 +95,9 @@ public final class FetchAccountFinancialInfo extends ka.j_2 implements ja.a_2 {
             // throws, the raw JSON is logged instead.
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
-                    Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(new u6.i_2().j(ayanRequest)));
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(new Gson().toJson(ayanRequest)));
                 } catch (Exception unused) {
-                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new u6.i_2().j(ayanRequest));
+                    Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));
                 }
             }
         } catch (Exception unused2) {

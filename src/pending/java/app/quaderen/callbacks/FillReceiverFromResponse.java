@@ -5,17 +5,20 @@ import com.beldenia.model.api.BaranehVocherCreateInput;
 import com.beldenia.model.api.SenderOrReciever;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the individual-info reply onto the receiver at ViewUtils.lastIndex of the voucher's
  * receiver list. A null voucher input or list changes nothing.
  */
-public final class FillReceiverFromResponse extends ka.j_2 implements Function1 {
+public final class FillReceiverFromResponse extends Lambda implements Function1 {
     public final ReceiverDetailsFragment receiverFragment;
 
     public FillReceiverFromResponse(ReceiverDetailsFragment receiverDetailsFragment) {
@@ -26,11 +29,11 @@ public final class FillReceiverFromResponse extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         invoke((AccountIndividualInfoOutput) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountIndividualInfoOutput accountIndividualInfoOutput) {
-        ka.i_2.f("resp", accountIndividualInfoOutput);
+        Intrinsics.checkNotNullParameter(accountIndividualInfoOutput, "resp");
         BaranehVocherCreateInput baranehVocherCreateInput = this.receiverFragment.voucherInput;
         ArrayList<SenderOrReciever> receivers = baranehVocherCreateInput != null ? baranehVocherCreateInput.getReceivers() : null;
         if (receivers != null) {

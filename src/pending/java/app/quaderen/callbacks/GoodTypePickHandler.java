@@ -5,13 +5,16 @@ import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment;
 
 import app.ui.binding.PackageDetailsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a picked good type: shows its title, stores its ID on the package input and records the
  * title under the "good" header key.
  */
-public final class GoodTypePickHandler extends ka.j_2 implements Function1 {
+public final class GoodTypePickHandler extends Lambda implements Function1 {
 
     public final PackageDetailsBinding binding;
 
@@ -20,12 +23,12 @@ public final class GoodTypePickHandler extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TitleIDItem titleIDItem = (TitleIDItem) obj;
-        ka.i_2.f("it", titleIDItem);
+        Intrinsics.checkNotNullParameter(titleIDItem, "it");
         binding.goodTv.setText(titleIDItem.getTitle());
         // The package input keeps only the ID; the readable title is kept separately in headers.
         packageFragment.input.getPackage().setGoodTypeID(titleIDItem.getID());
         packageFragment.headers.put("good", titleIDItem.getTitle());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public GoodTypePickHandler(PackageDetailsBinding packageDetailsBinding, PackageDetailsFragment packageDetailsFragment) {

@@ -2,13 +2,16 @@ package app.quaderen.callbacks;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op for calling-state changes, shared through INSTANCE.
  * VehicleDetailsCallStatusHandler uses it so those changes trigger nothing.
  */
-public final class IgnoreCallingState extends ka.j_2 implements Function1 {
+public final class IgnoreCallingState extends Lambda implements Function1 {
     public static final IgnoreCallingState INSTANCE = new IgnoreCallingState();
 
     public IgnoreCallingState() {
@@ -18,10 +21,10 @@ public final class IgnoreCallingState extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((CallingState) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CallingState callingState) {
-        ka.i_2.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
     }
 }

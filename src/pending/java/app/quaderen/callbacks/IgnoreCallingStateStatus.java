@@ -2,13 +2,16 @@ package app.quaderen.callbacks;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op for calling-state changes, shared through INSTANCE. HandleCreditCheckStatus uses
  * it during the credit check.
  */
-public final class IgnoreCallingStateStatus extends ka.j_2 implements Function1 {
+public final class IgnoreCallingStateStatus extends Lambda implements Function1 {
     public static final IgnoreCallingStateStatus INSTANCE = new IgnoreCallingStateStatus();
 
     public IgnoreCallingStateStatus() {
@@ -18,10 +21,10 @@ public final class IgnoreCallingStateStatus extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         invoke((CallingState) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CallingState callingState) {
-        ka.i_2.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
     }
 }

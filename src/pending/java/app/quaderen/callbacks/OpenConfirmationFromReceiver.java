@@ -5,15 +5,18 @@ import android.widget.LinearLayout;
 import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ReceiverDetailsBinding;
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the voucher id, hides the receiver picker and opens the confirmation screen.
  */
-public final class OpenConfirmationFromReceiver extends ka.j_2 implements Function1 {
+public final class OpenConfirmationFromReceiver extends Lambda implements Function1 {
     public final ReceiverDetailsBinding views;
     public final ReceiverDetailsFragment receiverFragment;
 
@@ -27,12 +30,12 @@ public final class OpenConfirmationFromReceiver extends ka.j_2 implements Functi
     public final Object invoke(Object obj) {
         // The value can arrive as any Number and is narrowed with longValue.
         invoke(((Number) obj).longValue());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(long j) {
         LinearLayout h = this.views.selectReceiverRl;
-        ka.i_2.e("selectReceiverRl", h);
+        Intrinsics.checkNotNullExpressionValue(h, "selectReceiverRl");
         ViewUtils.hide(h);
         QuaderenConfirmationFragment quaderenConfirmationFragment = new QuaderenConfirmationFragment();
         // The same voucherInput and headers references are handed over, so changes made on the

@@ -2,12 +2,15 @@ package app.quaderen.callbacks;
 
 import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the wallet screen from the confirmation fragment. CheckCreditResponse builds it with the
  * credit shortfall as $amount, and that value is stored in the wallet fragment's userId field.
  */
-public final class OpenWalletFragment extends ka.j_2 implements ja.a_2 {
+public final class OpenWalletFragment extends Lambda implements Function0 {
     public final long $amount;
     public final QuaderenConfirmationFragment confirmationFragment;
 
@@ -20,7 +23,7 @@ public final class OpenWalletFragment extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         open();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void open() {

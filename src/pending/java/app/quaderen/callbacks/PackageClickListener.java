@@ -16,6 +16,7 @@ import app.ui.sheet.SelectionSheet;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order picks the behaviour. Fragment first sets which to 0 and opens
@@ -45,8 +46,8 @@ public final class PackageClickListener implements View.OnClickListener {
     PackageDetailsBinding packageDetailsBinding = this.binding;
     switch (which) {
       case 0:
-        ka.i_2.f("this$0", packageDetailsFragment);
-        ka.i_2.f("$this_accessViews", packageDetailsBinding);
+        Intrinsics.checkNotNullParameter(packageDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(packageDetailsBinding, "$this_accessViews");
         BaranehVocherPrerequisitesOutput baranehVocherPrerequisitesOutput = packageDetailsFragment.prerequisites;
         // With no prerequisites loaded, or no package list in them, the click does nothing.
         if (baranehVocherPrerequisitesOutput != null && (packages = baranehVocherPrerequisitesOutput.getPackages()) != null) {
@@ -55,8 +56,8 @@ public final class PackageClickListener implements View.OnClickListener {
         }
         return;
       default:
-        ka.i_2.f("$this_accessViews", packageDetailsBinding);
-        ka.i_2.f("this$0", packageDetailsFragment);
+        Intrinsics.checkNotNullParameter(packageDetailsBinding, "$this_accessViews");
+        Intrinsics.checkNotNullParameter(packageDetailsFragment, "this$0");
         // Checks run in a fixed order: package type, count, load type view, vehicle type view.
         // Only the first missing field is reported, and a view still showing the placeholder text
         // counts as unselected.

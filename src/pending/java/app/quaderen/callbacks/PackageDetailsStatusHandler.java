@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers only a success handler, PrerequisitesResponseHandler for this fragment. No other
@@ -23,7 +24,7 @@ public final class PackageDetailsStatusHandler extends Lambda implements Functio
   @Override
   public final Object invoke(Object obj) {
     AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-    ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+    Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
     ayanCallStatus.success(new PrerequisitesResponseHandler(this.fragment));
     return Unit.INSTANCE;
   }

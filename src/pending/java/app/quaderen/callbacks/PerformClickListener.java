@@ -3,6 +3,7 @@ package app.quaderen.callbacks;
 import android.view.View;
 
 import app.ui.binding.SenderDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to another view, so that view's own listener runs as if it had been tapped.
@@ -22,12 +23,12 @@ public final class PerformClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SenderDetailsBinding senderDetailsBinding = this.binding;
-                ka.i_2.f("$this_accessViews", senderDetailsBinding);
+                Intrinsics.checkNotNullParameter(senderDetailsBinding, "$this_accessViews");
                 senderDetailsBinding.legalCheckBox.performClick();
                 return;
             default:
                 SenderDetailsBinding senderDetailsBinding2 = this.binding;
-                ka.i_2.f("$this_accessViews", senderDetailsBinding2);
+                Intrinsics.checkNotNullParameter(senderDetailsBinding2, "$this_accessViews");
                 senderDetailsBinding2.confirmButton.performClick();
                 return;
         }

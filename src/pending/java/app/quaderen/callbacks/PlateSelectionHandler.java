@@ -7,6 +7,7 @@ import app.dispatch.UiDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a letter chosen by index. It stores the letter's padded ID as selectedPlate and may move
@@ -33,12 +34,12 @@ public final class PlateSelectionHandler extends Lambda implements Function1 {
     baranehVehicleDetailsFragment.selectedPlate = str.length() == 1 ? "0" + baranehVehicleDetailsFragment.letters.get(intValue).getID() : String.valueOf(baranehVehicleDetailsFragment.letters.get(intValue).getID());
     VehicleDetailsBinding vehicleDetailsBinding = this.binding;
     String value = vehicleDetailsBinding.plateThirdPartInput.getValue();
-    ka.i_2.e("carPlateThirdPartEdt.value", value);
+    Intrinsics.checkNotNullExpressionValue(value, "carPlateThirdPartEdt.value");
     // Focus only moves when the third part is still empty and the first part already has input.
     // Otherwise focus stays put.
     if (value.length() == 0) {
       String firstPartValue = vehicleDetailsBinding.plateFirstPartInput.getValue();
-      ka.i_2.e("carPlateFirstPartEdt.value", firstPartValue);
+      Intrinsics.checkNotNullExpressionValue(firstPartValue, "carPlateFirstPartEdt.value");
       if (firstPartValue.length() > 0) {
         vehicleDetailsBinding.plateThirdPartInput.requestFocus();
         // The follow-up action runs 100 ms after the focus request, not at once.

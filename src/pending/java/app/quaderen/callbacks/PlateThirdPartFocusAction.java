@@ -9,6 +9,7 @@ import app.dispatch.UiDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after focus has moved to the third plate part. It attaches a PlateTextWatcher for that
@@ -27,7 +28,7 @@ public final class PlateThirdPartFocusAction extends Lambda implements Function0
   @Override
   public final Object invoke() {
     Pinview pinview = this.binding.plateThirdPartInput;
-    ka.i_2.e("carPlateThirdPartEdt", pinview);
+    Intrinsics.checkNotNullExpressionValue(pinview, "carPlateThirdPartEdt");
     // Null check on the fragment
     this.fragment.getClass();
     // The watcher is posted rather than created and run inline with the focus change.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
 
 /**
  * Submits the voucher to BaranehVocherCreate, refreshing an invalid token first. The result
@@ -76,7 +77,7 @@ public final class QuaderenCreateCall extends Lambda implements Function0 {
         Integer[] feed = api.getFeed();
         // When a feed is set and its dePent result differs from getSign(), the call throws before
         // anything is sent.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         ObjectRef objectRef = new ObjectRef();

@@ -2,11 +2,11 @@ package app.quaderen.callbacks;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts any calling state and ignores it, so nothing changes.
@@ -15,7 +15,7 @@ public final class ReceiverCallingStateNoopCallback implements Function1 {
    @Override
    public final Object invoke(Object o) {
       CallingState callingState = (CallingState)o;
-      Intrinsics.f("callingState", callingState);
-      return Unit.a;
+      Intrinsics.checkNotNullParameter(callingState, "callingState");
+      return Unit.INSTANCE;
    }
 }

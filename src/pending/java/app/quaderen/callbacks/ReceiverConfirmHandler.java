@@ -4,12 +4,13 @@ import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Takes name, phone, address and the confirmed flag, and runs them with the stored receiverId
  * through a ReceiverValidationAction.
  */
-public final class ReceiverConfirmHandler extends Lambda implements ja.q_2<String, String, String, Boolean, Unit> {
+public final class ReceiverConfirmHandler extends Lambda implements Function4<String, String, String, Boolean, Unit> {
   public final ReceiverDetailsFragment fragment;
   public final Integer receiverId;
 
@@ -20,7 +21,7 @@ public final class ReceiverConfirmHandler extends Lambda implements ja.q_2<Strin
   }
 
   @Override
-  public final Object e(String name, String phone, String address, Boolean confirmed) {
+  public final Object invoke(String name, String phone, String address, Boolean confirmed) {
     // Unboxing throws NullPointerException if confirmed is null.
     boolean booleanValue = confirmed.booleanValue();
     ReceiverDetailsFragment receiverDetailsFragment = this.fragment;

@@ -5,14 +5,14 @@ import com.beldenia.model.api.BaranehVocherCreateInput;
 import com.beldenia.model.api.SenderOrReciever;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class ReceiverInfoCallback extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       AccountIndividualInfoOutput output = (AccountIndividualInfoOutput)o;
-      Intrinsics.f("resp", output);
+      Intrinsics.checkNotNullParameter(output, "resp");
       BaranehVocherCreateInput input = this.fragment.voucherInput;
       if (input != null) {
          ArrayList receivers = input.getReceivers();
@@ -41,7 +41,7 @@ public final class ReceiverInfoCallback extends Lambda implements Function1 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ReceiverInfoCallback(ReceiverDetailsFragment fragment) {

@@ -7,6 +7,7 @@ import app.dialogs.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the receiver fields inside accessViews before the address dialog is shown.
@@ -32,7 +33,7 @@ public final class ReceiverValidationAction extends Lambda implements Function1 
   @Override
   public final Object invoke(Object obj) {
     ReceiverDetailsBinding receiverDetailsBinding = (ReceiverDetailsBinding) obj;
-    ka.i_2.f("$this$accessViews", receiverDetailsBinding);
+    Intrinsics.checkNotNullParameter(receiverDetailsBinding, "$this$accessViews");
     String str = this.name;
     // If name, phone or address is empty, the submit button's click is triggered instead of the
     // dialog. A null field throws here.

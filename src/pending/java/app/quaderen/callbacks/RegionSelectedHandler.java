@@ -7,12 +7,15 @@ import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment;
 
 import app.ui.binding.BarnemehBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a region picked from the list and reloads the streets that belong to it.
  */
-public final class RegionSelectedHandler extends ka.j_2 implements Function1 {
+public final class RegionSelectedHandler extends Lambda implements Function1 {
     public final BaseSenderRecieverMapFragment fragment;
     public final BarnemehBinding binding;
 
@@ -22,10 +25,10 @@ public final class RegionSelectedHandler extends ka.j_2 implements Function1 {
         this.binding = barnemehBinding;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         TitleIDItem titleIDItem = (TitleIDItem) obj;
-        ka.i_2.f("it", titleIDItem);
+        Intrinsics.checkNotNullParameter(titleIDItem, "it");
         BaseSenderRecieverMapFragment baseSenderRecieverMapFragment = this.fragment;
         // The old streets and the street label are reset first, so a street from the previous
         // region cannot stay shown under the new one.
@@ -44,6 +47,6 @@ public final class RegionSelectedHandler extends ka.j_2 implements Function1 {
             }
         }
         BaseSenderRecieverMapFragment.loadStreets(baseSenderRecieverMapFragment, titleIDItem.getID());
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends the BaranehVocherRegions request. The endpoint is the prefix followed by the
@@ -40,15 +43,15 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
     try {
       Integer[] feed = this.ayanApi.getFeed();
       // A set feed has to decode to the API's sign
-      if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.ayanApi.getSign()) && this.ayanApi.getFeed() != null) {
+      if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.ayanApi.getSign()) && this.ayanApi.getFeed() != null) {
         // Only a non-null feed can fail this check. With no feed the request goes ahead.
         throw new Exception("No configuration found.");
       }
       // Language starts as Persian. An Accept-Language of "en" or "ar" switches it, and any other
       // value or null keeps Persian.
-      ka.r_2 languageRef = new ka.r_2<>();
+      Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
       Language language = Language.PERSIAN;
-      languageRef.c = language;
+      languageRef.element = language;
       if (this.ayanApi.getHeaders().containsKey("Accept-Language")) {
         String str = (String) this.ayanApi.getHeaders().get("Accept-Language");
         if (str != null) {
@@ -62,7 +65,7 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
             language = Language.ARABIC;
           }
         }
-        languageRef.c = language;
+        languageRef.element = language;
       }
       // A common call status set on the API is copied onto this call's status before sending.
       if (this.ayanApi.getCommonCallStatus() != null) {
@@ -74,7 +77,7 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
       Identity identity = this.ayanApi.getGetUserToken() != null ? new Identity((getUserToken = this.ayanApi.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
       // Escaped parameters are attached only when the API asks for string parameters. Otherwise
       // the request carries none.
-      AyanRequest ayanRequest = new AyanRequest(identity, this.ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "BaranehVocherRegions") : null);
+      AyanRequest ayanRequest = new AyanRequest(identity, this.ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "BaranehVocherRegions") : null);
       String prefix = this.endPointPrefix;
       String forceEndPoint = this.ayanApi.getForceEndPoint();
       if (forceEndPoint == null) {
@@ -92,7 +95,7 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
         if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
           try {
             String json = new Gson().toJson(ayanRequest);
-            ka.i_2.e("Gson().toJson(request)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
             Log.d("AyanReq", "BaranehVocherRegions:\n" + StringExtentionKt.toPrettyFormat(json));
           } catch (Exception e) {
             Log.d("AyanReq", "BaranehVocherRegions:\n" + new Gson().toJson(ayanRequest));

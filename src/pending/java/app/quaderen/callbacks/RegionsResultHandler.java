@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for the regions call. It appends the returned regions to the fragment's list.
@@ -24,7 +25,7 @@ public final class RegionsResultHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     WrappedPackage wrappedPackage = (WrappedPackage) obj;
-    ka.i_2.f("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     AyanResponse response = wrappedPackage.getResponse();
     // A missing response and a missing parameters object both leave this null, and then nothing is
     // added.

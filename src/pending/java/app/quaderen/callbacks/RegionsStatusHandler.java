@@ -7,6 +7,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers only a success handler, which is RegionsResultHandler for this fragment.
@@ -22,7 +23,7 @@ public final class RegionsStatusHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-    ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+    Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
     ayanCallStatus.success(new RegionsResultHandler(this.fragment));
     return Unit.INSTANCE;
   }

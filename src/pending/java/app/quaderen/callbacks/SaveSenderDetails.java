@@ -1,13 +1,16 @@
 package app.quaderen.callbacks;
 
 import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the captured sender values by passing a SenderInfoViewBinder to the fragment's
  * withBinding. The constructor takes name, national id, phone in that order, unlike
  * ValidateSenderDetails.
  */
-public final class SaveSenderDetails extends ka.j_2 implements ja.a_2 {
+public final class SaveSenderDetails extends Lambda implements Function0 {
     public final boolean $legalPersonality;
     public final String $name;
     public final String $nationalId;
@@ -26,7 +29,7 @@ public final class SaveSenderDetails extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         save();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void save() {

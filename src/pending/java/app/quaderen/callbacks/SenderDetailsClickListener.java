@@ -14,6 +14,7 @@ import app.ui.binding.SenderDetailsBinding;
 import app.ui.sheet.SenderRecieverInfoSheet;
 
 import app.text.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three views of the sender details form; type picks the branch: 0 and 1
@@ -48,8 +49,8 @@ public final class SenderDetailsClickListener implements View.OnClickListener {
             case 0:
                 SenderDetailsBinding senderDetailsBinding = this.binding;
                 SenderDetailsFragment senderDetailsFragment = this.fragment;
-                ka.i_2.f("$this_accessViews", senderDetailsBinding);
-                ka.i_2.f("this$0", senderDetailsFragment);
+                Intrinsics.checkNotNullParameter(senderDetailsBinding, "$this_accessViews");
+                Intrinsics.checkNotNullParameter(senderDetailsFragment, "this$0");
                 // The checkbox is set to the opposite of the switch's current state, not toggled
                 // from its own state.
                 senderDetailsBinding.legalCheckBox.setChecked(!senderDetailsBinding.switchView.isChecked());
@@ -60,22 +61,22 @@ public final class SenderDetailsClickListener implements View.OnClickListener {
             case 1:
                 SenderDetailsFragment senderDetailsFragment2 = this.fragment;
                 SenderDetailsBinding senderDetailsBinding2 = this.binding;
-                ka.i_2.f("this$0", senderDetailsFragment2);
-                ka.i_2.f("$this_accessViews", senderDetailsBinding2);
+                Intrinsics.checkNotNullParameter(senderDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(senderDetailsBinding2, "$this_accessViews");
                 String obj = senderDetailsBinding2.nameInput.getText().toString();
                 String obj2 = senderDetailsBinding2.nationalCodeInput.getText().toString();
                 String obj3 = senderDetailsBinding2.phoneText.getText().toString();
                 // Legal personality is true only when the label text equals the legal-entity label
                 // exactly; any other text, including the placeholder, gives false.
-                Boolean valueOf = ka.i_2.a(senderDetailsBinding2.legalText.getText(), "شخصیت حقوقی");
+                Boolean valueOf = Intrinsics.areEqual(senderDetailsBinding2.legalText.getText(), "شخصیت حقوقی");
                 int i2 = SenderDetailsFragment.DEFAULT_INDEX;
                 new SenderRecieverInfoSheet(senderDetailsFragment2.getMainActivity(), false, obj, obj2, obj3, valueOf, new SenderConfirmAction(senderDetailsFragment2)).show();
                 return;
             default:
                 SenderDetailsBinding senderDetailsBinding3 = this.binding;
                 SenderDetailsFragment senderDetailsFragment3 = this.fragment;
-                ka.i_2.f("$this_accessViews", senderDetailsBinding3);
-                ka.i_2.f("this$0", senderDetailsFragment3);
+                Intrinsics.checkNotNullParameter(senderDetailsBinding3, "$this_accessViews");
+                Intrinsics.checkNotNullParameter(senderDetailsFragment3, "this$0");
                 // Confirm stays blocked while the time label still shows the placeholder;
                 // TimeSelectedHandler replaces it once a time is picked.
                 if (TextHelper.isEqual(senderDetailsBinding3.timeText, "انتخاب کنید")) {
@@ -117,7 +118,7 @@ public final class SenderDetailsClickListener implements View.OnClickListener {
                         senderOrReciever = baranehVocherCreateInput.getSender();
                     }
                     if (senderOrReciever != null) {
-                        senderOrReciever.setLegalPersonality(ka.i_2.a(senderDetailsBinding3.legalText.getText(), "شخصیت حقوقی"));
+                        senderOrReciever.setLegalPersonality(Intrinsics.areEqual(senderDetailsBinding3.legalText.getText(), "شخصیت حقوقی"));
                     }
                     // This is null when the fragment had no create input.
                     baseSenderRecieverMapFragment.createInput = baranehVocherCreateInput;

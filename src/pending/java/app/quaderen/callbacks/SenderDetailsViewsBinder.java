@@ -5,12 +5,12 @@ import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 import app.adapter.ViewClickListener;
 import app.ui.binding.SenderDetailsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Wires every click target on the sender screen. The integer passed to each listener selects that
@@ -22,7 +22,7 @@ public final class SenderDetailsViewsBinder extends Lambda implements Function1 
    @Override
    public final Object invoke(Object o) {
       SenderDetailsBinding binding = (SenderDetailsBinding)o;
-      Intrinsics.f("$this$accessViews", binding);
+      Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
       binding.firstOption.setOnClickListener(new SenderInfoClickListener(binding, 0));
       binding.editButton.setOnClickListener(new SenderDetailsClickListener(binding, this.fragment, 0));
       // Tapping an option's label forwards the click to the matching option, 0 for the first and 1
@@ -35,7 +35,7 @@ public final class SenderDetailsViewsBinder extends Lambda implements Function1 
       binding.secondOptionLabel.setOnClickListener(new PerformClickListener(binding, 1));
       binding.mapButton.setOnClickListener(new ViewClickListener(10, this.fragment, binding));
       binding.confirmButton.setOnClickListener(new SenderDetailsClickListener(binding, this.fragment, 2));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SenderDetailsViewsBinder(SenderDetailsFragment fragment) {

@@ -2,11 +2,11 @@ package app.quaderen.callbacks;
 
 import app.ui.binding.SenderDetailsBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Triggers the first sender option's click listener as if the user had tapped it.
@@ -17,7 +17,7 @@ public final class SenderFirstButtonClickAction extends Lambda implements Functi
    @Override
    public final Object invoke() {
       this.binding.firstOption.performClick();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SenderFirstButtonClickAction(SenderDetailsBinding binding) {

@@ -6,14 +6,14 @@ import com.beldenia.model.api.SenderOrReciever;
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment;
 import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Copies an individual-info response into the sender of the sender fragment's voucher input. It
@@ -26,7 +26,7 @@ public final class SenderInfoCallback extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       AccountIndividualInfoOutput output = (AccountIndividualInfoOutput)o;
-      Intrinsics.f("resp", output);
+      Intrinsics.checkNotNullParameter(output, "resp");
       BaranehVocherCreateInput input = this.senderFragment.vocherCreateInput;
       SenderOrReciever lastSender = null;
       SenderOrReciever sender;
@@ -84,7 +84,7 @@ public final class SenderInfoCallback extends Lambda implements Function1 {
 
       // This assignment runs even when the voucher input is null.
       this.mapFragment.createInput = input;
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SenderInfoCallback(BaseSenderRecieverMapFragment mapFragment, SenderDetailsFragment senderFragment) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.SenderDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two sender-details clicks, chosen by type.
@@ -20,9 +21,9 @@ public final class SenderInfoClickListener implements View.OnClickListener {
         SenderDetailsBinding binding = this.binding;
         switch (type) {
             case 0: {
-                ka.i_2.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 RelativeLayout senderInfoRl = binding.senderInfoRl;
-                ka.i_2.e("senderInfoRl", senderInfoRl);
+                Intrinsics.checkNotNullExpressionValue(senderInfoRl, "senderInfoRl");
                 unnamed.a_2.I0(senderInfoRl);
                 // Keeps otherSenderCb opposite to sameSenderCb.
                 binding.otherSenderCb.setChecked(!binding.sameSenderCb.isChecked());
@@ -31,7 +32,7 @@ public final class SenderInfoClickListener implements View.OnClickListener {
             // Any type other than 0 forwards the click to otherSenderCb, so that box's own
             // listener does the work.
             default: {
-                ka.i_2.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 binding.otherSenderCb.performClick();
                 return;
             }

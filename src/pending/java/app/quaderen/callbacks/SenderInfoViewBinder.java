@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import app.ui.binding.SenderDetailsBinding;
 import app.util.AppUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the sender summary card with the given name, national code and personality label.
@@ -26,9 +26,9 @@ public final class SenderInfoViewBinder extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       SenderDetailsBinding binding = (SenderDetailsBinding)o;
-      Intrinsics.f("$this$accessViews", binding);
+      Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
       RelativeLayout senderInfoRl = binding.senderInfoRl;
-      Intrinsics.e("senderInfoRl", senderInfoRl);
+      Intrinsics.checkNotNullExpressionValue(senderInfoRl, "senderInfoRl");
       // The container is prepared before it is made visible.
       AppUtils.prepareView(senderInfoRl);
       ViewUtils.showView(senderInfoRl);
@@ -45,7 +45,7 @@ public final class SenderInfoViewBinder extends Lambda implements Function1 {
       }
 
       binding.personalityTv.setText(personality);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SenderInfoViewBinder(String firstName, String lastName, String nationalCode, boolean isLegalPerson) {

@@ -6,15 +6,18 @@ import com.beldenia.model.api.Driver;
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment;
 import com.beldenia.ui.fragment.barnemeh.DriverDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the driver of the shared voucher input from the individual-info reply and hands that input
  * to the sender map fragment.
  */
-public final class SetDriverInfoFromResponse extends ka.j_2 implements Function1 {
+public final class SetDriverInfoFromResponse extends Lambda implements Function1 {
     public final BaseSenderRecieverMapFragment senderMapFragment;
     public final DriverDetailsFragment driverFragment;
 
@@ -27,11 +30,11 @@ public final class SetDriverInfoFromResponse extends ka.j_2 implements Function1
     @Override
     public final Object invoke(Object obj) {
         invoke((AccountIndividualInfoOutput) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountIndividualInfoOutput accountIndividualInfoOutput) {
-        ka.i_2.f("resp", accountIndividualInfoOutput);
+        Intrinsics.checkNotNullParameter(accountIndividualInfoOutput, "resp");
         BaranehVocherCreateInput baranehVocherCreateInput = this.driverFragment.voucherInput;
         Driver driver2 = baranehVocherCreateInput != null ? baranehVocherCreateInput.getDriver() : null;
         if (driver2 != null) {

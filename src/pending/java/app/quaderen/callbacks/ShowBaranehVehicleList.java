@@ -9,18 +9,21 @@ import com.beldenia.ui.fragment.barnemeh.BaranehVehicleDetailsFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.ui.sheet.VehicleModelSheet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a picker of vehicle models flagged getIsBaraneh, or a message when none are flagged.
  */
-public final class ShowBaranehVehicleList extends ka.j_2 implements Function1 {
+public final class ShowBaranehVehicleList extends Lambda implements Function1 {
     public final BaranehVehicleDetailsFragment vehicleFragment;
 
     public ShowBaranehVehicleList(BaranehVehicleDetailsFragment baranehVehicleDetailsFragment) {
@@ -31,11 +34,11 @@ public final class ShowBaranehVehicleList extends ka.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((WrappedPackage) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(WrappedPackage wrappedPackage) {
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // VehicleModelOutput is assigned to a List, so it must be a List of
         // VehicleModelOutputItem. A null response or parameters shows nothing.

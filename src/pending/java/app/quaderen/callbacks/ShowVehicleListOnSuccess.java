@@ -4,13 +4,16 @@ import com.beldenia.ui.fragment.barnemeh.BaranehVehicleDetailsFragment;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers only a success handler, which opens the Baraneh vehicle list. Unlike
  * VehicleDetailsCallStatusHandler, it leaves the calling-state handler unchanged.
  */
-public final class ShowVehicleListOnSuccess extends ka.j_2 implements Function1 {
+public final class ShowVehicleListOnSuccess extends Lambda implements Function1 {
     public final BaranehVehicleDetailsFragment vehicleFragment;
 
     public ShowVehicleListOnSuccess(BaranehVehicleDetailsFragment baranehVehicleDetailsFragment) {
@@ -21,11 +24,11 @@ public final class ShowVehicleListOnSuccess extends ka.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         invoke((AyanCallStatus) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AyanCallStatus ayanCallStatus) {
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new ShowBaranehVehicleList(this.vehicleFragment));
     }
 }

@@ -7,13 +7,16 @@ import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment;
 
 import app.ui.binding.BarnemehBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a street picked from the list to the label, to the fragment's streetId and, on the
  * sender screen, to the sender in the create input.
  */
-public final class StreetSelectedHandler extends ka.j_2 implements Function1 {
+public final class StreetSelectedHandler extends Lambda implements Function1 {
     public final BarnemehBinding binding;
     public final BaseSenderRecieverMapFragment fragment;
 
@@ -23,10 +26,10 @@ public final class StreetSelectedHandler extends ka.j_2 implements Function1 {
         this.fragment = baseSenderRecieverMapFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         TitleIDItem titleIDItem = (TitleIDItem) obj;
-        ka.i_2.f("it", titleIDItem);
+        Intrinsics.checkNotNullParameter(titleIDItem, "it");
         this.binding.valueText.setText(titleIDItem.getTitle());
         this.fragment.streetId = titleIDItem.getID();
         BaseSenderRecieverMapFragment baseSenderRecieverMapFragment = this.fragment;
@@ -39,6 +42,6 @@ public final class StreetSelectedHandler extends ka.j_2 implements Function1 {
                 sender.setStreetID(titleIDItem.getID());
             }
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,17 @@ import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 
 import app.ui.binding.SenderDetailsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a picked time slot to the create input, to the time label and to the extra parameters.
  */
-public final class TimeSelectedHandler extends ka.j_2 implements Function1 {
+public final class TimeSelectedHandler extends Lambda implements Function1 {
     public final SenderDetailsBinding binding;
     public final SenderDetailsFragment fragment;
 
@@ -23,10 +26,10 @@ public final class TimeSelectedHandler extends ka.j_2 implements Function1 {
         this.binding = senderDetailsBinding;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         TitleIDItem titleIDItem = (TitleIDItem) obj;
-        ka.i_2.f("it", titleIDItem);
+        Intrinsics.checkNotNullParameter(titleIDItem, "it");
         SenderDetailsFragment senderDetailsFragment = this.fragment;
         BaranehVocherCreateInput baranehVocherCreateInput = senderDetailsFragment.vocherCreateInput;
         // Skipped when there is no create input; the label below is still updated.
@@ -42,6 +45,6 @@ public final class TimeSelectedHandler extends ka.j_2 implements Function1 {
         if (hashMap != null) {
             hashMap.put("time", titleIDItem.getTitle());
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

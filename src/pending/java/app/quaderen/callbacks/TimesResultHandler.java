@@ -9,6 +9,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for the times call. It appends the returned times to the fragment's
@@ -25,7 +26,7 @@ public final class TimesResultHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     WrappedPackage wrappedPackage = (WrappedPackage) obj;
-    ka.i_2.f("it", wrappedPackage);
+    Intrinsics.checkNotNullParameter(wrappedPackage, "it");
     AyanResponse response = wrappedPackage.getResponse();
     // A missing response and missing parameters both leave this null, and then nothing is added.
     Object parameters = null;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.VehicleDetailsBinding;
 import app.views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two views. A which of 0 mirrors the plate check box, and any other value
@@ -25,17 +26,17 @@ public final class ToggleCheckClickListener implements View.OnClickListener {
     VehicleDetailsBinding vehicleDetailsBinding = this.binding;
     switch (which) {
       case 0:
-        ka.i_2.f("$this_accessViews", vehicleDetailsBinding);
+        Intrinsics.checkNotNullParameter(vehicleDetailsBinding, "$this_accessViews");
         CompoundButton checkBox = vehicleDetailsBinding.plateCheckBox;
         // The switch is set to the opposite of the check box. The plate frame's selected state
         // then follows the check box.
         vehicleDetailsBinding.toggleSwitch.setChecked(!checkBox.isChecked());
         FrameLayout frameLayout = vehicleDetailsBinding.plateNumberFrame;
-        ka.i_2.e("plateNumberFr", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFr");
         ViewUtils.setSelectedState(frameLayout, checkBox.isChecked());
         return;
       default:
-        ka.i_2.f("$this_accessViews", vehicleDetailsBinding);
+        Intrinsics.checkNotNullParameter(vehicleDetailsBinding, "$this_accessViews");
         vehicleDetailsBinding.toggleSwitch.performClick();
         return;
     }

@@ -5,12 +5,15 @@ import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 import app.ui.binding.SenderDetailsBinding;
 
 import app.ui.dialog.DialogUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Individual senders must confirm their national id in a dialog before the details are saved.
  * Legal persons skip the dialog.
  */
-public final class ValidateSenderDetails extends ka.j_2 implements ja.a_2 {
+public final class ValidateSenderDetails extends Lambda implements Function0 {
     public final boolean $legalPersonality;
     public final String $name;
     public final String $nationalId;
@@ -31,7 +34,7 @@ public final class ValidateSenderDetails extends ka.j_2 implements ja.a_2 {
     @Override
     public final Object invoke() {
         validate();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void validate() {

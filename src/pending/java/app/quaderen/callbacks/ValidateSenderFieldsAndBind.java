@@ -4,15 +4,18 @@ import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 
 import app.ui.binding.SenderDetailsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dialog.DialogUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for phone confirmation only when name, national id and phone are all non-empty. Otherwise
  * it performs a submit click instead.
  */
-public final class ValidateSenderFieldsAndBind extends ka.j_2 implements Function1 {
+public final class ValidateSenderFieldsAndBind extends Lambda implements Function1 {
     public final boolean $legalPersonality;
     public final String $nationalId;
     public final String $name;
@@ -31,11 +34,11 @@ public final class ValidateSenderFieldsAndBind extends ka.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         invoke((SenderDetailsBinding) obj);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SenderDetailsBinding senderDetailsBinding) {
-        ka.i_2.f("$this$accessViews", senderDetailsBinding);
+        Intrinsics.checkNotNullParameter(senderDetailsBinding, "$this$accessViews");
         // Null values throw NullPointerException at length().
         if ((this.$name.length() > 0) && (this.$nationalId.length() > 0)) {
             if (this.$phone.length() > 0) {

@@ -13,15 +13,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Requests the vehicle letter list. This method takes no input, so nothing is built from caller
@@ -39,7 +40,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
          // aborts before sending.
          Integer[] feed = this.api.getFeed();
          EscapedParameters parameters = null;
-         if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, this.api.getSign())) {
+         if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, this.api.getSign())) {
             if (this.api.getFeed() != null) {
                throw new Exception("No configuration found.");
             }
@@ -48,7 +49,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
          // Persian is the default. Only an exact "en" or "ar" Accept-Language header selects
          // English or Arabic.
          ObjectRef languageRef = new ObjectRef();
-         languageRef.c = Language.PERSIAN;
+         languageRef.element = Language.PERSIAN;
          String acceptLanguage;
          if (this.api.getHeaders().containsKey("Accept-Language")) {
             acceptLanguage = (String)this.api.getHeaders().get("Accept-Language");
@@ -57,10 +58,10 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
                // The hash comparison only pre-filters; equals() confirms the match.
                if (hashCode != 3121) {
                   if (hashCode == 3241 && acceptLanguage.equals("en")) {
-                     languageRef.c = Language.ENGLISH;
+                     languageRef.element = Language.ENGLISH;
                   }
                } else if (acceptLanguage.equals("ar")) {
-                  languageRef.c = Language.ARABIC;
+                  languageRef.element = Language.ARABIC;
                }
             }
          }
@@ -87,7 +88,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
          // Parameters stay null unless string-parameter mode is on. In that mode a null input is
          // wrapped under the name VehicleLetters.
          if (this.api.getStringParameters()) {
-            parameters = new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "VehicleLetters");
+            parameters = new EscapedParameters(new Gson().toJson(null), "VehicleLetters");
          }
 
          AyanRequest request = new AyanRequest(identity, parameters);
@@ -113,7 +114,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                try {
                   String json = new Gson().toJson(request);
-                  Intrinsics.e("Gson().toJson(request)", json);
+                  Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                   Log.d("AyanReq", "VehicleLetters:\n" + StringExtentionKt.toPrettyFormat(json));
                } catch (Exception e) {
                   Log.d("AyanReq", "VehicleLetters:\n" + new Gson().toJson(request));
@@ -126,7 +127,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
          // The response callback receives the chosen language and the fixed method name rather
          // than the composed endpoint.
          this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new VehicleLettersResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "VehicleLetters"));
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

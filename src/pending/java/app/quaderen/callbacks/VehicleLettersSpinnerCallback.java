@@ -13,14 +13,14 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.ui.binding.VehicleDetailsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
-import z9.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class VehicleLettersSpinnerCallback extends Lambda implements Funct
    @Override
    public final Object invoke(Object o) {
       WrappedPackage wrappedPackage = (WrappedPackage)o;
-      Intrinsics.f("it", wrappedPackage);
+      Intrinsics.checkNotNullParameter(wrappedPackage, "it");
       AyanResponse response = wrappedPackage.getResponse();
       // A missing response or missing parameters leaves both the spinner and the stored letters
       // unchanged.
@@ -47,8 +47,8 @@ public final class VehicleLettersSpinnerCallback extends Lambda implements Funct
             // so spinner position i corresponds to letters.get(i).
             fragment.letters = letters;
             AppCompatSpinner spinner = ((VehicleDetailsBinding)fragment.getMainBinding()).letterSpinner;
-            Intrinsics.e("binding.letterSpinner", spinner);
-            ArrayList names = new ArrayList(k_2.K1(letters, 10));
+            Intrinsics.checkNotNullExpressionValue(spinner, "binding.letterSpinner");
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(letters, 10));
             Iterator iterator = letters.iterator();
 
             while(iterator.hasNext()) {
@@ -59,7 +59,7 @@ public final class VehicleLettersSpinnerCallback extends Lambda implements Funct
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public VehicleLettersSpinnerCallback(BaranehVehicleDetailsFragment fragment) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the VehicleModel request. endpoint is the prefix the name is appended to, and callStatus
@@ -39,7 +40,7 @@ public final class VehicleModelCall extends Lambda implements Function0 {
         Integer[] feed = appApi.getFeed();
         // When a feed is set and its dePent result differs from getSign(), the call throws before
         // anything is sent.
-        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
             throw sneakyThrow(new Exception("No configuration found."));
         }
         ObjectRef objectRef = new ObjectRef();

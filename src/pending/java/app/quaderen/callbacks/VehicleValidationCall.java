@@ -14,12 +14,19 @@ import ir.elrira.ayannetworking.ayanModel.Language;
 import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the BaranehVocherVehicleValidation request through the given AyanApi and hands the reply
  * to a VehicleValidationCallback with the chosen language and status.
  */
-public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
+public final class VehicleValidationCall extends Lambda implements Function0 {
 
     public final AyanApi api;
 
@@ -34,14 +41,14 @@ public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
         try {
             // The decoded feed has to match the signature unless no feed is set.
             Integer[] feed = api.getFeed();
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
 
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             // Persian is the default; only an Accept-Language header of exactly "ar" or "en"
             // changes it, and any other or null value keeps Persian.
-            languageRef.c = Language.PERSIAN;
+            languageRef.element = Language.PERSIAN;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String str = (String) api.getHeaders().get("Accept-Language");
                 if (str != null) {
@@ -50,12 +57,12 @@ public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
                     switch (str.hashCode()) {
                         case 3121:
                             if (str.equals("ar")) {
-                                languageRef.c = Language.ARABIC;
+                                languageRef.element = Language.ARABIC;
                             }
                             break;
                         case 3241:
                             if (str.equals("en")) {
-                                languageRef.c = Language.ENGLISH;
+                                languageRef.element = Language.ENGLISH;
                             }
                             break;
                     }
@@ -65,13 +72,13 @@ public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
             if (api.getCommonCallStatus() != null) {
                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
             }
-            ja.a_2<String> getUserToken;
+            Function0<String> getUserToken;
             // Without a token provider the request has no identity; with one, the token is read on
             // every call.
             Identity identity = api.getGetUserToken() != null ? new Identity((getUserToken = api.getGetUserToken()) != null ? getUserToken.invoke() : null) : null;
             // With string parameters on, the input is sent as escaped JSON tagged with the
             // endpoint name; otherwise the input object goes as is.
-            Object parameters = api.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(input, "Gson().toJson(input)"), "BaranehVocherVehicleValidation") : input;
+            Object parameters = api.getStringParameters() ? new EscapedParameters(new Gson().toJson(input), "BaranehVocherVehicleValidation") : input;
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);
             String forceEndPoint = api.getForceEndPoint();
             // A forced endpoint changes only the path; logs and the callback still use
@@ -85,11 +92,11 @@ public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new u6.i_2().j(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "BaranehVocherVehicleValidation".concat(":\n") + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "BaranehVocherVehicleValidation:\n" + new u6.i_2().j(ayanRequest));
+                        Log.d("AyanReq", "BaranehVocherVehicleValidation:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
@@ -97,7 +104,7 @@ public final class VehicleValidationCall extends ka.j_2 implements ja.a_2 {
             // The transport is rebuilt from base URL, timeout, host name, log items and feed on
             // every call.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VehicleValidationCallback(wp, languageRef, status, api, "BaranehVocherVehicleValidation"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including the configuration exception, reaches the caller
             // unwrapped.

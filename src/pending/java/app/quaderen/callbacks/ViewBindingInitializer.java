@@ -8,13 +8,16 @@ import app.adapter.ClickHandler;
 import app.adapter.ViewClickListener;
 import app.callbacks.ActionClickListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the region, street and time rows of the map screen to their click handlers once the
  * binding is available.
  */
-public final class ViewBindingInitializer extends ka.j_2 implements Function1 {
+public final class ViewBindingInitializer extends Lambda implements Function1 {
     public final BaseSenderRecieverMapFragment fragment;
 
     public ViewBindingInitializer(BaseSenderRecieverMapFragment baseSenderRecieverMapFragment) {
@@ -22,15 +25,15 @@ public final class ViewBindingInitializer extends ka.j_2 implements Function1 {
         this.fragment = baseSenderRecieverMapFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         BarnemehBinding barnemehBinding = (BarnemehBinding) obj;
-        ka.i_2.f("$this$accessViews", barnemehBinding);
+        Intrinsics.checkNotNullParameter(barnemehBinding, "$this$accessViews");
         // The first argument picks a branch inside each shared listener class, so these numbers
         // must match the cases those classes handle.
         barnemehBinding.regionRow.setOnClickListener(new ActionClickListener(6, this.fragment, barnemehBinding));
         barnemehBinding.streetRow.setOnClickListener(new ClickHandler(5, barnemehBinding, this.fragment));
         barnemehBinding.timeRow.setOnClickListener(new ViewClickListener(7, barnemehBinding, this.fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.DriverDetailsBinding;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a second view act as an alias for one of the two driver options.
@@ -19,12 +19,12 @@ public final class ViewClickDelegate implements View.OnClickListener {
       DriverDetailsBinding binding = this.binding;
       switch(mode) {
       case 0:
-         Intrinsics.f("$this_accessViews", binding);
+         Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
          binding.firstOption.performClick();
          break;
       // Every mode except 0 clicks the second option.
       default:
-         Intrinsics.f("$this_accessViews", binding);
+         Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
          binding.secondOption.performClick();
       }
 

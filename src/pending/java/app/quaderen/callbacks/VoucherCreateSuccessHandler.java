@@ -9,13 +9,16 @@ import com.beldenia.ui.fragment.roots.MyVehicleRootFragment;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success step of voucher creation: once the server returns output, it opens the voucher history
  * under the matching root.
  */
-public final class VoucherCreateSuccessHandler extends ka.j_2 implements Function1 {
+public final class VoucherCreateSuccessHandler extends Lambda implements Function1 {
     public final QuaderenConfirmationFragment fragment;
 
     public VoucherCreateSuccessHandler(QuaderenConfirmationFragment quaderenConfirmationFragment) {
@@ -23,10 +26,10 @@ public final class VoucherCreateSuccessHandler extends ka.j_2 implements Functio
         this.fragment = quaderenConfirmationFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or null parameters end the call with no navigation.
         if ((response != null ? (BaranehVocherCreateOutput) response.getParameters() : null) != null) {
@@ -43,6 +46,6 @@ public final class VoucherCreateSuccessHandler extends ka.j_2 implements Functio
             }
             quaderenConfirmationFragment.dispatchEvent(baranehHistoryFragment, cls);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,16 @@ import app.ui.binding.BaranehHistoryBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers VoucherHistoryResultHandler as the success branch of the history call, passing on the
  * binding and fragment it needs to fill the list or show the empty state.
  */
-public final class VoucherHistoryStatusHandler extends ka.j_2 implements Function1 {
+public final class VoucherHistoryStatusHandler extends Lambda implements Function1 {
 
     public final BaranehHistoryBinding binding;
 
@@ -21,9 +24,9 @@ public final class VoucherHistoryStatusHandler extends ka.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ka.i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new VoucherHistoryResultHandler(binding, fragment));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public VoucherHistoryStatusHandler(BaranehHistoryBinding baranehHistoryBinding, BaranehHistoryFragment baranehHistoryFragment) {

@@ -13,7 +13,7 @@ import app.ui.binding.RowHistoryBinding;
 import com.beldenia.ui.fragment.belronex.model.api.PaymentObject;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import utils.AppUtils;
 
@@ -21,7 +21,7 @@ import unnamed.ViewUtils;
 
 import java.util.List;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one history row per PaymentObject. Every item needs a non-null bill, because each bound
@@ -30,7 +30,7 @@ import ka.i_2;
 public final class BillHistoryAdapter extends ViewBindingAdapter<PaymentObject, RowHistoryBinding> {
     public BillHistoryAdapter(List bills, TrafficFineHistoryClick historyClick) {
         super(bills, historyClick);
-        i_2.f("bills", bills);
+        Intrinsics.checkNotNullParameter(bills, "bills");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BillHistoryAdapter extends ViewBindingAdapter<PaymentObject, 
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowHistoryBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowHistoryBinding> getBindingInflater() {
         return HistoryRowInflater.INSTANCE;
     }
 }

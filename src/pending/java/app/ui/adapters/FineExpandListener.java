@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.belronex.model.api.TrafficFineDetail;
 
 import java.util.Iterator;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one row expanded. Clicking a closed row opens it and closes the open one; clicking
@@ -24,7 +24,7 @@ public final class FineExpandListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TrafficFineAdapter outer = this.adapter;
-        i_2.f("this$0", outer);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
         // find the currently expanded row, if any
         Iterator<? extends TrafficFineDetail> it = outer.items.iterator();
         int i = 0;

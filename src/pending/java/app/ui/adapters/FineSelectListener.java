@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.belronex.model.api.TrafficFineDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the fine at the position captured at bind time. It then reports the complete selection
@@ -25,7 +25,7 @@ public final class FineSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TrafficFineAdapter outer = this.adapter;
-        i_2.f("this$0", outer);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
         List<TrafficFineDetail> list = outer.fines;
         int i = this.position;
         list.get(i).setSelected(!list.get(i).getSelected());

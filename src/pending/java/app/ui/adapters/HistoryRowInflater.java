@@ -12,10 +12,10 @@ import app.ui.binding.RowHistoryBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.h;
-import ka.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.caller.ViewFinder;
 
@@ -23,19 +23,19 @@ import app.caller.ViewFinder;
  * Builds a RowHistoryBinding from row_history. BillHistoryAdapter reuses this single INSTANCE for
  * every row.
  */
-public final class HistoryRowInflater extends h implements p_2 {
+public final class HistoryRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final HistoryRowInflater INSTANCE = new HistoryRowInflater();
 
     public HistoryRowInflater() {
-        super(3, RowHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowHistoryBinding;");
+        super(3, RowHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowHistoryBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached, so the flag alone decides attachment. The root must be a
         // LinearLayout, or the final cast throws ClassCastException.
         View inflate = p0.inflate(R.layout.row_history, viewGroup, false);

@@ -18,11 +18,11 @@ import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistoryKt;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists InquiryHistory rows; the activity supplies the theme used while binding.
@@ -32,7 +32,7 @@ public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHisto
 
     public InquiryHistoryAdapter(MainActivity mainActivity, List items, InquiryHistoryItemClickHandler clickHandler) {
         super(items, clickHandler);
-        i_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.activity = mainActivity;
     }
 
@@ -42,11 +42,11 @@ public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHisto
      */
     @Override
     public final BindingViewHolder<InquiryHistory, RelativeImageBinding> j(ViewGroup viewGroup, int i) {
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<InquiryHistory, RelativeImageBinding> onCreateViewHolder = super.j(viewGroup, i);
         RelativeImageBinding relativeImageBinding = onCreateViewHolder.rowBinding;
         AppCompatImageView appCompatImageView = relativeImageBinding.imageView;
-        i_2.e("it.mainView.moreIv", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "it.mainView.moreIv");
         onCreateViewHolder.setClickListener(appCompatImageView, null);
         return onCreateViewHolder;
     }
@@ -63,12 +63,12 @@ public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHisto
         this.activity.getTheme().resolveAttribute(R.attr.callToAction, typedValue, true);
         InquiryHistory inquiryHistory = (InquiryHistory) this.items.get(position);
         View view = bindingHolder.c;
-        i_2.e("holder.itemView", view);
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         InquiryHistoryKt.injectView(inquiryHistory, "historyList", view, typedValue.data);
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RelativeImageBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RelativeImageBinding> getBindingInflater() {
         return InquiryRowInflater.INSTANCE;
     }
 }

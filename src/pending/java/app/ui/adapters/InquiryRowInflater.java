@@ -13,29 +13,29 @@ import app.ui.binding.RelativeImageBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.h;
-import ka.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.caller.ViewFinder;
 
 /**
  * Builds a RelativeImageBinding from row_inquiry_history, keeping only the root and moreIv.
  */
-public final class InquiryRowInflater extends h implements p_2 {
+public final class InquiryRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final InquiryRowInflater INSTANCE = new InquiryRowInflater();
 
     public InquiryRowInflater() {
-        super(3, RelativeImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowInquiryHistoryBinding;");
+        super(3, RelativeImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowInquiryHistoryBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached; it joins the parent only when the flag asks for it.
         View inflate = p0.inflate(R.layout.row_inquiry_history, viewGroup, false);
         if (booleanValue) {

@@ -21,19 +21,19 @@ import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.belronex.model.api.TrafficFineDetail;
 
-import app.functions.Function1;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Lists traffic fines. Only payable ones can be selected, and at most one row shows its details at
@@ -43,14 +43,14 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
     public final MainActivity activity;
     public final int vehicleType;
     public final List<TrafficFineDetail> fines;
-    public final Function1<List<TrafficFineDetail>, k_2> onSelectionChanged;
+    public final Function1<List<TrafficFineDetail>, Unit> onSelectionChanged;
 
     public TrafficFineAdapter(MainActivity mainActivity, int i, List fines, Function1 function1) {
         // fines also goes to the base adapter. Binding and the select listener read fines, while
         // countSelected and the expand listener read items.
         super(fines, null);
         o_2.s("vehicleType", i);
-        i_2.f("fines", fines);
+        Intrinsics.checkNotNullParameter(fines, "fines");
         this.activity = mainActivity;
         this.vehicleType = i;
         this.fines = fines;
@@ -58,7 +58,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
     }
 
     @Override
-    public final p_2<LayoutInflater, ViewGroup, Boolean, RowTrafficFineBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RowTrafficFineBinding> getBindingInflater() {
         return TrafficFineRowInflater.INSTANCE;
     }
 
@@ -126,7 +126,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
                 throw null;
             }
             TrafficFineDetail trafficFineDetail = (TrafficFineDetail) obj;
-            if (!trafficFineDetail.getSelected() && i_2.a(trafficFineDetail.getPaymentStatus(), "ValidForPayment")) {
+            if (!trafficFineDetail.getSelected() && Intrinsics.areEqual(trafficFineDetail.getPaymentStatus(), "ValidForPayment")) {
                 trafficFineDetail.setSelected(true);
                 this.g(i);
             }
@@ -172,16 +172,16 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
         AppCompatCheckBox appCompatCheckBox = binding.selectCb;
         appCompatCheckBox.setOnTouchListener(new ActionTouchListener(1, this, bindingHolder));
         TextView textView = binding.statusTv;
-        i_2.e("holder.mainView.statusTv", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.mainView.statusTv");
         // only fines that can be paid are selectable; the others show their status instead
-        if (i_2.a(list.get(position).getPaymentStatus(), "ValidForPayment")) {
+        if (Intrinsics.areEqual(list.get(position).getPaymentStatus(), "ValidForPayment")) {
             ViewUtils.hide(textView);
-            i_2.e("holder.mainView.selectCb", appCompatCheckBox);
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "holder.mainView.selectCb");
             ViewUtils.show(appCompatCheckBox);
             listener = new FineSelectListener(this, position);
         } else {
             ViewUtils.show(textView);
-            i_2.e("holder.mainView.selectCb", appCompatCheckBox);
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "holder.mainView.selectCb");
             ViewUtils.hide(appCompatCheckBox);
             textView.setText(list.get(position).getPaymentStatusShowName());
             listener = new FieldClickListener(1);
@@ -192,7 +192,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
         binding.detailsTv.setOnClickListener(new FineExpandListener(this, position));
         boolean expanded = list.get(position).getExpanded();
         LinearLayout linearLayout = binding.backgroundLayout;
-        i_2.e("holder.mainView.backgroundLayout", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.mainView.backgroundLayout");
         // The detail layout is shown or hidden on every bind to match the fine's expanded flag.
         if (expanded) {
             ViewUtils.show(linearLayout);

@@ -14,10 +14,10 @@ import app.ui.binding.RowTrafficFineBinding;
 
 import com.beldenia.R;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.h;
-import ka.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.caller.ViewFinder;
 
@@ -25,19 +25,19 @@ import app.caller.ViewFinder;
  * Builds a RowTrafficFineBinding from row_traffic_fine. Fourteen views are required, but billIdTv,
  * mainContentLl, notValidTv, paymentIdTv and tickIv are only checked, not stored.
  */
-public final class TrafficFineRowInflater extends h implements p_2 {
+public final class TrafficFineRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final TrafficFineRowInflater INSTANCE = new TrafficFineRowInflater();
 
     public TrafficFineRowInflater() {
-        super(3, RowTrafficFineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficFineBinding;");
+        super(3, RowTrafficFineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficFineBinding;", 0);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        i_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToParent false, and the flag drives the single addView below, so the
         // view is never added twice.
         View inflate = p0.inflate(R.layout.row_traffic_fine, viewGroup, false);

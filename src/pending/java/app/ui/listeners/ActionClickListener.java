@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards to onBackClick. Any other mode value, not just 1, calls onHidden.
@@ -16,12 +17,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final int i = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onBackClick();
                 break;
             default:
                 final int j = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onHidden();
                 break;
         }

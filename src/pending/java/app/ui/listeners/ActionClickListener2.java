@@ -70,9 +70,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.belrotro.core.LngLat;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener serves many views: actionKind picks the behaviour and target must be the exact type
@@ -93,7 +100,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.actionKind) {
             case 0: {
                 BaseMapFragment this$0 = (BaseMapFragment) this.target;
-                ka.i_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MapFragmentStarter appStarterCallback = new MapFragmentStarter(this$0);
                 this$0.requestPermission("android.permission.ACCESS_FINE_LOCATION", appStarterCallback);
                 return;
@@ -101,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1: {
                 BuyJalriZoSheet this$02 = (BuyJalriZoSheet) this.target;
                 int i = BuyJalriZoSheet.INITIAL;
-                ka.i_2.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int i2 = this$02.ticketTypeIndex;
                 // The index never drops below 1: from 3 it goes to 2 and the amounts update, while
                 // at 1 nothing changes.
@@ -120,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2: {
                 StationInfoSheet2 this$03 = (StationInfoSheet2) this.target;
                 int i4 = StationInfoSheet2.DEFAULT_TYPE;
-                ka.i_2.f("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.dismiss();
                 // subtitle becomes the first coordinate and timeLabel the second; a non-numeric
                 // value throws after the sheet is already dismissed, and the callback is then
@@ -132,21 +139,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 TitleBottomSheetDialog this$04 = (TitleBottomSheetDialog) this.target;
                 int i5 = TitleBottomSheetDialog.NO_VALUE;
-                ka.i_2.f("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.dismiss();
                 return;
             }
             case 4: {
                 EstateLandSheet this$05 = (EstateLandSheet) this.target;
                 int i6 = EstateLandSheet.ZERO;
-                ka.i_2.f("this$0", this$05);
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // A selection is required; the field is read again after dismiss() and must still
                 // be non-null before onSelect gets it.
                 EstateLandInfoItem estateLandInfoItem = this$05.selected;
                 if (estateLandInfoItem != null) {
                     this$05.dismiss();
                     EstateLandInfoItem estateLandInfoItem2 = this$05.selected;
-                    ka.i_2.c(estateLandInfoItem2);
+                    Intrinsics.checkNotNull(estateLandInfoItem2);
                     this$05.onSelect.invoke(estateLandInfoItem2);
                     return;
                 }
@@ -156,14 +163,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5: {
                 TaxGroupSheet this$06 = (TaxGroupSheet) this.target;
                 int i7 = TaxGroupSheet.DEFAULT_VALUE;
-                ka.i_2.f("this$0", this$06);
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // As with the land sheet, a group must be selected before the sheet closes and
                 // reports it.
                 TaxGroup taxGroup = this$06.selectedGroup;
                 if (taxGroup != null) {
                     this$06.dismiss();
                     TaxGroup taxGroup2 = this$06.selectedGroup;
-                    ka.i_2.c(taxGroup2);
+                    Intrinsics.checkNotNull(taxGroup2);
                     this$06.onTaxGroupSelected.invoke(taxGroup2);
                     return;
                 }
@@ -173,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 6: {
                 ClearableInputBinding this_apply = (ClearableInputBinding) this.target;
                 int i8 = SenderRecieverInfoSheet.NONE;
-                ka.i_2.f("$this_apply", this_apply);
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The second option always ends up the opposite of the first, so exactly one is
                 // checked.
                 this_apply.secondOptionRb.setChecked(!this_apply.firstOptionRb.isChecked());
@@ -191,7 +198,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 7: {
                 BookingPlanDialog this$07 = (BookingPlanDialog) this.target;
                 int i9 = BookingPlanDialog.INITIAL_STATE;
-                ka.i_2.f("this$0", this$07);
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.dismiss();
                 this$07.onCloseAction.invoke();
                 return;
@@ -199,21 +206,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8: {
                 CarDocsImageDialog this$08 = (CarDocsImageDialog) this.target;
                 int i10 = CarDocsImageDialog.DEFAULT_VALUE;
-                ka.i_2.f("this$0", this$08);
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.dismiss();
                 return;
             }
             case 9: {
                 ClassificationDetailsDialog this$09 = (ClassificationDetailsDialog) this.target;
                 int i11 = ClassificationDetailsDialog.DEFAULT_GRADE;
-                ka.i_2.f("this$0", this$09);
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.dismiss();
                 return;
             }
             case 10: {
                 ConfirmBookingDialog this$010 = (ConfirmBookingDialog) this.target;
                 int i12 = ConfirmBookingDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$010);
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.dismiss();
                 this$010.onConfirm.invoke();
                 return;
@@ -221,21 +228,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 11: {
                 GeneralInfoDialog this$011 = (GeneralInfoDialog) this.target;
                 int i13 = GeneralInfoDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$011);
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 this$011.dismiss();
                 return;
             }
             case 12: {
                 DetailDialog this$012 = (DetailDialog) this.target;
                 int i14 = DetailDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$012);
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
                 this$012.dismiss();
                 return;
             }
             case 13: {
                 ChoiceDialog this$013 = (ChoiceDialog) this.target;
                 int i15 = ChoiceDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$013);
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 this$013.dismiss();
                 this$013.onAccept.invoke();
                 return;
@@ -243,14 +250,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 14: {
                 SuccessDialog this$014 = (SuccessDialog) this.target;
                 int i16 = SuccessDialog.INITIAL_STATE;
-                ka.i_2.f("this$0", this$014);
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 this$014.dismiss();
                 return;
             }
             case 15: {
                 DebtPayConfirmDialog this$015 = (DebtPayConfirmDialog) this.target;
                 int i17 = DebtPayConfirmDialog.DEFAULT_VALUE;
-                ka.i_2.f("this$0", this$015);
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 this$015.dismiss();
                 this$015.onConfirm.invoke();
                 return;
@@ -258,11 +265,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 16: {
                 YesNoDialog this$016 = (YesNoDialog) this.target;
                 int i18 = YesNoDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$016);
+                Intrinsics.checkNotNullParameter(this$016, "this$0");
                 this$016.dismiss();
                 // The dialog closes first; the negative action is optional and is skipped when
                 // unset.
-                ja.a_2<y9.k_2> onNegativeClick = this$016.onNegativeClick;
+                Function0<Unit> onNegativeClick = this$016.onNegativeClick;
                 if (onNegativeClick != null) {
                     onNegativeClick.invoke();
                     return;
@@ -271,37 +278,37 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 17: {
                 VehicleDetailsBinding this_accessViews = (VehicleDetailsBinding) this.target;
-                ka.i_2.f("$this_accessViews", this_accessViews);
+                Intrinsics.checkNotNullParameter(this_accessViews, "$this_accessViews");
                 // The plate radio is always the opposite of the other option, and the plate frame
                 // is shown only while it is checked.
                 this_accessViews.plateNumberRb.setChecked(!this_accessViews.otherOptionRb.isChecked());
                 FrameLayout plateNumberFr = this_accessViews.plateNumberFr;
-                ka.i_2.e("plateNumberFr", plateNumberFr);
+                Intrinsics.checkNotNullExpressionValue(plateNumberFr, "plateNumberFr");
                 ViewUtils.setVisible(plateNumberFr, this_accessViews.plateNumberRb.isChecked());
                 return;
             }
             case 18: {
                 ReceiverDetailsBinding this_accessViews2 = (ReceiverDetailsBinding) this.target;
-                ka.i_2.f("$this_accessViews", this_accessViews2);
+                Intrinsics.checkNotNullParameter(this_accessViews2, "$this_accessViews");
                 // Clicking the row forwards to the dropdown so both open the same list.
                 this_accessViews2.dropdownView.performClick();
                 return;
             }
             case 19: {
                 AddVehicleFragment this$017 = (AddVehicleFragment) this.target;
-                ka.i_2.f("this$0", this$017);
+                Intrinsics.checkNotNullParameter(this$017, "this$0");
                 this$017.openFragment(new VehicleHelpFragment(), null);
                 return;
             }
             case 20: {
                 ParkometerBinding this_accessViews3 = (ParkometerBinding) this.target;
-                ka.i_2.f("$this_accessViews", this_accessViews3);
+                Intrinsics.checkNotNullParameter(this_accessViews3, "$this_accessViews");
                 this_accessViews3.dropdownIv.performClick();
                 return;
             }
             case 21: {
                 SearchDeceasedFragment this$018 = (SearchDeceasedFragment) this.target;
-                ka.i_2.f("this$0", this$018);
+                Intrinsics.checkNotNullParameter(this$018, "this$0");
                 androidx.fragment.app.y_2 supportFragmentManager = this$018.getBaseActivity().getSupportFragmentManager();
                 androidx.fragment.app.n_2 dialogFragment = this$018.dialogFragment;
                 if (dialogFragment != null) {
@@ -313,7 +320,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 22: {
                 BillsFragment this$019 = (BillsFragment) this.target;
-                ka.i_2.f("this$0", this$019);
+                Intrinsics.checkNotNullParameter(this$019, "this$0");
                 // A new bill needs a selected estate; without one only a message is shown.
                 if (this$019.estateId != null) {
                     NewBillFragment newBillFragment = new NewBillFragment();
@@ -330,7 +337,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 23: {
                 EstateFurtherInfoFragment this$020 = (EstateFurtherInfoFragment) this.target;
                 int i19 = EstateFurtherInfoFragment.DEFAULT_VALUE;
-                ka.i_2.f("this$0", this$020);
+                Intrinsics.checkNotNullParameter(this$020, "this$0");
                 // Checks run in this order: postal code, then ownership type, then details; the
                 // first failure shows a message and stops.
                 if (androidx.fragment.app.a_2.d(((EstateFormBinding) this$020.getMainBinding()).postalCodeEt) == 0) {
@@ -352,13 +359,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 24: {
                 FragmentEstateInfoBinding this_accessViews4 = (FragmentEstateInfoBinding) this.target;
-                ka.i_2.f("$this_accessViews", this_accessViews4);
+                Intrinsics.checkNotNullParameter(this_accessViews4, "$this_accessViews");
                 this_accessViews4.dropdownView.performClick();
                 return;
             }
             case 25: {
                 EstateInfoFragment this$021 = (EstateInfoFragment) this.target;
-                ka.i_2.f("this$0", this$021);
+                Intrinsics.checkNotNullParameter(this$021, "this$0");
                 // The refresh flag is stored before either navigation path, so the bills screen
                 // sees it whether it is reused or new.
                 AppUtils.putPreference(AppUtils.getPreferences(this$021.getMainActivity()), "pref_refresh_bills_fragment", Boolean.TRUE);
@@ -390,7 +397,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 26: {
                 DisabilityMoreDetailsFragment this$022 = (DisabilityMoreDetailsFragment) this.target;
-                ka.i_2.f("this$0", this$022);
+                Intrinsics.checkNotNullParameter(this$022, "this$0");
                 AddAddressFragment addAddressFragment = new AddAddressFragment();
                 // The address chosen on the new screen comes back through AddAddressHandler.
                 addAddressFragment.addressCallback = new AddAddressHandler(this$022);
@@ -399,7 +406,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 27: {
                 ReportFireStationIncidentFragment this$023 = (ReportFireStationIncidentFragment) this.target;
-                ka.i_2.f("this$0", this$023);
+                Intrinsics.checkNotNullParameter(this$023, "this$0");
                 int i22 = ReportFireStationIncidentFragment.DEFAULT_CODE;
                 this$023.withBinding(new ApiCallStarter(this$023));
                 return;
@@ -407,12 +414,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 28: {
                 MoreBillDialog this$024 = (MoreBillDialog) this.target;
                 int i20 = MoreBillDialog.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$024);
+                Intrinsics.checkNotNullParameter(this$024, "this$0");
                 AyanApi ayanApi = this$024.activity.belronexApi;
                 if (ayanApi == null) {
                     // Without belronexApi the click ends here with an exception and nothing is
                     // sent.
-                    ka.i_2.l("belronexApi");
+                    Intrinsics.throwUninitializedPropertyAccessException("belronexApi");
                     throw null;
                 }
                 EditHistoryStatusHandler editHistoryStatusHandler = new EditHistoryStatusHandler(this$024);
@@ -422,17 +429,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Object parameters = removeEndUserInquiryHistoryDetailInput;
                 String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
                 Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 // The token is refreshed first only when it fails validation, a refresher exists
                 // and the current token is non-empty; an empty or missing token skips the refresh
                 // and sends the request as it is.
                 if (!checkTokenValidation.invoke(getUserToken != null ? getUserToken.invoke() : null).booleanValue() && ayanApi.getRefreshToken() != null) {
-                    ja.a_2<String> getUserToken2 = ayanApi.getGetUserToken();
+                    Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                     String invoke = getUserToken2 != null ? getUserToken2.invoke() : null;
                     if (!(invoke == null || invoke.length() == 0)) {
-                        ja.o_2 refreshToken = ayanApi.getRefreshToken();
+                        Function2 refreshToken = ayanApi.getRefreshToken();
                         if (refreshToken != null) {
-                            ja.a_2<String> getUserToken3 = ayanApi.getGetUserToken();
+                            Function0<String> getUserToken3 = ayanApi.getGetUserToken();
                             // After a refresh the request is sent by
                             // RemoveInquiryHistoryDetailCall, so this click returns without
                             // running the request-building code below.
@@ -446,15 +453,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Integer[] feed = ayanApi.getFeed();
                 // The check runs only when a feed is set; with no feed the request always goes
                 // ahead.
-                if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                     // The throw keyword only marks this as an exit; sneakyThrow itself throws and
                     // never returns.
                     throw sneakyThrow(new Exception("No configuration found."));
                 }
                 // Persian is the default reply language; only an Accept-Language header of exactly
                 // "en" or "ar" changes it, and any other value keeps Persian.
-                ka.r_2<Language> objectRef = new ka.r_2<>();
-                objectRef.c = Language.PERSIAN;
+                Ref.ObjectRef<Language> objectRef = new Ref.ObjectRef<>();
+                objectRef.element = Language.PERSIAN;
                 if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                     String str = ayanApi.getHeaders().get("Accept-Language");
                     if (str != null) {
@@ -463,10 +470,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // another string with the same hash cannot pick a language.
                         if (hashCode != 3121) {
                             if (hashCode == 3241 && str.equals("en")) {
-                                objectRef.c = Language.ENGLISH;
+                                objectRef.element = Language.ENGLISH;
                             }
                         } else if (str.equals("ar")) {
-                            objectRef.c = Language.ARABIC;
+                            objectRef.element = Language.ARABIC;
                         }
                     }
                 }
@@ -477,7 +484,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Identity may still hold a null token.
                 Identity identity = null;
                 if (ayanApi.getGetUserToken() != null) {
-                    ja.a_2<String> getUserToken4 = ayanApi.getGetUserToken();
+                    Function0<String> getUserToken4 = ayanApi.getGetUserToken();
                     String token = null;
                     if (getUserToken4 != null) {
                         token = getUserToken4.invoke();
@@ -487,8 +494,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // In string-parameter mode the input is sent as escaped JSON tagged with the
                 // endpoint name instead of as an object.
                 if (ayanApi.getStringParameters()) {
-                    String m = new u6.i_2().j(parameters);
-                    ka.i_2.e("Gson().toJson(input)", m);
+                    String m = new Gson().toJson(parameters);
+                    Intrinsics.checkNotNullExpressionValue(m, "Gson().toJson(input)");
                     parameters = new EscapedParameters(m, "RemoveEndUserInquiryHistoryDetail");
                 }
                 AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -512,11 +519,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // If pretty-printing fails the raw JSON is logged instead; logging never
                         // blocks the call.
                         try {
-                            String m2 = new u6.i_2().j(ayanRequest);
-                            ka.i_2.e("Gson().toJson(request)", m2);
+                            String m2 = new Gson().toJson(ayanRequest);
+                            Intrinsics.checkNotNullExpressionValue(m2, "Gson().toJson(request)");
                             Log.d("AyanReq", "RemoveEndUserInquiryHistoryDetail:\n" + StringExtentionKt.toPrettyFormat(m2));
                         } catch (Exception unused3) {
-                            Log.d("AyanReq", "RemoveEndUserInquiryHistoryDetail:\n" + new u6.i_2().j(ayanRequest));
+                            Log.d("AyanReq", "RemoveEndUserInquiryHistoryDetail:\n" + new Gson().toJson(ayanRequest));
                         }
                     }
                 } catch (Exception unused4) {
@@ -530,7 +537,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 EnterPhoneFragment this$025 = (EnterPhoneFragment) this.target;
                 int i21 = EnterPhoneFragment.DEFAULT_CODE;
-                ka.i_2.f("this$0", this$025);
+                Intrinsics.checkNotNullParameter(this$025, "this$0");
                 AppUtils.openUrl("https://myservices.portal.example/auth/login", this$025.a0());
                 return;
             }

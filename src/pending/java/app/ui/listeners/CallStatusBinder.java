@@ -18,7 +18,7 @@ public final class CallStatusBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // onSuccess runs only through the success path, never on failure.
         status.success(new LoginResponseHandler(this.fragment, this.onSuccess));
         status.failure(new LoginRequiredFailureHandler(this.fragment));

@@ -17,7 +17,7 @@ public final class CallingStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallingState it = (CallingState) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         switch (it) {
             case NOT_USED:
                 // If the handler is null, every state is a no-op.

@@ -82,6 +82,9 @@ import kotlin.jvm.internal.Ref;
 import org.belrotro.core.LngLat;
 
 import unnamed.ViewUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener; {@code caseId} selects which handler runs for {@code target}.
@@ -106,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
             {
                 BaseMapFragment fragment = (BaseMapFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MapContainerBinding binding = fragment.binding;
                 // Does nothing while binding or its actionButton is null. Otherwise the click is
                 // forwarded to actionButton.
@@ -118,9 +121,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
             {
                 CustomScannerActivity activity = (CustomScannerActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flash button's tag tells whether the torch should be switched on or off.
-                if (Intrinsics.a("روشن کردن فلش", ((CustomScannerBinding) activity.getBinding()).flashButton.getTag())) {
+                if (Intrinsics.areEqual("روشن کردن فلش", ((CustomScannerBinding) activity.getBinding()).flashButton.getTag())) {
                     ((CustomScannerBinding) activity.getBinding()).barcodeView.c.setTorch(true);
                     // The torch changes state even with no listener set. The listener is only told
                     // about the change after setTorch.
@@ -140,21 +143,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
             {
                 ErrorDialogActivity activity = (ErrorDialogActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3:
             {
                 NfcReaderActivity activity = (NfcReaderActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4:
             {
                 BindingViewHolder holder = (BindingViewHolder) target;
-                Intrinsics.f("$holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 ((ProductRowBinding) holder.rowBinding).selectButton.performClick();
                 return;
             }
@@ -162,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 SquareInfoSheet sheet = (SquareInfoSheet) target;
                 int defaultType = SquareInfoSheet.DEFAULT_TYPE;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The sheet is dismissed before the callback runs. parseDouble throws on a null or
                 // non-numeric lng/lat, after the dismiss.
                 sheet.dismiss();
@@ -177,13 +180,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 EstateListSheet sheet = (EstateListSheet) target;
                 int defaultState = EstateListSheet.DEFAULT_STATE;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The sheet stays open with a warning until an estate is selected. Only a non-null
                 // selection reaches onSelect.
                 if (sheet.selected != null) {
                     sheet.dismiss();
                     EstateListItem estateItem = sheet.selected;
-                    Intrinsics.c(estateItem);
+                    Intrinsics.checkNotNull(estateItem);
                     sheet.onSelect.invoke(estateItem);
                 } else {
                     sheet.activity.showWarning("لطفا یک ملک را انتخاب کنید");
@@ -194,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 StationInfoSheet sheet = (StationInfoSheet) target;
                 int defaultState = StationInfoSheet.DEFAULT_STATE;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 sheet.onNavigate.invoke();
                 return;
@@ -203,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 CancelReservePlanDialog dialog = (CancelReservePlanDialog) target;
                 int defaultState = CancelReservePlanDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
@@ -211,8 +214,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 ChargeTicketConfirmDialog dialog = (ChargeTicketConfirmDialog) target;
                 int defaultState = ChargeTicketConfirmDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
-                String eventName = yc.h.N1(yc.h.N1("cancel_charge_metro_card_btn", " ", "_"), "-", "_");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                String eventName = StringsKt.replace(StringsKt.N1("cancel_charge_metro_card_btn", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     // The analytics event is skipped when firebaseAnalytics is null. The dialog is
@@ -226,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 ConfirmReservePlanDialog dialog = (ConfirmReservePlanDialog) target;
                 int defaultState = ConfirmReservePlanDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
@@ -234,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 ConfirmBookingDialog dialog = (ConfirmBookingDialog) target;
                 int defaultState = ConfirmBookingDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
@@ -242,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 PopularSubjectsDialog dialog = (PopularSubjectsDialog) target;
                 int defaultState = PopularSubjectsDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
@@ -250,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 DetailDialog dialog = (DetailDialog) target;
                 int RETRY = dialog.RETRY;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismissed before onConfirm runs, so the callback sees the dialog already closed.
                 dialog.dismiss();
                 dialog.onConfirm.invoke();
@@ -260,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 PolygonInfoDialog dialog = (PolygonInfoDialog) target;
                 int INITIAL_STATE = dialog.INITIAL_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
@@ -268,14 +271,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 TicketAttachmentsDialog dialog = (TicketAttachmentsDialog) target;
                 int defaultState = TicketAttachmentsDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 16:
             {
                 ChooseProductsFragment fragment = (ChooseProductsFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Function0<Unit> function0 = fragment.dismissCallback;
                 // dismissCallback is optional. pop runs whether or not it is set.
                 if (function0 != null) {
@@ -287,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
             {
                 VehicleDetailsBinding binding = (VehicleDetailsBinding) target;
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 binding.dropdownIv.performClick();
                 return;
             }
@@ -295,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 QuaderenConfirmationFragment fragment = (QuaderenConfirmationFragment) target;
                 int DEFAULT_POSITION = fragment.DEFAULT_POSITION;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 QuaderenCreateCall callback = new QuaderenCreateCall(fragment);
                 AyanApi appApi = fragment.getAppApi();
                 // The same call status serves both the refreshed path and the direct call below.
@@ -311,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         tokenMissing = true;
                     }
                     if (!tokenMissing) {
-                        ja.o_2 refreshToken = appApi.getRefreshToken();
+                        Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             refreshToken.d(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new FetchAccountFinancialInfo(appApi, QuaderenDebitDetail, development));
                         }
@@ -321,14 +324,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Integer[] feed = appApi.getFeed();
                 // Only a non-null feed is checked. With no feed the check passes and the call
                 // proceeds.
-                if (!Intrinsics.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, appApi.getSign()) && appApi.getFeed() != null) {
                     // rethrow lets a checked Exception leave onClick without a throws clause.
                     throw rethrow(new Exception("No configuration found."));
                 }
                 String string = "AccountFinancialInfo";
                 Ref.ObjectRef<Language> language = new Ref.ObjectRef<>();
                 Language selectedLanguage = Language.PERSIAN;
-                language.c = selectedLanguage;
+                language.element = selectedLanguage;
                 if (appApi.getHeaders().containsKey("Accept-Language")) {
                     String acceptLanguage = (String) appApi.getHeaders().get("Accept-Language");
                     if (acceptLanguage != null) {
@@ -347,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     // A header that is null or not "en"/"ar" leaves language at PERSIAN.
-                    language.c = selectedLanguage;
+                    language.element = selectedLanguage;
                 }
                 // The common call status is attached only when the API defines one.
                 if (appApi.getCommonCallStatus() != null) {
@@ -355,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Identity is sent only when a token getter exists. Escaped parameters are added
                 // only when getStringParameters is true.
-                AyanRequest request = new AyanRequest(appApi.getGetUserToken() != null ? new Identity(appApi.getGetUserToken().invoke()) : null, appApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+                AyanRequest request = new AyanRequest(appApi.getGetUserToken() != null ? new Identity(appApi.getGetUserToken().invoke()) : null, appApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
                 // forceEndPoint, when set, replaces the "AccountFinancialInfo" endpoint name in
                 // the URL.
                 String url = UrlBuilder.newBuilder(development).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : string).toString();
@@ -366,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
                             String json = new Gson().toJson(request);
-                            Intrinsics.e("Gson().toJson(request)", json);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                             Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception e) {
                             Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(request));
@@ -382,7 +385,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
             {
                 ReceiverDetailsBinding binding = (ReceiverDetailsBinding) target;
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 binding.dropdownIv.performClick();
                 return;
             }
@@ -390,34 +393,34 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 BookingPlanFragment fragment = (BookingPlanFragment) target;
                 int TRAFFIC = fragment.TRAFFIC;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String eventName;
                 FirebaseAnalytics analytics;
                 // The first plan-name branch logs traffic_plan events. Any other plan name logs
                 // air_pollution_plan events. Each has a _no_selection variant for an empty
                 // selectedDays.
-                if (Intrinsics.a(fragment.getPlanName(), "طرح ترافیک")) {
+                if (Intrinsics.areEqual(fragment.getPlanName(), "طرح ترافیک")) {
                     if (!(!fragment.selectedDays.isEmpty())) {
-                        eventName = yc.h.N1(yc.h.N1("traffic_plan_pay_btn_no_selection", " ", "_"), "-", "_");
+                        eventName = StringsKt.replace(StringsKt.N1("traffic_plan_pay_btn_no_selection", " ", "_"), "-", "_", false);
                         analytics = ViewUtils.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.d(null, eventName, null, false);
                         }
                     } else {
-                        eventName = yc.h.N1(yc.h.N1("traffic_plan_pay_btn", " ", "_"), "-", "_");
+                        eventName = StringsKt.replace(StringsKt.N1("traffic_plan_pay_btn", " ", "_"), "-", "_", false);
                         analytics = ViewUtils.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.d(null, eventName, null, false);
                         }
                     }
                 } else if (!(!fragment.selectedDays.isEmpty())) {
-                    eventName = yc.h.N1(yc.h.N1("air_pollution_plan_pay_btn_no_selection", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("air_pollution_plan_pay_btn_no_selection", " ", "_"), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
                         analytics.a.d(null, eventName, null, false);
                     }
                 } else {
-                    eventName = yc.h.N1(yc.h.N1("air_pollution_plan_pay_btn", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("air_pollution_plan_pay_btn", " ", "_"), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
                         analytics.a.d(null, eventName, null, false);
@@ -432,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A null selectedVehicleName ends the click with an exception before the
                     // dialog is created.
                     if (selectedVehicleName == null) {
-                        Intrinsics.l("selectedVehicleName");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedVehicleName");
                         throw null;
                     }
                     new ConfirmReservePlanDialog(context, planName, fragment.selectedDays, selectedVehicleName, fragment.vehicleId, new ConfirmReserveAction(fragment)).show();
@@ -445,14 +448,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
             {
                 SelectCarFragment fragment = (SelectCarFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new AddVehicleFragment(), null);
                 return;
             }
             case 22:
             {
                 CarParkLocationFragment fragment = (CarParkLocationFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Long.parseLong throws NumberFormatException on an empty or non-numeric
                 // zoneNumber. Only null is turned into a message.
                 if (fragment.zoneNumber != null) {
@@ -466,14 +469,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
             {
                 ParkometerBinding binding = (ParkometerBinding) target;
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 binding.dropdownIv.performClick();
                 return;
             }
             case 24:
             {
                 SearchDeceasedFragment fragment = (SearchDeceasedFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager supportFragmentManager = fragment.getBaseActivity().getSupportFragmentManager();
                 DialogFragment picker = fragment.pickerDialog;
                 // Nothing is shown while the picker is unset. It is shown under an empty tag.
@@ -486,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 EstateFurtherInfoFragment fragment = (EstateFurtherInfoFragment) target;
                 int DEFAULT_VALUE = fragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager supportFragmentManager2 = fragment.getMainActivity().getSupportFragmentManager();
                 DialogFragment picker = fragment.datePicker;
                 // The date picker is shown only when set, under an empty tag.
@@ -498,7 +501,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
             {
                 EstateInfoFragment fragment = (EstateInfoFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity = fragment.getMainActivity();
                 EstateRemoveAction action = new EstateRemoveAction(fragment);
                 // EstateRemoveAction runs only if the user confirms the dialog.
@@ -509,14 +512,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 MyEstateFragment fragment = (MyEstateFragment) target;
                 int INITIAL_INDEX = fragment.INITIAL_INDEX;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new EstateMapFragment(), null);
                 return;
             }
             case 28:
             {
                 DisabilityMoreDetailsFragment fragment = (DisabilityMoreDetailsFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity2 = fragment.getMainActivity();
                 AddContactHandler action2 = new AddContactHandler(fragment);
                 // ContactSheet receives null for its second argument. AddContactHandler handles
@@ -527,7 +530,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
             {
                 BillBinding binding = (BillBinding) target;
-                Intrinsics.f("$this_accessViews", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 // Clears the bill input field. This branch receives every caseId not listed above.
                 binding.inputEt.setText("");
                 return;

@@ -1,22 +1,25 @@
 package app.ui.listeners;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that calls onHidden only while the fragment reports isMapScreen. The
  * argument's value is never read.
  */
-public final class ConditionalReloadAction extends ka.j_2 implements Function1 {
+public final class ConditionalReloadAction extends Lambda implements Function1 {
     public final BaseFragment<c1.a_2> fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         BaseFragment<c1.a_2> baseFragment = fragment;
         if (baseFragment.isMapScreen()) {
             baseFragment.onHidden();
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConditionalReloadAction(BaseFragment baseFragment) {

@@ -19,7 +19,7 @@ public final class FailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         switch (it.getFailureType()) {
             case LOGIN_REQUIRED:
                 fragment.logout();
@@ -32,7 +32,7 @@ public final class FailureHandler extends Lambda implements Function1 {
                 ErrorDialog dialog = fragment.fragmentRetryHelper;
                 if (dialog != null) {
                     String failureMessage = it.getFailureMessage();
-                    Intrinsics.f("<set-?>", failureMessage);
+                    Intrinsics.checkNotNullParameter(failureMessage, "<set-?>");
                     dialog.message = failureMessage;
                 }
                 Dialog dialog2 = fragment.fragmentRetryHelper;

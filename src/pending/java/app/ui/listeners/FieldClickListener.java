@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless listener: the mode alone picks a fixed event name. No view or fragment state is read,
@@ -21,7 +22,7 @@ public final class FieldClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final int i = BaseFragment.selectedTab;
-                String event = yc.h.N1(yc.h.N1("shahrdari_logo", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("shahrdari_logo", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 // Logging is skipped, not queued, while firebaseAnalytics is null. Clicks made
                 // before it is set leave no record.
@@ -36,7 +37,7 @@ public final class FieldClickListener implements View.OnClickListener {
             default:
                 break;
             case 2: {
-                String event = yc.h.N1(yc.h.N1("father_name", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("father_name", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -44,7 +45,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                String event = yc.h.N1(yc.h.N1("mobile", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("mobile", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -52,7 +53,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                String event = yc.h.N1(yc.h.N1("email", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("email", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -60,7 +61,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                String event = yc.h.N1(yc.h.N1("sheba", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("sheba", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -68,7 +69,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                String event = yc.h.N1(yc.h.N1("address", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("address", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -76,7 +77,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                String event = yc.h.N1(yc.h.N1("national_code", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("national_code", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -84,7 +85,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                String event = yc.h.N1(yc.h.N1("shahrdari_logo", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("shahrdari_logo", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);

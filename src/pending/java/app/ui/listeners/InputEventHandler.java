@@ -12,9 +12,11 @@ import app.ui.binding.VehicleDetailsBinding;
 
 import com.goodiebag.pinview.Pinview;
 import com.beldenia.base.BaseMapFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type of target depends on the callback. It is a ja.a_2 callback for scrolling, a
+ * The type of target depends on the callback. It is a Function0 callback for scrolling, a
  * BaseMapFragment for d, and a VehicleDetailsBinding or AddVehicleBinding for pin entry.
  */
 public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pinview.PinViewEventListener, androidx.lifecycle.p_2 {
@@ -25,8 +27,8 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
     // Invokes the callback once the view is scrolled to the bottom.
     @Override
     public final void a(NestedScrollView scrollView, int scrollY) {
-        ja.a_2 function0 = (ja.a_2)target;
-        ka.i_2.f("$callback", function0);
+        Function0 function0 = (Function0)target;
+        Intrinsics.checkNotNullParameter(function0, "$callback");
         if(scrollView != null) {
             Log.d("scrollY", String.valueOf(scrollY));
             Log.d("v.measuredHeight", String.valueOf(scrollView.getMeasuredHeight()));
@@ -45,7 +47,7 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
     public final void b(Object obj) {
         androidx.fragment.app.a_2.k(target);
         androidx.lifecycle.j_2 value = (androidx.lifecycle.j_2)obj;
-        ka.i_2.f("this$0", null);
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 
@@ -54,8 +56,8 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
     public final void d(Exception exception) {
         BaseMapFragment baseMapFragment = (BaseMapFragment)target;
         final int i = BaseMapFragment.DEFAULT_INT;
-        ka.i_2.f("this$0", baseMapFragment);
-        ka.i_2.f("e", exception);
+        Intrinsics.checkNotNullParameter(baseMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "e");
         // The exception must be an e3.b_2, or this cast throws ClassCastException.
         if(((e3.b_2)exception).c.d == 6) {
             // A SendIntentException is caught and dropped, so the user sees no dialog and nothing
@@ -85,7 +87,7 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
         // nextPinview at 3 characters.
         switch(type) {
             case 2: {
-                ka.i_2.f("$this_accessViews", ((VehicleDetailsBinding)obj));
+                Intrinsics.checkNotNullParameter(((VehicleDetailsBinding)obj), "$this_accessViews");
                 if(pinview.getValue().length() != 2) {
                     break;
                 }
@@ -95,7 +97,7 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
                 break;
             }
             default: {
-                ka.i_2.f("$this_accessViews", ((AddVehicleBinding)obj));
+                Intrinsics.checkNotNullParameter(((AddVehicleBinding)obj), "$this_accessViews");
                 if(pinview.getValue().length() != 3) {
                     break;
                 }

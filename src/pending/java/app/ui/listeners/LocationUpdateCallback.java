@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends b_2 {
 
     @Override
     public final void a(LocationResult locationResult) {
-        Intrinsics.f("locationResult", locationResult);
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         List<Location> list = locationResult.c;
         // The most recent location is the last one in the result
         Location location = list.size() == 0 ? null : list.get(list.size() - 1);

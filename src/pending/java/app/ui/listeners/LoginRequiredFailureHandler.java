@@ -22,7 +22,7 @@ public final class LoginRequiredFailureHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.getFailureType() == FailureType.LOGIN_REQUIRED) {
             this.fragment.logout();
             // The current activity is finished before login starts, so it is not left on the back

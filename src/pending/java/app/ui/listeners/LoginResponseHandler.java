@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * On a successful authentication, stores the tokens and expiry, sets the Authorization header,
@@ -25,14 +26,14 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WrappedPackage it = (WrappedPackage) obj;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse response = it.getResponse();
         // If there is no response or no parameters, nothing is stored and onSuccess does not run.
         if (response != null) {
             AccountAuthenticationOutput parameters = (AccountAuthenticationOutput) response.getParameters();
             if (parameters != null) {
                 String accessToken = parameters.getAccessToken();
-                Intrinsics.f("token", accessToken);
+                Intrinsics.checkNotNullParameter(accessToken, "token");
                 BaseActivity<c1.a_2> baseActivity = this.fragment;
                 if (baseActivity != null) {
                     // The tokens are saved in preferences so they are kept beyond this API
@@ -40,7 +41,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                     AppUtils.putString(AppUtils.getPreferences(baseActivity), "pref_access_token", accessToken);
                 }
                 String refreshToken = parameters.getRefreshToken();
-                Intrinsics.f("token", refreshToken);
+                Intrinsics.checkNotNullParameter(refreshToken, "token");
                 if (baseActivity != null) {
                     AppUtils.putString(AppUtils.getPreferences(baseActivity), "pref_refresh_token", refreshToken);
                 }
@@ -49,9 +50,9 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                 // The header carries the raw access token, with no prefix added here.
                 headers[0] = new Pair<>("Authorization", parameters.getAccessToken());
                 // This replaces the API's headers with a map holding only Authorization.
-                api.setHeaders(z9.a0_2.c1(headers));
+                api.setHeaders(MapsKt.c1(headers));
                 String dateTimeExpiration = parameters.getDateTimeExpiration();
-                Intrinsics.f("dateTimeExpiration", dateTimeExpiration);
+                Intrinsics.checkNotNullParameter(dateTimeExpiration, "dateTimeExpiration");
                 AppUtils.putString(AppUtils.getPreferences(baseActivity), "pref_date_time_expiration", dateTimeExpiration);
                 // This runs last, after the tokens, header and expiry are all in place.
                 this.onSuccess.invoke();

@@ -21,7 +21,7 @@ public final class MapEventBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c1.a_2 accessViews = (c1.a_2) obj;
-        Intrinsics.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         MapView mapView;
         // The binding is read again before each step. A null binding or view skips only that step.
         MapContainerBinding mapContainerBinding = this.fragment.binding;

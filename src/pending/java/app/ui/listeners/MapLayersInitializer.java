@@ -28,7 +28,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c1.a_2 accessViews = (c1.a_2) obj;
-        Intrinsics.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         // Old layers are removed first. Running this again then does not leave stale or duplicate
         // layers on the map.
         BaseMapFragment<c1.a_2> baseMapFragment = this.fragment;

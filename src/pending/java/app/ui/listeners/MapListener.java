@@ -28,20 +28,20 @@ public final class MapListener extends MapEventListener {
 
     @Override
     public final void onMapClicked(ClickData mapClickInfo) {
-        Intrinsics.f("mapClickInfo", mapClickInfo);
+        Intrinsics.checkNotNullParameter(mapClickInfo, "mapClickInfo");
         // A long click moves the marker and a single click moves the focal point. Other click
         // types are ignored.
         if (mapClickInfo.getClickType() == ClickType.CLICK_TYPE_LONG) {
             BaseMapFragment<ViewBinding> longClickFragment = this.fragment;
             LngLat longClickPos = mapClickInfo.getClickPos();
-            Intrinsics.e("mapClickInfo.clickPos", longClickPos);
+            Intrinsics.checkNotNullExpressionValue(longClickPos, "mapClickInfo.clickPos");
             longClickFragment.onMarkerMoved(longClickPos);
         }
 
         if (mapClickInfo.getClickType() == ClickType.CLICK_TYPE_SINGLE) {
             BaseMapFragment<ViewBinding> singleClickFragment = this.fragment;
             LngLat singleClickPos = mapClickInfo.getClickPos();
-            Intrinsics.e("mapClickInfo.clickPos", singleClickPos);
+            Intrinsics.checkNotNullExpressionValue(singleClickPos, "mapClickInfo.clickPos");
             singleClickFragment.onFocalPointMoved(singleClickPos);
         }
 
@@ -75,7 +75,7 @@ public final class MapListener extends MapEventListener {
                 LngLat focalPointPosition = mapView.getFocalPointPosition();
                 // onPointSelected fires only when the focal point differs from the stored
                 // mapCenter, so repeated stable events at one point report it once.
-                if (focalPointPosition != null && !Intrinsics.a(fragment.mapCenter, focalPointPosition)) {
+                if (focalPointPosition != null && !Intrinsics.areEqual(fragment.mapCenter, focalPointPosition)) {
                     fragment.mapCenter = focalPointPosition;
                     fragment.onPointSelected(focalPointPosition);
                 }

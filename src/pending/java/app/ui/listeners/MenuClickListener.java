@@ -8,6 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.model.ProductItemKt;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener chosen by mode. Mode 0 logs "hamburger_menu" and then calls the drawer of the
@@ -24,8 +26,8 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final int i = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
-                String event = yc.h.N1(yc.h.N1("hamburger_menu", " ", "_"), "-", "_");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String event = StringsKt.replace(StringsKt.N1("hamburger_menu", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -34,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 final int j = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProductItemKt.performAction((String) "آتش\u200cنشانی", fragment.getMainActivity());
                 break;
         }

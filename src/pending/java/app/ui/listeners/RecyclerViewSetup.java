@@ -22,7 +22,7 @@ public final class RecyclerViewSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c1.a_2 accessViews = (c1.a_2) obj;
-        Intrinsics.f("$this$accessViews", accessViews);
+        Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         // Each step reads the binding again. A null binding or list view skips only that step.
         MapContainerBinding mapContainerBinding = this.fragment.binding;
         if (mapContainerBinding != null) {

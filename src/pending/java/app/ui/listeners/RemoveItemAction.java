@@ -7,18 +7,21 @@ import com.beldenia.ui.activity.MainActivity;
 
 import navigation.FragmentNavigator;
 import util.UiDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument selection callback. It navigates to the fragment at the new index, then blocks
  * further navigation for 500 ms.
  */
-public final class RemoveItemAction extends ka.j_2 implements ja.p_2 {
+public final class RemoveItemAction extends Lambda implements Function3 {
     public final BaseFragment<c1.a_2> fragment;
 
     public final MainActivity activity;
 
     @Override
-    public final Object c(Object obj, Object oldIndex, Object newIndex) {
+    public final Object invoke(Object obj, Object oldIndex, Object newIndex) {
         BottomNavigationItem item = (BottomNavigationItem) obj;
         ((Number) oldIndex).intValue();
         final int position = ((Number) newIndex).intValue();
@@ -33,7 +36,7 @@ public final class RemoveItemAction extends ka.j_2 implements ja.p_2 {
         // Blocked until re-enabled after 500 ms.
         BaseFragment.animateEnabled = false;
         UiDispatcher.runDelayed(500L, app.ui.listeners.SetFlagAction.instance);
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveItemAction(BaseFragment baseFragment, MainActivity mainActivity) {

@@ -13,6 +13,7 @@ import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. The mode only affects b; a and d behave the same
@@ -24,7 +25,7 @@ public final class TabHandler implements e4.d, com.google.android.material.tabs.
     @Override
     public final void a(e4.i_2 task) {
         int i = BaseMapFragment.DEFAULT_INT;
-        ka.i_2.f("it", task);
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 
     // Sets each tab's title from the fragment shown at that position.
@@ -51,7 +52,7 @@ public final class TabHandler implements e4.d, com.google.android.material.tabs.
     @Override
     public final void d(Exception exc) {
         int i = VerifyActivationCodeFragment.DEFAULT_VALUE;
-        ka.i_2.f("it", exc);
+        Intrinsics.checkNotNullParameter(exc, "it");
         // Only a fixed "fail" line is logged under the "Retriever" tag. The exception's message
         // and stack trace are not written.
         Log.d("Retriever", "fail");

@@ -35,11 +35,13 @@ import f3.p0_2;
 import ir.elrira.pushsdk.helper.ImageHelper;
 import ir.elrira.pushsdk.model.api.NotificationObject;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.belrotro.core.LngLat;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The type of target depends on which callback fires. It is a CitizenshipRootFragment for b, a
@@ -57,14 +59,14 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
         CitizenshipRootFragment citizenshipRootFragment = (CitizenshipRootFragment)target;
         HeaderX headerX = (HeaderX)obj;
         int i = CitizenshipRootFragment.REQUEST_NONE;
-        ka.i_2.f("this$0", citizenshipRootFragment);
+        Intrinsics.checkNotNullParameter(citizenshipRootFragment, "this$0");
         // The banner changes only when both the header and its image are non-null. Otherwise the
         // current image stays.
         if(headerX != null) {
             String s = headerX.getImage();
             if(s != null) {
                 AppCompatImageView appCompatImageView = ((CitizenshipLayoutBinding)citizenshipRootFragment.getMainBinding()).mainBannerIv;
-                ka.i_2.e("binding.mainBannerIv", appCompatImageView);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.mainBannerIv");
                 ViewUtils.loadImage(appCompatImageView, s, null, 6);
             }
         }
@@ -76,23 +78,23 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
         BaseMapFragment baseMapFragment = (BaseMapFragment)target;
         y3.e_2 response = (y3.e_2)obj;
         final int i = BaseMapFragment.DEFAULT_INT;
-        ka.i_2.f("this$0", baseMapFragment);
+        Intrinsics.checkNotNullParameter(baseMapFragment, "this$0");
         y3.a_2 client = baseMapFragment.fusedLocationClient;
         // A null fusedLocationClient ends this method with an exception before any registration.
         if(client == null) {
-            ka.i_2.l("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
         // locationRequest and locationCallback must both be assigned before the settings check
         // succeeds.
         LocationRequest locationRequest = baseMapFragment.locationRequest;
-        ka.i_2.c(locationRequest);
+        Intrinsics.checkNotNull(locationRequest);
         LocationUpdateCallback locationUpdateCallback = baseMapFragment.locationCallback;
-        ka.i_2.c(locationUpdateCallback);
+        Intrinsics.checkNotNull(locationUpdateCallback);
         // Looper.myLooper() returns null on a thread without a looper. This callback must
         // therefore run on a looper thread, and location updates are delivered on that looper.
         final Looper looper = Looper.myLooper();
-        ka.i_2.c(looper);
+        Intrinsics.checkNotNull(looper);
         w3.q_2 request = new w3.q_2(locationRequest, w3.q_2.n, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
         String simpleName = y3.b_2.class.getSimpleName();
         f3.g_2 listenerHolder = new f3.g_2<>(looper, locationUpdateCallback, simpleName);
@@ -137,7 +139,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
         switch(type) {
             case 1:  {
                 BaseFragment fragment = (BaranehVehicleDetailsFragment)obj;
-                ka.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Acts only at exactly 2 characters; shorter or longer input does nothing.
                 if(pinview.getValue().length() != 2) {
                     break;
@@ -147,7 +149,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
             }
             default:  {
                 addVehicleBinding = (AddVehicleBinding)obj;
-                ka.i_2.f("$this_accessViews", addVehicleBinding);
+                Intrinsics.checkNotNullParameter(addVehicleBinding, "$this_accessViews");
                 if(pinview.getValue().length() != 2) {
                     break;
                 }
@@ -169,7 +171,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
         VehicleItem vehicleItem;
         AnnualTollFragment annualTollFragment = (AnnualTollFragment)target;
         int i = AnnualTollFragment.DEFAULT_INDEX;
-        ka.i_2.f("this$0", annualTollFragment);
+        Intrinsics.checkNotNullParameter(annualTollFragment, "this$0");
         int j = menuItem.getItemId();
         if(j != R.id.bills_list) {
             if(j != R.id.mafasa_list) {
@@ -188,7 +190,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
                 }
             }
             else if(annualTollFragment.vehicle != null) {
-                String event = yc.h.N1(yc.h.N1("mafasa_list", " ", "_"), "-", "_");
+                String event = StringsKt.replace(StringsKt.N1("mafasa_list", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if(analytics != null) {
                     analytics.a.d(null, event, null, false);
@@ -202,7 +204,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
             }
         }
         else if(annualTollFragment.vehicle != null) {
-            String event = yc.h.N1(yc.h.N1("bills_list", " ", "_"), "-", "_");
+            String event = StringsKt.replace(StringsKt.N1("bills_list", " ", "_"), "-", "_", false);
             FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
             if(analytics != null) {
                 analytics.a.d(null, event, null, false);

@@ -6,6 +6,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 logs "wallet" and opens a new WalletFragment. Every other mode value calls onHidden on
@@ -22,8 +24,8 @@ public final class WalletClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final int i = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
-                String event = yc.h.N1(yc.h.N1("wallet", " ", "_"), "-", "_");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String event = StringsKt.replace(StringsKt.N1("wallet", " ", "_"), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 // The event is logged only while ViewUtils.firebaseAnalytics is set. Clicks before
                 // that are not recorded.
@@ -36,7 +38,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 break;
             default:
                 final int j = BaseFragment.selectedTab;
-                ka.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onHidden();
                 break;
         }

@@ -13,15 +13,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
-import ka.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the AccountFinancialInfo request, sends it through AyanApi, and hands the response to
@@ -47,7 +48,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 			Integer[] feed = $ayanApi.getFeed();
 			// When a feed is set, dePent of it must equal the sign, or the call is refused. With
 			// no feed, this check is skipped.
-			if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, $ayanApi.getSign())) {
+			if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, $ayanApi.getSign())) {
 				if ($ayanApi.getFeed() != null) {
 					throw new Exception("No configuration found.");
 				}
@@ -74,7 +75,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 				$callStatus.setAyanCommonCallingStatus($ayanApi.getCommonCallStatus());
 			}
 			Function0<String> getUserToken = $ayanApi.getGetUserToken();
-			AyanRequest ayanRequest = new AyanRequest(getUserToken != null ? new Identity(getUserToken.invoke()) : null, $ayanApi.getStringParameters() ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "AccountFinancialInfo") : null);
+			AyanRequest ayanRequest = new AyanRequest(getUserToken != null ? new Identity(getUserToken.invoke()) : null, $ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
 			String forceEndPoint = $ayanApi.getForceEndPoint();
 			// A forced endpoint replaces the method name. The URL is plain concatenation, so
 			// basUrl must end with its own separator.
@@ -89,7 +90,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 				if ($ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
 					try {
 						String json = new Gson().toJson(ayanRequest);
-						Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", json);
+						Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
 						Log.d("AyanReq", "AccountFinancialInfo:\n" + StringExtentionKt.toPrettyFormat(json));
 					} catch (Exception e) {
 						Log.d("AyanReq", "AccountFinancialInfo:\n" + new Gson().toJson(ayanRequest));

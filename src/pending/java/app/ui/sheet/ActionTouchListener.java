@@ -17,6 +17,9 @@ import app.ui.binding.RecordVoiceBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for two uses, chosen by kind. Kind 0 drives press-to-record on the voice sheet. Any
@@ -34,7 +37,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 RecordVoiceBinding binding = (RecordVoiceBinding) target;
                 VoiceRecordSheet sheet = (VoiceRecordSheet) extra;
 
-                ja.a_2<y9.k_2> task;
+                Function0<Unit> task;
                 // Action 0 is ACTION_DOWN. It highlights the icon, restarts the timer from zero
                 // and starts the recording task.
                 if (event.getAction() == 0) {
@@ -80,13 +83,13 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 // vehicleType 1 logs the car event, and every other value logs the motor event. An
                 // event is logged for each touch action delivered, not only on release.
                 if (adapter.vehicleType == 1) {
-                    eventName = yc.h.N1(yc.h.N1("car_traffic_fines_checkbox", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("car_traffic_fines_checkbox", " ", "_"), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
                         analytics.a.d(null, eventName, null, false);
                     }
                 } else {
-                    eventName = yc.h.N1(yc.h.N1("motor_traffic_fines_checkbox", " ", "_"), "-", "_");
+                    eventName = StringsKt.replace(StringsKt.N1("motor_traffic_fines_checkbox", " ", "_"), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
                         analytics.a.d(null, eventName, null, false);

@@ -11,22 +11,23 @@ import app.ui.binding.AddDriverBinding;
 import com.beldenia.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton factory that inflates the add-driver layout and builds its binding from three required
  * views.
  */
-public final class AddDriverInflater extends ka.h implements Function1 {
+public final class AddDriverInflater extends FunctionReferenceImpl implements Function1 {
     public static final AddDriverInflater INSTANCE = new AddDriverInflater();
 
     public AddDriverInflater() {
-        super(1, AddDriverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddDriverBinding;");
+        super(1, AddDriverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddDriverBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the root's layout params are not applied
         // here.
         View view = inflater.inflate(R.layout.bottom_sheet_add_driver, null, false);

@@ -15,14 +15,17 @@ import app.ui.binding.AddPostalCodeBinding;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet asking for a postal code. A non-null message pre-fills the input. The submit
  * listener receives both the binding and this sheet.
  */
 public final class AddPostalCodeSheet extends BindingBottomSheet<AddPostalCodeBinding> {
-    public final Function1<? super String, y9.k_2> onSubmit;
+    public final Function1<? super String, Unit> onSubmit;
     public final String message;
     public final String title;
     public final MainActivity activity;
@@ -44,7 +47,7 @@ public final class AddPostalCodeSheet extends BindingBottomSheet<AddPostalCodeBi
         addPostalCodeBinding.submitButton.setOnClickListener(new ViewClickListener(5, addPostalCodeBinding, this));
     }
 
-    public AddPostalCodeSheet(MainActivity localMainActivity, String str, String str2, Function1<? super String, y9.k_2> function1) {
+    public AddPostalCodeSheet(MainActivity localMainActivity, String str, String str2, Function1<? super String, Unit> function1) {
         super(localMainActivity);
         this.activity = localMainActivity;
         this.title = str;
@@ -52,7 +55,7 @@ public final class AddPostalCodeSheet extends BindingBottomSheet<AddPostalCodeBi
         this.onSubmit = function1;
     }
 
-    public static final class AddPostalCodeSheetInflater extends ka.h implements Function1 {
+    public static final class AddPostalCodeSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final AddPostalCodeSheetInflater instance = new AddPostalCodeSheetInflater();
 
         /**
@@ -62,7 +65,7 @@ public final class AddPostalCodeSheet extends BindingBottomSheet<AddPostalCodeBi
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // Inflated with no parent and not attached. The root is returned inside the binding.
             View rootView = layoutInflater.inflate(R.layout.bottom_sheet_add_postal_code, null, false);
             // Id of the view that is looked up next, reported if it is missing
@@ -92,7 +95,7 @@ public final class AddPostalCodeSheet extends BindingBottomSheet<AddPostalCodeBi
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         public AddPostalCodeSheetInflater() {
-            super(1, AddPostalCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddPostalCodeBinding;");
+            super(1, AddPostalCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddPostalCodeBinding;", 0);
         }
     }
 }

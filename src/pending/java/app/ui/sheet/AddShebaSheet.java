@@ -15,14 +15,17 @@ import app.ui.binding.AddShebaBinding;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for entering a Sheba id. A non-null message pre-fills the field. The submit
  * listener receives both the binding and this sheet.
  */
 public final class AddShebaSheet extends BindingBottomSheet<AddShebaBinding> {
-    public final Function1<? super String, y9.k_2> onSubmit;
+    public final Function1<? super String, Unit> onSubmit;
     public final String title;
     public final String message;
     public final MainActivity activity;
@@ -49,7 +52,7 @@ public final class AddShebaSheet extends BindingBottomSheet<AddShebaBinding> {
         this(localMainActivity, "ثبت شناسه شبا", null, function1);
     }
 
-    public AddShebaSheet(MainActivity localMainActivity, String str, String str2, Function1<? super String, y9.k_2> function1) {
+    public AddShebaSheet(MainActivity localMainActivity, String str, String str2, Function1<? super String, Unit> function1) {
         super(localMainActivity);
         this.activity = localMainActivity;
         this.title = str;
@@ -57,7 +60,7 @@ public final class AddShebaSheet extends BindingBottomSheet<AddShebaBinding> {
         this.onSubmit = function1;
     }
 
-    public static final class AddShebaSheetInflater extends ka.h implements Function1 {
+    public static final class AddShebaSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final AddShebaSheetInflater instance = new AddShebaSheetInflater();
 
         @Override
@@ -65,7 +68,7 @@ public final class AddShebaSheet extends BindingBottomSheet<AddShebaBinding> {
             // Builds the binding by hand. Views are checked in order irTv, shebaEdt, titleTv,
             // yesTv, and the first one missing aborts inflation.
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View rootView = layoutInflater.inflate(R.layout.bottom_sheet_add_sheba, null, false);
             // Id of the view that is looked up next, reported if it is missing
             int missingId = R.id.irTv;
@@ -98,7 +101,7 @@ public final class AddShebaSheet extends BindingBottomSheet<AddShebaBinding> {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         public AddShebaSheetInflater() {
-            super(1, AddShebaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddShebaBinding;");
+            super(1, AddShebaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddShebaBinding;", 0);
         }
     }
 }

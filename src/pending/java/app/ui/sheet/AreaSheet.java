@@ -12,10 +12,13 @@ import app.util.RecyclerViewUtils;
 
 import com.beldenia.model.api.GardaLorAreaItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing public supervision areas, with no title. A tap closes it and passes the
@@ -23,7 +26,7 @@ import java.util.List;
  */
 public final class AreaSheet extends BindingBottomSheet<AreaSheetBinding> {
     public final List<GardaLorAreaItem> areas;
-    public final Function1<GardaLorAreaItem, y9.k_2> onAreaSelected;
+    public final Function1<GardaLorAreaItem, Unit> onAreaSelected;
 
     public AreaSheet(
         Context context,
@@ -31,7 +34,7 @@ public final class AreaSheet extends BindingBottomSheet<AreaSheetBinding> {
         AreaItemBindHandler onAreaSelected
     ) {
         super(context);
-        ka.i_2.f("areaList", localArrayList);
+        Intrinsics.checkNotNullParameter(localArrayList, "areaList");
         // The list is stored as given, without a copy.
         this.areas = localArrayList;
         this.onAreaSelected = onAreaSelected;
@@ -46,7 +49,7 @@ public final class AreaSheet extends BindingBottomSheet<AreaSheetBinding> {
     public final void populate() {
         AreaSheetBinding areaSheetBinding = (getBinding());
         RecyclerView recyclerView1 = areaSheetBinding.areaRv;
-        ka.i_2.e("areaRv", recyclerView1);
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "areaRv");
         // The recycler is set up before the adapter is built and attached.
         RecyclerViewUtils.setupRecycler(recyclerView1);
         GardaLorAreaAdapter gardaLorAreaAdapter = new GardaLorAreaAdapter(
@@ -57,20 +60,20 @@ public final class AreaSheet extends BindingBottomSheet<AreaSheetBinding> {
         recyclerView.setAdapter(gardaLorAreaAdapter);
     }
 
-    public static final class AreaSheetInflater extends ka.h implements Function1 {
+    public static final class AreaSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final AreaSheetInflater instance = new AreaSheetInflater();
 
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // The binding comes from AreaSheetBinding.inflate. The descriptor arguments passed to
             // super are not used here.
             AreaSheetBinding binding = AreaSheetBinding.inflate(layoutInflater);
             return binding;
         }
         public AreaSheetInflater() {
-            super(1, AreaSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;");
+            super(1, AreaSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;", 0);
         }
     }
 }

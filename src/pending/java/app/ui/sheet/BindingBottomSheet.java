@@ -14,10 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.beldenia.R;
 
-import app.extensions.RecyclerViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for sheets whose content comes from a view binding. Subclasses supply the inflater and fill
@@ -40,7 +42,7 @@ public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSh
         // This runs inside the base constructor, before subclass fields are set, so getInflater()
         // must not read subclass state.
         final Function1<LayoutInflater, T> inflater = getInflater();
-        this.bindingLazy = RecyclerViewUtils.lazy(3, new Function0<Object>() {
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 // Inflation waits until the first getBinding() call.
@@ -77,7 +79,7 @@ public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSh
         }
         // This container exists only after setContentView, so this lookup must stay after it.
         View bottomSheet = findViewById(R.id.design_bottom_sheet);
-        ka.i_2.c(bottomSheet);
+        Intrinsics.checkNotNull(bottomSheet);
         FrameLayout frameLayout = (FrameLayout) bottomSheet;
         BottomSheetBehavior.from(frameLayout).D(3);
     }

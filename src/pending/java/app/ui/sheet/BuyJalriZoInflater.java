@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.BottomSheetBuyJalriZoBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class BuyJalriZoInflater extends FunctionReferenceImpl implements F
 
     public BuyJalriZoInflater() {
         // The arguments name the binding's one-parameter inflate(LayoutInflater) method.
-        super(1, BottomSheetBuyJalriZoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetBuyJalriZoBinding;");
+        super(1, BottomSheetBuyJalriZoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetBuyJalriZoBinding;", 0);
     }
 
     @Override

@@ -27,15 +27,15 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import app.adapter.ClickHandler;
 import app.callbacks.DispatchClickListener;
 import app.collections.ArrayUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.format.AppUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.json.GsonSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 import app.media.SpinnerExtensionsKt;
-import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.ui.binding.BottomSheetBuyJalriZoBinding;
 import app.ui.fragment.OnTicketCountSelected;
 import app.ui.fragment.OnTicketPurchaseConfirmed;
@@ -168,10 +168,10 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
                 try {
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
-                            String json = new GsonSerializer().toJson(ayanRequest);
+                            String json = new Gson().toJson(ayanRequest);
                             Log.d("AyanReq", "PublicTransportTicketTypes:\n" + StringExtentionKt.toPrettyFormat(json));
                         } catch (Exception e) {
-                            Log.d("AyanReq", "PublicTransportTicketTypes:\n" + new GsonSerializer().toJson(ayanRequest));
+                            Log.d("AyanReq", "PublicTransportTicketTypes:\n" + new Gson().toJson(ayanRequest));
                         }
                     }
                 } catch (Exception ignored) {

@@ -17,6 +17,7 @@ import com.beldenia.ui.activity.MainActivity;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows a category title, colored by theme attribute, above its product list.
@@ -88,11 +89,11 @@ public final class CategorySheet extends BindingBottomSheet<BottomSheetCategoryB
      * Shared stateless inflater. It throws a NullPointerException naming the first required view
      * that is missing.
      */
-    public static final class CategorySheetInflater extends ka.h implements Function1<LayoutInflater, BottomSheetCategoryBinding> {
+    public static final class CategorySheetInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetCategoryBinding> {
         public static final CategorySheetInflater INSTANCE = new CategorySheetInflater();
 
         public CategorySheetInflater() {
-            super(1, BottomSheetCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetCategoryBinding;");
+            super(1, BottomSheetCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetCategoryBinding;", 0);
         }
 
         @Override

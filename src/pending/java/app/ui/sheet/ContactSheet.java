@@ -14,8 +14,10 @@ import binding.ContactSheetBinding;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with one editable field. The confirm button's listener receives the binding and
@@ -51,13 +53,13 @@ public final class ContactSheet
         contactSheetBinding.confirmBtn.setOnClickListener(new ViewClickListener(4, contactSheetBinding, this));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            ka.i_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflated without a parent. The root view becomes the ConstraintLayout stored in the
             // binding.
             View view = inflater.inflate(R.layout.bottom_sheet_add_contact_disability, null, false);
@@ -83,7 +85,7 @@ public final class ContactSheet
 
         public Inflater() {
             super(1, ContactSheetBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddContactDisabilityBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAddContactDisabilityBinding;", 0);
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
 
 // Proceeds when the account credit covers the total price, otherwise offers to increase the credit by the shortfall.
 public final class CreditCheckHandler extends Lambda implements Function1 {
@@ -29,17 +30,17 @@ public final class CreditCheckHandler extends Lambda implements Function1 {
         if (response != null) {
             AccountFinancialInfoOutput accountFinancialInfoOutput = (AccountFinancialInfoOutput) response.getParameters();
             if (accountFinancialInfoOutput != null) {
-                if (yc.j_2.Q1(accountFinancialInfoOutput.getCreditAmount(), "\u0631\u06cc\u0627\u0644")) {
+                if (StringsKt.contains(accountFinancialInfoOutput.getCreditAmount(), "\u0631\u06cc\u0627\u0644", false)) {
                     // Total is realPrice times ticketTypeIndex, e.g. 50000 × 2 = 100000. onConfirm
                     // runs when the parsed credit is at least that. Text that is not a number
                     // makes Long.parseLong throw NumberFormatException.
-                    if (this.sheet.realPrice * this.sheet.ticketTypeIndex <= Long.parseLong((String) yc.j_2.c2(accountFinancialInfoOutput.getCreditAmount(), new String[]{" "}).get(0))) {
+                    if (this.sheet.realPrice * this.sheet.ticketTypeIndex <= Long.parseLong((String) StringsKt.split(accountFinancialInfoOutput.getCreditAmount(), new String[]{" "}, false, 0).get(0))) {
                         this.onConfirm.invoke();
                     } else {
                         // Shortfall is total minus credit, e.g. 100000 − 70000 = 30000. It is
                         // passed to IncreaseCreditAction and shown formatted in the dialog's
                         // button label.
-                        long realPrice = (this.sheet.realPrice * this.sheet.ticketTypeIndex) - Long.parseLong(yc.j_2.a2(accountFinancialInfoOutput.getCreditAmount()));
+                        long realPrice = (this.sheet.realPrice * this.sheet.ticketTypeIndex) - Long.parseLong(StringsKt.substringBefore(accountFinancialInfoOutput.getCreditAmount(), " ", accountFinancialInfoOutput.getCreditAmount()));
                         new YesNoDialog(this.sheet.activity,
                                 "\u0645\u0648\u062c\u0648\u062f\u06cc \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a.",
                                 new IncreaseCreditAction(this.sheet, realPrice),

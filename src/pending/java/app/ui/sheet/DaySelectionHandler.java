@@ -1,10 +1,10 @@
 package app.ui.sheet;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.beldenia.model.api.WorkingDay;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -1,10 +1,10 @@
 package app.ui.sheet;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class DismissAndInvokeAction extends Lambda implements Function0 {
 

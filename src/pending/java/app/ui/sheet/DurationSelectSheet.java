@@ -10,11 +10,11 @@ import app.car.handlers.DurationSelectHandler;
 import app.ui.binding.LinearRecyclerBinding;
 import app.views.RecyclerViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class DurationSelectSheet extends BindingBottomSheet<LinearRecycler
 	@Override public final void populate() {
 		final RecyclerView recyclerView = getBinding().recyclerView;
 		// The message names durationRv, the layout id that recyclerView is bound from.
-		Intrinsics.checkNotNullExpressionValue("binding.durationRv", recyclerView);
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.durationRv");
 		RecyclerViewUtils.setupLinearLayout(recyclerView);
 		getBinding().recyclerView.setAdapter(new ProductTitleAdapter(durations, new InputSubmitHandler(this)));
 	}

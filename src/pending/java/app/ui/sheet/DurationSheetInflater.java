@@ -12,10 +12,10 @@ import app.ui.binding.LinearRecyclerBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LinearRecyclerBinding from bottom_sheet_select_duration. durationRv and titleTv must
@@ -27,12 +27,12 @@ public final class DurationSheetInflater
 	final public static DurationSheetInflater INSTANCE = new DurationSheetInflater();
 
 	public DurationSheetInflater() {
-		super(1, LinearRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectDurationBinding;");
+		super(1, LinearRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectDurationBinding;", 0);
 	}
 
 	@Override public final Object invoke(final Object o1) {
 		final LayoutInflater inflater = (LayoutInflater) o1;
-		Intrinsics.checkNotNullParameter("p0", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		final View inflate = inflater.inflate(R.layout.bottom_sheet_select_duration, null, false);
 		// id of the view looked up last, reported when it is missing
 		int missingId = R.id.durationRv;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.BottomSheetEstateDetailBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class EstateDetailInflater extends FunctionReferenceImpl implements
     public static final EstateDetailInflater INSTANCE = new EstateDetailInflater();
 
     public EstateDetailInflater() {
-        super(1, BottomSheetEstateDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetEstateDetailBinding;");
+        super(1, BottomSheetEstateDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetEstateDetailBinding;", 0);
     }
 
     @Override

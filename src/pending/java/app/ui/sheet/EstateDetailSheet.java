@@ -7,9 +7,9 @@ import com.beldenia.model.api.EstateLandInfoItem;
 import com.beldenia.ui.activity.MainActivity;
 
 import app.callbacks.DispatchClickListener;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.BottomSheetEstateDetailBinding;
 
 /**

@@ -8,11 +8,12 @@ import com.beldenia.model.api.EstateLandInfoItem;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Selecting a row keeps the sheet open; it only moves the selection mark and remembers the item.
  */
-public final class EstateLandSelectHandler extends Lambda implements ja.p_2 {
+public final class EstateLandSelectHandler extends Lambda implements Function3 {
     public final EstateLandSheet owner;
 
     public EstateLandSelectHandler(EstateLandSheet estateLandSheet) {
@@ -21,7 +22,7 @@ public final class EstateLandSelectHandler extends Lambda implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         EstateLandInfoItem estateLandInfoItem = (EstateLandInfoItem) o;
         if (estateLandInfoItem != null) {
             EstateLandSheet estateLandSheet = this.owner;

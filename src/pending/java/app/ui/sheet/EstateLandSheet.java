@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-choice list of estate lands. A tapped row does not dismiss the sheet or call onSelect.
@@ -54,11 +55,11 @@ public final class EstateLandSheet extends BindingBottomSheet<BottomSheetSelectE
         ((BottomSheetSelectEstateBinding) getBinding()).confirmButton.setOnClickListener(new ActionClickListener(4, this));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;");
+            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
         }
 
         @Override

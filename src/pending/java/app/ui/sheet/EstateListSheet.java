@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-choice list of the user's estates. The row flagged as selected is preselected, and the
@@ -67,11 +68,11 @@ public final class EstateListSheet extends BindingBottomSheet<BottomSheetSelectE
         ((BottomSheetSelectEstateBinding) getBinding()).confirmButton.setOnClickListener(new ClickDispatcher(6, this));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;");
+            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
         }
 
         @Override

@@ -7,12 +7,15 @@ import app.ui.binding.SelectEstateSheetBinding;
 import com.beldenia.model.api.EstateListItem;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class EstateSelectHandler extends ka.j_2 implements ja.p_2 {
+public final class EstateSelectHandler extends Lambda implements Function3 {
     public final EstateListSheet sheet;
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         EstateListItem item = (EstateListItem) p1;
         int index = ((Number) p2).intValue();
         int viewType = ((Number) p3).intValue();
@@ -36,7 +39,7 @@ public final class EstateSelectHandler extends ka.j_2 implements ja.p_2 {
             }
         }
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EstateSelectHandler(EstateListSheet sheet) {

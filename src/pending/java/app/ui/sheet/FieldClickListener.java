@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.binding.ClearableInputBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a ClearableInputBinding. Mode 0 forwards the click to the toggle switch. Any
@@ -21,11 +22,11 @@ public final class FieldClickListener implements View.OnClickListener {
         ClearableInputBinding binding = this.binding;
         switch (mode) {
             case 0:
-                ka.i_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.toggleSwitch.performClick();
                 break;
             default:
-                ka.i_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.toggleSwitch.setChecked(!binding.checkBox.isChecked());
 
                 // Limits the field to 11 characters. setFilters replaces any filters already on

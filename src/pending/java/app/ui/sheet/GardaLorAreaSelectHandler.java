@@ -3,12 +3,13 @@ package app.ui.sheet;
 import com.beldenia.model.api.GardaLorAreaItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * For a non-null tapped area, the owning sheet closes first and then onSelect gets the item. A
  * null item does nothing, and the second and third arguments are never read.
  */
-public final class GardaLorAreaSelectHandler extends Lambda implements ja.p_2 {
+public final class GardaLorAreaSelectHandler extends Lambda implements Function3 {
     public final GardaLorAreaSheet owner;
 
     public GardaLorAreaSelectHandler(GardaLorAreaSheet gardaLorAreaSheet) {
@@ -17,7 +18,7 @@ public final class GardaLorAreaSelectHandler extends Lambda implements ja.p_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         GardaLorAreaItem gardaLorAreaItem = (GardaLorAreaItem) o;
         if (gardaLorAreaItem != null) {
             GardaLorAreaSheet gardaLorAreaSheet = this.owner;

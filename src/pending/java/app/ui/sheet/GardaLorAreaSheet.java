@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bottom sheet listing public supervision areas. A tapped item dismisses the sheet, then goes to
@@ -47,11 +48,11 @@ public final class GardaLorAreaSheet extends BindingBottomSheet<BottomSheetAreaB
         ((BottomSheetAreaBinding) getBinding()).areaRv.setAdapter(new NameListAdapter(this.areas, new GardaLorAreaSelectHandler(this)));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetAreaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;");
+            super(1, BottomSheetAreaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;", 0);
         }
 
         @Override

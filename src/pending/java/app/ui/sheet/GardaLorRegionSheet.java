@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bottom sheet listing public supervision regions. Each tap goes to
@@ -47,11 +48,11 @@ public final class GardaLorRegionSheet extends BindingBottomSheet<BottomSheetReg
         ((BottomSheetRegionBinding) getBinding()).regionRv.setAdapter(new RegionListAdapter(this.regions, new GardaLorRegionSelectHandler(this)));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetRegionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;");
+            super(1, BottomSheetRegionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;", 0);
         }
 
         @Override

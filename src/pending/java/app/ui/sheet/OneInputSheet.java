@@ -17,6 +17,7 @@ import com.beldenia.ui.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bottom sheet with a title, one text field and a submit button. The only constructor fixes all
@@ -60,11 +61,11 @@ public final class OneInputSheet extends BindingBottomSheet<BottomSheetOneInputB
         binding.yesTv.setOnClickListener(new ViewClickListener(6, binding, this));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetOneInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetOneInputBinding;");
+            super(1, BottomSheetOneInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetOneInputBinding;", 0);
         }
 
         // Inflates the layout and binds its required child views.

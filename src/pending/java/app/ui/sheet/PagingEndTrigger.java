@@ -1,10 +1,10 @@
 package app.ui.sheet;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Called with a list position. It asks for one more page when the last item is reached.

@@ -1,16 +1,19 @@
 package app.ui.sheet;
 
 import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for ParkingPlateSheet rows. The two numeric arguments are cast, so they must be
  * Numbers, but are otherwise ignored.
  */
-public final class ParkingPlateSelectHandler extends ka.j_2 implements ja.p_2 {
+public final class ParkingPlateSelectHandler extends Lambda implements Function3 {
     public final ParkingPlateSheet owner;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ParkingMeterGetVehiclePlateOutput parkingMeterGetVehiclePlateOutput =
             (ParkingMeterGetVehiclePlateOutput) obj;
         ((Number) obj2).intValue();
@@ -22,7 +25,7 @@ public final class ParkingPlateSelectHandler extends ka.j_2 implements ja.p_2 {
             parkingPlateSheet.dismiss();
             parkingPlateSheet.onVehicleSelected.invoke(parkingMeterGetVehiclePlateOutput);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParkingPlateSelectHandler(ParkingPlateSheet parkingPlateSheet) {

@@ -12,9 +12,12 @@ import app.util.RecyclerViewUtils;
 
 import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows parking plates in the same layout as VehicleModelSheet. A tap closes it and passes the
@@ -22,7 +25,7 @@ import java.util.List;
  */
 public final class ParkingPlateSheet extends BindingBottomSheet<SelectCarSheetBinding> {
     public final List<ParkingMeterGetVehiclePlateOutput> vehicles;
-    public final Function1<ParkingMeterGetVehiclePlateOutput, y9.k_2> onVehicleSelected;
+    public final Function1<ParkingMeterGetVehiclePlateOutput, Unit> onVehicleSelected;
     public final String title;
 
     @Override
@@ -34,7 +37,7 @@ public final class ParkingPlateSheet extends BindingBottomSheet<SelectCarSheetBi
     public final void populate() {
         (getBinding()).titleText.setText(this.title);
         RecyclerView recyclerView1 = (getBinding()).carsRecycler;
-        ka.i_2.e("binding.carsRv", recyclerView1);
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.carsRv");
         // The recycler is set up before the adapter is attached.
         RecyclerViewUtils.setupRecycler(recyclerView1);
         RecyclerView recyclerView = (getBinding()).carsRecycler;
@@ -50,7 +53,7 @@ public final class ParkingPlateSheet extends BindingBottomSheet<SelectCarSheetBi
         ParkingPlateResponseHandler onVehicleSelected
     ) {
         super(context);
-        ka.i_2.f("carsList", localList);
+        Intrinsics.checkNotNullParameter(localList, "carsList");
         // Fixed title, the same text that VehicleModelSheet uses.
         String str = "انتخاب خودرو";
         this.title = str;
@@ -59,18 +62,18 @@ public final class ParkingPlateSheet extends BindingBottomSheet<SelectCarSheetBi
         this.onVehicleSelected = onVehicleSelected;
     }
 
-    public static final class ParkingPlateSheetInflater extends ka.h implements Function1 {
+    public static final class ParkingPlateSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final ParkingPlateSheetInflater instance = new ParkingPlateSheetInflater();
 
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             SelectCarSheetBinding binding = SelectCarSheetBinding.inflate(layoutInflater);
             return binding;
         }
         public ParkingPlateSheetInflater() {
-            super(1, SelectCarSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;");
+            super(1, SelectCarSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;", 0);
         }
     }
 }

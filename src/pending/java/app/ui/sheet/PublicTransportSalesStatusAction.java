@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs for a chosen ticket type position and requests the sales status of that type.
@@ -81,7 +82,7 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                 // With no feed the check is skipped; with a feed, a decoded value that differs
                 // from the sign stops the call.
                 Integer[] feed = api.getFeed();
-                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+                if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                     throw new Exception("No configuration found.");
                 }
                 Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -119,7 +120,7 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                 // endpoint name.
                 if (api.getStringParameters()) {
                     String json = new Gson().toJson(parameters);
-                    Intrinsics.e("Gson().toJson(input)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                     parameters = new EscapedParameters(json, "PublicTransportTicketSalesStatus");
                 }
                 AyanRequest request = new AyanRequest(identity, parameters);
@@ -133,7 +134,7 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
                             String requestJson = new Gson().toJson(request);
-                            Intrinsics.e("Gson().toJson(request)", requestJson);
+                            Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                             Log.d("AyanReq", "PublicTransportTicketSalesStatus:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                         } catch (Exception e) {
                             Log.d("AyanReq", "PublicTransportTicketSalesStatus:\n" + new Gson().toJson(request));

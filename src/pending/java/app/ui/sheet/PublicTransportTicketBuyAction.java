@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends a ticket purchase for the sheet's current ticket type choice.
@@ -71,7 +72,7 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
             // A present feed whose decoded value differs from the sign aborts before any request;
             // an absent feed skips this.
             Integer[] feed = api.getFeed();
-            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign()) && api.getFeed() != null) {
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign()) && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -107,7 +108,7 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
             // String parameters wrap the JSON input together with the endpoint name.
             if (api.getStringParameters()) {
                 String json = new Gson().toJson(parameters);
-                Intrinsics.e("Gson().toJson(input)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 parameters = new EscapedParameters(json, "PublicTransportTicketBuy");
             }
             AyanRequest request = new AyanRequest(identity, parameters);
@@ -121,7 +122,7 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String requestJson = new Gson().toJson(request);
-                        Intrinsics.e("Gson().toJson(request)", requestJson);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "PublicTransportTicketBuy:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
                         Log.d("AyanReq", "PublicTransportTicketBuy:\n" + new Gson().toJson(request));

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o_2;
 
-import app.functions.Function0;
-import gson.Gson;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
 
 import com.beldenia.model.api.PublicTransportTicketSalesStatusInput;
 
@@ -21,9 +21,9 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import collections.ArrayUtils;
 
@@ -100,7 +100,7 @@ public final class PublicTransportTicketSalesStatusCall extends Lambda implement
             // name. Otherwise input is sent as is.
             Object parameters = this.input;
             if (this.api.getStringParameters()) {
-                String json = o_2.i(this.input, "Gson().toJson(input)");
+                String json = new Gson().toJson(this.input);
                 parameters = new EscapedParameters(json, "PublicTransportTicketSalesStatus");
             }
             AyanRequest request = new AyanRequest(identity, parameters);
@@ -116,7 +116,7 @@ public final class PublicTransportTicketSalesStatusCall extends Lambda implement
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json2 = new Gson().toJson(request);
-                        Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", json2);
+                        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(request)");
                         Log.d("AyanReq", "PublicTransportTicketSalesStatus" + ':' + "\n" + StringExtentionKt.toPrettyFormat(json2));
                     } catch (Exception e) {
                         Log.d("AyanReq", "PublicTransportTicketSalesStatus" + ':' + "\n" + new Gson().toJson(request));

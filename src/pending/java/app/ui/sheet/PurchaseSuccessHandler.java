@@ -2,25 +2,28 @@ package app.ui.sheet;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a ticket purchase. In this order, it closes the sheet, shows a confirmation
  * message and calls onConfirm.
  */
-public final class PurchaseSuccessHandler extends ka.j_2 implements Function1 {
+public final class PurchaseSuccessHandler extends Lambda implements Function1 {
     public final BuyJalriZoSheet owner;
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2.f("it", (WrappedPackage) obj);
+        Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         BuyJalriZoSheet jalriZoSheet = this.owner;
         jalriZoSheet.dismiss();
         // The message is shown through the activity, so it stays visible after the sheet is
         // dismissed.
         jalriZoSheet.activity.showMessage("بلیت شما با موفقیت خریداری شد.");
         jalriZoSheet.onConfirm.invoke();
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public PurchaseSuccessHandler(BuyJalriZoSheet jalriZoSheet) {

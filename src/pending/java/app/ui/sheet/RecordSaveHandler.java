@@ -1,8 +1,8 @@
 package app.ui.sheet;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

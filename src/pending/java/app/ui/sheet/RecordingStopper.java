@@ -2,9 +2,9 @@ package app.ui.sheet;
 
 import android.media.MediaRecorder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -2,16 +2,16 @@ package app.ui.sheet;
 
 import com.beldenia.model.api.GardaLorRegionsItem;
 
-import app.functions.p_2;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument selection callback for RegionSheet; only the first argument is used.
  */
 public final class RegionSelectHandler
         extends Lambda
-        implements p_2 {
+        implements Function3 {
     public final RegionSheet this$0;
 
     public RegionSelectHandler(RegionSheet regionSheet) {
@@ -20,7 +20,7 @@ public final class RegionSelectHandler
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         GardaLorRegionsItem gardaLorRegionsItem = (GardaLorRegionsItem) o;
         ((Number) o1).intValue();
         ((Number) o2).intValue();

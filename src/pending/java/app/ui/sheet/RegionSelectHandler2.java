@@ -1,12 +1,15 @@
 package app.ui.sheet;
 
 import com.beldenia.model.api.GardaLorRegionsItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegionSelectHandler2 extends ka.j_2 implements ja.p_2 {
+public final class RegionSelectHandler2 extends Lambda implements Function3 {
     public final GardaLorRegionSheet dialog;
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         GardaLorRegionsItem item = (GardaLorRegionsItem) p1;
         int index = ((Number) p2).intValue();
         int viewType = ((Number) p3).intValue();
@@ -17,7 +20,7 @@ public final class RegionSelectHandler2 extends ka.j_2 implements ja.p_2 {
             this.dialog.onSelect.invoke(item);
         }
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegionSelectHandler2(GardaLorRegionSheet dialog) {

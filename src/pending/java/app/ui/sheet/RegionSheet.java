@@ -11,12 +11,14 @@ import app.messages.AddressItemSelectedHandler;
 
 import com.beldenia.model.api.GardaLorRegionsItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.RecyclerViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing regions. Tapping one closes the sheet and passes the item to
@@ -29,7 +31,7 @@ public final class RegionSheet
 
     public RegionSheet(Context context, ArrayList arrayList, AddressItemSelectedHandler addressItemSelectedHandler) {
         super(context);
-        ka.i_2.f("regionList", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "regionList");
         // Stored as given, not copied. populate hands this same list to the adapter, so changes
         // the caller makes before then are shown.
         this.regions = arrayList;
@@ -44,7 +46,7 @@ public final class RegionSheet
     @Override
     public final void populate() {
         RecyclerView recyclerView = ((RegionSheetBinding) this.getBinding()).regionRecycler;
-        ka.i_2.e("binding.regionRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.regionRv");
         // The layout manager is set before the adapter is attached.
         RecyclerViewUtils.setLinearLayout(recyclerView);
         recyclerView = ((RegionSheetBinding) this.getBinding()).regionRecycler;
@@ -53,7 +55,7 @@ public final class RegionSheet
         recyclerView.setAdapter(new ProductListAdapter3(list, regionSelectHandler));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         /**
          * Holds no state, so every getInflater call returns this one instance.
          */
@@ -62,13 +64,13 @@ public final class RegionSheet
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            ka.i_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return RegionSheetBinding.inflate(inflater);
         }
 
         public Inflater() {
             super(1, RegionSheetBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;", 0);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.list.RecyclerViewUtils;
 import app.ui.binding.SearchableSheetBinding;
 import app.caller.ViewFinder;
@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapter.SupervisionTopicAdapter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Titled sheet that lists strings in collator order with a text filter. A click hands the chosen
@@ -24,12 +29,12 @@ import app.adapter.SupervisionTopicAdapter;
  */
 public final class SearchableBottomSheet extends TitleBottomSheetDialog {
     public final List<String> items;
-    public final Function1<String, y9.k_2> onItemClick;
+    public final Function1<String, Unit> onItemClick;
 
-    public SearchableBottomSheet(Context context, String title, List<String> items, Function1<? super String, y9.k_2> onItemClick) {
+    public SearchableBottomSheet(Context context, String title, List<String> items, Function1<? super String, Unit> onItemClick) {
         super(context, title);
         this.items = items;
-        this.onItemClick = (Function1<String, y9.k_2>) onItemClick;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
     }
 
     @Override
@@ -48,7 +53,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
         // Lists of 0 or 1 entries skip the comparator call.
         if (newList.size() > 1)
 
-            z9.l_2.N1(newList, new PersianComparator(arabicCollator));
+            CollectionsKt.sortWith(newList, new PersianComparator(arabicCollator));
 
         // Setup RecyclerView
         RecyclerView topicRv = ((SearchableSheetBinding) getBinding()).topicRv;
@@ -63,11 +68,11 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
         ViewFinder.onTextChanged(searchEt, new SearchTextListener(binding));
     }
 
-    public static final class SearchableSheetInflater extends ka.h implements Function1 {
+    public static final class SearchableSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final SearchableSheetInflater INSTANCE = new SearchableSheetInflater();
 
         public SearchableSheetInflater() {
-            super(1, SearchableSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSearchableBinding;");
+            super(1, SearchableSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSearchableBinding;", 0);
         }
 
         @Override
@@ -78,7 +83,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
         }
     }
 
-    public static final class SearchTextListener extends ka.j_2 implements Function1 {
+    public static final class SearchTextListener extends Lambda implements Function1 {
         public final SearchableSheetBinding binding;
 
         @Override
@@ -104,7 +109,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
                     Iterable allItems = topicAdapter.items;
                     ArrayList currentItems = new ArrayList();
                     for (Object element : allItems) {
-                        if (yc.j_2.Q1((String) element, it))
+                        if (StringsKt.contains((String) element, it, false))
                             currentItems.add(element);
                     }
                     filteredItems = currentItems;
@@ -113,7 +118,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
                 topicAdapter.setCurrentItems(filteredItems);
                 topicAdapter.f();
             }
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public SearchTextListener(SearchableSheetBinding binding) {

@@ -4,10 +4,10 @@ import com.beldenia.model.ProductItemKt;
 import com.beldenia.ui.activity.MainActivity;
 
 import app.collections.ListUtils;
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.prefs.PreferenceStore;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.storage.RecyclerViewUtils;
 import app.text.StringUtils2;
 

@@ -11,18 +11,19 @@ import app.ui.binding.SelectAddressBinding;
 import com.beldenia.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SelectAddressInflater extends ka.h implements Function1 {
+public final class SelectAddressInflater extends FunctionReferenceImpl implements Function1 {
     public static final SelectAddressInflater INSTANCE = new SelectAddressInflater();
 
     public SelectAddressInflater() {
-        super(1, SelectAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectAddressBinding;");
+        super(1, SelectAddressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectAddressBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached here.
         View view = inflater.inflate(R.layout.bottom_sheet_select_address, null, false);
 

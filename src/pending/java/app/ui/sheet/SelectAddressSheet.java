@@ -32,7 +32,7 @@ public final class SelectAddressSheet extends BindingBottomSheet<SelectAddressBi
      */
     public SelectAddressSheet(MainActivity activity, List addressList, AddressBinder addressBinder) {
         super(activity);
-        Intrinsics.f("addressList", addressList);
+        Intrinsics.checkNotNullParameter(addressList, "addressList");
         this.activity = activity;
         this.addresses = addressList;
         this.onAddressSelected = addressBinder;
@@ -49,7 +49,7 @@ public final class SelectAddressSheet extends BindingBottomSheet<SelectAddressBi
         final ArrayList<Address> mutableList = (ArrayList<Address>) this.addresses;
 
         RecyclerView addressRv = ((SelectAddressBinding) getBinding()).addressRv;
-        Intrinsics.e("binding.addressRv", addressRv);
+        Intrinsics.checkNotNullExpressionValue(addressRv, "binding.addressRv");
         RecyclerViewUtils.setUpRecycler(addressRv);
 
         // Only one address can be selected at a time

@@ -3,7 +3,7 @@ package app.ui.sheet;
 import android.view.LayoutInflater;
 
 import app.adapter.ProductAdapter2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.inspection.booking.WorkingDayBinder;
 import databinding.BottomSheetSelectCarBinding;
 
@@ -12,8 +12,8 @@ import com.beldenia.ui.activity.MainActivity;
 
 import java.util.List;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.RecyclerViewUtils;
 
@@ -47,7 +47,7 @@ public final class SelectCarSheet extends BindingBottomSheet<BottomSheetSelectCa
         BottomSheetSelectCarBinding binding = getBinding();
         binding.titleText.setText(this.title);
         BottomSheetSelectCarBinding binding2 = getBinding();
-        Intrinsics.checkNotNullExpressionValue("binding.carsRv", binding2.carsRv);
+        Intrinsics.checkNotNullExpressionValue(binding2.carsRv, "binding.carsRv");
         // Layout setup is applied before the adapter is attached.
         RecyclerViewUtils.configure(binding2.carsRv);
         // Each tap goes through DaySelectionHandler, which ignores null items.
@@ -60,14 +60,14 @@ public final class SelectCarSheet extends BindingBottomSheet<BottomSheetSelectCa
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater inflater = (LayoutInflater)obj;
-            Intrinsics.checkNotNullParameter("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Unlike VoiceRecordSheet, view presence checks are left to the binding's own inflate.
             return BottomSheetSelectCarBinding.inflate(inflater);
         }
 
         public SelectCarInflater() {
             super(1, BottomSheetSelectCarBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;", 0);
         }
     }
 }

@@ -16,16 +16,19 @@ import app.util.RecyclerViewUtils;
 import com.beldenia.R;
 import com.beldenia.model.api.TitleIDItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * General bottom sheet listing TitleIDItem rows under a title given by the caller. A tap closes it
  * and hands the item to onItemSelected.
  */
 public final class SelectionSheet extends BindingBottomSheet<SelectionBinding> {
-    public final Function1<TitleIDItem, y9.k_2> onItemSelected;
+    public final Function1<TitleIDItem, Unit> onItemSelected;
     public final List<TitleIDItem> items;
     public final String title;
 
@@ -38,7 +41,7 @@ public final class SelectionSheet extends BindingBottomSheet<SelectionBinding> {
     public final void populate() {
         (getBinding()).titleText.setText(this.title);
         RecyclerView recyclerView1 = (getBinding()).itemsRecycler;
-        ka.i_2.e("binding.rv", recyclerView1);
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.rv");
         // The recycler is set up before the adapter is attached.
         RecyclerViewUtils.setupRecycler(recyclerView1);
         RecyclerView recyclerView = (getBinding()).itemsRecycler;
@@ -52,18 +55,18 @@ public final class SelectionSheet extends BindingBottomSheet<SelectionBinding> {
         Context context,
         String str,
         List<TitleIDItem> list,
-        Function1<? super TitleIDItem, y9.k_2> function1
+        Function1<? super TitleIDItem, Unit> function1
     ) {
         super(context);
-        ka.i_2.f("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.title = str;
         this.items = list;
         // This unchecked cast holds because a callback accepting any supertype of TitleIDItem also
         // accepts TitleIDItem.
-        this.onItemSelected = (Function1<TitleIDItem, y9.k_2>) function1;
+        this.onItemSelected = (Function1<TitleIDItem, Unit>) function1;
     }
 
-    public static final class SelectionSheetInflater extends ka.h implements Function1 {
+    public static final class SelectionSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final SelectionSheetInflater instance = new SelectionSheetInflater();
 
         @Override
@@ -71,7 +74,7 @@ public final class SelectionSheet extends BindingBottomSheet<SelectionBinding> {
             // Builds the binding by hand. The first required view that is missing aborts inflation
             // with its resource name.
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View rootView = layoutInflater.inflate(R.layout.bottom_sheet_selection, null, false);
             // Id of the view that is looked up next, reported if it is missing
             int missingId = R.id.rv;
@@ -94,7 +97,7 @@ public final class SelectionSheet extends BindingBottomSheet<SelectionBinding> {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         public SelectionSheetInflater() {
-            super(1, SelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectionBinding;");
+            super(1, SelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectionBinding;", 0);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.beldenia.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Collects name, national code, phone and hoghughiRb state, and hands them to onSubmit when the
@@ -119,11 +120,11 @@ public final class SenderRecieverInfoSheet extends BindingBottomSheet<BottomShee
      * Shared stateless inflater. It throws a NullPointerException naming the first required view
      * that is missing.
      */
-    public static final class SenderInfoInflater extends ka.h implements Function1<LayoutInflater, BottomSheetSenderRecieverInfoBinding> {
+    public static final class SenderInfoInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetSenderRecieverInfoBinding> {
         public static final SenderInfoInflater INSTANCE = new SenderInfoInflater();
 
         public SenderInfoInflater() {
-            super(1, BottomSheetSenderRecieverInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSenderRecieverInfoBinding;");
+            super(1, BottomSheetSenderRecieverInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSenderRecieverInfoBinding;", 0);
         }
 
         @Override

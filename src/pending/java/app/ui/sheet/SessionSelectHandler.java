@@ -2,16 +2,16 @@ package app.ui.sheet;
 
 import com.beldenia.model.api.Session;
 
-import app.functions.p_2;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Selection callback for TimeSheet. The two numeric arguments are unboxed and ignored.
  */
 public final class SessionSelectHandler
         extends Lambda
-        implements p_2 {
+        implements Function3 {
     public final TimeSheet this$0;
 
     public SessionSelectHandler(TimeSheet timeSheet) {
@@ -20,7 +20,7 @@ public final class SessionSelectHandler
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Session session = (Session) o;
         ((Number) o1).intValue();
         ((Number) o2).intValue();

@@ -3,6 +3,7 @@ package app.ui.sheet;
 import android.content.DialogInterface;
 
 import app.ui.binding.AddDriverBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits whatever the fields hold on every dismissal of the add-driver sheet, not only on
@@ -21,9 +22,9 @@ public final class SheetDismissListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
         final AddDriverSheet addDriverSheet = this.sheet;
-        ka.i_2.f("this$0", addDriverSheet);
+        Intrinsics.checkNotNullParameter(addDriverSheet, "this$0");
         final AddDriverBinding addDriverBinding = this.binding;
-        ka.i_2.f("$this_apply", addDriverBinding);
+        Intrinsics.checkNotNullParameter(addDriverBinding, "$this_apply");
         // String.valueOf turns a null text into "null", which is what gets submitted.
         String title = String.valueOf(addDriverBinding.titleEdt.getText());
         String message = String.valueOf(addDriverBinding.messageEdt.getText());

@@ -13,10 +13,10 @@ import app.ui.binding.SquareInfoBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SquareInfoBinding from bottom_sheet_meydan_info. All eight ids must exist, though
@@ -27,12 +27,12 @@ public final class SquareInfoInflater extends FunctionReferenceImpl implements F
 	final public static SquareInfoInflater INSTANCE = new SquareInfoInflater();
 
 	public SquareInfoInflater() {
-		super(1, SquareInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetMeydanInfoBinding;");
+		super(1, SquareInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetMeydanInfoBinding;", 0);
 	}
 
 	@Override public final Object invoke(final Object o1) {
 		final LayoutInflater inflater = (LayoutInflater) o1;
-		Intrinsics.checkNotNullParameter("p0", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		final View inflate = inflater.inflate(R.layout.bottom_sheet_meydan_info, null, false);
 		// id of the view looked up last, reported when it is missing
 		int missingId = R.id.addressTv;

@@ -10,13 +10,13 @@ import app.utils.AppUtils;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.fruit_markets.OpenInMapsAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.belrotro.core.LngLat;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for a square's name, address and product types. Clicks on the navigation row go to
@@ -34,8 +34,8 @@ public final class SquareInfoSheet extends BindingBottomSheet<SquareInfoBinding>
 	public SquareInfoSheet(MainActivity activity, String title, String address,String productTypes, String lng, String lat, OpenInMapsAction onClick) {
 		super(activity);
 		// lng and lat must be non-null. They are stored as strings.
-		Intrinsics.checkNotNullParameter("lng", lng);
-		Intrinsics.checkNotNullParameter("lat", lat);
+		Intrinsics.checkNotNullParameter(lng, "lng");
+		Intrinsics.checkNotNullParameter(lat, "lat");
 		this.title = title;
 		this.address = address;
 		this.productTypes = productTypes;

@@ -3,12 +3,12 @@ package app.ui.sheet;
 import android.content.Context;
 import android.media.MediaRecorder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class StartRecordingTask extends Lambda implements Function0 {
         try {
             VoiceRecordSheet sheet = this.owner;
             Context context = sheet.getContext();
-            Intrinsics.checkNotNullExpressionValue("context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // For example, files dir "/data/files" and time 1234 give
             // "/data/files/myRecording1234.3gp".
             sheet.outputPath = new StringBuilder().append(context.getFilesDir().getAbsolutePath()).append("/myRecording").append(new Date().getTime()).append(".3gp").toString();

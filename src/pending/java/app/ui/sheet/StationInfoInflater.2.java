@@ -13,10 +13,10 @@ import app.ui.binding.StationInfoBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a StationInfoBinding from bottom_sheet_map_station_info. Every id looked up below must
@@ -27,12 +27,12 @@ public final class StationInfoInflater extends FunctionReferenceImpl implements 
 	final public static StationInfoInflater INSTANCE = new StationInfoInflater();
 
 	public StationInfoInflater() {
-		super(1, StationInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetMapStationInfoBinding;");
+		super(1, StationInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetMapStationInfoBinding;", 0);
 	}
 
 	@Override public final Object invoke(final Object o1) {
 		final LayoutInflater inflater = (LayoutInflater) o1;
-		Intrinsics.checkNotNullParameter("p0", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// The layout is inflated with no parent and is not attached here.
 		final View inflate = inflater.inflate(R.layout.bottom_sheet_map_station_info, null, false);
 		// id of the view looked up last, reported when it is missing

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.R;
 
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.runtime.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.BottomSheetStationInfoBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class StationInfoInflater extends FunctionReferenceImpl implements 
     public static final StationInfoInflater INSTANCE = new StationInfoInflater();
 
     public StationInfoInflater() {
-        super(1, BottomSheetStationInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetStationInfoBinding;");
+        super(1, BottomSheetStationInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetStationInfoBinding;", 0);
     }
 
     @Override

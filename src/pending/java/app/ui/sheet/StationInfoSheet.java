@@ -7,9 +7,9 @@ import com.beldenia.ui.fragment.technical_inspection.LocationClickCallback;
 import com.beldenia.ui.fragment.technical_inspection.NavigateCallback;
 
 import app.callbacks.DispatchClickListener;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.BottomSheetStationInfoBinding;
 import app.ui.listeners.ClickDispatcher;
 

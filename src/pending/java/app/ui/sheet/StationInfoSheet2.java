@@ -13,15 +13,15 @@ import app.ui.listeners.ActionClickListener2;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.belrotro.core.LngLat;
 
 import unnamed.ViewUtils;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for one station: title, address, type and day text, plus a navigation row whose
@@ -69,33 +69,33 @@ public final class StationInfoSheet2 extends BindingBottomSheet<StationInfoBindi
 		final AppCompatTextView addressTv = binding.addressTv;
 		addressTv.setText(address);
 		final CharSequence text = addressTv.getText();
-		Intrinsics.checkNotNullExpressionValue("addressTv.text", text);
+		Intrinsics.checkNotNullExpressionValue(text, "addressTv.text");
 		// The address text and its marker are shown only when the text just set is non-empty.
 		ViewUtils.setVisible(addressTv, text.length() > 0);
 		final AppCompatImageView blackMarkerIv = binding.blackMarkerIv;
-		Intrinsics.checkNotNullExpressionValue("blackMarkerIv", blackMarkerIv);
+		Intrinsics.checkNotNullExpressionValue(blackMarkerIv, "blackMarkerIv");
 		final CharSequence text2 = addressTv.getText();
-		Intrinsics.checkNotNullExpressionValue("addressTv.text", text2);
+		Intrinsics.checkNotNullExpressionValue(text2, "addressTv.text");
 		ViewUtils.setVisible(blackMarkerIv, text2.length() > 0);
 		final TextView descriptionTv = binding.descriptionTv;
-		Intrinsics.checkNotNullExpressionValue("descriptionTv", descriptionTv);
+		Intrinsics.checkNotNullExpressionValue(descriptionTv, "descriptionTv");
 		final String category = this.category;
 		// The description, time icon and day text appear only for the VACCINE category. The time
 		// icon and day text are also hidden for two station types, matched by exact string.
 		ViewUtils.setVisible(descriptionTv, Intrinsics.areEqual(category, "VACCINE"));
 		final AppCompatImageView timeIv = binding.timeIv;
-		Intrinsics.checkNotNullExpressionValue("timeIv", timeIv);
+		Intrinsics.checkNotNullExpressionValue(timeIv, "timeIv");
 		final boolean areEqual = Intrinsics.areEqual(category, "VACCINE");
 		final String stationType = this.stationType;
 		ViewUtils.setVisible(timeIv, areEqual && !Intrinsics.areEqual(stationType, "\u0627\u062a\u0648\u0628\u0648\u0633") && !Intrinsics.areEqual(stationType, "\u0627\u06cc\u0633\u062a\u06af\u0627\u0647 \u0645\u062a\u0631\u0648"));
 		final TextView dayTv = binding.dayTv;
-		Intrinsics.checkNotNullExpressionValue("dayTv", dayTv);
+		Intrinsics.checkNotNullExpressionValue(dayTv, "dayTv");
 		ViewUtils.setVisible(dayTv, Intrinsics.areEqual(category, "VACCINE") && !Intrinsics.areEqual(stationType, "\u0627\u062a\u0648\u0628\u0648\u0633") && !Intrinsics.areEqual(stationType, "\u0627\u06cc\u0633\u062a\u06af\u0627\u0647 \u0645\u062a\u0631\u0648"));
 		// Texts are set even on hidden views, so a later visibility change shows current values.
 		descriptionTv.setText(stationType);
 		dayTv.setText(dayText);
 		final View greyDivider = binding.greyDivider;
-		Intrinsics.checkNotNullExpressionValue("greyDivider", greyDivider);
+		Intrinsics.checkNotNullExpressionValue(greyDivider, "greyDivider");
 		// This must run after the address and day visibility is set, because the divider reads
 		// their current state. It shows when either one is visible.
 		ViewUtils.setVisible(greyDivider, ViewUtils.isVisible(addressTv) || ViewUtils.isVisible(dayTv));

@@ -2,12 +2,12 @@ package app.ui.sheet;
 
 import com.beldenia.model.api.Subject;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class SubjectSelectAction
 	extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class SubjectSelectAction
 	@Override public final Object invoke(final Object o1, final Object o2) {
 		final long longValue = ((Number) o1).longValue();
 		final Subject subject = (Subject) o2;
-		Intrinsics.checkNotNullParameter("subject", subject);
+		Intrinsics.checkNotNullParameter(subject, "subject");
 		final SubjectSearchSheet sheet = this.sheet;
 		sheet.onSubjectSelected.invoke(longValue, subject);
 		sheet.dismiss();

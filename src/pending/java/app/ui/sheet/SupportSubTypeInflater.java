@@ -12,10 +12,10 @@ import app.ui.binding.RecyclerListBinding;
 
 import com.beldenia.R;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.FunctionReferenceImpl;
-import ka.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a RecyclerListBinding from bottom_sheet_support_sub_type. subtypeRv and titleTv must both
@@ -27,12 +27,12 @@ public final class SupportSubTypeInflater
 	final public static SupportSubTypeInflater INSTANCE = new SupportSubTypeInflater();
 
 	public SupportSubTypeInflater() {
-		super(1, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSupportSubTypeBinding;");
+		super(1, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSupportSubTypeBinding;", 0);
 	}
 
 	@Override public final Object invoke(final Object o1) {
 		final LayoutInflater inflater = (LayoutInflater) o1;
-		Intrinsics.checkNotNullParameter("p0", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		final View inflate = inflater.inflate(R.layout.bottom_sheet_support_sub_type, null, false);
 		// id of the view looked up last, reported when it is missing
 		int missingId = R.id.subtypeRv;

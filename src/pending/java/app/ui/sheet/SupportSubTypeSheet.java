@@ -11,13 +11,13 @@ import app.views.RecyclerViewUtils;
 
 import com.beldenia.model.api.TicketsSubtypeOutput;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SubtypeSelectedCallback;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class SupportSubTypeSheet extends BindingBottomSheet<RecyclerListBi
 	public SupportSubTypeSheet(Context context, ArrayList subTypeList, SubtypeSelectedCallback onSelect) {
 		super(context);
 		// The list must be non-null. It is kept as given.
-		Intrinsics.checkNotNullParameter("subTypeList", subTypeList);
+		Intrinsics.checkNotNullParameter(subTypeList, "subTypeList");
 		this.subTypes = subTypeList;
 		this.onSelect = onSelect;
 	}
@@ -44,7 +44,7 @@ public final class SupportSubTypeSheet extends BindingBottomSheet<RecyclerListBi
 	@Override public final void populate() {
 		final RecyclerView recyclerView = getBinding().recyclerView;
 		// The message names subtypeRv, the layout id that recyclerView is bound from.
-		Intrinsics.checkNotNullExpressionValue("binding.subtypeRv", recyclerView);
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.subtypeRv");
 		RecyclerViewUtils.setupLinearLayout(recyclerView);
 		getBinding().recyclerView.setAdapter(new BottomSheetAdapter(subTypes,new TicketsSubtypeSelectHandler(this)));
 	}

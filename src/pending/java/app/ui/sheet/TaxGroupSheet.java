@@ -12,11 +12,13 @@ import app.ui.listeners.ActionClickListener2;
 import com.beldenia.model.api.TaxGroup;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.RecyclerViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing tax groups. Rows go to TaxGroupSelectHandler, while the confirm button gets
@@ -35,7 +37,7 @@ public final class TaxGroupSheet
 
     public TaxGroupSheet(MainActivity mainActivity, List list, TaxGroupSelectionHandler taxGroupSelectionHandler) {
         super(mainActivity);
-        ka.i_2.f("taxGroupList", list);
+        Intrinsics.checkNotNullParameter(list, "taxGroupList");
         this.activity = mainActivity;
         // Stored as given, not copied; populate hands this same list to the adapter.
         this.taxGroups = list;
@@ -50,7 +52,7 @@ public final class TaxGroupSheet
     @Override
     public final void populate() {
         RecyclerView recyclerView = ((SelectEstateSheetBinding) this.getBinding()).estateRecycler;
-        ka.i_2.e("binding.estateRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.estateRv");
         RecyclerViewUtils.setLinearLayout(recyclerView);
         // The binding is read again after the layout manager is set; both reads refer to the same
         // recycler.
@@ -61,7 +63,7 @@ public final class TaxGroupSheet
         ((SelectEstateSheetBinding) this.getBinding()).confirmButton.setOnClickListener(new ActionClickListener2(5, this));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         /**
          * Stateless shared instance returned by getInflater.
          */
@@ -70,13 +72,13 @@ public final class TaxGroupSheet
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            ka.i_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return SelectEstateSheetBinding.inflate(inflater);
         }
 
         public Inflater() {
             super(1, SelectEstateSheetBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
         }
     }
 }

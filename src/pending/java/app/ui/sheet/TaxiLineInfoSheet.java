@@ -11,13 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.AppUtils;
 import app.ui.binding.TaxiLineInfoBinding;
 import app.caller.ViewFinder;
 
 import com.beldenia.R;
 import com.beldenia.model.api.Line;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bottom sheet showing one taxi line's source, destination, line code and four capacity prices. A
@@ -85,11 +86,11 @@ public final class TaxiLineInfoSheet extends BindingBottomSheet<TaxiLineInfoBind
         }
     }
 
-    public static final class TaxiLineInfoInflater extends ka.h implements Function1 {
+    public static final class TaxiLineInfoInflater extends FunctionReferenceImpl implements Function1 {
         public static final TaxiLineInfoInflater INSTANCE = new TaxiLineInfoInflater();
 
         public TaxiLineInfoInflater() {
-            super(1, TaxiLineInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetTaxiLineInfoBinding;");
+            super(1, TaxiLineInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetTaxiLineInfoBinding;", 0);
         }
 
         @Override

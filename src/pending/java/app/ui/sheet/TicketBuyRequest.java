@@ -16,13 +16,19 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.json.GsonSerializer;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deferred call that sends the PublicTransportTicketBuy request when invoked. The response goes to
  * TicketBuyCallback.
  */
-public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
+public final class TicketBuyRequest extends Lambda implements Function0 {
     public final AyanCallStatus status;
     public final AyanApi api;
     public final String baseUrlPath;
@@ -36,15 +42,15 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
             AyanApi ayanApi = this.api;
             Integer[] feed = ayanApi.getFeed();
             // Compares the feed, after dePent, with getSign(). With no feed, null is compared.
-            boolean areEqual = ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, ayanApi.getSign());
+            boolean areEqual = Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, ayanApi.getSign());
             // Throws only when a feed is set and does not match. A null feed skips the check.
             if (!areEqual && (ayanApi.getFeed() != null)) {
                 throw new Exception("No configuration found.");
             }
-            ka.r_2 localObjectRef = new ka.r_2<>();
+            Ref.ObjectRef localObjectRef = new Ref.ObjectRef<>();
             // Persian is the default and stays unless Accept-Language is exactly "ar" or "en".
             Language language = Language.PERSIAN;
-            localObjectRef.c = language;
+            localObjectRef.element = language;
             if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                 String valueHeaderLang = (String) ayanApi.getHeaders().get("Accept-Language");
                 if (valueHeaderLang != null) {
@@ -68,7 +74,7 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
 
                 // Written back even when the header value is null or unrecognised, which keeps
                 // Persian.
-                localObjectRef.c = language;
+                localObjectRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = ayanApi.getCommonCallStatus();
             if (commonCallStatus != null) {
@@ -77,7 +83,7 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
             // Without a token provider the request is sent with a null identity. With one, the
             // identity wraps whatever token it returns, including null.
             if (ayanApi.getGetUserToken() != null) {
-                ja.a_2<String> getUserToken = ayanApi.getGetUserToken();
+                Function0<String> getUserToken = ayanApi.getGetUserToken();
                 if (getUserToken != null) {
                     savedToken = getUserToken.invoke();
                 }
@@ -88,7 +94,7 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
             // In string-parameter mode the input is sent as its JSON text, tagged with the method
             // name.
             if (ayanApi.getStringParameters()) {
-                parameters = new EscapedParameters(androidx.fragment.app.o_2.i(parameters, "Gson().toJson(input)"), "PublicTransportTicketBuy");
+                parameters = new EscapedParameters(new Gson().toJson(parameters), "PublicTransportTicketBuy");
             }
 
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);
@@ -107,11 +113,11 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
                 // pretty-printing fails, the raw JSON is logged instead.
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String json = new GsonSerializer().toJson(ayanRequest);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        String json = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "PublicTransportTicketBuy:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception variable) {
-                        Log.d("AyanReq", "PublicTransportTicketBuy:\n" + new GsonSerializer().toJson(ayanRequest));
+                        Log.d("AyanReq", "PublicTransportTicketBuy:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception ignored) {
@@ -122,7 +128,7 @@ public final class TicketBuyRequest extends ka.j_2 implements ja.a_2 {
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(endPoint, ayanRequest, ayanApi.getHeaders())
                 .u(new TicketBuyCallback(wrappedPackage, localObjectRef, this.status, ayanApi, "PublicTransportTicketBuy"));
-            return y9.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including checked ones, leaves invoke without being wrapped.
             throw sneakyThrow(thrown);

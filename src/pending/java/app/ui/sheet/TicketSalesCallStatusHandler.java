@@ -1,16 +1,18 @@
 package app.ui.sheet;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.RelativeFormBinding;
 
 import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers both outcome handlers on one call status, and both share the same binding.
  */
-public final class TicketSalesCallStatusHandler extends ka.j_2 implements Function1 {
+public final class TicketSalesCallStatusHandler extends Lambda implements Function1 {
     public final RelativeFormBinding binding;
     public final BuyJalriZoSheet sheet;
 
@@ -23,7 +25,7 @@ public final class TicketSalesCallStatusHandler extends ka.j_2 implements Functi
         // The failure handler receives the status itself so it can forward failures to the common
         // handler.
         status.failure(new TicketSalesFailureHandler(binding, status));
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TicketSalesCallStatusHandler(RelativeFormBinding binding, BuyJalriZoSheet sheet) {

@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ext.ViewUtils;
 import app.ui.binding.RelativeFormBinding;
 
@@ -9,12 +9,14 @@ import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback. It hides the sections the success path shows, resets the submit label and
  * disables the button.
  */
-public final class TicketSalesFailureHandler extends ka.j_2 implements Function1 {
+public final class TicketSalesFailureHandler extends Lambda implements Function1 {
     public final RelativeFormBinding binding;
     public final AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus;
 
@@ -37,7 +39,7 @@ public final class TicketSalesFailureHandler extends ka.j_2 implements Function1
             commonStatus.dispatchFail(it);
         }
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TicketSalesFailureHandler(RelativeFormBinding binding, AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus) {

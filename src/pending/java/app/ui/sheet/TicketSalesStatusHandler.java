@@ -19,7 +19,7 @@ public final class TicketSalesStatusHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
         // Throws if the status is null.
-        Intrinsics.f("$this$AyanCallStatus", status);
+        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Only the success branch is configured, bound to the same sheet.
         status.success(new TicketSalesSuccessHandler(this.owner));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ext.ViewUtils;
 import app.ui.binding.RelativeFormBinding;
 
@@ -8,12 +8,14 @@ import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the ticket sales status call. It reveals the date, count and amount
  * sections and enables submit.
  */
-public final class TicketSalesSuccessHandler extends ka.j_2 implements Function1 {
+public final class TicketSalesSuccessHandler extends Lambda implements Function1 {
     public final RelativeFormBinding binding;
     public final BuyJalriZoSheet sheet;
 
@@ -41,7 +43,7 @@ public final class TicketSalesSuccessHandler extends ka.j_2 implements Function1
             }
         }
 
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TicketSalesSuccessHandler(RelativeFormBinding binding, BuyJalriZoSheet sheet) {

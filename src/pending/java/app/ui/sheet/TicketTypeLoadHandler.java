@@ -11,9 +11,10 @@ import app.ui.binding.RelativeFormBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
-import ka.Lambda;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the ticket-type spinner from a response. A null response or null parameters leave the list
@@ -31,7 +32,7 @@ public final class TicketTypeLoadHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         final WrappedPackage wrappedPackage = (WrappedPackage) arg;
-        ka.i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         final AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             final PublicTransportTicketTypesOutput publicTransportTicketTypesOutput = (PublicTransportTicketTypesOutput) response.getParameters();

@@ -14,10 +14,13 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function0;
-import ka.Lambda;
-import app.json.Gson;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and sends the "PublicTransportTicketTypes" request through the API. Any throwable,
@@ -44,15 +47,15 @@ public final class TicketTypeRequest
             Integer[] feed = api.getFeed();
             EscapedParameters parameters = null;
             // The decoded feed must match the signature whenever a feed is set
-            if (!ka.i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+            if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                     && api.getFeed() != null) {
                 throw new Exception("No configuration found.");
             }
             // Starts as PERSIAN and is handed to the response handler, which sees the language
             // resolved below.
-            ka.r_2 languageRef = new ka.r_2<>();
+            Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
             Language language = Language.PERSIAN;
-            languageRef.c = language;
+            languageRef.element = language;
             if (api.getHeaders().containsKey("Accept-Language")) {
                 String string2 = (String) api.getHeaders().get("Accept-Language");
                 if (string2 != null) {
@@ -68,7 +71,7 @@ public final class TicketTypeRequest
                         language = Language.ARABIC;
                     }
                 }
-                languageRef.c = language;
+                languageRef.element = language;
             }
             AyanCommonCallStatus commonCallStatus = api.getCommonCallStatus();
             AyanCallStatus callStatus = this.$ayanCallStatus;
@@ -85,7 +88,7 @@ public final class TicketTypeRequest
             // Without string parameters the request carries null parameters.
             AyanRequest request = new AyanRequest<>(identity,
                     api.getStringParameters()
-                    ? new EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    ? new EscapedParameters(new Gson().toJson(null),
                     "PublicTransportTicketTypes") : parameters);
             StringBuilder builder = new StringBuilder().append(this.$environmentPrefix);
             String forceEndPoint = api.getForceEndPoint();
@@ -99,7 +102,7 @@ public final class TicketTypeRequest
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
                         String json = new Gson().toJson(request);
-                        ka.i_2.e("Gson().toJson(request)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(request)");
                         Log.d("AyanReq", "PublicTransportTicketTypes:\n" + StringExtentionKt.toPrettyFormat(json));
                     } catch (Exception exception) {
                         Log.d("AyanReq", "PublicTransportTicketTypes:\n" + new Gson().toJson(request));

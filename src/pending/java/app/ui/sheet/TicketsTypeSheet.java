@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.TicketTypeSelectedHandler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-choice list of ticket types. A tap dismisses the sheet, then passes the chosen type to
@@ -49,11 +50,11 @@ public final class TicketsTypeSheet extends BindingBottomSheet<BottomSheetSuppor
         ((BottomSheetSupportTypeBinding) getBinding()).typeRv.setAdapter(new BottomSheetItemAdapter(this.types, new TicketsTypeSelectHandler(this)));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetSupportTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSupportTypeBinding;");
+            super(1, BottomSheetSupportTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSupportTypeBinding;", 0);
         }
 
         // Inflates the layout and binds its required child views.

@@ -11,12 +11,14 @@ import callbacks.SessionPickedCallback;
 import com.beldenia.model.api.Session;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.RecyclerViewUtils;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking a session. It reuses the select-car binding and replaces its title.
@@ -32,7 +34,7 @@ public final class TimeSheet
 
     public TimeSheet(MainActivity mainActivity, ArrayList arrayList, SessionPickedCallback sessionPickedCallback) {
         super(mainActivity);
-        ka.i_2.f("timeList", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "timeList");
         // Kept by reference; the adapter built in populate reads this same list.
         this.sessions = arrayList;
         this.onSessionSelected = sessionPickedCallback;
@@ -47,7 +49,7 @@ public final class TimeSheet
     public final void populate() {
         ((SelectCarSheetBinding) this.getBinding()).titleText.setText(this.title);
         RecyclerView recyclerView = ((SelectCarSheetBinding) this.getBinding()).carsRecycler;
-        ka.i_2.e("binding.carsRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.carsRv");
         RecyclerViewUtils.setLinearLayout(recyclerView);
         recyclerView = ((SelectCarSheetBinding) this.getBinding()).carsRecycler;
         // The handler closes this sheet before passing on the chosen session.
@@ -56,7 +58,7 @@ public final class TimeSheet
         recyclerView.setAdapter(new TimeRangeAdapter(list, sessionSelectHandler));
     }
 
-    public static final class Inflater extends ka.h implements Function1 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         /**
          * Stateless shared instance returned by getInflater.
          */
@@ -65,13 +67,13 @@ public final class TimeSheet
         @Override
         public final Object invoke(Object o) {
             LayoutInflater inflater = (LayoutInflater) o;
-            ka.i_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return SelectCarSheetBinding.inflate(inflater);
         }
 
         public Inflater() {
             super(1, SelectCarSheetBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;", 0);
         }
     }
 }

@@ -1,16 +1,19 @@
 package app.ui.sheet;
 
 import com.beldenia.model.api.TitleIDItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for SelectionSheet rows. The two numeric arguments are cast, so they must be
  * Numbers, but are otherwise ignored.
  */
-public final class TitleSelectHandler extends ka.j_2 implements ja.p_2 {
+public final class TitleSelectHandler extends Lambda implements Function3 {
     public final SelectionSheet owner;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TitleIDItem titleIDItem = (TitleIDItem) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
@@ -21,7 +24,7 @@ public final class TitleSelectHandler extends ka.j_2 implements ja.p_2 {
             selectionSheet.dismiss();
             selectionSheet.onItemSelected.invoke(titleIDItem);
         }
-        return y9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleSelectHandler(SelectionSheet selectionSheet) {

@@ -11,18 +11,19 @@ import app.ui.binding.RecyclerPanelBinding2;
 import com.beldenia.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VehicleGasTypeInflater extends ka.h implements Function1 {
+public final class VehicleGasTypeInflater extends FunctionReferenceImpl implements Function1 {
     public static final VehicleGasTypeInflater INSTANCE = new VehicleGasTypeInflater();
 
     public VehicleGasTypeInflater() {
-        super(1, RecyclerPanelBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectVehicleGasTypeBinding;");
+        super(1, RecyclerPanelBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectVehicleGasTypeBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.f("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.bottom_sheet_select_vehicle_gas_type, null, false);
 
         // Every required view must be present, otherwise the missing one is reported

@@ -27,7 +27,7 @@ public final class VehicleGasTypeSheet extends BindingBottomSheet<RecyclerPanelB
     public VehicleGasTypeSheet(MainActivity activity, ArrayList arrayList, GasTypeSelectedCallback gasTypeSelectedCallback) {
         super(activity);
         // A null list throws here.
-        Intrinsics.f("gasTypeList", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "gasTypeList");
         this.gasTypes = arrayList;
         this.onGasTypeSelected = gasTypeSelectedCallback;
     }
@@ -41,7 +41,7 @@ public final class VehicleGasTypeSheet extends BindingBottomSheet<RecyclerPanelB
     public final void populate() {
         RecyclerView recyclerView = ((RecyclerPanelBinding2) getBinding()).recyclerView;
         // The label names vehicleGasTypeRv because the inflater fills recyclerView from that ID.
-        Intrinsics.e("binding.vehicleGasTypeRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.vehicleGasTypeRv");
 
         RecyclerViewUtils.setUpRecycler(recyclerView);
         ((RecyclerPanelBinding2) getBinding()).recyclerView.setAdapter(new ProductShowAdapter(this.gasTypes, new GasTypeSelectHandler(this)));

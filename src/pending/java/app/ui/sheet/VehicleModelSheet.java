@@ -12,10 +12,13 @@ import app.util.RecyclerViewUtils;
 
 import com.beldenia.model.api.VehicleModelOutputItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing vehicle models. A tap closes the sheet and passes the tapped model to
@@ -23,7 +26,7 @@ import java.util.List;
  */
 public final class VehicleModelSheet extends BindingBottomSheet<SelectCarSheetBinding> {
     public final List<VehicleModelOutputItem> vehicleModels;
-    public final Function1<VehicleModelOutputItem, y9.k_2> onModelSelected;
+    public final Function1<VehicleModelOutputItem, Unit> onModelSelected;
     public final String title;
 
     @Override
@@ -36,7 +39,7 @@ public final class VehicleModelSheet extends BindingBottomSheet<SelectCarSheetBi
     public final void populate() {
         (getBinding()).titleText.setText(this.title);
         RecyclerView recyclerView1 = (getBinding()).carsRecycler;
-        ka.i_2.e("binding.carsRv", recyclerView1);
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.carsRv");
         // The recycler is set up before the adapter is attached.
         RecyclerViewUtils.setupRecycler(recyclerView1);
         RecyclerView recyclerView = (getBinding()).carsRecycler;
@@ -59,19 +62,19 @@ public final class VehicleModelSheet extends BindingBottomSheet<SelectCarSheetBi
         this.onModelSelected = onModelSelected;
     }
 
-    public static final class VehicleModelSheetInflater extends ka.h implements Function1 {
+    public static final class VehicleModelSheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final VehicleModelSheetInflater instance = new VehicleModelSheetInflater();
 
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            ka.i_2.f("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             SelectCarSheetBinding binding = SelectCarSheetBinding.inflate(layoutInflater);
             return binding;
         }
         public VehicleModelSheetInflater() {
             // invoke ignores these arguments and calls SelectCarSheetBinding.inflate directly.
-            super(1, SelectCarSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;");
+            super(1, SelectCarSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;", 0);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui.sheet;
 
 import com.beldenia.model.api.VehicleItem;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 public final class VehicleSelectAction extends Lambda implements Function3 {
 

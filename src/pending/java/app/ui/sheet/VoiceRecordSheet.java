@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.DispatchClickListener;
 import app.caller.ViewFinder;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import databinding.BottomSheetRecordVoiceBinding;
 
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater inflater = (LayoutInflater)obj;
-            Intrinsics.checkNotNullParameter("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflated with no parent and not attached, so the root returned is the layout's own
             // root view.
             View view = inflater.inflate(R.layout.bottom_sheet_record_voice, null, false);
@@ -114,7 +114,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
         public RecordVoiceInflater() {
             // Arity 1 matches the single LayoutInflater argument of invoke.
             super(1, BottomSheetRecordVoiceBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRecordVoiceBinding;");
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRecordVoiceBinding;", 0);
         }
     }
 }

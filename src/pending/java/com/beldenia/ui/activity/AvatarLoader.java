@@ -4,17 +4,17 @@ import app.ui.binding.NavDrawerBinding;
 
 import com.beldenia.model.api.AccountPersonAvatarOutput;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import utils.AppUtils;
 
@@ -28,7 +28,7 @@ public final class AvatarLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        Intrinsics.checkNotNullParameter("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             AccountPersonAvatarOutput parameters = (AccountPersonAvatarOutput) response.getParameters();
@@ -36,7 +36,7 @@ public final class AvatarLoader extends Lambda implements Function1 {
                 String imageBase64 = parameters.getImageBase64();
                 if (imageBase64 != null) {
                     CircleImageView avatarIv = ((NavDrawerBinding) this.$activity.getBinding()).avatarIv;
-                    Intrinsics.checkNotNullExpressionValue("binding.userIv", avatarIv);
+                    Intrinsics.checkNotNullExpressionValue(avatarIv, "binding.userIv");
                     AppUtils.proficientPic(avatarIv, imageBase64);
                 }
             }

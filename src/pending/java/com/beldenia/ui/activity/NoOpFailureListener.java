@@ -1,13 +1,13 @@
 package com.beldenia.ui.activity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance. Beyond the argument check and cast, it does nothing.
@@ -18,7 +18,7 @@ public final class NoOpFailureListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // A non-Failure argument throws ClassCastException.
-        Intrinsics.checkNotNullParameter("it", (Failure) o);
+        Intrinsics.checkNotNullParameter((Failure) o, "it");
         return Unit.INSTANCE;
     }
 

@@ -10,10 +10,10 @@ import collections.ArrayUtils;
 
 import com.beldenia.model.api.AccountAuthenticationInput;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.TokenRefresher;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -28,11 +28,11 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.json.GsonSerializer;
+import com.google.gson.Gson;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.UrlBuilder;
 
@@ -47,7 +47,7 @@ public final class SplashApiCaller extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            Intrinsics.checkNotNullParameter("it", (Class) o);
+            Intrinsics.checkNotNullParameter((Class) o, "it");
             SplashActivity splashActivity = this.this$0;
             AyanApi ayanApi = splashActivity.ayanApi;
             String userToken = null;
@@ -127,8 +127,8 @@ public final class SplashApiCaller extends Lambda implements Function1 {
             String endPoint = "AccountAuthentication";
             // With string parameters, the input is sent as JSON wrapped with the endpoint name.
             if (stringParameters) {
-                String json = new GsonSerializer().toJson(parameters);
-                Intrinsics.checkNotNullExpressionValue("Gson().toJson(input)", json);
+                String json = new Gson().toJson(parameters);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                 parameters = new EscapedParameters(json, "AccountAuthentication");
             }
             AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
@@ -142,11 +142,11 @@ public final class SplashApiCaller extends Lambda implements Function1 {
                 // JSON is logged instead.
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
-                        String requestJson = new GsonSerializer().toJson(ayanRequest);
-                        Intrinsics.checkNotNullExpressionValue("Gson().toJson(request)", requestJson);
+                        String requestJson = new Gson().toJson(ayanRequest);
+                        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                         Log.d("AyanReq", "AccountAuthentication:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                     } catch (Exception e) {
-                        Log.d("AyanReq", "AccountAuthentication:\n" + new GsonSerializer().toJson(ayanRequest));
+                        Log.d("AyanReq", "AccountAuthentication:\n" + new Gson().toJson(ayanRequest));
                     }
                 }
             } catch (Exception e2) {

@@ -2,12 +2,12 @@ package com.beldenia.ui.activity;
 
 import android.content.Intent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the activity class passed in and finishes the splash, so the splash is not left on the
@@ -19,7 +19,7 @@ public final class SplashNavigator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Class cls = (Class) o;
-        Intrinsics.checkNotNullParameter("it", cls);
+        Intrinsics.checkNotNullParameter(cls, "it");
         SplashActivity splashActivity = this.this$0;
         splashActivity.finish();
         splashActivity.startActivity(new Intent(splashActivity, cls));

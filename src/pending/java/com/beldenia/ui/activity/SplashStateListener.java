@@ -1,15 +1,15 @@
 package com.beldenia.ui.activity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.WaiterDialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the splash screen's waiter dialog as the call state changes.
@@ -20,7 +20,7 @@ public final class SplashStateListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CallingState callingState = (CallingState) o;
-        Intrinsics.checkNotNullParameter("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
         // The switch uses the raw ordinal. Ordinals outside 0 to 3 reach default and leave the
         // waiter as it is.
         int ordinal = callingState.ordinal();

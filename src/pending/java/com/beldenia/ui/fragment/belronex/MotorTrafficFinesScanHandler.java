@@ -12,7 +12,7 @@ import unnamed.ViewUtils;
 
 import util.UrlBuilder;
 
-import yc.h;
+import kotlin.text.StringsKt;
 
 /**
  * Takes a scanned string, logs an analytics event for the bill mode, then writes the scan into the
@@ -38,8 +38,8 @@ public final class MotorTrafficFinesScanHandler extends Lambda implements Functi
         // the field.
         switch (UrlBuilder.ordinal(motorTrafficFinesFragment.billMode)) {
             case 0:
-                String carEventSpaced = h.N1("car_traffic_fines_successful_scan", " ", "_");
-                String carEvent = h.N1(carEventSpaced, "-", "_");
+                String carEventSpaced = StringsKt.replace("car_traffic_fines_successful_scan", " ", "_", false);
+                String carEvent = StringsKt.replace(carEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 // Analytics may be unset. Then logging is skipped, but the field is still filled.
                 if (analytics != null) {
@@ -49,8 +49,8 @@ public final class MotorTrafficFinesScanHandler extends Lambda implements Functi
                 billBinding.inputField.setText(scanned);
                 return Unit.INSTANCE;
             case 1:
-                String motorEventSpaced = h.N1("motor_traffic_fines_successful_scan", " ", "_");
-                String motorEvent = h.N1(motorEventSpaced, "-", "_");
+                String motorEventSpaced = StringsKt.replace("motor_traffic_fines_successful_scan", " ", "_", false);
+                String motorEvent = StringsKt.replace(motorEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, motorEvent, null, false);

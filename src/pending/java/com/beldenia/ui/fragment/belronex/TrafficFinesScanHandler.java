@@ -12,7 +12,7 @@ import unnamed.ViewUtils;
 
 import util.UrlBuilder;
 
-import yc.h;
+import kotlin.text.StringsKt;
 
 /**
  * Takes a scanned string, logs a mode-specific event, then puts the scan in the input field.
@@ -37,8 +37,8 @@ public final class TrafficFinesScanHandler extends Lambda implements Function1 {
         // show which fragment scanned.
         switch (UrlBuilder.ordinal(trafficFinesFragment.billMode)) {
             case 0:
-                String carEventSpaced = h.N1("car_traffic_fines_successful_scan", " ", "_");
-                String carEvent = h.N1(carEventSpaced, "-", "_");
+                String carEventSpaced = StringsKt.replace("car_traffic_fines_successful_scan", " ", "_", false);
+                String carEvent = StringsKt.replace(carEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 // A null analytics instance skips logging only. The text is still set below.
                 if (analytics != null) {
@@ -47,8 +47,8 @@ public final class TrafficFinesScanHandler extends Lambda implements Function1 {
                 billBinding.inputField.setText(listNumber);
                 return Unit.INSTANCE;
             case 1:
-                String motorEventSpaced = h.N1("motor_traffic_fines_successful_scan", " ", "_");
-                String motorEvent = h.N1(motorEventSpaced, "-", "_");
+                String motorEventSpaced = StringsKt.replace("motor_traffic_fines_successful_scan", " ", "_", false);
+                String motorEvent = StringsKt.replace(motorEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.d(null, motorEvent, null, false);

@@ -10,18 +10,18 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Routes loading-state changes of a debt request to the right indicator. Pages here count from 1.
  */
-public final class CallStateHandler extends j_2 implements Function1 {
+public final class CallStateHandler extends Lambda implements Function1 {
     public final long pageNumber;
     public final AirPollutionViewBinding binding;
     public final AyanCallStatus<VehicleDebtOutput> callStatus;
@@ -78,6 +78,6 @@ public final class CallStateHandler extends j_2 implements Function1 {
                 ayanCommonCallingStatus.dispatchChangeStatus(it);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.ui.binding.AirPollutionViewBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.DebtListAdapter;
 
@@ -25,12 +25,12 @@ import unnamed.ViewUtils;
 
 import utils.NumberUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Applies one page of vehicle debts to the fragment; pageNumber is the page this response answers.
  */
-public final class DebtListHandler extends j_2 implements Function1 {
+public final class DebtListHandler extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
     public final long pageNumber;
     public final AirPollutionViewBinding binding;
@@ -104,6 +104,6 @@ public final class DebtListHandler extends j_2 implements Function1 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

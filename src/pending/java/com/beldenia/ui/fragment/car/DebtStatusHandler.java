@@ -4,17 +4,17 @@ import app.ui.binding.AirPollutionViewBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Sets up a debt call. It registers the page handler for success and the indicator handler for
  * state changes, both tied to the same page and binding.
  */
-public final class DebtStatusHandler extends j_2 implements Function1 {
+public final class DebtStatusHandler extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
     public final long page;
     public final AirPollutionViewBinding binding;
@@ -33,6 +33,6 @@ public final class DebtStatusHandler extends j_2 implements Function1 {
         // The call status itself is passed on so the first page can reach its common status
         // handler.
         ayanCallStatus.changeStatus(new CallStateHandler(this.page, this.binding, ayanCallStatus));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

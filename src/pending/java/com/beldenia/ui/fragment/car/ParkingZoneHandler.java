@@ -5,17 +5,17 @@ import com.beldenia.model.api.ParkingMeterMapGetZoneIDsByCoordinatesOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Handles the zone-lookup response for a chosen map point and shows the result on the given
  * fragment.
  */
-public final class ParkingZoneHandler extends j_2 implements Function1 {
+public final class ParkingZoneHandler extends Lambda implements Function1 {
     public final CarParkLocationFragment fragment;
 
     public ParkingZoneHandler(CarParkLocationFragment fragment) {
@@ -39,6 +39,6 @@ public final class ParkingZoneHandler extends j_2 implements Function1 {
                 carParkLocationFragment.getMainActivity().showMessage("در این مکان محدوده‌ای برای پارک‌حاشیه‌ای وجود ندارد.");
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

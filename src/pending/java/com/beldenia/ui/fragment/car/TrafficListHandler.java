@@ -3,20 +3,20 @@ package com.beldenia.ui.fragment.car;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import binders.TrafficListBinder;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Receives the traffic-list response and binds its list into the fragment.
  */
-public final class TrafficListHandler extends j_2 implements Function1 {
+public final class TrafficListHandler extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
 
     public TrafficListHandler(TrafficListFragment fragment) {
@@ -34,6 +34,6 @@ public final class TrafficListHandler extends j_2 implements Function1 {
             TrafficListFragment trafficListFragment = this.fragment;
             trafficListFragment.withBinding(new TrafficListBinder(trafficListFragment, list));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

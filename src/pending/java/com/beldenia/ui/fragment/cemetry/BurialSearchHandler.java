@@ -5,16 +5,16 @@ import com.beldenia.model.api.BeheshtZahraBurialPlaceSearchOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Applies one page of burial-place search results to the fragment.
  */
-public final class BurialSearchHandler extends j_2 implements Function1 {
+public final class BurialSearchHandler extends Lambda implements Function1 {
     public final DeceasedInformationFragment fragment;
 
     public BurialSearchHandler(DeceasedInformationFragment fragment) {
@@ -41,6 +41,6 @@ public final class BurialSearchHandler extends j_2 implements Function1 {
                 deceasedInformationFragment.withBinding(new DeceasedSearchResultsAccessor(beheshtZahraBurialPlaceSearchOutput, deceasedInformationFragment));
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

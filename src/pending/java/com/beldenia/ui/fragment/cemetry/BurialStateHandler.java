@@ -10,19 +10,19 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Routes loading-state changes of a burial search to the right indicator. Here the first page is
  * index 0, unlike the debt list.
  */
-public final class BurialStateHandler extends j_2 implements Function1 {
+public final class BurialStateHandler extends Lambda implements Function1 {
     public final DeceasedInformationFragment fragment;
     public final AyanCallStatus<BeheshtZahraBurialPlaceSearchOutput> callStatus;
 
@@ -80,6 +80,6 @@ public final class BurialStateHandler extends j_2 implements Function1 {
                 ayanCommonCallingStatus.dispatchChangeStatus(it);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

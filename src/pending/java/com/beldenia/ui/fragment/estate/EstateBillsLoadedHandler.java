@@ -24,18 +24,18 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
-import app.functions.a_2;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.adapter.BillAdapter;
 
@@ -51,13 +51,15 @@ import callbacks.EstateBillRefreshResultHandler;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles the loaded estate bills. It fills the bill list, then sends one EstateBillRefresh call
  * for each bill that is flagged as needing a refresh.
  */
-public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
+public final class EstateBillsLoadedHandler extends Lambda implements Function1 {
 
     public EstateBillsLoadedHandler(BillsFragment billsFragment) {
         super(1);
@@ -70,7 +72,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
         try {
             EstateBillsOutput estateBillsOutput;
             WrappedPackage it = (WrappedPackage) obj;
-            i_2.f("it", it);
+            Intrinsics.checkNotNullParameter(it, "it");
             AyanResponse aResponse = it.getResponse();
             String value = null;
             // A missing response, or one without parameters, leaves the screen unchanged and sends
@@ -84,14 +86,14 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                 final BillsFragment billsFragment = this.billsFragment;
                 int i = BillsFragment.clinitMarker;
                 LinearLayout linearLayout = ((FragmentBillsBinding) billsFragment.getBinding()).noBillsLl;
-                i_2.e("binding.noBillsLl", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.noBillsLl");
                 ViewUtils.changeVisibility(
                         linearLayout,
                         estateBillsOutput.getBills().size() == 2);
                 {
                     List<Bill> bills = estateBillsOutput.getBills();
                     RecyclerView recyclerView = ((FragmentBillsBinding) billsFragment.getBinding()).billsRv;
-                    i_2.e("binding.billsRv", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.billsRv");
                     // The layout manager is set before the adapter is attached, so the list is
                     // laid out vertically from its first bind.
                     RecyclerViewUtils.setVerticallinearLayout(recyclerView);
@@ -136,7 +138,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                 Object parameters = input;
                                 String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
                                 Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
-                                a_2 getUserToken = ayanApi.getGetUserToken();
+                                Function0 getUserToken = ayanApi.getGetUserToken();
                                 callApi:
                                 {
                                     // The token refresh path is taken only when the current token
@@ -146,7 +148,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                     if (!checkTokenValidation.invoke(
                                             getUserToken != null ? (String) getUserToken.invoke() : null)
                                             .booleanValue() && ayanApi.getRefreshToken() != null) {
-                                        a_2<String> currentTokenProvider = ayanApi.getGetUserToken();
+                                        Function0<String> currentTokenProvider = ayanApi.getGetUserToken();
                                         String currentToken;
                                         if (currentTokenProvider != null) {
                                             currentToken = currentTokenProvider.invoke();
@@ -155,9 +157,9 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                         }
                                         // An invalid stored token is refreshed first; the request is sent once the refresh completes.
                                         if (currentToken != null && currentToken.length() != 0) {
-                                            o_2<String, a_2<k_2>, k_2> refreshToken = ayanApi.getRefreshToken();
+                                            Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
                                             if (refreshToken != null) {
-                                                a_2<String> tokenProvider = ayanApi.getGetUserToken();
+                                                Function0<String> tokenProvider = ayanApi.getGetUserToken();
                                                 if (tokenProvider != null) {
                                                     value = tokenProvider.invoke();
                                                 }
@@ -176,17 +178,17 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                     // bills later in the list get no refresh call.
                                     Integer[] feed = ayanApi.getFeed();
                                     if (feed != null) {
-                                        value = PentKt.dePent(z9.i_2.o1(feed), null);
+                                        value = PentKt.dePent(ArraysKt.toList(feed), null);
                                     }
-                                    if (!i_2.a(value, ayanApi.getSign()) && ayanApi.getFeed() != null) {
+                                    if (!Intrinsics.areEqual(value, ayanApi.getSign()) && ayanApi.getFeed() != null) {
                                         throw new Exception("No configuration found.");
                                     }
                                     // The language defaults to Persian. An Accept-Language header
                                     // of "en" gives English and "ar" gives Arabic. Any other
                                     // value, or a null value, stays Persian.
-                                    r_2 languageRef = new r_2<>();
+                                    Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
                                     Language language = Language.PERSIAN;
-                                    languageRef.c = language;
+                                    languageRef.element = language;
                                     if (ayanApi.getHeaders().containsKey("Accept-Language")) {
                                         String headerLanguage = (String) ayanApi.getHeaders().get("Accept-Language");
                                         if (headerLanguage != null) {
@@ -202,7 +204,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                                 language = Language.ARABIC;
                                             }
                                         }
-                                        languageRef.c = language;
+                                        languageRef.element = language;
                                     }
                                     // The API-wide common status is copied onto this call's status
                                     // only when one is set.
@@ -213,7 +215,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                     // With no token provider the request carries no identity. With
                                     // a provider, the identity may still hold a null token.
                                     if (ayanApi.getGetUserToken() != null) {
-                                        a_2<String> tokenProvider = ayanApi.getGetUserToken();
+                                        Function0<String> tokenProvider = ayanApi.getGetUserToken();
                                         String token = tokenProvider != null ? tokenProvider.invoke() : null;
                                         identity = new Identity(token);
                                     } else {
@@ -225,8 +227,8 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                     // It is tagged with "EstateBillRefresh" even when a forced
                                     // endpoint changes the URL below.
                                     if (stringParameters) {
-                                        String json = new u6.i_2().j(parameters);
-                                        i_2.e("Gson().toJson(input)", json);
+                                        String json = new Gson().toJson(parameters);
+                                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                                         parameters = new EscapedParameters(json, "EstateBillRefresh");
                                     }
                                     AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -242,12 +244,12 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                                         // pretty-printing fails, the raw JSON is logged instead.
                                         if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                                             try {
-                                                String requestJson = new u6.i_2().j(request);
-                                                i_2.e("Gson().toJson(request)", requestJson);
+                                                String requestJson = new Gson().toJson(request);
+                                                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                                 Log.d("AyanReq", "EstateBillRefresh:\n"
                                                         + StringExtentionKt.toPrettyFormat(requestJson));
                                             } catch (Exception e) {
-                                                Log.d("AyanReq", "EstateBillRefresh:\n" + new u6.i_2().j(request));
+                                                Log.d("AyanReq", "EstateBillRefresh:\n" + new Gson().toJson(request));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -272,7 +274,7 @@ public final class EstateBillsLoadedHandler extends j_2 implements Function1 {
                     }
                 }
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including the checked "No configuration found." exception, is
             // rethrown unchanged without being declared.

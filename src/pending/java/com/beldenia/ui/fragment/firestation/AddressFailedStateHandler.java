@@ -4,17 +4,17 @@ import databinding.AddressFormBinding;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Reacts to calling-state changes of the address lookup in the add-address form.
  */
-public final class AddressFailedStateHandler extends j_2 implements Function1 {
+public final class AddressFailedStateHandler extends Lambda implements Function1 {
 
     public AddressFailedStateHandler(AddAddressFragment addAddressFragment) {
         super(1);
@@ -25,7 +25,7 @@ public final class AddressFailedStateHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallingState it = (CallingState) obj;
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only FAILED writes the fixed not-found message. Every other state leaves addressTv
         // untouched.
         switch (it) {
@@ -37,7 +37,7 @@ public final class AddressFailedStateHandler extends j_2 implements Function1 {
             default:
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AddAddressFragment fragment;

@@ -7,17 +7,17 @@ import app.ui.binding.AddressFormBinding2;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Shows the address found for a map point in the fire-station incident report form.
  */
-public final class ReportCoverageAddressHandler extends j_2 implements Function1 {
+public final class ReportCoverageAddressHandler extends Lambda implements Function1 {
 
     public ReportCoverageAddressHandler(ReportFireStationIncidentFragment reportFireStationIncidentFragment) {
         super(1);
@@ -29,7 +29,7 @@ public final class ReportCoverageAddressHandler extends j_2 implements Function1
     public final Object invoke(Object obj) {
         GetCoverageAreaStrCodeByPointOutput getCoverageAreaStrCodeByPointOutput;
         WrappedPackage it = (WrappedPackage) obj;
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AyanResponse aResponse = it.getResponse();
         // A null response or null parameters leaves the address text as it was.
         if (aResponse == null) {
@@ -51,7 +51,7 @@ public final class ReportCoverageAddressHandler extends j_2 implements Function1
             sb.append(getCoverageAreaStrCodeByPointOutput.getRoad().getRoadname());
             binding.addressTv.setText(sb.toString());
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ReportFireStationIncidentFragment fragment;

@@ -2,14 +2,14 @@ package com.beldenia.ui.fragment.firestation;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
-public final class ReportFailureHandler extends j_2 implements Function1 {
+public final class ReportFailureHandler extends Lambda implements Function1 {
     /**
      * Stateless, so a single shared instance is used.
      */
@@ -25,7 +25,7 @@ public final class ReportFailureHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Failure it = (Failure) obj;
-        i_2.f("it", it);
-        return k_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -12,23 +12,23 @@ import app.media.RecyclerViewKt;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.ReportTypeAdapter;
 
-import y9.k_2;
+import kotlin.Unit;
 
-import z9.s_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills the report-type grid from the emergency request types response.
  */
-public final class ReportTypesLoadedHandler extends j_2 implements Function1 {
+public final class ReportTypesLoadedHandler extends Lambda implements Function1 {
 
     public ReportTypesLoadedHandler(SelectReportTypeFragment selectReportTypeFragment) {
         super(1);
@@ -40,7 +40,7 @@ public final class ReportTypesLoadedHandler extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         List types;
         WrappedPackage aWrapped = (WrappedPackage) obj;
-        i_2.f("it", aWrapped);
+        Intrinsics.checkNotNullParameter(aWrapped, "it");
         AyanResponse aResponse = aWrapped.getResponse();
         // lastIndex stays null when there is no response or no type list. For example, 5 types
         // give 4, and an empty list gives -1.
@@ -50,7 +50,7 @@ public final class ReportTypesLoadedHandler extends j_2 implements Function1 {
         int i = SelectReportTypeFragment.clinitMarker;
         SelectReportTypeFragment fragment = this.fragment;
         RecyclerView recyclerView = ((RecyclerPairBinding) fragment.getBinding()).fireStationRv;
-        i_2.e("binding.fireStationRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fireStationRv");
         if (aOutput != null) {
             List<FireStationReportType> reportTypes = aOutput.getTypes();
             if (reportTypes != null) {
@@ -63,15 +63,15 @@ public final class ReportTypesLoadedHandler extends j_2 implements Function1 {
                 recyclerView, 2, true, lastIndex);
         {
             RecyclerPairBinding binding = (RecyclerPairBinding) fragment.getBinding();
-            // When the output or its type list is null, the adapter gets s_2.c instead. The grid
+            // When the output or its type list is null, the adapter gets EmptyList.INSTANCE instead. The grid
             // is still populated through an adapter in that case.
             if (aOutput == null || (types = aOutput.getTypes()) == null) {
-                types = s_2.c;
+                types = EmptyList.INSTANCE;
             }
             binding.fireStationRv.setAdapter(
                     new ReportTypeAdapter(types, new SelectReportTypeFragment$TypeSelectedHandler(fragment)));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final SelectReportTypeFragment fragment;

@@ -5,21 +5,21 @@ import app.jalrizo.JalriZoCardsBinder;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Shows the ticket cards from a call result; a missing response or null parameter list leaves the
  * fragment untouched.
  */
-public final class JalriZoCardsHandler extends j_2 implements Function1 {
+public final class JalriZoCardsHandler extends Lambda implements Function1 {
     public final JalriZoCardFragment $fragment;
 
     public JalriZoCardsHandler(JalriZoCardFragment jalriZoCardFragment) {
@@ -30,7 +30,7 @@ public final class JalriZoCardsHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             List parameters = (List) response.getParameters();
@@ -42,6 +42,6 @@ public final class JalriZoCardsHandler extends j_2 implements Function1 {
                 jalriZoCardFragment.withBinding(new JalriZoCardsBinder(jalriZoCardFragment, list));
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

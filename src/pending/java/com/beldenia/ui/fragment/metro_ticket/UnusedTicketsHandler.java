@@ -13,25 +13,25 @@ import com.beldenia.model.api.TicketCardsGetOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
 import utils.RecyclerViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Fills the single-table ticket list, switching between the empty-state views and the list of
  * unused tickets.
  */
-public final class UnusedTicketsHandler extends j_2 implements Function1 {
+public final class UnusedTicketsHandler extends Lambda implements Function1 {
     public final SingleTableTicketFragment $fragment;
 
     public UnusedTicketsHandler(SingleTableTicketFragment singleTableTicketFragment) {
@@ -42,7 +42,7 @@ public final class UnusedTicketsHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             List parameters = (List) response.getParameters();
@@ -66,12 +66,12 @@ public final class UnusedTicketsHandler extends j_2 implements Function1 {
                         }
                     }
                     RecyclerView recyclerView = ((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).ticketsRv;
-                    i_2.e("binding.ticketsRv", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.ticketsRv");
                     RecyclerViewUtils.setupLinearLayout(recyclerView);
                     ((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).ticketsRv.setAdapter(new JalriZoAdapter(arrayList, new TicketCardSelectAction(singleTableTicketFragment)));
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package com.beldenia.ui.fragment.prepared_city;
 
 import android.net.Uri;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.belrotro.core.LngLat;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Builds the same geo URI as OpenLocationInMapsAction and clears the selected marker before
  * opening it.
  */
-public final class OpenLocationDirectionsAction extends j_2 implements Function1 {
+public final class OpenLocationDirectionsAction extends Lambda implements Function1 {
     public final String $latitude;
     public final String $longitude;
     public final ReliefCentersMapFragment this$0;
@@ -30,15 +30,15 @@ public final class OpenLocationDirectionsAction extends j_2 implements Function1
     @Override
     public final Object invoke(Object o) {
         LngLat lngLat = (LngLat) o;
-        i_2.f("it", lngLat);
+        Intrinsics.checkNotNullParameter(lngLat, "it");
         this.this$0.selectedMarker = null;
         String str = this.$latitude;
         String str2 = this.$longitude;
         // For "35.7" and "51.4" this yields "geo:35.7,51.4?q=35.7,51.4"; both strings are inserted
         // as given, without encoding.
         Uri parse = Uri.parse("geo:" + str + "," + str2 + "?q=" + str + "," + str2);
-        i_2.e("parse(\"geo:$lat,$lng?q=$lat,$lng\")", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"geo:$lat,$lng?q=$lat,$lng\")");
         this.this$0.openUri(parse);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

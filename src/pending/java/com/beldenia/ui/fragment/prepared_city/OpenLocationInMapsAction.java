@@ -2,20 +2,20 @@ package com.beldenia.ui.fragment.prepared_city;
 
 import android.net.Uri;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.belrotro.core.LngLat;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Opens the given coordinates in an external app through a geo URI, clearing the fragment's
  * selected marker first.
  */
-public final class OpenLocationInMapsAction extends j_2 implements Function1 {
+public final class OpenLocationInMapsAction extends Lambda implements Function1 {
     public final String $latitude;
     public final String $longitude;
     public final ReliefCentersMapFragment this$0;
@@ -30,7 +30,7 @@ public final class OpenLocationInMapsAction extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LngLat lngLat = (LngLat) o;
-        i_2.f("it", lngLat);
+        Intrinsics.checkNotNullParameter(lngLat, "it");
         // The marker selection is dropped before handing off, so the fragment does not keep it
         // after returning.
         this.this$0.selectedMarker = null;
@@ -39,8 +39,8 @@ public final class OpenLocationInMapsAction extends j_2 implements Function1 {
         // For "35.7" and "51.4" this gives "geo:35.7,51.4?q=35.7,51.4"; the strings go in
         // unencoded.
         Uri parse = Uri.parse("geo:" + str + "," + str2 + "?q=" + str + "," + str2);
-        i_2.e("parse(\"geo:$lat,$lng?q=$lat,$lng\")", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"geo:$lat,$lng?q=$lat,$lng\")");
         this.this$0.openUri(parse);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

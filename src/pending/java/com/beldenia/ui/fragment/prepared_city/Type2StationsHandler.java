@@ -5,18 +5,18 @@ import com.beldenia.model.api.MapStationsOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Adds markers of station type 2 from a map stations response; the four Type handlers differ only
  * in that number.
  */
-public final class Type2StationsHandler extends j_2 implements Function1 {
+public final class Type2StationsHandler extends Lambda implements Function1 {
     public final ReliefCentersMapFragment this$0;
 
     public Type2StationsHandler(ReliefCentersMapFragment reliefCentersMapFragment) {
@@ -27,7 +27,7 @@ public final class Type2StationsHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response and missing parameters both end up as null here, so no markers are
         // added.
@@ -35,6 +35,6 @@ public final class Type2StationsHandler extends j_2 implements Function1 {
         if (parameters != null) {
             ReliefCentersMapFragment.addStationMarkers(this.this$0, parameters.getStations(), 2);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

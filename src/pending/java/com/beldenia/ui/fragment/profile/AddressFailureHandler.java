@@ -10,20 +10,20 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Handles a failed address load, showing only the add-postal-code button for one specific server
  * message.
  */
-public final class AddressFailureHandler extends j_2 implements Function1 {
+public final class AddressFailureHandler extends Lambda implements Function1 {
     public final AyanCallStatus<AccountIndividualAddressOutput> $callStatus;
     public final ProfileFragment this$0;
 
@@ -36,19 +36,19 @@ public final class AddressFailureHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Failure failure = (Failure) o;
-        i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         // A missing address is not an error: offer to add a postal code instead.
-        if (i_2.a(failure.getFailureMessage(), "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.")) {
+        if (Intrinsics.areEqual(failure.getFailureMessage(), "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.")) {
             AppCompatButton appCompatButton = ProfileFragment.getBinding(this.this$0).addPostalCodeBtn;
-            i_2.e("binding.addPostalCodeBtn", appCompatButton);
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.addPostalCodeBtn");
             ViewUtils.show(appCompatButton);
             AppCompatImageView appCompatImageView = ProfileFragment.getBinding(this.this$0).postalCodeEditIv;
-            i_2.e("binding.postalCodeEditIv", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.postalCodeEditIv");
             ViewUtils.hide(appCompatImageView);
             AppCompatTextView appCompatTextView = ProfileFragment.getBinding(this.this$0).postalCodeTv;
-            i_2.e("binding.postalCodeTv", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.postalCodeTv");
             ViewUtils.hide(appCompatTextView);
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         // Every other failure goes to the common status handler; with no handler set, the failure
         // is dropped.
@@ -56,6 +56,6 @@ public final class AddressFailureHandler extends j_2 implements Function1 {
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchFail(failure);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

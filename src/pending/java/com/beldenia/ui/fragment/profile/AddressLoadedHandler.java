@@ -11,20 +11,20 @@ import com.beldenia.model.api.AccountIndividualAddressOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Shows the loaded address and postal code, and swaps the add-postal-code button for the edit
  * icon.
  */
-public final class AddressLoadedHandler extends j_2 implements Function1 {
+public final class AddressLoadedHandler extends Lambda implements Function1 {
     public final ProfileFragment this$0;
 
     public AddressLoadedHandler(ProfileFragment profileFragment) {
@@ -35,7 +35,7 @@ public final class AddressLoadedHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             AccountIndividualAddressOutput parameters = (AccountIndividualAddressOutput) response.getParameters();
@@ -47,18 +47,18 @@ public final class AddressLoadedHandler extends j_2 implements Function1 {
                 binding.addressTv.setText(str);
                 ((ProfileBinding) this.this$0.getMainBinding()).postalCodeTv.setText(String.valueOf(parameters.getPostCode()));
                 AppCompatButton appCompatButton = ((ProfileBinding) this.this$0.getMainBinding()).addPostalCodeBtn;
-                i_2.e("binding.addPostalCodeBtn", appCompatButton);
+                Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.addPostalCodeBtn");
                 // Once an address exists, the add button is hidden and the edit icon and code are
                 // shown, mirroring AddressFailureHandler.
                 ViewUtils.hide(appCompatButton);
                 AppCompatImageView appCompatImageView = ((ProfileBinding) this.this$0.getMainBinding()).postalCodeEditIv;
-                i_2.e("binding.postalCodeEditIv", appCompatImageView);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.postalCodeEditIv");
                 ViewUtils.show(appCompatImageView);
                 AppCompatTextView appCompatTextView = ((ProfileBinding) this.this$0.getMainBinding()).postalCodeTv;
-                i_2.e("binding.postalCodeTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.postalCodeTv");
                 ViewUtils.show(appCompatTextView);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

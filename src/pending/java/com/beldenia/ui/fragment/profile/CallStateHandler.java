@@ -10,20 +10,20 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Routes call-state changes for the transaction list, using a local progress bar for pages after
  * the first.
  */
-public final class CallStateHandler extends j_2 implements Function1 {
+public final class CallStateHandler extends Lambda implements Function1 {
     public final TransactionListBinding $binding;
     public final AyanCallStatus<AccountFinancialPaymentHistoryOutput> $callStatus;
     public final TransactionListFragment this$0;
@@ -38,7 +38,7 @@ public final class CallStateHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CallingState callingState = (CallingState) o;
-        i_2.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
         // Later pages only toggle the list's own progress bar; the first page uses the common status handling.
         if (this.this$0.pageOffset != 0) {
             int ordinal = callingState.ordinal();
@@ -47,17 +47,17 @@ public final class CallStateHandler extends j_2 implements Function1 {
             // it unchanged.
             if (ordinal == 0 || ordinal == 2 || ordinal == 3) {
                 ProgressBar progressBar = transactionListBinding.prgbar;
-                i_2.e("prgbar", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "prgbar");
                 ViewUtils.hide(progressBar);
-                return k_2.a;
+                return Unit.INSTANCE;
             } else {
                 if (ordinal != 1) {
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
                 ProgressBar progressBar2 = transactionListBinding.prgbar;
-                i_2.e("prgbar", progressBar2);
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "prgbar");
                 ViewUtils.show(progressBar2);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
         // With no common handler on the call status, first-page state changes are ignored.
@@ -65,6 +65,6 @@ public final class CallStateHandler extends j_2 implements Function1 {
         if (ayanCommonCallingStatus != null) {
             ayanCommonCallingStatus.dispatchChangeStatus(callingState);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

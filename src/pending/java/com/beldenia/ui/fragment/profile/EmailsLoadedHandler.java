@@ -10,21 +10,21 @@ import com.beldenia.model.api.AccountPersonEmailsOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Shows the primary email, or the add-email button when the account has none.
  */
-public final class EmailsLoadedHandler extends j_2 implements Function1 {
+public final class EmailsLoadedHandler extends Lambda implements Function1 {
     public final ProfileFragment this$0;
 
     public EmailsLoadedHandler(ProfileFragment profileFragment) {
@@ -35,7 +35,7 @@ public final class EmailsLoadedHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             List<AccountPersonEmailsOutput> parameters = (List<AccountPersonEmailsOutput>) response.getParameters();
@@ -46,17 +46,17 @@ public final class EmailsLoadedHandler extends j_2 implements Function1 {
                 // entry is marked primary.
                 if (isEmpty) {
                     AppCompatButton appCompatButton = ProfileFragment.getBinding(profileFragment).addEmailBtn;
-                    i_2.e("binding.addEmailBtn", appCompatButton);
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.addEmailBtn");
                     ViewUtils.show(appCompatButton);
                     AppCompatTextView appCompatTextView = ((ProfileBinding) profileFragment.getMainBinding()).emailTv;
-                    i_2.e("binding.emailTv", appCompatTextView);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.emailTv");
                     ViewUtils.hide(appCompatTextView);
                 } else {
                     AppCompatButton appCompatButton2 = ProfileFragment.getBinding(profileFragment).addEmailBtn;
-                    i_2.e("binding.addEmailBtn", appCompatButton2);
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.addEmailBtn");
                     ViewUtils.hide(appCompatButton2);
                     AppCompatTextView appCompatTextView2 = ((ProfileBinding) profileFragment.getMainBinding()).emailTv;
-                    i_2.e("binding.emailTv", appCompatTextView2);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.emailTv");
                     ViewUtils.show(appCompatTextView2);
                 }
                 // With several primary entries the last one wins; with none, emailTv stays visible
@@ -68,6 +68,6 @@ public final class EmailsLoadedHandler extends j_2 implements Function1 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

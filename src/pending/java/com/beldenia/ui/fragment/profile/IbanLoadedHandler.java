@@ -12,19 +12,19 @@ import com.beldenia.model.api.AccountIndividualIbanOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Shows the stored IBAN on the refund form, or a warning row when none is registered.
  */
-public final class IbanLoadedHandler extends j_2 implements Function1 {
+public final class IbanLoadedHandler extends Lambda implements Function1 {
     public final RefundCreditFragment this$0;
 
     public IbanLoadedHandler(RefundCreditFragment refundCreditFragment) {
@@ -35,22 +35,22 @@ public final class IbanLoadedHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             AccountIndividualIbanOutput parameters = (AccountIndividualIbanOutput) response.getParameters();
             if (parameters != null) {
                 RefundCreditFragment refundCreditFragment = this.this$0;
                 RelativeLayout relativeLayout = ((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).warningMessageRl;
-                i_2.e("binding.warningMessageRl", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.warningMessageRl");
                 // A null IBAN shows the warning and hides the title and row, so exactly one of the
                 // two states is visible.
                 ViewUtils.setVisible(relativeLayout, parameters.getIbanValue() == null);
                 AppCompatTextView appCompatTextView = ((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).ibanTitleTv;
-                i_2.e("binding.ibanTitleTv", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.ibanTitleTv");
                 ViewUtils.setVisible(appCompatTextView, parameters.getIbanValue() != null);
                 LinearLayout linearLayout = ((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).ibanLl;
-                i_2.e("binding.ibanLl", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.ibanLl");
                 ViewUtils.setVisible(linearLayout, parameters.getIbanValue() != null);
                 String ibanValue = parameters.getIbanValue();
                 // ibanTv is written only for a non-null value; on null it keeps any earlier text
@@ -60,6 +60,6 @@ public final class IbanLoadedHandler extends j_2 implements Function1 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.beldenia.ui.fragment.profile;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Failure handler that consumes the failure and does nothing else.
  */
-public final class IgnoreFailure extends j_2 implements Function1 {
+public final class IgnoreFailure extends Lambda implements Function1 {
     public static final IgnoreFailure INSTANCE = new IgnoreFailure();
 
     public IgnoreFailure() {
@@ -22,7 +22,7 @@ public final class IgnoreFailure extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Failure failure = (Failure) o;
-        i_2.f("it", failure);
-        return k_2.a;
+        Intrinsics.checkNotNullParameter(failure, "it");
+        return Unit.INSTANCE;
     }
 }

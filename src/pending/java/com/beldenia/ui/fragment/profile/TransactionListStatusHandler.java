@@ -4,18 +4,18 @@ import app.ui.binding.TransactionListBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Configures a payment-history call status with the success and state-change handlers for this
  * list.
  */
-public final class TransactionListStatusHandler extends j_2 implements Function1 {
+public final class TransactionListStatusHandler extends Lambda implements Function1 {
     public final TransactionListBinding $binding;
     public final TransactionListFragment this$0;
 
@@ -28,10 +28,10 @@ public final class TransactionListStatusHandler extends j_2 implements Function1
     @Override
     public final Object invoke(Object o) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) o;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new TransactionHistoryResponseHandler(this.$binding, this.this$0));
         // Receives the same call status so first-page states can reach its common handler.
         ayanCallStatus.changeStatus(new CallStateHandler(this.this$0, this.$binding, ayanCallStatus));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

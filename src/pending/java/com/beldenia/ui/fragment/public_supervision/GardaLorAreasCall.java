@@ -18,12 +18,12 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.Function1;
-import app.functions.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.i_2;
-import ka.j_2;
-import ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.gardalor.AreasCallStatusHandler;
 import app.gardalor.AreasRequestTask;
@@ -32,13 +32,16 @@ import app.gardalor.LocationFieldsUpdater;
 
 import text.UrlBuilder;
 
-import y9.k_2;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the coverage-area lookup by point. It stores the point's region on the fragment,
  * then requests the public supervision areas of that region.
  */
-public final class GardaLorAreasCall extends j_2 implements Function1 {
+public final class GardaLorAreasCall extends Lambda implements Function1 {
     public final NewGardaLorMessageFragment fragment;
 
     public GardaLorAreasCall(NewGardaLorMessageFragment newGardaLorMessageFragment) {
@@ -51,7 +54,7 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
         try {
             String str = "it";
             WrappedPackage wrappedPackage = (WrappedPackage) obj;
-            i_2.f(str, wrappedPackage);
+            Intrinsics.checkNotNullParameter(wrappedPackage, str);
             AyanResponse response = wrappedPackage.getResponse();
             // A missing response or missing parameters ends the callback and changes nothing.
             if (response != null) {
@@ -77,7 +80,7 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                         AyanCallStatus instance = AyanCallStatusKt.AyanCallStatus(new AreasCallStatusHandler(fragment, locationFieldsUpdater));
                         String defaultBaseUrl = api.getDefaultBaseUrl();
                         Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
-                        ja.a_2 getUserToken = api.getGetUserToken();
+                        Function0 getUserToken = api.getGetUserToken();
                         String token = null;
                         Identity identity = null;
                         // The request is held back only when the token is invalid, a refresh
@@ -85,37 +88,37 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                         // missing token, or one with no refresh callback, is sent as is.
                         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null)
                                 .booleanValue() && api.getRefreshToken() != null) {
-                            ja.a_2<String> currentTokenProvider = api.getGetUserToken();
+                            Function0<String> currentTokenProvider = api.getGetUserToken();
                             String currentToken = currentTokenProvider != null ? currentTokenProvider.invoke() : null;
                             // an expired but present token is refreshed first; the call is made again afterwards
                             if ((currentToken != null && currentToken.length() != 0 ? 0 : 1) == 0) {
-                                o_2 refreshToken = api.getRefreshToken();
+                                Function2 refreshToken = api.getRefreshToken();
                                 if (refreshToken != null) {
-                                    ja.a_2<String> tokenProvider = api.getGetUserToken();
+                                    Function0<String> tokenProvider = api.getGetUserToken();
                                     refreshToken.d(tokenProvider != null ? tokenProvider.invoke() : null,
                                             new AreasRequestTask(api, instance, gardaLorServicesAreasInput, defaultBaseUrl));
                                 }
                                 // Returning here keeps the request from going out before the
                                 // refresh. AreasRequestTask is given the status, input and base
                                 // URL it needs to make the call afterwards.
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         Integer[] feed = api.getFeed();
                         // When a feed is configured, its dePent value must equal the configured
                         // sign, or the call stops with an exception. With no feed the check is
                         // skipped.
-                        if (!i_2.a(feed != null ? PentKt.dePent(z9.i_2.o1(feed), null) : null, api.getSign())
+                        if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArraysKt.toList(feed), null) : null, api.getSign())
                                 && api.getFeed() != null) {
                             throw new Exception("No configuration found.");
                         }
                         // The language goes into a holder so that the response handler receives
                         // the value chosen here.
-                        r_2 languageRef = new r_2<>();
+                        Ref.ObjectRef languageRef = new Ref.ObjectRef<>();
                         // Persian is the default. Only an Accept-Language header of exactly "en"
                         // or "ar" changes it; any other value, or a null one, keeps Persian.
                         Language language = Language.PERSIAN;
-                        languageRef.c = language;
+                        languageRef.element = language;
                         if (api.getHeaders().containsKey("Accept-Language")) {
                             String acceptLanguage = (String) api.getHeaders().get("Accept-Language");
                             if (acceptLanguage != null) {
@@ -130,7 +133,7 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                                         break;
                                 }
                             }
-                            languageRef.c = language;
+                            languageRef.element = language;
                         }
                         if (api.getCommonCallStatus() != null) {
                             instance.setAyanCommonCallingStatus(api.getCommonCallStatus());
@@ -138,7 +141,7 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                         // The identity carries the current user token. With no token provider, the
                         // request goes out with a null identity.
                         if (api.getGetUserToken() != null) {
-                            ja.a_2<String> userTokenProvider = api.getGetUserToken();
+                            Function0<String> userTokenProvider = api.getGetUserToken();
                             if (userTokenProvider != null) {
                                 token = userTokenProvider.invoke();
                             }
@@ -149,8 +152,8 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                         // With string parameters, the input is sent as a JSON string wrapped
                         // together with the endpoint name, not as an object.
                         if (stringParameters) {
-                            String json = new u6.i_2().j(parameters);
-                            i_2.e("Gson().toJson(input)", json);
+                            String json = new Gson().toJson(parameters);
+                            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                             parameters = new EscapedParameters(json, "GardaLorServicesAreas");
                         }
                         AyanRequest request = new AyanRequest<>(identity, parameters);
@@ -165,12 +168,12 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                             // unformatted JSON is logged instead.
                             if (api.getLogLevel() == LogLevel.LOG_ALL) {
                                 try {
-                                    String requestJson = new u6.i_2().j(request);
-                                    i_2.e("Gson().toJson(request)", requestJson);
+                                    String requestJson = new Gson().toJson(request);
+                                    Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                     Log.d("AyanReq",
                                             "GardaLorServicesAreas:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                                 } catch (Exception e) {
-                                    Log.d("AyanReq", "GardaLorServicesAreas:\n" + new u6.i_2().j(request));
+                                    Log.d("AyanReq", "GardaLorServicesAreas:\n" + new Gson().toJson(request));
                                 }
                             }
                         } catch (Exception e) {
@@ -184,7 +187,7 @@ public final class GardaLorAreasCall extends j_2 implements Function1 {
                     }
                 }
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable, including the configuration exception above, leaves invoke unchanged.
             throw sneakyThrow(throwable);

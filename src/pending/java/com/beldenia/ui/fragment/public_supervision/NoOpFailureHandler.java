@@ -2,18 +2,18 @@ package com.beldenia.ui.fragment.public_supervision;
 
 import ir.elrira.ayannetworking.ayanModel.Failure;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Failure callback that ignores the failure. It holds no state, so the single INSTANCE can serve
  * every caller.
  */
-public final class NoOpFailureHandler extends j_2 implements Function1 {
+public final class NoOpFailureHandler extends Lambda implements Function1 {
     public static final NoOpFailureHandler INSTANCE = new NoOpFailureHandler();
 
     public NoOpFailureHandler() {
@@ -22,7 +22,7 @@ public final class NoOpFailureHandler extends j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.f("it", (Failure) obj);
-        return k_2.a;
+        Intrinsics.checkNotNullParameter((Failure) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import app.ui.binding.NewGardaLorMessageBinding;
 
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Call-state listener that writes a fixed message into the status text only on FAILED. Other
  * states leave the text as it is, so an earlier message stays.
  */
-public final class NotFoundOnFailure extends j_2 implements Function1 {
+public final class NotFoundOnFailure extends Lambda implements Function1 {
     public final NewGardaLorMessageFragment fragment;
 
     public NotFoundOnFailure(NewGardaLorMessageFragment newGardaLorMessageFragment) {
@@ -26,7 +26,7 @@ public final class NotFoundOnFailure extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = "it";
-        i_2.f(str, (CallingState) obj);
+        Intrinsics.checkNotNullParameter((CallingState) obj, str);
         switch ((CallingState) obj) {
             case FAILED: {
                 int clinitTrigger = NewGardaLorMessageFragment.clinitTrigger;
@@ -36,6 +36,6 @@ public final class NotFoundOnFailure extends j_2 implements Function1 {
             default:
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import app.caller.ViewFinder;
 import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Click callback that receives the item's string first and the clicked view's id second. The view
  * id decides which branch runs.
  */
-public final class ProductItemClickHandler extends j_2 implements p_2 {
+public final class ProductItemClickHandler extends Lambda implements Function3 {
     public final CitizenshipLayoutBinding adapter;
     public final CitizenshipRootFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ProductItemClickHandler extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         CitizenshipRootFragment citizenshipRootFragment;
@@ -64,8 +64,8 @@ public final class ProductItemClickHandler extends j_2 implements p_2 {
             if (!z && str2 != null) {
                 ProductItemKt.performAction(str2, citizenshipRootFragment.getMainActivity());
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

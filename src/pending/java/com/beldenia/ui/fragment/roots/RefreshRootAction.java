@@ -1,13 +1,14 @@
 package com.beldenia.ui.fragment.roots;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action with no arguments that rebinds the fragment's repetitive services every time it runs.
  */
-public final class RefreshRootAction extends j_2 implements ja.a_2 {
+public final class RefreshRootAction extends Lambda implements Function0 {
     public final CitizenshipRootFragment fragment;
 
     public RefreshRootAction(CitizenshipRootFragment citizenshipRootFragment) {
@@ -19,6 +20,6 @@ public final class RefreshRootAction extends j_2 implements ja.a_2 {
     public final Object invoke() {
         int clinitTrigger = CitizenshipRootFragment.clinitTrigger;
         this.fragment.bindRepetitiveServices();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

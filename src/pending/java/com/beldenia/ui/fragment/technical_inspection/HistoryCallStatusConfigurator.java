@@ -4,18 +4,18 @@ import app.ui.binding.TechnicalInspectionHistoryBinding;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Configures a history call status. Success fills the list for this page, and state changes go to
  * HistoryStateHandler.
  */
-public final class HistoryCallStatusConfigurator extends j_2 implements Function1 {
+public final class HistoryCallStatusConfigurator extends Lambda implements Function1 {
     public final TechnicalInspectionHistoryFragment fragment;
     public final long page;
     public final TechnicalInspectionHistoryBinding binding;
@@ -30,11 +30,11 @@ public final class HistoryCallStatusConfigurator extends j_2 implements Function
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         ayanCallStatus.success(new HistoryLoadedHandler(this.fragment, this.page));
         // The status is passed to its own state handler so that page 1 can reach the common status
         // set on it.
         ayanCallStatus.changeStatus(new HistoryStateHandler(this.page, this.binding, ayanCallStatus));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,24 +12,24 @@ import com.beldenia.model.api.TechnicalInspectionBookingHistoryOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
 import utils.AppUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Success callback for one page of booking history. Page 1 replaces the item list and later pages
  * append to it.
  */
-public final class HistoryLoadedHandler extends j_2 implements Function1 {
+public final class HistoryLoadedHandler extends Lambda implements Function1 {
     public final TechnicalInspectionHistoryFragment fragment;
     public final long page;
 
@@ -43,7 +43,7 @@ public final class HistoryLoadedHandler extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = "it";
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        i_2.f(str, wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, str);
         AyanResponse response = wrappedPackage.getResponse();
         if (response != null) {
             TechnicalInspectionBookingHistoryOutput technicalInspectionBookingHistoryOutput = (TechnicalInspectionBookingHistoryOutput) response.getParameters();
@@ -71,31 +71,31 @@ public final class HistoryLoadedHandler extends j_2 implements Function1 {
                     // Without an adapter, only the fragment's items change.
                     if (technicalInspectionHistoryAdapter != null) {
                         ArrayList<TechnicalInspectionBookingHistoryItem> arrayList = technicalInspectionHistoryFragment.items;
-                        i_2.f("items", arrayList);
+                        Intrinsics.checkNotNullParameter(arrayList, "items");
                         technicalInspectionHistoryAdapter.setItems(arrayList);
                         technicalInspectionHistoryAdapter.setCurrentItems(arrayList);
                         technicalInspectionHistoryAdapter.notifyDataSetChanged();
                     }
                     AppCompatTextView appCompatTextView = ((TechnicalInspectionHistoryBinding) technicalInspectionHistoryFragment.getMainBinding()).noHistoryTv;
-                    i_2.e("binding.noHistoryTv", appCompatTextView);
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.noHistoryTv");
                     ViewUtils.show(appCompatTextView);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A non-empty page hides the no-history text and gives the adapter the whole
                 // accumulated list, not only the new page.
                 AppCompatTextView appCompatTextView2 = ((TechnicalInspectionHistoryBinding) technicalInspectionHistoryFragment.getMainBinding()).noHistoryTv;
-                i_2.e("binding.noHistoryTv", appCompatTextView2);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.noHistoryTv");
                 ViewUtils.hide(appCompatTextView2);
                 TechnicalInspectionHistoryAdapter technicalInspectionHistoryAdapter2 = technicalInspectionHistoryFragment.adapter;
                 if (technicalInspectionHistoryAdapter2 != null) {
                     ArrayList<TechnicalInspectionBookingHistoryItem> arrayList2 = technicalInspectionHistoryFragment.items;
-                    i_2.f("items", arrayList2);
+                    Intrinsics.checkNotNullParameter(arrayList2, "items");
                     technicalInspectionHistoryAdapter2.setItems(arrayList2);
                     technicalInspectionHistoryAdapter2.setCurrentItems(arrayList2);
                     technicalInspectionHistoryAdapter2.notifyDataSetChanged();
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

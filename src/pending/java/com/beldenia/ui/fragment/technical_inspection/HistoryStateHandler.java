@@ -10,16 +10,16 @@ import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import y9.k_2;
+import kotlin.Unit;
 
-public final class HistoryStateHandler extends j_2 implements Function1 {
+public final class HistoryStateHandler extends Lambda implements Function1 {
     public final long page;
     public final TechnicalInspectionHistoryBinding binding;
     /**
@@ -38,7 +38,7 @@ public final class HistoryStateHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = "it";
-        i_2.f(str, (CallingState) obj);
+        Intrinsics.checkNotNullParameter((CallingState) obj, str);
         // later pages only toggle the list's own progress bar; the first page uses the common status
         if (this.page != 1) {
             // Ordinal 1 shows the progress bar, ordinals 0, 2 and 3 hide it, and any other ordinal
@@ -50,13 +50,13 @@ public final class HistoryStateHandler extends j_2 implements Function1 {
                 case 2:
                 case 3: {
                     ProgressBar progressBar = technicalInspectionHistoryBinding.prgbar;
-                    i_2.e("prgbar", progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "prgbar");
                     ViewUtils.hide(progressBar);
                     break;
                 }
                 case 1: {
                     ProgressBar progressBar = technicalInspectionHistoryBinding.prgbar;
-                    i_2.e("prgbar", progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "prgbar");
                     ViewUtils.show(progressBar);
                     break;
                 }
@@ -71,6 +71,6 @@ public final class HistoryStateHandler extends j_2 implements Function1 {
                 ayanCommonCallingStatus.dispatchChangeStatus((CallingState) obj);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package com.beldenia.ui.fragment.technical_inspection;
 
 import com.beldenia.model.api.TechnicalInspectionStationsItem;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the booking screen for the captured station. The station is set on the new fragment before
  * openFragment receives it.
  */
-public final class OpenBookingAction extends j_2 implements ja.a_2 {
+public final class OpenBookingAction extends Lambda implements Function0 {
     public final SelectStationMapFragment fragment;
     public final TechnicalInspectionStationsItem station;
 
@@ -25,6 +26,6 @@ public final class OpenBookingAction extends j_2 implements ja.a_2 {
         BookTechnicalInspectionFragment bookTechnicalInspectionFragment = new BookTechnicalInspectionFragment();
         bookTechnicalInspectionFragment.selectedStation = this.station;
         this.fragment.openFragment(bookTechnicalInspectionFragment, null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

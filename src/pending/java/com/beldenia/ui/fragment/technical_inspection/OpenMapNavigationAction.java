@@ -3,20 +3,20 @@ package com.beldenia.ui.fragment.technical_inspection;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.belrotro.core.LngLat;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Opens a map app at the latitude and longitude given to the constructor. The LngLat argument does
  * not affect the position.
  */
-public final class OpenMapNavigationAction extends j_2 implements Function1 {
+public final class OpenMapNavigationAction extends Lambda implements Function1 {
     public final SelectStationMapFragment fragment;
     public final double lat;
     public final double lng;
@@ -30,13 +30,13 @@ public final class OpenMapNavigationAction extends j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.f("it", (LngLat) obj);
+        Intrinsics.checkNotNullParameter((LngLat) obj, "it");
         double d = this.lat;
         double d2 = this.lng;
         // The point is used as both the location and the query. For example, lat 35.7 and lng 51.4
         // give "geo:35.7,51.4?q=35.7,51.4".
         Uri parse = Uri.parse("geo:" + d + ',' + d2 + "?q=" + d + ',' + d2);
-        i_2.e("parse(\"geo:$lat,$lng?q=$lat,$lng\")", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"geo:$lat,$lng?q=$lat,$lng\")");
         SelectStationMapFragment selectStationMapFragment = this.fragment;
         selectStationMapFragment.getClass();
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -46,6 +46,6 @@ public final class OpenMapNavigationAction extends j_2 implements Function1 {
         if (intent.resolveActivity(selectStationMapFragment.a0().getPackageManager()) != null) {
             selectStationMapFragment.e0(intent);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import app.dialog.GeneralInfoDialog;
 
 import java.util.Collection;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens booking only when the station lists at least one working day. Otherwise it shows a fixed
  * info dialog and the booking screen is not opened.
  */
-public final class StationSelectAction extends j_2 implements ja.a_2 {
+public final class StationSelectAction extends Lambda implements Function0 {
     public final SelectStationMapFragment fragment;
     public final TechnicalInspectionStationsItem station;
 
@@ -38,6 +39,6 @@ public final class StationSelectAction extends j_2 implements ja.a_2 {
         } else {
             openBookingAction.invoke();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

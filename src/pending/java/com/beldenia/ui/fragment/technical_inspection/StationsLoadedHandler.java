@@ -8,13 +8,13 @@ import com.beldenia.model.api.TechnicalInspectionStationsOutput;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ka.i_2;
-import ka.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.belrotro.core.Bounds;
 import org.belrotro.core.LngLat;
@@ -22,13 +22,13 @@ import org.belrotro.core.ViewportBounds;
 import org.belrotro.core.ViewportPosition;
 import org.belrotro.ui.MapView;
 
-import y9.k_2;
+import kotlin.Unit;
 
 /**
  * Success callback for the station list. It keeps the stations, places one unselected marker per
  * station keyed by its ID, then fits the camera around them.
  */
-public final class StationsLoadedHandler extends j_2 implements Function1 {
+public final class StationsLoadedHandler extends Lambda implements Function1 {
     public final SelectStationMapFragment fragment;
 
     public StationsLoadedHandler(SelectStationMapFragment selectStationMapFragment) {
@@ -40,7 +40,7 @@ public final class StationsLoadedHandler extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = "it";
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
-        i_2.f(str, wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, str);
         AyanResponse response = wrappedPackage.getResponse();
         TechnicalInspectionStationsOutput technicalInspectionStationsOutput = (TechnicalInspectionStationsOutput) (response != null
                 ? response.getParameters() : null);
@@ -97,6 +97,6 @@ public final class StationsLoadedHandler extends j_2 implements Function1 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires a messages-history call status, sending success to MessagesLoadHandler and state changes
@@ -27,7 +27,7 @@ public final class AyanCallStatusSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        i_2.f("$this$AyanCallStatus", ayanCallStatus);
+        Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         FragmentPlusMessagesHistoryBinding fragmentPlusMessagesHistoryBinding = this.binding;
         PlusMessagesHistoryFragment plusMessagesHistoryFragment = this.fragment;
         ayanCallStatus.success(new MessagesLoadHandler(fragmentPlusMessagesHistoryBinding, plusMessagesHistoryFragment));

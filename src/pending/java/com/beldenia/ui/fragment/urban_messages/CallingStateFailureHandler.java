@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to FAILED by putting a fixed message in messageText. Every other state leaves the
@@ -25,7 +25,7 @@ public final class CallingStateFailureHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         CallingState callingState = (CallingState) obj;
-        i_2.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
         switch (callingState) {
             // Casting a null argument to the enum fails before this switch runs.
             case FAILED:

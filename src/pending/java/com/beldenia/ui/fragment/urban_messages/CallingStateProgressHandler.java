@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
@@ -36,7 +36,7 @@ public final class CallingStateProgressHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         CallingState callingState = (CallingState) obj;
-        i_2.f("it", callingState);
+        Intrinsics.checkNotNullParameter(callingState, "it");
         // A non-zero selectedId drives the local progress bar: ordinals 0, 2 and 3 show it, 1
         // hides it, and any other ordinal leaves it alone. A zero selectedId forwards the state to
         // the common status instead.
@@ -47,12 +47,12 @@ public final class CallingStateProgressHandler extends Lambda implements Functio
             if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
                 if (ordinal == 1) {
                     ProgressBar progressBar = this.binding.progressBar;
-                    i_2.e("prgbar", progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "prgbar");
                     ViewUtils.hideProgress(progressBar);
                 }
             } else {
                 ProgressBar progressBar2 = this.binding.progressBar;
-                i_2.e("prgbar", progressBar2);
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "prgbar");
                 ViewUtils.showProgress(progressBar2);
             }
         } else {

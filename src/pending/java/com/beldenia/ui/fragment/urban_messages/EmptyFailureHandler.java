@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure callback that deliberately does nothing. It holds no state, so the single INSTANCE can
@@ -22,7 +22,7 @@ public final class EmptyFailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Failure failure = (Failure) o;
-        i_2.f("it", failure);
+        Intrinsics.checkNotNullParameter(failure, "it");
         return Unit.INSTANCE;
     }
 }

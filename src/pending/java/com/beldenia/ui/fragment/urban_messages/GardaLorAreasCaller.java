@@ -27,7 +27,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.functions.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.UrlBuilder;
 
@@ -57,7 +57,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
             AyanResponse response;
             GetCoverageAreaStrCodeByPointOutput parameters;
             WrappedPackage wrappedPackage = (WrappedPackage) o;
-            i_2.f("it", wrappedPackage);
+            Intrinsics.checkNotNullParameter(wrappedPackage, "it");
             AyanResponse response2 = wrappedPackage.getResponse();
             if (response2 == null) {
                 response = null;
@@ -97,7 +97,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                         // A null or empty token skips the refresh and the request goes out
                         // unchanged. Only a non-empty token is sent to refresh.
                         if ((currentToken != null && currentToken.length() != 0 ? 0 : 1) == 0) {
-                            o_2 refreshToken = api.getRefreshToken();
+                            Function2 refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0<String> tokenProvider = api.getGetUserToken();
                                 refreshToken.d(tokenProvider != null ? (String) tokenProvider.invoke() : identity,
@@ -110,7 +110,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                     Integer[] feed = api.getFeed();
                     // When a feed is set, its dePent result must equal api.getSign(), or the call
                     // aborts before any request is built. Without a feed the check is skipped.
-                    if (!i_2.a(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, api.getSign())
+                    if (!Intrinsics.areEqual(feed != null ? PentKt.dePent(ArrayUtils.toList(feed), null) : null, api.getSign())
                             && api.getFeed() != null) {
                         throw new Exception("No configuration found.");
                     }
@@ -155,7 +155,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                     // EscapedParameters, tagged with the endpoint name, instead of as an object.
                     if (stringParameters) {
                         String json = new Gson().toJson(requestParameters);
-                        i_2.e("Gson().toJson(input)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(input)");
                         requestParameters = new EscapedParameters(json, "GardaLorServicesAreas");
                     }
                     AyanRequest request = new AyanRequest<>(identity, requestParameters);
@@ -169,7 +169,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                         if (api.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
                                 String requestJson = new Gson().toJson(request);
-                                i_2.e("Gson().toJson(request)", requestJson);
+                                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(request)");
                                 Log.d("AyanReq",
                                         "GardaLorServicesAreas:\n" + StringExtentionKt.toPrettyFormat(requestJson));
                             } catch (Exception e) {

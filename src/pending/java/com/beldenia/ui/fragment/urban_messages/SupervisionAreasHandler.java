@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the supervision-areas response by appending the returned list to the fragment's
@@ -26,7 +26,7 @@ public final class SupervisionAreasHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WrappedPackage wrappedPackage = (WrappedPackage) o;
-        i_2.f("it", wrappedPackage);
+        Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
         // A missing response or missing parameters leaves coverageAreas untouched, and new entries
         // are added after whatever it already holds rather than replacing it.
