@@ -2,7 +2,6 @@ package cemetery;
 
 import android.util.Log;
 
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.BeheshtZahraBurialPlaceLocationInput;
 
@@ -28,6 +27,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BeheshtZahraBurialPlaceLocationOutput;
 
 /**
  * Builds and sends one BeheshtZahraBurialPlaceLocation request, using the captured api, call
@@ -109,7 +111,7 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
             // prefix "api/" gives "api/BeheshtZahraBurialPlaceLocation" by default.
             String endPoint = builder.append(forceEndPoint == null ? "BeheshtZahraBurialPlaceLocation" : forceEndPoint)
                     .toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
             // Logging errors are swallowed so they never stop the request. If pretty formatting
             // fails, the raw JSON is logged instead.
             try {
@@ -127,7 +129,7 @@ public final class BurialPlaceLocationRequest extends Lambda implements Function
             // the callback sees what was sent.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
-                    .u(new BurialPlaceLocationCallback(wrappedPackage, languageRef, callStatus, api, "BeheshtZahraBurialPlaceLocation"));
+                    .enqueue(new AyanCallback<BeheshtZahraBurialPlaceLocationOutput>(wrappedPackage, languageRef, callStatus, api, "BeheshtZahraBurialPlaceLocation", BeheshtZahraBurialPlaceLocationOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked exceptions, such as "No configuration found.", leave invoke even though

@@ -4,8 +4,7 @@ import app.adapter.ViewClickListener;
 
 import com.beldenia.ui.fragment.cemetry.SearchDeceasedFragment;
 
-import app.ui.binding.FragmentSearchDeceasedBinding;
-
+import app.ui.binding.DeceasedSearchBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ import kotlin.Unit;
 /**
  * Connects the three action views of the search screen to the fragment.
  */
-public final class SearchDeceasedViewSetup extends Lambda implements Function1<FragmentSearchDeceasedBinding, Unit> {
+public final class SearchDeceasedViewSetup extends Lambda implements Function1<DeceasedSearchBinding, Unit> {
     public final SearchDeceasedFragment this$0;
 
     public SearchDeceasedViewSetup(SearchDeceasedFragment searchDeceasedFragment) {
@@ -28,7 +27,7 @@ public final class SearchDeceasedViewSetup extends Lambda implements Function1<F
     }
 
     @Override
-    public final Unit invoke(FragmentSearchDeceasedBinding $this$accessViews) {
+    public final Unit invoke(DeceasedSearchBinding $this$accessViews) {
         Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         SearchDeceasedFragment searchDeceasedFragment = this.this$0;
         $this$accessViews.primaryActionView.setOnClickListener(new ActionClickListener2(21, searchDeceasedFragment));

@@ -33,7 +33,7 @@ public final class SearchResultsAdapterSetup extends Lambda implements Function1
         Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         RecyclerView searchResultRv = $this$accessViews.searchResultRv;
         Intrinsics.checkNotNullExpressionValue(searchResultRv, "searchResultRv");
-        p3.b_2.F1(searchResultRv);
+        util.RecyclerViewUtils.setUp(searchResultRv);
         // The adapter starts with an empty list. Row clicks go to BurialPlaceClickHandler, which
         // opens the map from this same fragment.
         searchResultRv.setAdapter(new BurialPlaceSearchAdapter(new ArrayList(), new BurialPlaceClickHandler(this.this$0)));

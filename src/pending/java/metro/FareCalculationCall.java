@@ -2,8 +2,6 @@ package metro;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.google.gson.Gson;
 
@@ -28,6 +26,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PublicTransportFareCalculationMetroOutput;
 
 /**
  * Builds and sends one PublicTransportFareCalculationMetro request when invoked, handing the
@@ -105,7 +106,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
         // Prefix plus the forced endpoint or the default name, e.g. prefix "v1/" gives
         // "v1/PublicTransportFareCalculationMetro".
         final String endPoint = new StringBuilder().append(this.prefix).append(forceEndPoint == null ? "PublicTransportFareCalculationMetro" : forceEndPoint).toString();
-        final WrappedPackage wp = a_2.f(endPoint, ayanRequest, ayanCallStatus);
+        final WrappedPackage wp = AyanRequestUtils.wrap(endPoint, ayanRequest, ayanCallStatus);
         // Logging runs only at LOG_ALL; a pretty-print failure falls back to raw JSON, and any
         // other error is swallowed so the request still goes out.
         try {
@@ -120,7 +121,7 @@ public final class FareCalculationCall extends Lambda implements Function0 {
             }
         } catch (Exception unused2) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new ResponseCallback(wp, objectRef, ayanCallStatus, ayanApi, "PublicTransportFareCalculationMetro"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<PublicTransportFareCalculationMetroOutput>(wp, objectRef, ayanCallStatus, ayanApi, "PublicTransportFareCalculationMetro", PublicTransportFareCalculationMetroOutput.class));
         return Unit.INSTANCE;
     }
 

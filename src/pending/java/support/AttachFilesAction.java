@@ -7,11 +7,11 @@ import app.ui.binding.SupportTicketDetailsBinding;
 import com.beldenia.model.api.Attachment;
 import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
-import common.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.ArrayList;
 
-import util.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
 import app.ui.binding.SupportTicketDetailsBinding;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.SupportTicketRepliesOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the SupportTicketReplies request.
@@ -95,7 +98,7 @@ public final class FetchRepliesCall extends Lambda implements Function0 {
             // gives "Base/SupportTicketReplies".
             String endPoint = this.endpointPrefix + ($this$dePented.getForceEndPoint() != null ? $this$dePented.getForceEndPoint() : "SupportTicketReplies");
             // Created before sending so the callback can fill in this same package.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.status);
             try {
                 // Logs only at LOG_ALL. If pretty formatting fails it logs raw JSON, and any
                 // logging failure is swallowed so the call still goes out.
@@ -111,7 +114,7 @@ public final class FetchRepliesCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             // Returns right after dispatch. The response is handled by ApiCallCallback.
-            $this$dePented.aaa($this$dePented.getDefaultBaseUrl(), $this$dePented.getTimeout(), $this$dePented.getHostName(), $this$dePented.getLogItems(), $this$dePented.getFeed()).callApi(endPoint, request, $this$dePented.getHeaders()).u(new ApiCallCallback(wrappedPackage, ayanLan, this.status, $this$dePented, "SupportTicketReplies"));
+            $this$dePented.aaa($this$dePented.getDefaultBaseUrl(), $this$dePented.getTimeout(), $this$dePented.getHostName(), $this$dePented.getLogItems(), $this$dePented.getFeed()).callApi(endPoint, request, $this$dePented.getHeaders()).enqueue(new AyanCallback<SupportTicketRepliesOutput>(wrappedPackage, ayanLan, this.status, $this$dePented, "SupportTicketReplies", SupportTicketRepliesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including the checked exception above.

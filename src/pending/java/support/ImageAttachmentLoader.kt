@@ -9,9 +9,9 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import utils.encodeToBase64
-import utils.rotate
-import utils.toBase64
+import app.util.encodeToBase64
+import app.util.rotate
+import app.util.toBase64
 
 /**
  * Appends picked images to the fragment's attachments, then refreshes the adapter with the whole

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketsOutput;
 
 /**
  * Loads one page of tickets into the support list. If the token fails validation and a non-empty
@@ -101,7 +104,7 @@ public final class LoadTicketsPage extends Lambda implements Function1 {
                         );
                         // Nothing is sent here. The request runs only if the refresh callback
                         // invokes afterRefresh.
-                        refreshCallback.d(tokenValue, afterRefresh);
+                        refreshCallback.invoke(tokenValue, afterRefresh);
                     }
                     // Returning here keeps the direct call below from sending the same request a
                     // second time.
@@ -195,14 +198,14 @@ public final class LoadTicketsPage extends Lambda implements Function1 {
             AyanRequest request = new AyanRequest(identity, input);
             
             // Construct URL
-            StringBuilder urlBuilder = p.g_2.b(baseUrl);
+            StringBuilder urlBuilder = p.UrlBuilder.b(baseUrl);
             String forceEndpoint = api.getForceEndPoint();
             // A forced endpoint replaces "Tickets" after the base URL.
             urlBuilder.append(forceEndpoint != null ? forceEndpoint : endpoint);
             String url = urlBuilder.toString();
             
             // Create package
-            WrappedPackage responsePackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage responsePackage = AyanRequestUtils.wrap(url, request, status);
             
             // Log if needed
             try {
@@ -229,12 +232,12 @@ public final class LoadTicketsPage extends Lambda implements Function1 {
                 api.getLogItems(),
                 api.getFeed()
             ).callApi(url, request, api.getHeaders())
-              .u(new LoadTicketsCallback(
+              .enqueue(new AyanCallback<TicketsOutput>(
                   responsePackage,
                   languageRef,
                   status,
                   api
-              ));
+              , TicketsOutput.class));
             
             return Unit.INSTANCE;
         } catch (Throwable t) {

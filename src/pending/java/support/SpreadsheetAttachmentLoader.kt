@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import utils.toBase64
+import app.util.toBase64
 
 /**
  * Appends picked files to the fragment's attachments, then refreshes the adapter with the whole
@@ -24,9 +24,9 @@ internal class SpreadsheetAttachmentLoader(
     override fun invoke(files: ArrayList<ByteArray>?, paths: ArrayList<String>?) {
         files?.forEachIndexed { i, bytee ->
             paths?.get(i)?.let { path ->
-                val fileType = yc.j_2.f2(path)
+                val fileType = path.substringAfterLast('.')
                 // Only Excel files may be attached here
-                if (yc.j_2.Q1(fileType, "xlsx") || yc.j_2.Q1(fileType, "xls")
+                if (fileType.contains("xlsx") || fileType.contains("xls")
                 ) {
                     // Raw bytes are stored unchanged, with no image decoding.
                     fragment.attachments.add(

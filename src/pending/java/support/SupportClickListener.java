@@ -8,7 +8,7 @@ import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.AttachmentPicker;
+import app.media.MediaPicker;
 
 import app.ui.sheet.TicketsTypeSheet;
 
@@ -40,7 +40,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 // The sheet gets the fragment's ticketTypes list, which TicketListSuccess fills. A
                 // selection goes to TicketTypeSelectedHandler with the same binding and fragment.
                 TicketsTypeSheet show = new TicketsTypeSheet(
-                        fragment.a0(),
+                        fragment.requireActivity(),
                         fragment.ticketTypes,
                         new TicketTypeSelectedHandler(binding, fragment)
                 );
@@ -49,9 +49,9 @@ public final class SupportClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
-                // The chosen attachment is handed to AttachmentSelectedHandler, which gets this
+                // The chosen images are handed to ImageAttachmentLoader, which gets this
                 // binding and fragment.
-                new AttachmentPicker(fragment.B0()).pick(1, new AttachmentSelectedHandler(binding, fragment));
+                new MediaPicker(fragment.requireContext()).pick(1, new ImageAttachmentLoader(binding, fragment));
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.beldenia.ui.fragment.support.SupportFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

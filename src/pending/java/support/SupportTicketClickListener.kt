@@ -48,7 +48,7 @@ class SupportTicketClickListener : View.OnClickListener {
                     ret = "لطفا موضوع را وارد کنید"
                 } else if (binding.descriptionInput.text.toString().length == 0) {
                     ret = "لطفا توضیحات را وارد کنید"
-                } else if ((binding.attachmentsList.adapter as AddTicketAttachmentAdapter).items.filter { yc.j_2.f2(it.name) == "xls" || yc.j_2.f2(it.name) == "xlsx" }.isEmpty() && fragment.typeId == 21L) {
+                } else if ((binding.attachmentsList.adapter as AddTicketAttachmentAdapter).items.filter { it.name.substringAfterLast('.') == "xls" || it.name.substringAfterLast('.') == "xlsx" }.isEmpty() && fragment.typeId == 21L) {
                     // an Excel attachment is required for type 21
                     ret = "الصاق فایل اکسل برای بخش عودت وجه الزامی می\u200eباشد."
                 } else {

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one SupportTicketCreate request from the api, status, input and base URL
@@ -119,7 +121,7 @@ public final class SupportTicketCreateApiCall extends Lambda implements Function
             // A forced endpoint takes the place of "SupportTicketCreate" after the base URL.
             urlBuilder.append(forceEndPoint != null ? forceEndPoint : "SupportTicketCreate");
             String endPoint = urlBuilder.toString();
-            WrappedPackage body = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.status);
+            WrappedPackage body = AyanRequestUtils.wrap(endPoint, ayanRequest, this.status);
 
             // Log request if needed
             try {
@@ -144,14 +146,14 @@ public final class SupportTicketCreateApiCall extends Lambda implements Function
                     this.api.getHostName(),
                     this.api.getLogItems(),
                     this.api.getFeed()
-            ).callApi(endPoint, ayanRequest, this.api.getHeaders()).u(
-                    new SupportTicketCreateCallback(
+            ).callApi(endPoint, ayanRequest, this.api.getHeaders()).enqueue(
+                    new AyanCallback<Object>(
                             body,
                             languageRef,
                             this.status,
                             this.api,
                             "SupportTicketCreate"
-                    )
+                    , Object.class)
             );
 
             return Unit.INSTANCE;

@@ -40,6 +40,9 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.SupportTicketRepliesOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Applied to the details binding. It shows the ticket info, toggles the attachment icon, then
@@ -114,7 +117,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
                     Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> tokenToRefresh = ayanApi.getGetUserToken();
-                        refreshToken.d(tokenToRefresh != null ? tokenToRefresh.invoke() : null,
+                        refreshToken.invoke(tokenToRefresh != null ? tokenToRefresh.invoke() : null,
                                 new FetchRepliesCall(ayanApi, ayanCallStatus, supportTicketRepliesInput, defaultBaseUrl));
                     }
 
@@ -182,12 +185,12 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
             }
 
             AyanRequest request = new AyanRequest<>(identity, parameter);
-            StringBuilder urlBuilder = p.g_2.b(defaultBaseUrl);
+            StringBuilder urlBuilder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A set forceEndPoint replaces "SupportTicketReplies" after the default base URL.
             String ayanRequestEndPoint = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPointName).toString();
             // Uses the same URL passed to callApi.
-            WrappedPackage ayanApiPackage = androidx.fragment.app.a_2.f(ayanRequestEndPoint, request, ayanCallStatus);
+            WrappedPackage ayanApiPackage = AyanRequestUtils.wrap(ayanRequestEndPoint, request, ayanCallStatus);
 
             try {
                 // The log tag text uses the endpoint name written out. A pretty-format failure
@@ -208,7 +211,7 @@ public final class SupportTicketDetailsBinder extends Lambda implements Function
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(),
                             ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
-                    .u(new SupportTicketRepliesCallback(ayanApiPackage, languageRef, ayanCallStatus, ayanApi));
+                    .enqueue(new AyanCallback<SupportTicketRepliesOutput>(ayanApiPackage, languageRef, ayanCallStatus, ayanApi, SupportTicketRepliesOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.SupportTicketInfoOutput;
 
 /**
  * Runs one SupportTicketInfo request when invoked; super(0) marks it as taking no arguments. The
@@ -116,7 +119,7 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
             // A set forceEndPoint is used in place of "SupportTicketInfo", not appended to it.
             String ayanRequestEndPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : endPointName);
             // Uses the same URL as callApi below, so the callback sees the real endpoint.
-            WrappedPackage ayanApiPackage = androidx.fragment.app.a_2.f(ayanRequestEndPoint, request, callStatus);
+            WrappedPackage ayanApiPackage = AyanRequestUtils.wrap(ayanRequestEndPoint, request, callStatus);
 
             try {
                 // A pretty-format failure falls back to logging unformatted JSON. Any error in
@@ -135,7 +138,7 @@ public final class SupportTicketInfoRequest extends Lambda implements Function0 
 
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
-                    .u(new SupportTicketInfoCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
+                    .enqueue(new AyanCallback<SupportTicketInfoOutput>(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName, SupportTicketInfoOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 public final class SupportTicketReplyAction extends Lambda implements Function0 {
     public final AyanApi api;
@@ -102,7 +104,7 @@ public final class SupportTicketReplyAction extends Lambda implements Function0 
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, ayanCallStatus);
             try {
                 // Logging errors are swallowed so they never stop the call. A pretty-print failure
                 // falls back to raw JSON.
@@ -118,7 +120,7 @@ public final class SupportTicketReplyAction extends Lambda implements Function0 
             }
             // The response goes to ReplyResponseCallback with the chosen language and this call's
             // status.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).u(new ReplyResponseCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "SupportTicketReply"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "SupportTicketReply", Object.class));
             return Unit.INSTANCE;
         }
         // sneakyThrow lets a checked exception leave invoke, which declares none.

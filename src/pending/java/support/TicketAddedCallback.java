@@ -7,7 +7,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

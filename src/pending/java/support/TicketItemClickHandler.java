@@ -6,7 +6,7 @@ import com.beldenia.model.api.TiketItem;
 import com.beldenia.ui.fragment.support.SupportFragment;
 import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
 
-import common.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,6 @@
 package support
 
 import android.util.Log
-import androidx.fragment.app.a_2
 import com.google.gson.Gson
 import com.beldenia.model.api.TicketsSubtypeInput
 import com.beldenia.model.api.TicketsTypeOutput
@@ -18,6 +17,9 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.isVisible
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.TicketsSubtypeOutput
 
 class TicketTypeSelectedHandler(private val binding: AddSupportTicketBinding, private val fragment: AddSupportTicketFragment) : Function1<TicketsTypeOutput, Unit> {
     override fun invoke(ticketsTypeOutput: TicketsTypeOutput) {
@@ -90,7 +92,7 @@ class TicketTypeSelectedHandler(private val binding: AddSupportTicketBinding, pr
                 // forceEndPoint replaces only the URL path; the log line still reads
                 // TicketsSubtype.
                 val url = defaultBaseUrl + (ayanApi.forceEndPoint ?: "TicketsSubtype")
-                val wrappedPackage = a_2.f(url, request, callStatus)
+                val wrappedPackage = AyanRequestUtils.wrap(url, request, callStatus)
                 try {
                     if (ayanApi.logLevel == LogLevel.LOG_ALL) {
                         try {
@@ -105,7 +107,7 @@ class TicketTypeSelectedHandler(private val binding: AddSupportTicketBinding, pr
                 }
                 ayanApi.aaa(ayanApi.defaultBaseUrl, ayanApi.timeout, ayanApi.hostName, ayanApi.logItems, ayanApi.feed)
                     .callApi(url, request, ayanApi.headers)
-                    .enqueue(TicketsSubtypeResponseCallback(wrappedPackage, language, callStatus, ayanApi))
+                    .enqueue(AyanCallback<TicketsSubtypeOutput>(wrappedPackage, language, callStatus, ayanApi, TicketsSubtypeOutput::class.java))
             }
         }
     }

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketsOutput;
 
 /**
  * Builds and sends one Tickets request from the api, status, input and base URL captured at
@@ -120,7 +123,7 @@ public final class TicketsApiCall extends Lambda implements Function0 {
             // call all use the URL built here.
             urlBuilder.append(forceEndPoint != null ? forceEndPoint : "Tickets");
             String endPoint = urlBuilder.toString();
-            WrappedPackage body = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.status);
+            WrappedPackage body = AyanRequestUtils.wrap(endPoint, ayanRequest, this.status);
 
             // Log request if needed
             try {
@@ -146,14 +149,14 @@ public final class TicketsApiCall extends Lambda implements Function0 {
                 this.api.getHostName(),
                 this.api.getLogItems(),
                 this.api.getFeed()
-            ).callApi(endPoint, ayanRequest, this.api.getHeaders()).u(
-                new TicketsCallback(
+            ).callApi(endPoint, ayanRequest, this.api.getHeaders()).enqueue(
+                new AyanCallback<TicketsOutput>(
                     body,
                     languageRef,
                     this.status,
                     this.api,
                     "Tickets"
-                )
+                , TicketsOutput.class)
             );
 
             return Unit.INSTANCE;

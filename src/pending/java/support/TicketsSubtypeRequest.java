@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketsSubtypeOutput;
 
 /**
  * Runs one TicketsSubtype request through the given AyanApi when invoked; super(0) marks it as
@@ -124,7 +127,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
             String ayanRequestEndPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : endPointName);
             // Built from the same URL that callApi gets, so the callback reports the endpoint
             // actually called.
-            WrappedPackage ayanApiPackage = androidx.fragment.app.a_2.f(ayanRequestEndPoint, request, callStatus);
+            WrappedPackage ayanApiPackage = AyanRequestUtils.wrap(ayanRequestEndPoint, request, callStatus);
 
             try {
                 // If pretty formatting throws, the raw JSON is logged instead. A failure in that
@@ -143,7 +146,7 @@ public final class TicketsSubtypeRequest extends Lambda implements Function0 {
 
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
-                    .u(new TicketsSubtypeCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
+                    .enqueue(new AyanCallback<TicketsSubtypeOutput>(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName, TicketsSubtypeOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

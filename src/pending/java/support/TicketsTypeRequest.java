@@ -24,6 +24,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketsTypeOutput;
 
 /**
  * Runs one TicketsType request when invoked. It has no input field because this endpoint sends
@@ -115,7 +118,7 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
             // forceEndPoint, when set, takes the place of "TicketsType" after baseUrl.
             String ayanRequestEndPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : endPointName);
             // Built from the same URL passed to callApi.
-            WrappedPackage ayanApiPackage = androidx.fragment.app.a_2.f(ayanRequestEndPoint, request, callStatus);
+            WrappedPackage ayanApiPackage = AyanRequestUtils.wrap(ayanRequestEndPoint, request, callStatus);
 
             try {
                 // A failure while pretty-printing falls back to plain JSON. The outer catch
@@ -134,7 +137,7 @@ public final class TicketsTypeRequest extends Lambda implements Function0 {
 
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(ayanRequestEndPoint, request, ayanApi.getHeaders())
-                    .u(new TicketsTypeCallback(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName));
+                    .enqueue(new AyanCallback<TicketsTypeOutput>(ayanApiPackage, languageRef, callStatus, ayanApi, endPointName, TicketsTypeOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

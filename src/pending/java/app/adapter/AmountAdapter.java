@@ -13,7 +13,7 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RelativeTextViewBinding;
 
-import compat.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -85,13 +85,13 @@ public final class AnnualTollDetailAdapter extends ViewBindingAdapter<AnnualToll
             // missingId always names the view about to be looked up, so the exception names the
             // first view that came back null.
             int missingId = R.id.descriptionTv;
-            AppCompatTextView descriptionTv = (AppCompatTextView) n3.a_2.q(R.id.descriptionTv, view);
+            AppCompatTextView descriptionTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.descriptionTv, view);
             if (descriptionTv != null) {
                 missingId = R.id.keyTv;
-                AppCompatTextView keyTv = (AppCompatTextView) n3.a_2.q(R.id.keyTv, view);
+                AppCompatTextView keyTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.keyTv, view);
                 if (keyTv != null) {
                     missingId = R.id.valueTv;
-                    AppCompatTextView valueTv = (AppCompatTextView) n3.a_2.q(R.id.valueTv, view);
+                    AppCompatTextView valueTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.valueTv, view);
                     if (valueTv != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowFileImageBinding;
-import app.utils.AppUtils;
+import app.ui.binding.FileImageRowBinding;
+import app.util.AppUtils;
 
 import support.AttachmentRemoveListener;
 import unnamed.ViewUtils;
@@ -26,13 +26,13 @@ import kotlin.text.StringsKt;
  * Shows attachments, with an image preview for jpg and png and a spreadsheet icon for xls and
  * xlsx.
  */
-public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowFileImageBinding> {
+public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, FileImageRowBinding> {
     public AttachmentAdapter(AttachmentRemoveListener attachmentRemoveListener) {
         super(EmptyList.INSTANCE, attachmentRemoveListener);
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowFileImageBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FileImageRowBinding> getBindingInflater() {
         return AttachmentRowInflater.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindHolder(holder, position);
         String extension = StringsKt.substringAfterLast(currentItems.get(position).getName(), '.', currentItems.get(position).getName());
-        RowFileImageBinding rowBinding = (RowFileImageBinding) holder.rowBinding;
+        FileImageRowBinding rowBinding = (FileImageRowBinding) holder.rowBinding;
         // Switching on hashCode and then confirming with equals guards against hash collisions.
         // For example, "jpg".hashCode() is 106*961 + 112*31 + 103 = 105441.
         switch (extension.hashCode()) {
@@ -114,9 +114,9 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, RowF
     }
 
     @Override
-    public final BindingViewHolder<Attachment, RowFileImageBinding> j(ViewGroup parent, int viewType) {
+    public final BindingViewHolder<Attachment, FileImageRowBinding> j(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<Attachment, RowFileImageBinding> holder = super.j(parent, viewType);
+        BindingViewHolder<Attachment, FileImageRowBinding> holder = super.j(parent, viewType);
         AppCompatImageView removeIv = holder.rowBinding.removeIv;
         Intrinsics.checkNotNullExpressionValue(removeIv, "it.mainView.removeIv");
         // The remove icon is wired once per created holder, with no separate handler passed.

@@ -10,7 +10,7 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.AttachmentItemBinding;
 import app.util.AppUtils;
-import app.util.StringUtils2;
+import text.StringUtils2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.estate.ConfirmBillRemoveAction;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowEstateBillBinding;
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import com.beldenia.R;
 import com.beldenia.model.BillItem;

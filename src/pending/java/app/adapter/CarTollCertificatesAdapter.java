@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBillsMafasaBinding;
+import app.ui.binding.BillRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists toll certificates, one per row, with no click handler passed to the base adapter.
  */
-public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarTollCertificatesOutput, RowBillsMafasaBinding> {
+public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarTollCertificatesOutput, BillRowBinding> {
     public final Context context;
 
     public CarTollCertificatesAdapter(MainActivity mainActivity, List<CarTollCertificatesOutput> list) {
@@ -48,7 +48,7 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
         }
         ((BindingViewHolder) viewHolder).wholeView.setBackgroundColor(rowColor);
         CarTollCertificatesOutput carTollCertificatesOutput = (CarTollCertificatesOutput) currentItems.get(position);
-        RowBillsMafasaBinding rowBinding = (RowBillsMafasaBinding) ((BindingViewHolder) viewHolder).mainView;
+        BillRowBinding rowBinding = (BillRowBinding) ((BindingViewHolder) viewHolder).mainView;
         // Binding field names don't match the content: amountText shows the serial, dateText the
         // issue date and cityText the owner's city.
         rowBinding.amountText.setText(carTollCertificatesOutput.getCertificateSerial());
@@ -57,7 +57,7 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBillsMafasaBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BillRowBinding> getBindingInflater() {
         return CertificateRowInflater.inflater;
     }
 
@@ -69,14 +69,14 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
         public static final CertificateRowInflater inflater = new CertificateRowInflater();
 
         public CertificateRowInflater() {
-            super(3, RowBillsMafasaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBillsMafasaBinding;", 0);
+            super(3, BillRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBillsMafasaBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return RowBillsMafasaBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+            return BillRowBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(dayAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(day, "$this_with");
                 // The callback receives the inverse of the new checked state.
-                dayAdapter.onCheckChanged.d(day, Boolean.valueOf(!isChecked));
+                dayAdapter.onCheckChanged.invoke(day, Boolean.valueOf(!isChecked));
                 return;
             }
             default: {

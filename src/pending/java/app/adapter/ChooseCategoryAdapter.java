@@ -12,7 +12,7 @@ import com.beldenia.ui.activity.MainActivity;
 import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
 import app.ui.binding.ChooseCategoryRowBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;

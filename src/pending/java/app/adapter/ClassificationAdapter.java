@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ViewUtils;
+import unnamed.ViewUtils;
 import app.dalvora.ClassificationItemClickHandler;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;

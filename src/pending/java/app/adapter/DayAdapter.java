@@ -61,7 +61,7 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
                 // Inactive days still get the progress value. Their status text is set and greyed,
                 // and the percentage text is not written.
                 if (!day.getIsActive()) {
-                    final int color = z.a_2.b(this.activity, R.color.greyText_default);
+                    final int color = androidx.core.content.ContextCompat.getColor(this.activity, R.color.greyText_default);
                     dayBinding.statusTv.setTextColor(color);
                     appCompatTextView = dayBinding.statusTv;
                     appCompatTextView.setText("\u063a\u06cc\u0631 \u0642\u0627\u0628\u0644 \u0631\u0632\u0631\u0648");
@@ -132,7 +132,7 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
                 Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "holder.mainView.checkbox");
                 // 4 is INVISIBLE: the checkbox keeps its space, so the row layout does not shift.
                 appCompatCheckBox.setVisibility(4);
-                dayBinding.statusTv.setTextColor(z.a_2.b(this.activity, R.color.callToAction_default));
+                dayBinding.statusTv.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.callToAction_default));
                 dayBinding.statusTv.setText("\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9 \u0631\u0632\u0631\u0648 \u0634\u062f\u0647 \u0627\u0633\u062a");
                 return;
             }

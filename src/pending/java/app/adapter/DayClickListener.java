@@ -8,13 +8,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.model.api.Day;
 
 import app.swipe.BindingViewHolder;
-import app.ui.binding.DayBinding;
-
+import app.ui.binding.RowDayBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Row click handler for a day. It logs an analytics event chosen by plan name and active state,
@@ -39,7 +38,7 @@ public final class DayClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dayAdapter, "this$0");
         Day day2 = this.day;
         Intrinsics.checkNotNullParameter(day2, "$this_with");
-        DayBinding dayBinding = (DayBinding) bindingViewHolder.rowBinding;
+        RowDayBinding dayBinding = (RowDayBinding) bindingViewHolder.rowBinding;
         AppCompatCheckBox checkBox = dayBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "holder.mainView.checkbox");
         // canHandleClick gates both the event and the forwarded click. When it returns false, the

@@ -22,7 +22,7 @@ public final class DaySelectionHandler extends Lambda implements Function2 {
         Day day = (Day) p1;
         boolean checked = (Boolean) p2;
         Intrinsics.checkNotNullParameter(day, "day");
-        owner.onDayChecked.d(day, checked);
+        owner.onDayChecked.invoke(day, checked);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DayToggleAction extends Lambda implements Function2 {
         Day day = (Day) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(day, "day");
-        this.owner.onDayChecked.d(day, Boolean.valueOf(booleanValue));
+        this.owner.onDayChecked.invoke(day, Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }

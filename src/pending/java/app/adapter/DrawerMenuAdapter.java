@@ -69,24 +69,24 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
             if (context != null) {
                 SharedPreferences preferences = AppUtils.getPreferences(context);
                 // Typed preference lookup, resolved here for a Boolean value
-                qa.b_2 type = ReflectiongetOrCreateKotlinClass(Boolean.class);
+                qa.b_2 type = Reflection.getOrCreateKotlinClass(Boolean.class);
                 // Each branch reads message_badge_is_visible with its own default. In the boolean
                 // branch a missing key gives false.
                 Object stored;
                 Boolean flag;
-                if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(String.class))) {
+                if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                     stored = preferences.getString("message_badge_is_visible", "");
                     flag = (Boolean) stored;
-                } else if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(int.class))) {
+                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                     stored = preferences.getInt("message_badge_is_visible", -1);
                     flag = (Boolean) stored;
-                } else if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(boolean.class))) {
+                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     flag = preferences.getBoolean("message_badge_is_visible", false);
                 } else {
-                    if (Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(float.class))) {
+                    if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                         stored = preferences.getFloat("message_badge_is_visible", -1.0F);
                     } else {
-                        if (!Intrinsics.areEqual(type, ReflectiongetOrCreateKotlinClass(long.class))) {
+                        if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                             // Types other than String, int, boolean, float and long are rejected.
                             throw new UnsupportedOperationException("Not yet implemented");
                         }
@@ -134,16 +134,16 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
             // missingId tracks the view being looked up, so the exception names the first one not
             // found.
             int missingId = R.id.drawerItemIv;
-            AppCompatImageView drawerItemIv = (AppCompatImageView) n3.a_2.q(R.id.drawerItemIv, view);
+            AppCompatImageView drawerItemIv = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.drawerItemIv, view);
             if (drawerItemIv != null) {
                 missingId = R.id.drawerMessagesBadgeTv;
-                AppCompatTextView drawerMessagesBadgeTv = (AppCompatTextView) n3.a_2.q(R.id.drawerMessagesBadgeTv, view);
+                AppCompatTextView drawerMessagesBadgeTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.drawerMessagesBadgeTv, view);
                 if (drawerMessagesBadgeTv != null) {
                     missingId = R.id.subTitleTv;
-                    AppCompatTextView subTitleTv = (AppCompatTextView) n3.a_2.q(R.id.subTitleTv, view);
+                    AppCompatTextView subTitleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.subTitleTv, view);
                     if (subTitleTv != null) {
                         missingId = R.id.titleTv;
-                        AppCompatTextView titleTv = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+                        AppCompatTextView titleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view);
                         if (titleTv != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException.

@@ -15,7 +15,7 @@ import app.swipe.ViewBindingAdapter;
 
 import unnamed.ViewUtils;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class FileAttachmentAdapter extends ViewBindingAdapter<FileItem, Fi
         String str = this.currentItems.get(i).getType();
         // hash codes of "image", "video" and "voice"
         int hashCode = str.hashCode();
-        c1.a_2 viewBinding = bindingViewHolder.rowBinding;
+        androidx.viewbinding.ViewBinding viewBinding = bindingViewHolder.rowBinding;
         // A matching hash is confirmed with equals, since different strings can share a hash. Any
         // other type returns without touching visibility, so the row keeps whatever the recycled
         // holder showed last.

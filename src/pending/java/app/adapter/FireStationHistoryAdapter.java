@@ -19,7 +19,7 @@ import app.swipe.ViewBindingAdapter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import app.content.ContextUtils;
 

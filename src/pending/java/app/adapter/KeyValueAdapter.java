@@ -99,10 +99,10 @@ public final class KeyValueAdapter extends ViewBindingAdapter<KeyValueItem, Esta
             // missingId tracks the view being looked up, so the exception names the first one not
             // found.
             int missingId = R.id.keyTv;
-            AppCompatTextView keyTv = (AppCompatTextView) n3.a_2.q(R.id.keyTv, view);
+            AppCompatTextView keyTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.keyTv, view);
             if (keyTv != null) {
                 missingId = R.id.valueTv;
-                AppCompatTextView valueTv = (AppCompatTextView) n3.a_2.q(R.id.valueTv, view);
+                AppCompatTextView valueTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.valueTv, view);
                 if (valueTv != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -51,14 +51,12 @@ public final class MessageAdapter extends ViewBindingAdapter {
       int statusIcon;
       // Seen notifications get the grey circle and unseen ones the red circle.
       if (this.notifications.get(position).getSeen()) {
-         Object lock = z.a_2.a;
          statusIcon = R.drawable.grey_circle;
       } else {
-         Object lock = z.a_2.a;
          statusIcon = R.drawable.red_circle;
       }
 
-      statusDrawable = z.a_2.c_2.b(this.context, statusIcon);
+      statusDrawable = androidx.core.content.ContextCompat.getDrawable(this.context, statusIcon);
       binding.statusIv.setImageDrawable(statusDrawable);
    }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.sheet.GardaLorAreaSelectHandler;
 
-import app.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.List;
 

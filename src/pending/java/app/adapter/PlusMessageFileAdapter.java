@@ -16,7 +16,7 @@ import app.messages.AttachmentSaveAction;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;

@@ -90,13 +90,13 @@ public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, Nerkh
             // missingId tracks the view being looked up, so the exception names the first one not
             // found.
             int missingId = R.id.categoryIv;
-            AppCompatImageView categoryIv = (AppCompatImageView) n3.a_2.q(R.id.categoryIv, view);
+            AppCompatImageView categoryIv = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.categoryIv, view);
             if (categoryIv != null) {
                 missingId = R.id.dateTv;
-                AppCompatTextView dateTv = (AppCompatTextView) n3.a_2.q(R.id.dateTv, view);
+                AppCompatTextView dateTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.dateTv, view);
                 if (dateTv != null) {
                     missingId = R.id.titleTv;
-                    AppCompatTextView titleTv = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+                    AppCompatTextView titleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view);
                     if (titleTv != null) {
                         // The layout root must be a CardView, or this cast throws
                         // ClassCastException.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.DaySelectionHandler;
 
 import unnamed.ViewUtils;
@@ -33,7 +33,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
     public final void i(RecyclerView.b0_2 viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindItem(holder, position);
-        RowBottomSheetBinding rowBottomSheetBinding = (RowBottomSheetBinding) holder.mainView;
+        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) holder.mainView;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         ViewUtils.show(appCompatImageView);
@@ -48,13 +48,13 @@ public final class ProductAdapter extends ViewBindingAdapter {
 
     /**
      * Single shared function that forwards (inflater, parent, attach flag) to the static
-     * RowBottomSheetBinding.inflate named in the descriptor string.
+     * BottomSheetRowBinding.inflate named in the descriptor string.
      */
     public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
+            super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
         }
 
         @Override
@@ -63,7 +63,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
+            return BottomSheetRowBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }
 
@@ -71,7 +71,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
      * Every adapter gets the same instance, so no inflater is created per adapter.
      */
     @Override // app.swipe.ViewBindingAdapter
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.ParkingPlateSelectHandler;
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,14 +21,14 @@ import java.util.List;
 /**
  * Bottom-sheet list of BottomSheetItem rows. It uses the same row layout as TitleAdapter.
  */
-public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, RowBottomSheetBinding> {
+public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, BottomSheetRowBinding> {
     public ProductAdapter(List<BottomSheetItem> items, ParkingPlateSelectHandler listener) {
         super(items, listener);
         Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return ProductRowInflater.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, Ro
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindItem(holder, position);
-        RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
+        BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView productIconImage = binding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(productIconImage, "holder.mainView.productIconIv");
         ViewUtils.show(productIconImage);

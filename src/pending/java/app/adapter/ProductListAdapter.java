@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 import app.ui.sheet.SeenProductHandler;
 
 import app.prefs.PreferenceStore;
-import app.text.StringUtils2;
+import text.StringUtils2;
 import app.collections.ListUtils;
 
-import app.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

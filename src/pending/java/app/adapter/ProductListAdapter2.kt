@@ -14,8 +14,8 @@ import app.swipe.BindingViewHolder
 import app.swipe.ViewBindingAdapter
 import app.ui.binding.CitizenshipLayoutBinding
 import app.ui.binding.RowHomeProductBinding
-import app.util.PreferenceStore
-import app.util.ViewUtils
+import app.prefs.PreferenceStore
+import unnamed.ViewUtils
 import com.beldenia.R
 import com.beldenia.model.getProductIcon
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment
@@ -37,7 +37,8 @@ class ProductListAdapter2 constructor(
     /**
      * While true, this makes the add button active, sets rows wobbling and allows swipes.
      */
-    private var isReordering = false
+    @JvmField
+    var isReordering = false
     private val onSelectionChanged: () -> Unit = onSelectionChanged
     private val maxProducts = 15
 
@@ -81,7 +82,7 @@ class ProductListAdapter2 constructor(
         // The selected state is what lets a marquee-ellipsized title scroll.
         titleTv.isSelected = true
 
-        rowBinding.iconIv.setImageResource(getProductIcon(item))
+        rowBinding.iconIv.setImageResource(item.getProductIcon())
     }
 
     /**
@@ -237,13 +238,13 @@ class ProductListAdapter2 constructor(
             // would show as a blank product.
             val list: List<String> = if (string.length > 0) {
                 val out = string.split(",")
-                z9.q_2.t2(out)
+                out.toMutableList()
             } else {
                 ArrayList<String>()
             }
 
             // A new ArrayList is returned because onItemMoved swaps entries in place.
-            val list1 = z9.q_2.t2(ArrayList(list))
+            val list1 = ArrayList(list).toMutableList()
             return ArrayList(list1)
         }
     }

@@ -3,22 +3,21 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.RowBottomSheetBinding;
-
+import app.ui.binding.BottomSheetRowBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to RowBottomSheetBinding.inflate. A third argument that is not a Boolean
+ * Function reference to BottomSheetRowBinding.inflate. A third argument that is not a Boolean
  * fails the cast before inflation.
  */
 public final class ProductRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProductRowInflater INSTANCE = new ProductRowInflater();
 
     public ProductRowInflater() {
-        super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
+        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 
     @Override
@@ -27,6 +26,6 @@ public final class ProductRowInflater extends FunctionReferenceImpl implements F
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return RowBottomSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return BottomSheetRowBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

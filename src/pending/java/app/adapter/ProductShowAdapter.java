@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.GasTypeSelectHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.List;
  * Bottom-sheet rows showing each product's show name. The select handler is passed to the base
  * adapter.
  */
-public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData, RowBottomSheetBinding> {
+public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData, BottomSheetRowBinding> {
     public ProductShowAdapter(List<ProductShowData> list, GasTypeSelectHandler gasTypeSelectHandler) {
         // A null list is rejected before the base adapter receives it.
         Intrinsics.checkNotNullParameter(list, "items");
@@ -31,7 +31,7 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
-        RowBottomSheetBinding rowBottomSheetBinding = (RowBottomSheetBinding) ((BindingViewHolder) viewHolder).mainView;
+        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) ((BindingViewHolder) viewHolder).mainView;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon goes through resetImage on every bind. No per-item icon is set, so only the
@@ -41,7 +41,7 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return BottomSheetRowInflater.inflater;
     }
 
@@ -53,14 +53,14 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
         public static final BottomSheetRowInflater inflater = new BottomSheetRowInflater();
 
         public BottomSheetRowInflater() {
-            super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
+            super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return RowBottomSheetBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+            return BottomSheetRowBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
         }
     }
 }

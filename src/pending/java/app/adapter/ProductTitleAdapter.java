@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.sheet.InputSubmitHandler;
 
-import app.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.List;
 

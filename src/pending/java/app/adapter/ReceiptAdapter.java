@@ -13,8 +13,8 @@ import com.beldenia.model.api.Receipt;
 import app.estate.ReceiptShareListener;
 import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
-import app.ui.binding.RowEstateBillHistoryBinding;
-import app.util.ViewUtils;
+import app.ui.binding.BillHistoryRowBinding;
+import unnamed.ViewUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,14 +25,14 @@ import java.util.List;
 /**
  * Expandable list of receipts that reuses the estate bill history row layout.
  */
-public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBillHistoryBinding> {
+public final class ReceiptAdapter extends ExpandableAdapter<Receipt, BillHistoryRowBinding> {
     public ReceiptAdapter(List<Receipt> items, ReceiptShareListener listener) {
         super(items, listener);
         Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RowEstateBillHistoryBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BillHistoryRowBinding> getBindingInflater() {
         return ReceiptRowInflater.INSTANCE;
     }
 
@@ -52,27 +52,27 @@ public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBi
     public void setDetailsVisible(BindingViewHolder holder, boolean visible) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.setDetailsVisible(holder, visible);
-        c1.ViewBinding binding = holder.rowBinding;
+        androidx.viewbinding.ViewBinding binding = holder.rowBinding;
         if (visible) {
-            View topSeparator = ((RowEstateBillHistoryBinding) binding).topSeparator;
+            View topSeparator = ((BillHistoryRowBinding) binding).topSeparator;
             Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
             ViewUtils.show(topSeparator);
-            ((RowEstateBillHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+            ((BillHistoryRowBinding) binding).circleIv.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
             return;
         }
-        View topSeparator = ((RowEstateBillHistoryBinding) binding).topSeparator;
+        View topSeparator = ((BillHistoryRowBinding) binding).topSeparator;
         Intrinsics.checkNotNullExpressionValue(topSeparator, "holder.mainView.topSeparator");
         ViewUtils.hide(topSeparator);
-        ((RowEstateBillHistoryBinding) binding).circleIv.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
+        ((BillHistoryRowBinding) binding).circleIv.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
     }
 
     /**
      * The share button's listener is attached once per holder, not on every bind.
      */
     @Override
-    public BindingViewHolder<Receipt, RowEstateBillHistoryBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<Receipt, BillHistoryRowBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<Receipt, RowEstateBillHistoryBinding> it = super.onCreateViewHolder(parent, viewType);
+        BindingViewHolder<Receipt, BillHistoryRowBinding> it = super.onCreateViewHolder(parent, viewType);
         AppCompatImageView shareButton = it.rowBinding.shareIv;
         Intrinsics.checkNotNullExpressionValue(shareButton, "it.mainView.shareIv");
         it.setClickListener(shareButton, null);
@@ -84,7 +84,7 @@ public final class ReceiptAdapter extends ExpandableAdapter<Receipt, RowEstateBi
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindRow(holder, position);
         Receipt receipt = this.currentItems.get(position);
-        final RowEstateBillHistoryBinding binding = (RowEstateBillHistoryBinding) holder.rowBinding;
+        final BillHistoryRowBinding binding = (BillHistoryRowBinding) holder.rowBinding;
         // The paymentLocation label is overwritten with a fixed string on every bind. Its value
         // view, paymentLocationTv, gets the receipt serial below.
         binding.paymentLocation.setText("سریال");

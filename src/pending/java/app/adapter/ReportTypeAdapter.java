@@ -15,7 +15,7 @@ import app.swipe.ViewBindingAdapter;
 
 import kotlin.jvm.functions.Function3;
 
-import app.images.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.ui.binding.RelativeTextBinding;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
-import compat.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

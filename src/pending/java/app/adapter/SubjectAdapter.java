@@ -15,7 +15,7 @@ import com.beldenia.model.api.Subject;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 

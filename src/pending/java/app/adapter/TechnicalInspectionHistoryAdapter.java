@@ -13,13 +13,13 @@ import app.inspection.booking.CancelBookingClick;
 import app.swipe.BindingViewHolder;
 import app.swipe.ExpandableAdapter;
 import app.ui.binding.RowTechnicalInspectionHistoryBinding;
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import com.beldenia.R;
 import com.beldenia.model.api.TechnicalInspectionBookingHistoryItem;
 import com.beldenia.ui.activity.MainActivity;
 
-import c1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 

@@ -15,11 +15,11 @@ import app.swipe.SimpleViewHolder;
 import app.ui.binding.ConstraintImageBinding;
 import app.ui.binding.RowMyJalriZoCardBinding;
 
-import c1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldenia.model.api.ApplicantTicketCardsGetOutput;
 
-import format.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function3;
 

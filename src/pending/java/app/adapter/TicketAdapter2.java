@@ -95,22 +95,22 @@ public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportB
             // missingId tracks the view being looked up, so the exception names the first of the
             // six not found.
             int missingId = R.id.dateTv;
-            AppCompatTextView dateTv = (AppCompatTextView) n3.a_2.q(R.id.dateTv, view);
+            AppCompatTextView dateTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.dateTv, view);
             if (dateTv != null) {
                 missingId = R.id.seeTv;
-                AppCompatTextView seeTv = (AppCompatTextView) n3.a_2.q(R.id.seeTv, view);
+                AppCompatTextView seeTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.seeTv, view);
                 if (seeTv != null) {
                     missingId = R.id.statusTv;
-                    AppCompatTextView statusTv = (AppCompatTextView) n3.a_2.q(R.id.statusTv, view);
+                    AppCompatTextView statusTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.statusTv, view);
                     if (statusTv != null) {
                         missingId = R.id.ticketIdTv;
-                        AppCompatTextView ticketIdTv = (AppCompatTextView) n3.a_2.q(R.id.ticketIdTv, view);
+                        AppCompatTextView ticketIdTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.ticketIdTv, view);
                         if (ticketIdTv != null) {
                             missingId = R.id.titleTv;
-                            AppCompatTextView titleTv = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+                            AppCompatTextView titleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view);
                             if (titleTv != null) {
                                 missingId = R.id.typeTv;
-                                AppCompatTextView typeTv = (AppCompatTextView) n3.a_2.q(R.id.typeTv, view);
+                                AppCompatTextView typeTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.typeTv, view);
                                 if (typeTv != null) {
                                     // The layout root must be a CardView, or this cast throws
                                     // ClassCastException.

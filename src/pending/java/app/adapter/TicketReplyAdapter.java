@@ -19,7 +19,7 @@ import app.swipe.ViewBindingAdapter;
 
 import unnamed.ViewUtils;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Collection;
 import java.util.List;

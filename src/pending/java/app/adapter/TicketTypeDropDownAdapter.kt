@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.ViewUtils
+import unnamed.ViewUtils
 import com.beldenia.R
 import com.beldenia.model.api.TicketType
 import com.beldenia.ui.activity.MainActivity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.SessionSelectHandler;
 
 import unnamed.ViewUtils;
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one row per session time range, using the shared bottom-sheet row layout.
  */
-public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange, RowBottomSheetBinding> {
+public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange, BottomSheetRowBinding> {
     public TimeRangeAdapter(List<SessionTimeRange> list, SessionSelectHandler sessionSelectHandler) {
         super(list, sessionSelectHandler);
         Intrinsics.checkNotNullParameter(list, "items");
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return TimeRangeRowInflater.INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange,
     public final void i(RecyclerView.b0_2 viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindHolder(holder, position);
-        RowBottomSheetBinding rowBinding = (RowBottomSheetBinding) holder.rowBinding;
+        BottomSheetRowBinding rowBinding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView productIconIv = rowBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(productIconIv, "holder.mainView.productIconIv");
         // The icon is hidden on every bind, so a recycled holder never shows one.

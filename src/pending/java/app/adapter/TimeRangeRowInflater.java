@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class TimeRangeRowInflater extends FunctionReferenceImpl implements
     public static final TimeRangeRowInflater INSTANCE = new TimeRangeRowInflater();
 
     public TimeRangeRowInflater() {
-        super(3, RowBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
+        super(3, BottomSheetRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowBottomSheetBinding;", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class TimeRangeRowInflater extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // The attach flag is passed through unchanged, so attaching is left to the binding's
         // inflate.
-        return RowBottomSheetBinding.inflate(inflater, parent, attachToParent);
+        return BottomSheetRowBinding.inflate(inflater, parent, attachToParent);
     }
 }

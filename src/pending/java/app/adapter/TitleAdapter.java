@@ -10,9 +10,9 @@ import com.beldenia.model.api.TitleIDItem;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowBottomSheetBinding;
+import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.TitleSelectHandler;
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,14 +24,14 @@ import java.util.List;
  * Bottom-sheet list of TitleIDItem rows. It shares the row layout with ProductAdapter but takes
  * its text from getTitle.
  */
-public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, RowBottomSheetBinding> {
+public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, BottomSheetRowBinding> {
     public TitleAdapter(List<TitleIDItem> items, TitleSelectHandler listener) {
         super(items, listener);
         Intrinsics.checkNotNullParameter(items, "items");
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RowBottomSheetBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return TitleRowInflater.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, RowBotto
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindItem(holder, position);
         TitleIDItem item = this.currentItems.get(position);
-        RowBottomSheetBinding binding = (RowBottomSheetBinding) holder.rowBinding;
+        BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView productIconImage = binding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(productIconImage, "holder.mainView.productIconIv");
         ViewUtils.show(productIconImage);

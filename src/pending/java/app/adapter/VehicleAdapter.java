@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
-import app.ui.binding.RowTrafficCarDialogBinding;
+import app.ui.binding.TrafficCarRowBinding;
 import app.ui.sheet.VehicleSelectAction;
 
 import com.beldenia.model.api.VehicleItem;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 /**
  * Rows are read from vehicles, which starts empty, not from the list passed to the constructor.
  */
-public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, RowTrafficCarDialogBinding> {
+public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, TrafficCarRowBinding> {
     public ArrayList<VehicleItem> vehicles = new ArrayList<>();
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
-        final BindingViewHolder<VehicleItem, RowTrafficCarDialogBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
+        final BindingViewHolder<VehicleItem, TrafficCarRowBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
         bindHolder(bindingViewHolder, i7);
         String valueOf = String.valueOf(this.vehicles.get(i7).getLetter());
         // A one-character letter code is left-padded with "0" before formatLetter, e.g. 5 becomes
@@ -34,7 +34,7 @@ public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, RowTra
         if (valueOf.length() == 1) {
             valueOf = "0" + this.vehicles.get(i7).getLetter();
         }
-        RowTrafficCarDialogBinding trafficCarRowBinding = bindingViewHolder.rowBinding;
+        TrafficCarRowBinding trafficCarRowBinding = bindingViewHolder.rowBinding;
         trafficCarRowBinding.vehicleNameText.setText(this.vehicles.get(i7).getVehicleName());
         // First plate part is three digits, letter and two digits, separated by single spaces.
         trafficCarRowBinding.plateFirstPartText.setText(this.vehicles.get(i7).getThreeDigit() + " " + ViewUtils.formatLetter(valueOf) + " " + this.vehicles.get(i7).getTwoDigit());
@@ -47,7 +47,7 @@ public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, RowTra
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, RowTrafficCarDialogBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, TrafficCarRowBinding> getBindingInflater() {
         return VehicleDialogInflater.INSTANCE;
     }
 }

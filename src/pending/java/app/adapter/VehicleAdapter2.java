@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.SelectCarPlanClickHandler;
-import app.common.ViewUtils;
+import unnamed.ViewUtils;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowSelectVehicleBinding;

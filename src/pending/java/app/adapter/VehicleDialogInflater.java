@@ -3,14 +3,13 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.RowTrafficCarDialogBinding;
-
+import app.ui.binding.TrafficCarRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delegates to RowTrafficCarDialogBinding.inflate, so attaching to the parent follows the passed
+ * Delegates to TrafficCarRowBinding.inflate, so attaching to the parent follows the passed
  * flag.
  */
 public final class VehicleDialogInflater extends FunctionReferenceImpl implements Function3 {
@@ -22,11 +21,11 @@ public final class VehicleDialogInflater extends FunctionReferenceImpl implement
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return RowTrafficCarDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return TrafficCarRowBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     public VehicleDialogInflater() {
         // 3 matches the three arguments invoke takes.
-        super(3, RowTrafficCarDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficCarDialogBinding;", 0);
+        super(3, TrafficCarRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/beldenia/databinding/RowTrafficCarDialogBinding;", 0);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.quaderen.callbacks.VoucherShareHandler;
 
-import app.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.List;
 

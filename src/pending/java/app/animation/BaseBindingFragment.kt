@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.adapter.ActionTouchListener
 import app.databinding.FragmentContainerBinding
-import app.helpers.RecyclerViewUtils
+import util.RecyclerViewUtils
 import app.navigation.FragmentCallbacks
 import app.ui.listeners.BaseFragment
-import app.utils.dispatch
+import app.dispatch.dispatch
 import com.beldenia.R
 
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallbacks {
@@ -105,12 +105,12 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
             provideHeaderInflater()?.let {
                 dispatch {
                     // Header and footer attach straight into their slots, unlike the main view.
-                    headerBinding = it(inflater, viewBindings!!.header, true)
+                    headerBinding = it(inflater, viewBindings!!.headerRl, true)
                 }
             }
             provideFooterInflater()?.let {
                 dispatch {
-                    footerBinding = it(inflater, viewBindings!!.footer, true)
+                    footerBinding = it(inflater, viewBindings!!.footerRl, true)
                 }
             }
 
@@ -167,9 +167,25 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
     }
 
     /**
+     * The name the screens use for [withBinding].
+     */
+    fun accessViews(block: T.() -> Unit) {
+        withBinding(block)
+    }
+
+    /**
+     * Opens [fragment] on top of this one (added to the back stack), as [navigate] does.
+     */
+    fun openFragment(fragment: BaseBindingFragment<*>?, onComplete: (() -> Unit)?) {
+        if (fragment != null) {
+            navigate(fragment, onComplete)
+        }
+    }
+
+    /**
      * navigate always adds to the back stack, with useFind false.
      */
-    fun navigate(fragment: BaseBindingFragment<*>, onComplete: (() -> Unit)?) {
+    fun navigate(fragment: BaseBindingFragment<*>, onComplete: (() -> Unit)? = null) {
         openFragmentWithOptions(fragment, false, true, onComplete)
     }
 
@@ -182,7 +198,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
      * These calls forward to the activity only when it implements FragmentCallbacks. When it
      * doesn't, or the fragment is detached, they do nothing.
      */
-    final override fun dispatchEvent(event: BaseFragment?, type: Class<*>?) {
+    final override fun dispatchEvent(event: BaseFragment<*>?, type: Class<*>?) {
         val callback = activity as? FragmentCallbacks
         callback?.dispatchEvent(event, type)
     }

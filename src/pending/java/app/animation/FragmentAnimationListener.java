@@ -2,22 +2,20 @@ package app.animation;
 
 import android.view.animation.Animation;
 
-import c1.a_2;
-
 /**
  * Keeps host.animationEnabled true only while an animation runs: it is set on start and cleared on
  * end. Repeats leave it unchanged.
  */
 public final class FragmentAnimationListener implements Animation.AnimationListener {
-    public final BaseBindingFragment<a_2> host;
+    public final BaseBindingFragment<?> host;
 
-    public FragmentAnimationListener(BaseBindingFragment<a_2> baseBindingFragment) {
+    public FragmentAnimationListener(BaseBindingFragment<?> baseBindingFragment) {
         this.host = baseBindingFragment;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        BaseBindingFragment<a_2> baseBindingFragment = this.host;
+        BaseBindingFragment<?> baseBindingFragment = this.host;
         baseBindingFragment.animationEnabled = false;
     }
 

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Builds and enqueues one AccountFinancialInfo request when invoked. The reply is handled by the
@@ -90,7 +93,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
       // An override swaps only the method name, so "base/" with no override yields
       // "base/AccountFinancialInfo".
       String endPoint = new StringBuilder().append(this.endPoint).append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
 
       // Logging failures are swallowed so the request is always enqueued. Raw JSON is logged if
       // pretty formatting fails.
@@ -108,7 +111,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
 
       api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
             .callApi(endPoint, request, api.getHeaders())
-            .enqueue(new AccountFinancialInfoCallback(wrappedPackage, language, status, api, "AccountFinancialInfo"));
+            .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, language, status, api, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
       return Unit.INSTANCE;
    }
 

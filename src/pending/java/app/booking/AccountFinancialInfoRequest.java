@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Zero-argument task that sends the AccountFinancialInfo call through the given api and reports to
@@ -88,7 +91,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
         String forceEndPoint = api.getForceEndPoint();
         String endPoint = builder.append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
         // Built before sending so the callback sees the same endpoint, request and status.
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
         // Logging must never break the call itself.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -105,7 +108,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
         // this task.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(endPoint, request, api.getHeaders())
-                .u(new AccountFinancialInfoCallback(wrappedPackage, languageRef, callStatus, api, "AccountFinancialInfo"));
+                .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, callStatus, api, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
         return Unit.INSTANCE;
     }
 

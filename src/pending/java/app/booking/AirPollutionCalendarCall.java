@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingAirPollutionPlansCalendarOutput;
 
 public final class AirPollutionCalendarCall extends Lambda<Unit> implements Function0<Unit> {
     public final AyanApi api;
@@ -84,7 +87,7 @@ public final class AirPollutionCalendarCall extends Lambda<Unit> implements Func
         String forceEndPoint = ayanApi.getForceEndPoint();
         String url = builder.append(forceEndPoint == null ? "BookingAirPollutionPlansCalendar" : forceEndPoint)
                 .toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
@@ -99,7 +102,7 @@ public final class AirPollutionCalendarCall extends Lambda<Unit> implements Func
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(url, ayanRequest, ayanApi.getHeaders())
-                .u(new AirPollutionCalendarResponseCallback(wrappedPackage, languageRef, ayanCallStatus, ayanApi, "BookingAirPollutionPlansCalendar"));
+                .enqueue(new AyanCallback<BookingAirPollutionPlansCalendarOutput>(wrappedPackage, languageRef, ayanCallStatus, ayanApi, "BookingAirPollutionPlansCalendar", BookingAirPollutionPlansCalendarOutput.class));
         return Unit.INSTANCE;
     }
 

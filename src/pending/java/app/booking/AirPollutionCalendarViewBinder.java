@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import java.util.List;
 

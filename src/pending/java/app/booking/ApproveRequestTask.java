@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingTrafficPlansApproveOutput;
 
 /**
  * Sends the traffic-plan approval once a token refresh has finished. It runs as the refresh
@@ -81,7 +84,7 @@ public final class ApproveRequestTask extends Lambda implements Function0 {
         String forceEndPoint = this.api.getForceEndPoint();
         sb.append(forceEndPoint != null ? forceEndPoint : "BookingTrafficPlansApprove");
         String sb2 = sb.toString();
-        WrappedPackage wp = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.status);
+        WrappedPackage wp = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
         try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
@@ -95,7 +98,7 @@ public final class ApproveRequestTask extends Lambda implements Function0 {
         }
         // EndpointResponseCallback is given the endpoint name together with the language holder
         // and call status.
-        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb2, ayanRequest, this.api.getHeaders()).u(new EndpointResponseCallback(wp, objectRef, this.status, this.api, "BookingTrafficPlansApprove"));
+        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb2, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<BookingTrafficPlansApproveOutput>(wp, objectRef, this.status, this.api, "BookingTrafficPlansApprove", BookingTrafficPlansApproveOutput.class));
         return Unit.INSTANCE;
     }
 

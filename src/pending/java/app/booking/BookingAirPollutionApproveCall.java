@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingAirPollutionPlansApproveOutput;
 
 /**
  * Builds and sends one BookingAirPollutionPlansApprove request from the captured api, call status,
@@ -110,7 +113,7 @@ public final class BookingAirPollutionApproveCall extends Lambda implements Func
                     + (forceEndPoint == null ? "BookingAirPollutionPlansApprove" : forceEndPoint);
             // The package is created before the call, so the handler sees the URL, request and
             // status exactly as sent.
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, status);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(str2, ayanRequest, status);
             // Exceptions from logging are dropped, so a logging failure never blocks the request.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -130,7 +133,7 @@ public final class BookingAirPollutionApproveCall extends Lambda implements Func
             // language holder and the endpoint name.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(str2, ayanRequest, ayanApi.getHeaders())
-                    .u(new BookingApproveResultHandler(createPackage, objectRef, status, ayanApi, "BookingAirPollutionPlansApprove"));
+                    .enqueue(new AyanCallback<BookingAirPollutionPlansApproveOutput>(createPackage, objectRef, status, ayanApi, "BookingAirPollutionPlansApprove", BookingAirPollutionPlansApproveOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingAirPollutionPlansCancelOutput;
 
 /**
  * Builds and enqueues one BookingAirPollutionPlansCancel request when invoked. The result arrives
@@ -98,7 +101,7 @@ public final class BookingAirPollutionPlansCancelCall extends Lambda implements 
       // forceEndPoint replaces only the method name, not the prefix. A prefix "base/" with no
       // override gives "base/BookingAirPollutionPlansCancel".
       String endPoint = new StringBuilder().append(this.endPoint).append(forceEndPoint == null ? "BookingAirPollutionPlansCancel" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
 
       // Any logging failure is swallowed so it never stops the request. If pretty formatting
       // fails, the raw JSON is logged instead.
@@ -116,7 +119,7 @@ public final class BookingAirPollutionPlansCancelCall extends Lambda implements 
 
       api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
             .callApi(endPoint, request, api.getHeaders())
-            .enqueue(new BookingAirPollutionPlansCancelCallback(wrappedPackage, language, status, api, "BookingAirPollutionPlansCancel"));
+            .enqueue(new AyanCallback<BookingAirPollutionPlansCancelOutput>(wrappedPackage, language, status, api, "BookingAirPollutionPlansCancel", BookingAirPollutionPlansCancelOutput.class));
       return Unit.INSTANCE;
    }
 

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Zero-argument task that sends BookingAirPollutionPlansNotification with the given input through
@@ -96,7 +98,7 @@ public final class BookingAirPollutionPlansNotificationRequest extends Lambda im
                 .toString();
         // Built before sending so the callback reports against the same endpoint, request and
         // status.
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
         // Logging must never break the call itself.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -113,8 +115,8 @@ public final class BookingAirPollutionPlansNotificationRequest extends Lambda im
         // The client uses the api's default base URL, while endPoint uses this task's baseUrl.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(endPoint, request, api.getHeaders())
-                .u(new BookingAirPollutionPlansNotificationCallback(wrappedPackage, languageRef, callStatus, api,
-                        "BookingAirPollutionPlansNotification"));
+                .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, callStatus, api,
+                        "BookingAirPollutionPlansNotification", Object.class));
         return Unit.INSTANCE;
     }
 

@@ -28,6 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingAirPollutionPlansApproveOutput;
+import com.beldenia.model.api.BookingTrafficPlansApproveOutput;
 
 /**
  * Sends one approval request per entry in the fragment's days list. The plan title decides whether
@@ -134,13 +138,13 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                     parameters = new EscapedParameters(j2, "BookingTrafficPlansApprove");
                 }
                 AyanRequest ayanRequest = new AyanRequest(identity, parameters);
-                StringBuilder sb = p.g_2.b(baseUrl);
+                StringBuilder sb = p.UrlBuilder.b(baseUrl);
                 String forceEndPoint = ayanApi.getForceEndPoint();
                 if (forceEndPoint != null) {
                     endPoint = forceEndPoint;
                 }
                 String url = sb.append(endPoint).toString();
-                WrappedPackage wp = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+                WrappedPackage wp = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
                 // Logging failures are swallowed so they never stop the request. If pretty
                 // formatting throws, the raw JSON is logged instead.
                 try {
@@ -158,7 +162,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                 // TrafficPlansApproveCallback receives the wrapped package, the language holder
                 // and the call status.
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
-                        .callApi(url, ayanRequest, ayanApi.getHeaders()).u(new TrafficPlansApproveCallback(wp, objectRef, callStatus, ayanApi));
+                        .callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<BookingTrafficPlansApproveOutput>(wp, objectRef, callStatus, ayanApi, BookingTrafficPlansApproveOutput.class));
             } else {
                 // Same sequence as the traffic branch, but with the air-pollution input, endpoint
                 // name and status handler. A change to one branch usually needs the same change in
@@ -221,13 +225,13 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                     parameters2 = new EscapedParameters(j4, "BookingAirPollutionPlansApprove");
                 }
                 AyanRequest ayanRequest2 = new AyanRequest(identity2, parameters2);
-                StringBuilder sb3 = p.g_2.b(baseUrl2);
+                StringBuilder sb3 = p.UrlBuilder.b(baseUrl2);
                 String forceEndPoint2 = ayanApi2.getForceEndPoint();
                 if (forceEndPoint2 != null) {
                     endPoint2 = forceEndPoint2;
                 }
                 String url2 = sb3.append(endPoint2).toString();
-                WrappedPackage wp2 = androidx.fragment.app.a_2.f(url2, ayanRequest2, callStatus2);
+                WrappedPackage wp2 = AyanRequestUtils.wrap(url2, ayanRequest2, callStatus2);
                 try {
                     if (ayanApi2.getLogLevel() == LogLevel.LOG_ALL) {
                         try {
@@ -240,7 +244,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                 } catch (Exception e5) {
                 }
                 ayanApi2.aaa(ayanApi2.getDefaultBaseUrl(), ayanApi2.getTimeout(), ayanApi2.getHostName(), ayanApi2.getLogItems(), ayanApi2.getFeed())
-                        .callApi(url2, ayanRequest2, ayanApi2.getHeaders()).u(new AirPollutionPlansApproveCallback(wp2, objectRef2, callStatus2, ayanApi2));
+                        .callApi(url2, ayanRequest2, ayanApi2.getHeaders()).enqueue(new AyanCallback<BookingAirPollutionPlansApproveOutput>(wp2, objectRef2, callStatus2, ayanApi2, BookingAirPollutionPlansApproveOutput.class));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import app.adapter.WeekAdapter;
 import app.ui.binding.DayItemBinding;
-import app.utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

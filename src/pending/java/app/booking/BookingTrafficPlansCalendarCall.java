@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingTrafficPlansCalendarOutput;
 
 /**
  * Builds and enqueues one BookingTrafficPlansCalendar request when invoked. The outcome reaches
@@ -96,7 +99,7 @@ public final class BookingTrafficPlansCalendarCall extends Lambda implements Fun
       // An override replaces the method name but keeps the prefix. With no override, "base/" gives
       // "base/BookingTrafficPlansCalendar".
       String endPoint = new StringBuilder().append(this.endPoint).append(forceEndPoint == null ? "BookingTrafficPlansCalendar" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
 
       // Logging can never abort the request. Failures are swallowed, and unformatted JSON is the
       // fallback when pretty printing fails.
@@ -114,7 +117,7 @@ public final class BookingTrafficPlansCalendarCall extends Lambda implements Fun
 
       api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
             .callApi(endPoint, request, api.getHeaders())
-            .enqueue(new BookingTrafficPlansCalendarCallback(wrappedPackage, language, status, api, "BookingTrafficPlansCalendar"));
+            .enqueue(new AyanCallback<BookingTrafficPlansCalendarOutput>(wrappedPackage, language, status, api, "BookingTrafficPlansCalendar", BookingTrafficPlansCalendarOutput.class));
       return Unit.INSTANCE;
    }
 

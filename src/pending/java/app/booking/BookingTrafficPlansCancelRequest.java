@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.BookingTrafficPlansCancelOutput;
 
 /**
  * Deferred BookingTrafficPlansCancel call packaged as a no-argument function. It holds the api,
@@ -113,7 +115,7 @@ public final class BookingTrafficPlansCancelRequest extends Lambda implements Fu
             // forceEndPoint replaces only the endpoint name. Base "B/" gives
             // "B/BookingTrafficPlansCancel", or "B/" plus the forced name.
             String url = builder.append(forceEndPoint == null ? "BookingTrafficPlansCancel" : forceEndPoint).toString();
-            WrappedPackage wp = AyanRequestUtils.wrapPackage(url, request, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
             // Logging runs only at LOG_ALL. A failed pretty print falls back to raw JSON, and an
             // exception while logging never stops the call.
             try {
@@ -130,7 +132,7 @@ public final class BookingTrafficPlansCancelRequest extends Lambda implements Fu
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new BookingTrafficPlansCancelCallback(wp, languageRef, status, api, "BookingTrafficPlansCancel"));
+                    .enqueue(new AyanCallback<BookingTrafficPlansCancelOutput>(wp, languageRef, status, api, "BookingTrafficPlansCancel", BookingTrafficPlansCancelOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

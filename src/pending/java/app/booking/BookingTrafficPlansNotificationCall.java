@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Runs one BookingTrafficPlansNotification request when invoked. It holds everything it needs, so
@@ -103,7 +105,7 @@ public final class BookingTrafficPlansNotificationCall extends Lambda implements
             // forceEndPoint replaces only the endpoint name; baseUrl is always kept as the prefix.
             String url = builder.append(forceEndPoint == null ? "BookingTrafficPlansNotification" : forceEndPoint)
                     .toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging failures are swallowed so they never stop the request. If pretty formatting
             // throws, the raw JSON is logged instead.
             try {
@@ -119,7 +121,7 @@ public final class BookingTrafficPlansNotificationCall extends Lambda implements
             } catch (Exception exception) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new BookingTrafficPlansNotificationResponse(wrappedPackage, languageRef, status, api, "BookingTrafficPlansNotification"));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, "BookingTrafficPlansNotification", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Zero-argument action that sends a TrafficPlanPackagesBuy request with a prepared input and
@@ -81,7 +83,7 @@ public final class BuyTrafficPlanCall extends Lambda implements Function0 {
         String forceEndPoint = api.getForceEndPoint();
         // For example, endPoint + "TrafficPlanPackagesBuy", unless a forced endpoint is set.
         String sb2 = sb.append(forceEndPoint != null ? forceEndPoint : "TrafficPlanPackagesBuy").toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
         // Logging failures are swallowed and never block the request.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -95,7 +97,7 @@ public final class BuyTrafficPlanCall extends Lambda implements Function0 {
             }
         } catch (Exception unused2) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new BuyTrafficPlanCallback(wrappedPackage, languageRef, this.status, api, "TrafficPlanPackagesBuy"));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, this.status, api, "TrafficPlanPackagesBuy", Object.class));
         return Unit.INSTANCE;
     }
 

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BookingAirPollutionPlansCancelOutput;
 
 /**
  * Zero-argument action that cancels the booking for one day of the fragment's vehicle.
@@ -59,7 +62,7 @@ public final class CancelBookingCall extends Lambda implements Function0 {
             Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
                 Function0 getUserToken = api.getGetUserToken();
-                refreshToken.d(getUserToken != null ? (String) getUserToken.invoke() : null, new BookingAirPollutionPlansCancelCall(api, status, input, defaultBaseUrl));
+                refreshToken.invoke(getUserToken != null ? (String) getUserToken.invoke() : null, new BookingAirPollutionPlansCancelCall(api, status, input, defaultBaseUrl));
             }
             // Nothing is sent on this path.
             return Unit.INSTANCE;
@@ -101,11 +104,11 @@ public final class CancelBookingCall extends Lambda implements Function0 {
             parameters = new EscapedParameters(inputJson, "BookingAirPollutionPlansCancel");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
-        StringBuilder sb = p.g_2.b(defaultBaseUrl);
+        StringBuilder sb = p.UrlBuilder.b(defaultBaseUrl);
         String forceEndPoint = api.getForceEndPoint();
         // URL is base + forced endpoint, or base + "BookingAirPollutionPlansCancel".
         String sb2 = sb.append(forceEndPoint != null ? forceEndPoint : "BookingAirPollutionPlansCancel").toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, status);
         // Logging errors are swallowed and never block the request.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -119,7 +122,7 @@ public final class CancelBookingCall extends Lambda implements Function0 {
             }
         } catch (Exception unused2) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new CancelBookingCallback(wrappedPackage, languageRef, status, api));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<BookingAirPollutionPlansCancelOutput>(wrappedPackage, languageRef, status, api, BookingAirPollutionPlansCancelOutput.class));
         return Unit.INSTANCE;
     }
 

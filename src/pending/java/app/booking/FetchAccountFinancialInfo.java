@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Zero-argument action that sends the AccountFinancialInfo request for the fragment. The outcome
@@ -51,7 +54,7 @@ public final class FetchAccountFinancialInfo extends Lambda implements Function0
             Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
                 Function0 getUserToken = api.getGetUserToken();
-                refreshToken.d(getUserToken != null ? (String) getUserToken.invoke() : null, new AccountFinancialInfoRequest(api, status, defaultBaseUrl));
+                refreshToken.invoke(getUserToken != null ? (String) getUserToken.invoke() : null, new AccountFinancialInfoRequest(api, status, defaultBaseUrl));
             }
             // Nothing is sent on this path. The request built below is skipped.
             return Unit.INSTANCE;
@@ -89,12 +92,12 @@ public final class FetchAccountFinancialInfo extends Lambda implements Function0
         // here, not reused from the check above.
         Identity identity = api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null;
         AyanRequest ayanRequest = new AyanRequest(identity, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
-        StringBuilder sb = p.g_2.b(defaultBaseUrl);
+        StringBuilder sb = p.UrlBuilder.b(defaultBaseUrl);
         String forceEndPoint = api.getForceEndPoint();
         // A forced endpoint replaces the method name: the URL is base + forceEndPoint, otherwise
         // base + "AccountFinancialInfo".
         String sb2 = sb.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, status);
         // Logging can never stop the request: pretty-printing failures fall back to raw JSON, and
         // any other error is swallowed.
         try {
@@ -111,7 +114,7 @@ public final class FetchAccountFinancialInfo extends Lambda implements Function0
         }
         // The client is rebuilt from the api's current settings on each call. The callback gets
         // the language holder and status for the response.
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).u(new FetchAccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb2, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, status, api, AccountFinancialInfoOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 

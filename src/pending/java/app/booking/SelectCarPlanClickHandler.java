@@ -32,6 +32,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.SymfaInfoOutput;
 
 /**
  * A three-argument click callback: item, then two indices. The arity 3 passed to super matches
@@ -95,7 +98,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements Function3
                             Function0<String> refreshTokenProvider = api.getGetUserToken();
                             // The refresh gets the current token and a deferred SymfaInfoCall. The
                             // call then runs from there instead of from here.
-                            refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
+                            refreshToken.invoke(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
                                     new SymfaInfoCall(api, status, input, defaultBaseUrl));
                         }
                         // Returning here avoids sending the request twice.
@@ -151,7 +154,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements Function3
                 StringBuilder builder = UrlBuilder.newBuilder(defaultBaseUrl);
                 String forceEndPoint = api.getForceEndPoint();
                 String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
                 // Logging failures are swallowed so they never block the request.
                 try {
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -166,7 +169,7 @@ public final class SelectCarPlanClickHandler extends Lambda implements Function3
                 } catch (Exception exception) {}
                 api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                         .callApi(url, request, api.getHeaders())
-                        .u(new SymfaInfoResponseHandler(wrappedPackage, languageRef, status, api));
+                        .enqueue(new AyanCallback<SymfaInfoOutput>(wrappedPackage, languageRef, status, api, SymfaInfoOutput.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

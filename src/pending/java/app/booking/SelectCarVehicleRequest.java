@@ -36,6 +36,8 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Starts a Vehicle lookup for one id from the car list views. Unlike VehicleRequest, it checks the
@@ -145,7 +147,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
             String forceEndPoint = api.getForceEndPoint();
             // forceEndPoint, when set, replaces "Vehicle".
             String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage wp = AyanRequestUtils.wrapPackage(url, request, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
             // Logging happens only at LOG_ALL, and its exceptions never block the call.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -162,7 +164,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
             // Unlike VehicleRequest, this callback is not given the endpoint name.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new SelectCarVehicleCallback(wp, languageRef, status, api));
+                    .enqueue(new AyanCallback<VehicleOutput>(wp, languageRef, status, api, VehicleOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

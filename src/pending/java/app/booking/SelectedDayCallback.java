@@ -4,7 +4,7 @@ import com.beldenia.model.api.Day;
 import com.beldenia.ui.fragment.book_plan.BookingPlanFragment;
 
 import app.ui.binding.DayItemBinding;
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.SymfaInfoOutput;
 
 /**
  * Builds and sends one SymfaInfo request from the captured api, call status, input and base URL.
@@ -110,7 +113,7 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
             String str2 = this.$urlSymfaInfo$inlined + (forceEndPoint == null ? "SymfaInfo" : forceEndPoint);
             // The package is built before sending, so the handler gets the same URL, request and
             // status that were sent.
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, status);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(str2, ayanRequest, status);
             // Any exception while logging is swallowed, so logging can never stop the request from
             // going out.
             try {
@@ -131,7 +134,7 @@ public final class SymfaInfoCall extends Lambda implements Function0 {
             // receives the language holder and the endpoint name.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(str2, ayanRequest, ayanApi.getHeaders())
-                    .u(new SymfaInfoResultHandler(createPackage, objectRef, status, ayanApi, "SymfaInfo"));
+                    .enqueue(new AyanCallback<SymfaInfoOutput>(createPackage, objectRef, status, ayanApi, "SymfaInfo", SymfaInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -27,8 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.BookingTrafficPlansCancelOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 public final class TrafficPlanCancelCall extends Lambda<Unit> implements Function0<Unit> {
     public final BookingPlanFragment fragment;
@@ -108,7 +111,7 @@ public final class TrafficPlanCancelCall extends Lambda<Unit> implements Functio
         StringBuilder builder = UrlBuilder.startWith(defaultBaseUrl);
         String forceEndPoint = appApi.getForceEndPoint();
         String url = builder.append(forceEndPoint != null ? forceEndPoint : endPointName).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
         try {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
@@ -123,7 +126,7 @@ public final class TrafficPlanCancelCall extends Lambda<Unit> implements Functio
         }
         appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed())
                 .callApi(url, ayanRequest, appApi.getHeaders())
-                .u(new TrafficPlanCancelResponseCallback(wrappedPackage, languageRef, ayanCallStatus, appApi));
+                .enqueue(new AyanCallback<BookingTrafficPlansCancelOutput>(wrappedPackage, languageRef, ayanCallStatus, appApi, BookingTrafficPlansCancelOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TrafficPlanPackagesActiveOutput;
 
 /**
  * Runs one TrafficPlanPackagesActive request when invoked. It holds its own api, status, input and
@@ -101,7 +104,7 @@ public final class TrafficPlanPackagesActiveCall extends Lambda implements Funct
             String forceEndPoint = api.getForceEndPoint();
             // forceEndPoint replaces only the endpoint name; baseUrl always stays the prefix.
             String url = builder.append(forceEndPoint == null ? "TrafficPlanPackagesActive" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging errors are swallowed so the request is always sent. Raw JSON is logged if
             // pretty formatting throws.
             try {
@@ -117,7 +120,7 @@ public final class TrafficPlanPackagesActiveCall extends Lambda implements Funct
             } catch (Exception exception) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new TrafficPlanPackagesActiveResponse(wrappedPackage, languageRef, status, api, "TrafficPlanPackagesActive"));
+                    .enqueue(new AyanCallback<TrafficPlanPackagesActiveOutput>(wrappedPackage, languageRef, status, api, "TrafficPlanPackagesActive", TrafficPlanPackagesActiveOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TrafficPlanPackagesActiveOutput;
 
 /**
  * Loads the active traffic-plan packages for the fragment's car. The call status is built from the
@@ -113,10 +116,10 @@ public final class TrafficPlanPackagesActiveTask extends Lambda implements Funct
             parameters = new EscapedParameters(j2, "TrafficPlanPackagesActive");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
-        StringBuilder sb = p.g_2.b(baseUrl);
+        StringBuilder sb = p.UrlBuilder.b(baseUrl);
         String forceEndPoint = ayanApi.getForceEndPoint();
         String url = sb.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-        WrappedPackage wp = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+        WrappedPackage wp = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
         // Logging errors are swallowed so they never stop the request. A failed pretty print falls
         // back to raw JSON.
         try {
@@ -133,7 +136,7 @@ public final class TrafficPlanPackagesActiveTask extends Lambda implements Funct
         // TrafficPlanPackagesActiveCallback gets the language holder, so the response is handled
         // in the language chosen here.
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
-                .callApi(url, ayanRequest, ayanApi.getHeaders()).u(new TrafficPlanPackagesActiveCallback(wp, objectRef, callStatus, ayanApi));
+                .callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<TrafficPlanPackagesActiveOutput>(wp, objectRef, callStatus, ayanApi, TrafficPlanPackagesActiveOutput.class));
         return Unit.INSTANCE;
     }
 

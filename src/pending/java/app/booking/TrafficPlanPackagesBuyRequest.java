@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Buys the fragment's selected traffic plan package for its plate. It may first refresh the user
@@ -127,7 +129,7 @@ public final class TrafficPlanPackagesBuyRequest extends Lambda implements Funct
             String endPoint = builder.append(forceEndPoint != null ? forceEndPoint : "TrafficPlanPackagesBuy").toString();
             // Built before sending so the callback reports against the same endpoint, request and
             // status.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
             // Logging must never break the call itself.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -143,7 +145,7 @@ public final class TrafficPlanPackagesBuyRequest extends Lambda implements Funct
             // Unlike the other calls, this callback is not given the call name.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
-                    .u(new TrafficPlanPackagesBuyCallback(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, Object.class));
         }
         return Unit.INSTANCE;
     }

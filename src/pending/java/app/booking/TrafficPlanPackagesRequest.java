@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TrafficPlanPackagesOutput;
 
 /**
  * Zero-argument task that sends TrafficPlanPackages with the given input through the api and
@@ -94,7 +97,7 @@ public final class TrafficPlanPackagesRequest extends Lambda implements Function
         String endPoint = builder.append(forceEndPoint == null ? "TrafficPlanPackages" : forceEndPoint).toString();
         // Built before sending so the callback reports against the same endpoint, request and
         // status.
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
         // Logging must never break the call itself.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -111,7 +114,7 @@ public final class TrafficPlanPackagesRequest extends Lambda implements Function
         // the call name.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(endPoint, request, api.getHeaders())
-                .u(new TrafficPlanPackagesCallback(wrappedPackage, languageRef, callStatus, api, "TrafficPlanPackages"));
+                .enqueue(new AyanCallback<TrafficPlanPackagesOutput>(wrappedPackage, languageRef, callStatus, api, "TrafficPlanPackages", TrafficPlanPackagesOutput.class));
         return Unit.INSTANCE;
     }
 

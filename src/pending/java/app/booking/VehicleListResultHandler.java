@@ -7,8 +7,8 @@ import com.beldenia.model.api.VehicleOutput;
 import com.beldenia.ui.fragment.book_plan.SelectCarFragment;
 
 import app.ui.binding.CarListBinding;
-import app.utils.AppUtils;
-import app.utils.ViewUtils;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;

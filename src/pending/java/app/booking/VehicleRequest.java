@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Deferred Vehicle call. SelectCarVehicleRequest builds one as the retry passed to refreshToken.
@@ -109,7 +111,7 @@ public final class VehicleRequest extends Lambda implements Function0 {
             // A forced endpoint replaces "Vehicle" after the base URL. The base URL is never
             // replaced.
             String url = builder.append(forceEndPoint == null ? "Vehicle" : forceEndPoint).toString();
-            WrappedPackage wp = AyanRequestUtils.wrapPackage(url, request, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
             // Logging failures are swallowed, so the enqueue below still happens.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -127,7 +129,7 @@ public final class VehicleRequest extends Lambda implements Function0 {
             // endpoint name.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new VehicleCallback(wp, languageRef, status, api, "Vehicle"));
+                    .enqueue(new AyanCallback<VehicleOutput>(wp, languageRef, status, api, "Vehicle", VehicleOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.AccountAuthenticationOutput;
 
 /**
  * Builds and enqueues the AccountAuthentication request for the given input. The response goes to
@@ -92,7 +94,7 @@ public final class AccountAuthenticationCall extends Lambda implements Function0
         AyanRequest ayanRequest = new AyanRequest(ident, input);
         // The path is endPoint plus the forced endpoint or method name. The enqueue below must
         // build the identical path.
-        WrappedPackage wrappedPackage = AyanRequestUtils.createPackage(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountAuthentication"), ayanRequest, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountAuthentication"), ayanRequest, callStatus);
         try {
             // Logging only happens at LOG_ALL, and its errors are swallowed so they never stop the
             // call.
@@ -107,7 +109,7 @@ public final class AccountAuthenticationCall extends Lambda implements Function0
             }
         } catch (Exception ignored) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountAuthentication"), ayanRequest, api.getHeaders()).enqueue(new AccountAuthenticationResponseHandler(wrappedPackage, lang, callStatus, api, "AccountAuthentication"));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountAuthentication"), ayanRequest, api.getHeaders()).enqueue(new AyanCallback<AccountAuthenticationOutput>(wrappedPackage, lang, callStatus, api, "AccountAuthentication", AccountAuthenticationOutput.class));
         return Unit.INSTANCE;
     }
 

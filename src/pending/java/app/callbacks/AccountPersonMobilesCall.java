@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.AccountPersonMobilesOutput;
 
 /**
  * Builds and enqueues the AccountPersonMobiles request without an input object. The response goes
@@ -89,7 +91,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
                         parameters);
         // The path is endPoint followed by the forced endpoint or the method name. The enqueue
         // below builds the same path and must stay in step.
-        WrappedPackage wrappedPackage = AyanRequestUtils.createPackage(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountPersonMobiles"), request, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountPersonMobiles"), request, callStatus);
         try {
             // Requests are logged only at LOG_ALL. Any error while formatting or logging is
             // swallowed so the call still goes out.
@@ -104,7 +106,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
             }
         } catch (Exception ignored) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountPersonMobiles"), request, api.getHeaders()).enqueue(new AccountPersonMobilesResponseHandler(wrappedPackage, languageRef, callStatus, api, "AccountPersonMobiles"));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint + (api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountPersonMobiles"), request, api.getHeaders()).enqueue(new AyanCallback<AccountPersonMobilesOutput>(wrappedPackage, languageRef, callStatus, api, "AccountPersonMobiles", AccountPersonMobilesOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -55,8 +55,8 @@ import app.booking.SelectTrafficPlanPackageHandler
 import app.booking.AccountFinancialInfoCall
 import app.booking.AccountFinancialInfoCallback
 
-import app.utils.encodeToString
-import app.utils.getFileFromUri
+import util.encodeToString
+import util.getFileFromUri
 
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.api.WrappedPackage
@@ -74,6 +74,8 @@ import unnamed.formatAmount
 import org.belrotro.core.LngLat
 
 import java.io.File
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.AccountFinancialInfoOutput
 
 /**
  * Each index selects one branch, and binder must be the type that branch casts to, or the click
@@ -306,7 +308,7 @@ class DispatchClickListener(
                     }
                     api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                         .callApi(url, request, api.headers)
-                        .enqueue(AccountFinancialInfoCallback(wrappedPackage, language, status, api))
+                        .enqueue(AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, language, status, api, AccountFinancialInfoOutput::class.java))
                 }
             }
             22 -> {

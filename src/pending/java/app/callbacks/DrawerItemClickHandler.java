@@ -10,12 +10,12 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 import com.beldenia.ui.fragment.support.SupportFragment;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.listeners.BaseFragment;
-import helper.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
-import util.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Drawer item click callback. Only the item drives behaviour; the two numeric arguments are cast

@@ -4,10 +4,10 @@ import android.content.Intent
 import com.beldenia.ShahrdariApp
 import com.beldenia.ui.activity.LoginActivity
 import com.beldenia.ui.activity.SplashActivity
-import app.utils.AppUtils
+import app.util.AppUtils
 import app.caller.ViewFinder
 import app.dialog.RetryDialog
-import app.recycler.RecyclerViewUtils
+import util.RecyclerViewUtils
 import unnamed.ViewUtils
 import ir.elrira.ayannetworking.ayanModel.Failure
 import ir.elrira.ayannetworking.ayanModel.FailureType

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -28,6 +26,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GetInternalMessageListOutput;
 
 /**
  * Builds and sends the GetInternalMessageList request when invoked. The request carries no caller
@@ -90,7 +91,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, data, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, data, this.status);
             try {
                 // Logging runs only at LOG_ALL. If pretty formatting fails the raw JSON is logged,
                 // and any other logging error is swallowed so the request still goes out.
@@ -110,7 +111,7 @@ public final class GetInternalMessageListCall extends Lambda implements Function
             // URL.
             it.aaa(it.getDefaultBaseUrl(), it.getTimeout(), it.getHostName(), it.getLogItems(), it.getFeed())
                     .callApi(sb2, data, it.getHeaders())
-                    .u(new InternalMessageListCallback(wrappedPackage, clientlanguage, this.status, it, "GetInternalMessageList"));
+                    .enqueue(new AyanCallback<GetInternalMessageListOutput>(wrappedPackage, clientlanguage, this.status, it, "GetInternalMessageList", GetInternalMessageListOutput.class));
             return Unit.INSTANCE;
         }
         // Thrown as a checked Exception through rethrow, although invoke declares none.

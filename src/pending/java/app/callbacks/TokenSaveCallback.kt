@@ -5,7 +5,7 @@ import com.beldenia.ShahrdariApp
 import com.beldenia.model.api.AccountAuthenticationOutput
 import com.beldenia.ui.activity.MainActivity
 import com.beldenia.ui.activity.SplashActivity
-import app.utils.AppUtils
+import app.util.AppUtils
 import ir.elrira.ayannetworking.api.WrappedPackage
 
 /**

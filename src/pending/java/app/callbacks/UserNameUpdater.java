@@ -6,7 +6,7 @@ import com.beldenia.model.api.AccountIndividualInfoOutput;
 import com.beldenia.ui.activity.MainActivity;
 
 import app.ui.binding.NavDrawerBinding;
-import helper.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CalveRaOutput;
 
 /**
  * Sends one CalveRa request per invoke. The result comes back asynchronously through
@@ -112,7 +115,7 @@ public final class CalveRaCall extends Lambda implements Function0 {
             // prefix "v1/" and no forced endpoint, this gives "v1/CalveRa".
             String endPoint = string_builder_obj.append(forceEndPoint == null ? "CalveRa" : forceEndPoint).toString();
             // Built before sending so the callback receives the same endpoint, request and status.
-            WrappedPackage wrapped_package_obj = androidx.fragment.app.a_2.f(endPoint, ayan_request_obj, call_status_1);
+            WrappedPackage wrapped_package_obj = AyanRequestUtils.wrap(endPoint, ayan_request_obj, call_status_1);
             try {
                 // Request logging happens only at LOG_ALL. If pretty-printing fails, the raw JSON
                 // is logged instead.
@@ -130,7 +133,7 @@ public final class CalveRaCall extends Lambda implements Function0 {
 
             api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout(), api2.getHostName(), api2.getLogItems(), api2.getFeed())
                     .callApi(endPoint, ayan_request_obj, api2.getHeaders())
-                    .u(new ApiCallback(wrapped_package_obj, language_ref, call_status_1, api2, "CalveRa"));
+                    .enqueue(new AyanCallback<CalveRaOutput>(wrapped_package_obj, language_ref, call_status_1, api2, "CalveRa", CalveRaOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -2,7 +2,6 @@ package app.dalvora;
 
 import android.util.Log;
 
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.MayadinGetPriceListClassificationInput;
 
@@ -23,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.MayadinGetPriceListClassificationOutput;
 
 /**
  * Deferred body of the MayadinGetPriceListClassification call. When invoked, it builds and sends
@@ -97,7 +99,7 @@ public final class ClassificationApiCall extends Lambda implements Function0 {
 
         // A forced endpoint replaces the method name rather than being added to it.
         final String URL = this.$url + (safeAyanApiCall.getForceEndPoint() != null ? safeAyanApiCall.getForceEndPoint() : "MayadinGetPriceListClassification");
-        final WrappedPackage wrapped = androidx.fragment.app.a_2.f(URL, request, safeAyanCallStatus);
+        final WrappedPackage wrapped = AyanRequestUtils.wrap(URL, request, safeAyanCallStatus);
         try {
             // Logging never blocks the call. A failure in pretty-printing falls back to raw JSON,
             // and any other failure is ignored.
@@ -115,7 +117,7 @@ public final class ClassificationApiCall extends Lambda implements Function0 {
 
         // The same URL and request are used here as in the wrapped package, so the callback
         // reports against what was actually sent.
-        safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).u(new ClassificationResponseCallback(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceListClassification"));
+        safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).enqueue(new AyanCallback<MayadinGetPriceListClassificationOutput>(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceListClassification", MayadinGetPriceListClassificationOutput.class));
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.dalvora;
 
 import android.util.Log;
 
-import androidx.fragment.app.o_2;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -21,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.MayadinGetPriceListsOutput;
 
 /**
  * Deferred body of the MayadinGetPriceLists call. When invoked, it builds and sends the request,
@@ -89,7 +91,7 @@ public final class PriceListsApiCall extends Lambda implements Function0 {
 
         // A forced endpoint replaces "MayadinGetPriceLists" rather than being added to it.
         final String URL = this.$url + (safeAyanApiCall.getForceEndPoint() != null ? safeAyanApiCall.getForceEndPoint() : "MayadinGetPriceLists");
-        final WrappedPackage wrapped = androidx.fragment.app.a_2.f(URL, request, safeAyanCallStatus);
+        final WrappedPackage wrapped = AyanRequestUtils.wrap(URL, request, safeAyanCallStatus);
         try {
             // Logging never blocks the call. A failure in pretty-printing falls back to raw JSON,
             // and any other failure is ignored.
@@ -106,7 +108,7 @@ public final class PriceListsApiCall extends Lambda implements Function0 {
         }
 
         // The request goes to the same URL that the wrapped package records.
-        safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).u(new PriceListsResponseCallback(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceLists"));
+        safeAyanApiCall.aaa(safeAyanApiCall.getDefaultBaseUrl(), safeAyanApiCall.getTimeout(), safeAyanApiCall.getHostName(), safeAyanApiCall.getLogItems(), safeAyanApiCall.getFeed()).callApi(URL, request, safeAyanApiCall.getHeaders()).enqueue(new AyanCallback<MayadinGetPriceListsOutput>(wrapped, systemLanguage, safeAyanCallStatus, safeAyanApiCall, "MayadinGetPriceLists", MayadinGetPriceListsOutput.class));
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RootLayoutBinding implements ViewBinding {
     public final RelativeLayout rootView;

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingDialog<T extends c1.a_2> extends Dialog {
+public abstract class BaseBindingDialog<T extends androidx.viewbinding.ViewBinding> extends Dialog {
     public final Lazy binding;
 
     public BaseBindingDialog(Context context) {

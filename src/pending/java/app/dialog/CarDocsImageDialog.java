@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CarDocsImageBinding;
 import app.ui.listeners.ActionClickListener2;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows one car document image decoded from a base64 string.

@@ -12,7 +12,7 @@ import app.caller.ViewFinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.ViewUtils;
+import unnamed.ViewUtils;
 import app.ui.binding.ClassificationDetailsBinding;
 import app.ui.listeners.DialogActionClickListener;
 import app.util.AppUtils;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.DispatchClickListener;
 import app.caller.ViewFinder;
-import app.collections.CollectionUtils;
+import app.collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.reserve.ConfirmReserveAction;
-import app.ui.ViewUtils;
+import unnamed.ViewUtils;
 import app.ui.binding.ConfirmReservePlanBinding;
 import app.ui.listeners.ClickDispatcher;
 import app.widget.StyleUtils;
@@ -84,7 +84,7 @@ public final class ConfirmReservePlanDialog
         // The loop walks the days sorted by DayComparator but reads each label from a second sort
         // by CalendarIdComparator at the same index. Labels line up only while both comparators
         // order days identically.
-        Iterator iterator = CollectionUtils.sortedWith(daysList, dayComparator).iterator();
+        Iterator iterator = ListUtils.sortedWith(daysList, dayComparator).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -101,7 +101,7 @@ public final class ConfirmReservePlanDialog
             AppCompatTextView dayTv = new AppCompatTextView(context);
             dayTv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             StyleUtils.applyStyle(dayTv, R.style.MyTextView);
-            List sortedDays = CollectionUtils.sortedWith(daysList, new CalendarIdComparator<>());
+            List sortedDays = ListUtils.sortedWith(daysList, new CalendarIdComparator<>());
             // The label is the day name, one space, then the shamsi date.
             dayTv.setText(((Day) sortedDays.get(index)).getDayName() + " " + ((Day) sortedDays.get(index)).getShamsiDate());
             binding.daysLl.addView(dayTv);

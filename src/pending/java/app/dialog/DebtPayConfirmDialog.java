@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DebtPayConfirmBinding;
 import app.ui.listeners.ActionClickListener2;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Asks the user to confirm paying one debt item, showing its date, first and last times, and

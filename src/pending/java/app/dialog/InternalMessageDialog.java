@@ -15,7 +15,7 @@ import com.beldenia.R;
 import com.beldenia.model.api.Button;
 import com.beldenia.model.api.MessageX;
 
-import common.ViewUtils;
+import unnamed.ViewUtils;
 import databinding.DialogInternalMessageBinding;
 import app.ui.listeners.BaseFragment;
 import kotlin.Unit;
@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.RecyclerViewUtils;
-import utils.AppUtils;
+import util.RecyclerViewUtils;
+import app.util.AppUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -143,16 +143,16 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 			// Inflated without a parent. The dialog supplies the container.
 			final View view = inflater.inflate(R.layout.dialog_internal_message, null, false);
 			int id = R.id.bodyTv;
-			final AppCompatTextView body = (AppCompatTextView) n3.a_2.q(R.id.bodyTv, view);
+			final AppCompatTextView body = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.bodyTv, view);
 			if (body != null) {
 				id = R.id.buttonsRv;
-				final RecyclerView buttons = (RecyclerView) n3.a_2.q(R.id.buttonsRv, view);
+				final RecyclerView buttons = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.buttonsRv, view);
 				if (buttons != null) {
 					id = R.id.imageIv;
-					final AppCompatImageView image = (AppCompatImageView) n3.a_2.q(R.id.imageIv, view);
+					final AppCompatImageView image = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.imageIv, view);
 					if (image != null) {
 						id = R.id.titleTv;
-						final AppCompatTextView title = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+						final AppCompatTextView title = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view);
 						if (title != null) {
 							return new DialogInternalMessageBinding((NestedScrollView) view, body, buttons, image, title);
 						}

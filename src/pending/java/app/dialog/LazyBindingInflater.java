@@ -19,13 +19,13 @@ public final class LazyBindingInflater extends Lambda implements Function0 {
     }
 
     /**
-     * Called by the lazy holder in BaseBindingDialog. A result that is not a c1.a_2 throws
+     * Called by the lazy holder in BaseBindingDialog. A result that is not a androidx.viewbinding.ViewBinding throws
      * ClassCastException.
      */
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.dialog.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return (c1.a_2) this.inflater.invoke(layoutInflater);
+        return (androidx.viewbinding.ViewBinding) this.inflater.invoke(layoutInflater);
     }
 }

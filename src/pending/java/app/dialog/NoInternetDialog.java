@@ -58,14 +58,14 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 		public DialogNoInternetConnectionBinding invoke(final LayoutInflater inflater) {
 			final View view = inflater.inflate(R.layout.dialog_no_internet_connection, null, false);
 			int id = R.id.closeTv;
-			final AppCompatTextView closeTv = (AppCompatTextView) n3.a_2.q(R.id.closeTv, view);
+			final AppCompatTextView closeTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.closeTv, view);
 			if (closeTv != null) {
 				id = R.id.messageTv;
-				if ((AppCompatTextView) n3.a_2.q(R.id.messageTv, view) != null) {
+				if ((AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.messageTv, view) != null) {
 					id = R.id.successIv;
-					if ((AppCompatImageView) n3.a_2.q(R.id.successIv, view) != null) {
+					if ((AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.successIv, view) != null) {
 						id = R.id.titleTv;
-						if ((AppCompatTextView) n3.a_2.q(R.id.titleTv, view) != null) {
+						if ((AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view) != null) {
 							return new DialogNoInternetConnectionBinding((ConstraintLayout) view, closeTv);
 						}
 					}

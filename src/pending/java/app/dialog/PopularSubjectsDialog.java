@@ -17,7 +17,7 @@ import com.beldenia.ui.activity.MainActivity;
 
 import databinding.DialogMostPracticalSubjectsBinding;
 import app.ui.listeners.ClickDispatcher;
-import helper.UrlBuilder;
+import p.UrlBuilder;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCallStatusKt;
@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesPopularSubjectsOutput;
 
 /**
  * Loads the popular subjects for subject from the API and lists them. Picking one passes the item
@@ -161,7 +164,7 @@ public final class PopularSubjectsDialog extends BaseBindingDialog<DialogMostPra
 				final String forceEndPoint = api.getForceEndPoint();
 				// forceEndPoint, when set, replaces the endpoint name appended to the base URL.
 				final String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-				final WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+				final WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
 				try {
 					// The request is logged only at LOG_ALL. If pretty-printing fails, the raw
 					// JSON is logged instead.
@@ -181,7 +184,7 @@ public final class PopularSubjectsDialog extends BaseBindingDialog<DialogMostPra
 				// PopularSubjectsCallback together with the language and status.
 				api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
 						.callApi(url, request, api.getHeaders())
-						.u(new PopularSubjectsCallback(wrappedPackage, languageRef, status, api));
+						.enqueue(new AyanCallback<GardaLorServicesPopularSubjectsOutput>(wrappedPackage, languageRef, status, api, GardaLorServicesPopularSubjectsOutput.class));
 			}
 			((DialogMostPracticalSubjectsBinding) this.getBinding()).closeIv.setOnClickListener(new ClickDispatcher(12, this));
 		} catch (Throwable undeclared) {
@@ -214,10 +217,10 @@ public final class PopularSubjectsDialog extends BaseBindingDialog<DialogMostPra
 		public DialogMostPracticalSubjectsBinding invoke(final LayoutInflater inflater) {
 			final View view = inflater.inflate(R.layout.dialog_most_practical_subjects, null, false);
 			int id = R.id.closeIv;
-			final AppCompatImageView closeIv = (AppCompatImageView) n3.a_2.q(R.id.closeIv, view);
+			final AppCompatImageView closeIv = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.closeIv, view);
 			if (closeIv != null) {
 				id = R.id.mostRepetitiveRv;
-				final RecyclerView mostRepetitiveRv = (RecyclerView) n3.a_2.q(R.id.mostRepetitiveRv, view);
+				final RecyclerView mostRepetitiveRv = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.mostRepetitiveRv, view);
 				if (mostRepetitiveRv != null) {
 					return new DialogMostPracticalSubjectsBinding((RelativeLayout) view, closeIv, mostRepetitiveRv);
 				}

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesPopularSubjectsOutput;
 
 /**
  * Popular-subjects call run after a token refresh. It follows the dialog's direct path but uses
@@ -91,7 +94,7 @@ public final class PopularSubjectsRequest extends Lambda implements Function0 {
 			final String forceEndPoint = api.getForceEndPoint();
 			final String url = builder.append(forceEndPoint == null ? "GardaLorServicesPopularSubjects"
 					: forceEndPoint).toString();
-			final WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+			final WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
 			try {
 				if (api.getLogLevel() == LogLevel.LOG_ALL) {
 					try {
@@ -107,7 +110,7 @@ public final class PopularSubjectsRequest extends Lambda implements Function0 {
 			}
 			api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
 					.callApi(url, request, api.getHeaders())
-					.u(new AyanResponseCallback(wrappedPackage, languageRef, status, api, "GardaLorServicesPopularSubjects"));
+					.enqueue(new AyanCallback<GardaLorServicesPopularSubjectsOutput>(wrappedPackage, languageRef, status, api, "GardaLorServicesPopularSubjects", GardaLorServicesPopularSubjectsOutput.class));
 			return Unit.INSTANCE;
 		} catch (Throwable undeclared) {
 			throw sneakyThrow(undeclared);

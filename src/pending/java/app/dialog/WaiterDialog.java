@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.progress.StartProgressRunnable;
-import app.ui.ViewUtils;
+import unnamed.ViewUtils;
 import app.ui.binding.WaiterBinding;
 import app.util.AppUtils;
 

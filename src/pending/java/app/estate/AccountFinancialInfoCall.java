@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Builds and enqueues the AccountFinancialInfo request for one bill. The bill amount and fragment
@@ -107,10 +110,10 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             // The URL is the base URL plus the endpoint name, e.g. "api/" gives
             // "api/AccountFinancialInfo". A forced endpoint replaces the name; it is not appended
             // to it.
-            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging has its own try so that a serialization failure never stops the request from
             // being enqueued.
             try {
@@ -128,7 +131,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new AccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, status, api, AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, reaches the caller as thrown, without wrapping.

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Builds and sends one AccountFinancialInfo request when invoked. It takes no input, only the api,
@@ -89,7 +92,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
         sb.append(forceEndPoint);
         str = sb.toString(); // <-- this is your final URL
 
-        final WrappedPackage wrappedPackageF = androidx.fragment.app.a_2.f(str, ayanRequest, this.$this_AccountFinancialInfo2);
+        final WrappedPackage wrappedPackageF = AyanRequestUtils.wrap(str, ayanRequest, this.$this_AccountFinancialInfo2);
 
         // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
         // the raw JSON is logged.
@@ -109,7 +112,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
         }
 
         // The callback receives the wrapped package and the language holder built above.
-        this.$this_AccountFinancialInfo.aaa(this.$this_AccountFinancialInfo.getDefaultBaseUrl(), this.$this_AccountFinancialInfo.getTimeout(), this.$this_AccountFinancialInfo.getHostName(), this.$this_AccountFinancialInfo.getLogItems(), this.$this_AccountFinancialInfo.getFeed()).callApi(str, ayanRequest, this.$this_AccountFinancialInfo.getHeaders()).u(new AccountFinancialInfoCallback(wrappedPackageF, objectRef, this.$this_AccountFinancialInfo2, this.$this_AccountFinancialInfo, "AccountFinancialInfo"));
+        this.$this_AccountFinancialInfo.aaa(this.$this_AccountFinancialInfo.getDefaultBaseUrl(), this.$this_AccountFinancialInfo.getTimeout(), this.$this_AccountFinancialInfo.getHostName(), this.$this_AccountFinancialInfo.getLogItems(), this.$this_AccountFinancialInfo.getFeed()).callApi(str, ayanRequest, this.$this_AccountFinancialInfo.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackageF, objectRef, this.$this_AccountFinancialInfo2, this.$this_AccountFinancialInfo, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
 
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.beldenia.model.api.EstateBillPaymentHistoryInput;
 import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
 
 import app.ui.binding.BillHistoryBinding;
-import app.utils.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -31,6 +31,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillPaymentHistoryOutput;
 
 /**
  * Loads the payment history of the fragment's bill into the given binding by sending
@@ -81,7 +84,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
                 Function2 refreshToken = api.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> tokenGetterForRefresh = api.getGetUserToken();
-                    refreshToken.d(tokenGetterForRefresh != null ? (String) tokenGetterForRefresh.invoke() : identity,
+                    refreshToken.invoke(tokenGetterForRefresh != null ? (String) tokenGetterForRefresh.invoke() : identity,
                             new EstateBillPaymentHistoryCall(api, status, input, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
@@ -141,7 +144,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         String forceEndPoint = api.getForceEndPoint();
         // A forced end point replaces the endpoint name in the URL.
         String url = builder.append(forceEndPoint != null ? forceEndPoint : endpointPrefix).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
         // Logging must never stop the call. A failed pretty-print falls back to raw JSON, and any
         // further failure is ignored.
         try {
@@ -159,7 +162,7 @@ public final class BillPaymentHistoryLoader extends Lambda implements Function1 
         // The response goes to BillHistoryCallback together with the wrapped package, the chosen
         // language and the status.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                .callApi(url, request, api.getHeaders()).u(new BillHistoryCallback(wrappedPackage, languageRef, status, api));
+                .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<EstateBillPaymentHistoryOutput>(wrappedPackage, languageRef, status, api, EstateBillPaymentHistoryOutput.class));
         return Unit.INSTANCE;
     }
 

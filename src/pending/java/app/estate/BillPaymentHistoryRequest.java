@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillPaymentHistoryForSpecialTypesOutput;
 
 /**
  * Deferred call for EstateBillPaymentHistoryForSpecialTypes, passed as a callback so it can run
@@ -104,7 +107,7 @@ public final class BillPaymentHistoryRequest extends Lambda implements Function0
             }
             urlBuilder.append(forceEndPoint);
             String url = urlBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.callStatus);
             // Logging errors are swallowed so they never stop the call.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -118,7 +121,7 @@ public final class BillPaymentHistoryRequest extends Lambda implements Function0
             } catch (Exception ignored) {
             }
             AyanApi ayanApi = this.api;
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new PaymentHistoryForSpecialTypesResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillPaymentHistoryForSpecialTypes"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<EstateBillPaymentHistoryForSpecialTypesOutput>(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillPaymentHistoryForSpecialTypes", EstateBillPaymentHistoryForSpecialTypesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

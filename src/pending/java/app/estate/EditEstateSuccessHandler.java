@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 

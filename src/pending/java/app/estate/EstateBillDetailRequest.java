@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillDetailOutput;
 
 /**
  * Deferred EstateBillDetail call, usable as a callback after a token refresh. invoke returns Unit
@@ -104,7 +107,7 @@ public final class EstateBillDetailRequest extends Lambda implements Function0 {
             }
             urlBuilder.append(forceEndPoint);
             String url = urlBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.callStatus);
             // Errors while logging are dropped so the call still goes out.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -118,7 +121,7 @@ public final class EstateBillDetailRequest extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             AyanApi ayanApi = this.api;
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new EstateBillDetailResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillDetail"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<EstateBillDetailOutput>(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillDetail", EstateBillDetailOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -13,8 +13,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.fragment.app.a_2;
-import util.ViewUtils;
+import unnamed.ViewUtils;
 import p.UrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,6 +36,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillDetailOutput;
 
 /**
  * Handles the refreshed bill list: swaps in the updated copy of the shown bill, updates status and
@@ -105,7 +107,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0 getUserToken3 = appApi.getGetUserToken();
-                            refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillDetailRequest(appApi, AyanCallStatus, estateBillDetailInput, defaultBaseUrl));
+                            refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillDetailRequest(appApi, AyanCallStatus, estateBillDetailInput, defaultBaseUrl));
                         }
                         // Returns without sending; the EstateBillDetailRequest callback sends it.
                         return Unit.INSTANCE;
@@ -143,7 +145,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                 }
                 sb.append(forceEndPoint);
                 String sb2 = sb.toString();
-                WrappedPackage createPackage = a_2.f(sb2, ayanRequest, AyanCallStatus);
+                WrappedPackage createPackage = AyanRequestUtils.wrap(sb2, ayanRequest, AyanCallStatus);
                 // Logging errors are swallowed; the request is sent regardless.
                 try {
                     if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -155,7 +157,7 @@ public final class EstateBillDetailResponseHandler2 extends Lambda implements Fu
                     }
                 } catch (Exception unused2) {
                 }
-                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).u(new EstateBillDetailResponseHandler(createPackage, objectRef, AyanCallStatus, appApi));
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<EstateBillDetailOutput>(createPackage, objectRef, AyanCallStatus, appApi, EstateBillDetailOutput.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

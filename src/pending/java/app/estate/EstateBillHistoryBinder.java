@@ -12,8 +12,8 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import app.adapter.EstateBillHistoryAdapter;
 import app.ui.binding.BillHistoryBinding;
 import kotlin.jvm.functions.Function1;
-import recycler.RecyclerViewUtils;
-import views.ViewUtils;
+import util.RecyclerViewUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

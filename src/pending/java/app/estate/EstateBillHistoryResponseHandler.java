@@ -10,8 +10,8 @@ import ir.elrira.ayannetworking.api.WrappedPackage;
 
 import app.adapter.ReceiptAdapter;
 import app.ui.binding.BillHistoryBinding;
-import app.util.RecyclerViewUtils;
-import app.util.ViewUtils;
+import util.RecyclerViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

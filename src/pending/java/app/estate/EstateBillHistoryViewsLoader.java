@@ -21,7 +21,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillPaymentHistoryForSpecialTypesOutput;
 
 /**
  * Given a BillHistoryBinding, sends the payment-history request for the fragment's bill and
@@ -87,7 +90,7 @@ public final class EstateBillHistoryViewsLoader extends Lambda implements Functi
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken2 = appApi.getGetUserToken();
-                        refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new BillPaymentHistoryRequest(appApi, ayanCallStatus, estateBillPaymentHistoryForSpecialTypesInput, defaultBaseUrl));
+                        refreshToken.invoke(getUserToken2 != null ? getUserToken2.invoke() : null, new BillPaymentHistoryRequest(appApi, ayanCallStatus, estateBillPaymentHistoryForSpecialTypesInput, defaultBaseUrl));
                     }
                     // Nothing is sent here. If getRefreshToken() turned null since the check
                     // above, no request is made at all.
@@ -142,7 +145,7 @@ public final class EstateBillHistoryViewsLoader extends Lambda implements Functi
             }
             urlBuilder.append(forceEndPoint);
             String url = urlBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -156,7 +159,7 @@ public final class EstateBillHistoryViewsLoader extends Lambda implements Functi
             }
             // This path uses PaymentHistoryResponseHandler, while the deferred path uses
             // PaymentHistoryForSpecialTypesResponseHandler.
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new PaymentHistoryResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<EstateBillPaymentHistoryForSpecialTypesOutput>(wrappedPackage, objectRef, ayanCallStatus, appApi, EstateBillPaymentHistoryForSpecialTypesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and enqueues the EstateBillPayment request for the given payment input.
@@ -89,7 +91,7 @@ public final class EstateBillPaymentCall extends Lambda implements Function0 {
             StringBuilder builder = new StringBuilder().append(this.baseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint == null ? "EstateBillPayment" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging errors are contained so they never stop the payment request from being
             // enqueued.
             try {
@@ -107,7 +109,7 @@ public final class EstateBillPaymentCall extends Lambda implements Function0 {
             // The call is asynchronous; this method returns before any response arrives.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new EstateBillPaymentCallback(wrappedPackage, languageRef, status, api, "EstateBillPayment"));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, "EstateBillPayment", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped to the caller.

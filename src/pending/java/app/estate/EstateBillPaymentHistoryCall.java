@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateBillPaymentHistoryOutput;
 
 /**
  * Builds and sends one EstateBillPaymentHistory request when invoked, using the api settings, the
@@ -95,7 +98,7 @@ public final class EstateBillPaymentHistoryCall extends Lambda implements Functi
         sb.append(forceEndPoint);
         str = sb.toString(); // <-- this is your final URL
 
-        final WrappedPackage wrappedPackageF = androidx.fragment.app.a_2.f(str, ayanRequest, this.$this_EstateBillPaymentHistory2);
+        final WrappedPackage wrappedPackageF = AyanRequestUtils.wrap(str, ayanRequest, this.$this_EstateBillPaymentHistory2);
 
         // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
         // the raw JSON is logged instead.
@@ -116,7 +119,7 @@ public final class EstateBillPaymentHistoryCall extends Lambda implements Functi
 
         // The callback receives the wrapped package and the language holder built above, so both
         // must exist before the request is sent.
-        this.$this_EstateBillPaymentHistory.aaa(this.$this_EstateBillPaymentHistory.getDefaultBaseUrl(), this.$this_EstateBillPaymentHistory.getTimeout(), this.$this_EstateBillPaymentHistory.getHostName(), this.$this_EstateBillPaymentHistory.getLogItems(), this.$this_EstateBillPaymentHistory.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillPaymentHistory.getHeaders()).u(new EstateBillPaymentHistoryCallback(wrappedPackageF, objectRef, this.$this_EstateBillPaymentHistory2, this.$this_EstateBillPaymentHistory, "EstateBillPaymentHistory"));
+        this.$this_EstateBillPaymentHistory.aaa(this.$this_EstateBillPaymentHistory.getDefaultBaseUrl(), this.$this_EstateBillPaymentHistory.getTimeout(), this.$this_EstateBillPaymentHistory.getHostName(), this.$this_EstateBillPaymentHistory.getLogItems(), this.$this_EstateBillPaymentHistory.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillPaymentHistory.getHeaders()).enqueue(new AyanCallback<EstateBillPaymentHistoryOutput>(wrappedPackageF, objectRef, this.$this_EstateBillPaymentHistory2, this.$this_EstateBillPaymentHistory, "EstateBillPaymentHistory", EstateBillPaymentHistoryOutput.class));
 
         return Unit.INSTANCE;
     }

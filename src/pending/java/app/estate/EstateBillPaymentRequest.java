@@ -19,7 +19,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +29,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Pays the given bill against the fragment's billId. It does nothing when billId is null;
@@ -79,7 +81,7 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
                 if (userToken != null && userToken.length() != 0) {
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
-                        refreshToken.d((userTokenProvider = appApi.getGetUserToken()) != null ? userTokenProvider.invoke() : null, new EstateBillPaymentCall(appApi, AyanCallStatus, estateBillPaymentInput, defaultBaseUrl));
+                        refreshToken.invoke((userTokenProvider = appApi.getGetUserToken()) != null ? userTokenProvider.invoke() : null, new EstateBillPaymentCall(appApi, AyanCallStatus, estateBillPaymentInput, defaultBaseUrl));
                     }
                     // Returns even if the refresh handler, read again here, is null; in that case
                     // no call is made at all.
@@ -137,7 +139,7 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
             }
             forBaseUrl.append(forceEndPoint);
             String url = forBaseUrl.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, AyanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, AyanCallStatus);
             // Logging failures are swallowed so they never block the payment call.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -152,7 +154,7 @@ public final class EstateBillPaymentRequest extends Lambda implements Function0 
                 }
             } catch (Exception ignored) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new EstateBillPaymentResponseHandler(wrappedPackage, objectRef, AyanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, AyanCallStatus, appApi, Object.class));
         }
         return Unit.INSTANCE;
     }

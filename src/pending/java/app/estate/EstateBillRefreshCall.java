@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends one EstateBillRefresh request when invoked; the API, status, input and base URL are fixed
@@ -113,7 +115,7 @@ public final class EstateBillRefreshCall extends Lambda implements Function0 {
                 String forceEndPoint = this.api.getForceEndPoint();
                 // A set forceEndPoint replaces "EstateBillRefresh" at the end of the URL.
                 final String sb = B.append(forceEndPoint == null ? str3 : forceEndPoint).toString();
-                final WrappedPackage f = androidx.fragment.app.a_2.f(sb, AyanRequest, this.status);
+                final WrappedPackage f = AyanRequestUtils.wrap(sb, AyanRequest, this.status);
                 // Logging failures are swallowed so they never stop the request; the inner catch
                 // falls back to unformatted JSON.
                 try {
@@ -130,7 +132,7 @@ public final class EstateBillRefreshCall extends Lambda implements Function0 {
                 }
                 // The response handler also gets the endpoint name alongside the package, language
                 // and status.
-                this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb, AyanRequest, this.api.getHeaders()).u(new EstateBillRefreshResponseHandler(f, objectRef, this.status, this.api, str3));
+                this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(sb, AyanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(f, objectRef, this.status, this.api, str3, Object.class));
                 return Unit.INSTANCE;
             }
             throw new Exception("No configuration found.");

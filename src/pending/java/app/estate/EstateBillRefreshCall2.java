@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one EstateBillRefresh request when invoked, using the api settings, the
@@ -97,7 +99,7 @@ public final class EstateBillRefreshCall2 extends Lambda implements Function0 {
         sb.append(forceEndPoint);
         str = sb.toString();
 
-        final WrappedPackage wrappedPackageF = androidx.fragment.app.a_2.f(str, ayanRequest, this.$this_EstateBillRefresh2);
+        final WrappedPackage wrappedPackageF = AyanRequestUtils.wrap(str, ayanRequest, this.$this_EstateBillRefresh2);
 
         // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
         // the raw JSON is logged instead.
@@ -118,7 +120,7 @@ public final class EstateBillRefreshCall2 extends Lambda implements Function0 {
 
         // The callback receives the wrapped package and the language holder built above, so both
         // must exist before the request is sent.
-        this.$this_EstateBillRefresh.aaa(this.$this_EstateBillRefresh.getDefaultBaseUrl(), this.$this_EstateBillRefresh.getTimeout(), this.$this_EstateBillRefresh.getHostName(), this.$this_EstateBillRefresh.getLogItems(), this.$this_EstateBillRefresh.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillRefresh.getHeaders()).u(new EstateBillRefreshCallback(wrappedPackageF, objectRef, this.$this_EstateBillRefresh2, this.$this_EstateBillRefresh, "EstateBillRefresh"));
+        this.$this_EstateBillRefresh.aaa(this.$this_EstateBillRefresh.getDefaultBaseUrl(), this.$this_EstateBillRefresh.getTimeout(), this.$this_EstateBillRefresh.getHostName(), this.$this_EstateBillRefresh.getLogItems(), this.$this_EstateBillRefresh.getFeed()).callApi(str, ayanRequest, this.$this_EstateBillRefresh.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackageF, objectRef, this.$this_EstateBillRefresh2, this.$this_EstateBillRefresh, "EstateBillRefresh", Object.class));
 
         return Unit.INSTANCE;
     }

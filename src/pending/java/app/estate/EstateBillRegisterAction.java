@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.fragment.app.a_2;
 import p.UrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +28,8 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the EstateBillRegister request from the new-bill form; the argument is the
@@ -71,7 +72,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0 getUserToken3 = appApi.getGetUserToken();
-                            refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRegisterRequest(appApi, AyanCallStatus, estateBillRegisterInput, defaultBaseUrl));
+                            refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRegisterRequest(appApi, AyanCallStatus, estateBillRegisterInput, defaultBaseUrl));
                         }
                         // Returning here keeps the request from also being sent below; the
                         // callback sends it instead.
@@ -117,7 +118,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                 }
                 sb.append(forceEndPoint);
                 String sb2 = sb.toString();
-                WrappedPackage createPackage = a_2.f(sb2, ayanRequest, AyanCallStatus);
+                WrappedPackage createPackage = AyanRequestUtils.wrap(sb2, ayanRequest, AyanCallStatus);
                 // Logging failures are swallowed so they never stop the request; JSON that cannot
                 // be pretty-printed is logged raw.
                 try {
@@ -130,7 +131,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                     }
                 } catch (Exception unused2) {
                 }
-                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).u(new EstateBillRegisterResponseHandler(createPackage, objectRef, AyanCallStatus, appApi));
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(createPackage, objectRef, AyanCallStatus, appApi, Object.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred EstateBillRegister call that can be handed to a token refresh and run later. invoke
@@ -105,7 +107,7 @@ public final class EstateBillRegisterRequest extends Lambda implements Function0
             }
             urlBuilder.append(forceEndPoint);
             String url = urlBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.callStatus);
             // A logging failure must not prevent the request, so it is ignored.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -119,7 +121,7 @@ public final class EstateBillRegisterRequest extends Lambda implements Function0
             } catch (Exception ignored) {
             }
             AyanApi ayanApi = this.api;
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new EstateBillRegisterResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillRegister"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.callStatus, this.api, "EstateBillRegister", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.fragment.app.a_2;
 import p.UrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +28,8 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends EstateBillRemove for one bill; takes no arguments, since the bill is fixed at
@@ -68,7 +69,7 @@ public final class EstateBillRemoveAction extends Lambda implements Function0 {
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0 getUserToken3 = appApi.getGetUserToken();
-                        refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRemoveCall(appApi, AyanCallStatus, estateBillRemoveInput, defaultBaseUrl));
+                        refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new EstateBillRemoveCall(appApi, AyanCallStatus, estateBillRemoveInput, defaultBaseUrl));
                     }
                     // Nothing is sent on this path except through the EstateBillRemoveCall
                     // callback.
@@ -111,7 +112,7 @@ public final class EstateBillRemoveAction extends Lambda implements Function0 {
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage createPackage = a_2.f(sb2, ayanRequest, AyanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(sb2, ayanRequest, AyanCallStatus);
             // Any logging error is ignored so the call still goes out.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -125,7 +126,7 @@ public final class EstateBillRemoveAction extends Lambda implements Function0 {
             }
             // The reply goes to EstateBillRemoveResponseHandler with the same package, language
             // and status.
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).u(new EstateBillRemoveResponseHandler(createPackage, objectRef, AyanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(createPackage, objectRef, AyanCallStatus, appApi, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred call to the EstateBillRemove endpoint. The request carries the removal input, and the
@@ -105,7 +107,7 @@ public final class EstateBillRemoveCall extends Lambda implements Function0 {
 				.append( api
 						.getForceEndPoint() != null ? api.getForceEndPoint() : s)
 				.toString();
-		WrappedPackage wp = androidx.fragment.app.a_2.f(r, request, status);
+		WrappedPackage wp = AyanRequestUtils.wrap(r, request, status);
 		// Logging errors are swallowed so they never stop the call. If pretty formatting fails,
 		// the raw JSON is logged instead.
 		try {
@@ -128,7 +130,7 @@ public final class EstateBillRemoveCall extends Lambda implements Function0 {
 		api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(),
 				api.getLogItems(), api.getFeed())
 				.callApi(r, request, api.getHeaders())
-				.u(new EstateBillRemoveResponseHandler(wp, languageRef, status, api, s));
+				.enqueue(new AyanCallback<Object>(wp, languageRef, status, api, s, Object.class));
 		return Unit.INSTANCE;
 	}
 

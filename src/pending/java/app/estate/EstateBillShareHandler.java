@@ -4,8 +4,8 @@ import com.beldenia.R;
 import com.beldenia.model.api.EstateBillPaymentHistoryItem;
 import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
 
-import util.AppUtils;
-import views.ViewUtils;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

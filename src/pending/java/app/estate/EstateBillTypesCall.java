@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred call to the EstateBillTypes endpoint. invoke() builds the request without an input
@@ -84,7 +86,7 @@ public final class EstateBillTypesCall extends Lambda implements Function0 {
 				.append(api
 						.getForceEndPoint() != null ? api.getForceEndPoint() : s)
 				.toString();
-		wp = androidx.fragment.app.a_2.f(r, request, status);
+		wp = AyanRequestUtils.wrap(r, request, status);
 		// Logging errors are swallowed so they never stop the call. If pretty formatting fails,
 		// the raw JSON is logged instead.
 		try {
@@ -104,7 +106,7 @@ public final class EstateBillTypesCall extends Lambda implements Function0 {
 		api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(),
 				api.getLogItems(), api.getFeed())
 				.callApi(r, request, api.getHeaders())
-				.u(new EstateBillTypesResponseHandler(wp, languageRef, status, api, s));
+				.enqueue(new AyanCallback<Object>(wp, languageRef, status, api, s, Object.class));
 		return Unit.INSTANCE;
 	}
 	public EstateBillTypesCall(final AyanApi api, final AyanCallStatus ayanCallStatus, final String ws) {

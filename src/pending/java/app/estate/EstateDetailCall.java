@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateDetailOutput;
 
 /**
  * Builds and enqueues the EstateDetail request for the given input.
@@ -88,7 +91,7 @@ public final class EstateDetailCall extends Lambda implements Function0 {
             StringBuilder builder = new StringBuilder().append(this.baseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint == null ? "EstateDetail" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging is isolated so a serialization error never prevents the request from being
             // sent.
             try {
@@ -106,7 +109,7 @@ public final class EstateDetailCall extends Lambda implements Function0 {
             // The callback gets the same status object and the chosen language.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new EstateDetailCallback(wrappedPackage, languageRef, status, api, "EstateDetail"));
+                    .enqueue(new AyanCallback<EstateDetailOutput>(wrappedPackage, languageRef, status, api, "EstateDetail", EstateDetailOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped to the caller.

@@ -5,7 +5,7 @@ import com.beldenia.ui.view.ZoomableImageViewClass;
 
 import app.ui.binding.FragmentEstateInfoBinding;
 import kotlin.jvm.functions.Function1;
-import views.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.estate;
 
-import app.prefs.PreferencesHelper;
+import app.util.AppUtils;
 
 import com.beldenia.ui.fragment.estate.EstateInfoFragment;
 import com.beldenia.ui.fragment.estate.MyEstateFragment;
@@ -25,7 +25,7 @@ public final class EstateInfoDeleteHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         // Sets the refresh flag before navigating, so MyEstateFragment can see it once shown.
-        PreferencesHelper.putValue(PreferencesHelper.getPreferences(this.this$0.getMainActivity()), "pref_should_refresh_estate_list", Boolean.TRUE);
+        AppUtils.putValue(AppUtils.getPreferences(this.this$0.getMainActivity()), "pref_should_refresh_estate_list", Boolean.TRUE);
         // Shows a success message and then returns to the estate list.
         this.this$0.showMessage("حذف ملک با موفقیت انجام شد");
         this.this$0.dispatchType(MyEstateFragment.class);

@@ -2,8 +2,6 @@ package app.estate;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.EstateLandInfoInput;
@@ -26,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateLandInfoOutput;
 
 /**
  * Deferred call to the EstateLandInfo endpoint. Running it builds the request, may log it, sends
@@ -104,7 +105,7 @@ public final class EstateLandInfoRequest extends Lambda implements Function0 {
                 endPoint = ayanApi.getForceEndPoint();
             }
             builder.append(endPoint);
-            WrappedPackage wrappedPackage = a_2.f(builder.toString(), ayanRequest, callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(builder.toString(), ayanRequest, callStatus);
             try {
                 // Logging happens only at LOG_ALL. If pretty-printing fails it logs the raw JSON
                 // instead, and any other logging failure is swallowed so it never stops the call.
@@ -119,7 +120,7 @@ public final class EstateLandInfoRequest extends Lambda implements Function0 {
             }
             // The same full path goes to both the wrapped package and the call. The language
             // holder and call status travel to the callback.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(builder.toString(), ayanRequest, ayanApi.getHeaders()).u(new EstateLandInfoResponseCallback(wrappedPackage, languageRef, callStatus, ayanApi, "EstateLandInfo"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(builder.toString(), ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<EstateLandInfoOutput>(wrappedPackage, languageRef, callStatus, ayanApi, "EstateLandInfo", EstateLandInfoOutput.class));
             return Unit.INSTANCE;
         }
         // Thrown through rethrow because invoke cannot declare a checked exception.

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateListOutput;
 
 /**
  * Builds and enqueues the EstateList request, which carries no input object.
@@ -77,7 +80,7 @@ public final class EstateListCall extends Lambda implements Function0 {
             StringBuilder builder = new StringBuilder().append(this.baseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint == null ? "EstateList" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging failures are contained so they never block the enqueue below.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -95,7 +98,7 @@ public final class EstateListCall extends Lambda implements Function0 {
             // this.baseUrl.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .enqueue(new EstateListCallback(wrappedPackage, languageRef, status, api, "EstateList"));
+                    .enqueue(new AyanCallback<EstateListOutput>(wrappedPackage, languageRef, status, api, "EstateList", EstateListOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped to the caller.

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateListOutput;
 
 /**
  * Issues the EstateList call, which takes no input. Always returns Unit; results arrive through
@@ -91,7 +94,7 @@ public final class EstateListRequest extends Lambda implements Function0 {
         }
         sb.append(forceEndPoint);
         String url = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
         // Logging never stops the request: pretty-print failures fall back to plain JSON, and
         // anything else is swallowed.
         try {
@@ -107,7 +110,7 @@ public final class EstateListRequest extends Lambda implements Function0 {
             }
         } catch (Exception ignored) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new EstateListResponseHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPointName));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<EstateListOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPointName, EstateListOutput.class));
         return Unit.INSTANCE;
     }
 

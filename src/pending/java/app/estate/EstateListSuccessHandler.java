@@ -12,7 +12,7 @@ import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import app.adapter.EstateAdapter;
-import app.list.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import app.ui.binding.FragmentMyEstateBinding;
 import app.util.AppUtils;
 

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateMapParcelInfoOutput;
 
 /**
  * Issues the EstateMapParcelInfo call with the API, call status, input and base URL fixed at
@@ -100,7 +103,7 @@ public final class EstateMapParcelInfoRequest extends Lambda implements Function
         }
         sb.append(forceEndPoint);
         String url = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
         try {
             // If pretty formatting fails, logging falls back to plain JSON, and the outer catch
             // keeps any logging failure from stopping the call.
@@ -116,7 +119,7 @@ public final class EstateMapParcelInfoRequest extends Lambda implements Function
             }
         } catch (Exception ignored) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new EstateMapParcelInfoResponseHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPointName));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<EstateMapParcelInfoOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPointName, EstateMapParcelInfoOutput.class));
         return Unit.INSTANCE;
     }
 

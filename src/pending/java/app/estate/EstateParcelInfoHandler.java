@@ -2,7 +2,6 @@ package app.estate;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
 
 import com.beldenia.model.api.EstateLandInfoInput;
 import com.beldenia.model.api.EstateMapParcelInfoOutput;
@@ -29,13 +28,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.UrlBuilder;
+import p.UrlBuilder;
 
 import com.google.gson.Gson;
 
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.EstateLandInfoOutput;
 
 /**
  * Callback for a parcel-info response. When the response carries parcel data, it issues an
@@ -80,7 +82,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> getUserToken3 = appApi.getGetUserToken();
-                            refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new EstateLandInfoRequest(appApi, callStatus, estateLandInfoInput, defaultBaseUrl));
+                            refreshToken.invoke(getUserToken3 != null ? getUserToken3.invoke() : null, new EstateLandInfoRequest(appApi, callStatus, estateLandInfoInput, defaultBaseUrl));
                         }
                         // Returning here keeps the request from also being sent below, which would
                         // send it twice.
@@ -139,7 +141,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                 }
                 sb.append(endPoint);
                 String url = sb.toString();
-                WrappedPackage requestPackage = a_2.f(url, ayanRequest, callStatus);
+                WrappedPackage requestPackage = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
                 // Logging failures are swallowed so they never stop the call. If pretty-printing
                 // fails, the raw JSON is logged instead.
                 try {
@@ -157,7 +159,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                 // The client is built from the current base URL, timeout, host name, log items and
                 // feed. ResponseHandler gets the wrapped request, the chosen language and the call
                 // status.
-                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new ResponseHandler(requestPackage, objectRef, callStatus, appApi));
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<EstateLandInfoOutput>(requestPackage, objectRef, callStatus, appApi, EstateLandInfoOutput.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

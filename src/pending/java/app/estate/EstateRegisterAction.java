@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds the EstateRegister request from the form views and sends it, refreshing the token first
@@ -85,7 +86,7 @@ public final class EstateRegisterAction extends Lambda implements Function1 {
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> getUserToken4 = appApi.getGetUserToken();
-                            refreshToken.d(getUserToken4 != null ? getUserToken4.invoke() : null, new EstateRegisterRequest(appApi, AyanCallStatus, Input, defaultBaseUrl));
+                            refreshToken.invoke(getUserToken4 != null ? getUserToken4.invoke() : null, new EstateRegisterRequest(appApi, AyanCallStatus, Input, defaultBaseUrl));
                         }
                         // Returns right after handing the request to the refresh path, so it is
                         // not also sent here.
@@ -152,11 +153,11 @@ public final class EstateRegisterAction extends Lambda implements Function1 {
                         Input2 = new EscapedParameters(json3, str8);
                     }
                     AyanRequest AyanRequest2 = new AyanRequest<>(obj5, Input2);
-                    StringBuilder b2 = p.g_2.b(defaultBaseUrl);
+                    StringBuilder b2 = p.UrlBuilder.b(defaultBaseUrl);
                     String forceEndPoint2 = appApi.getForceEndPoint();
                     // A set forceEndPoint replaces "EstateRegister" at the end of the URL.
                     final String sb2 = b2.append(forceEndPoint2 != null ? forceEndPoint2 : str8).toString();
-                    final WrappedPackage f2 = androidx.fragment.app.a_2.f(sb2, AyanRequest2, AyanCallStatus);
+                    final WrappedPackage f2 = AyanRequestUtils.wrap(sb2, AyanRequest2, AyanCallStatus);
                     // Logging failures are swallowed so they never stop the request; the inner
                     // catch falls back to unformatted JSON.
                     try {
@@ -171,7 +172,7 @@ public final class EstateRegisterAction extends Lambda implements Function1 {
                         }
                     } catch (Exception e4) {
                     }
-                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, AyanRequest2, appApi.getHeaders()).u(new EstateRegisterResponseHandler(f2, objectRef2, AyanCallStatus, appApi));
+                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, AyanRequest2, appApi.getHeaders()).enqueue(new EstateRegisterResponseHandler(f2, objectRef2, AyanCallStatus, appApi));
                     return Unit.INSTANCE;
                 }
                 throw new Exception("No configuration found.");

@@ -12,7 +12,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import helper.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.beldenia.model.api.EstateRemoveInput;
 import com.beldenia.ui.fragment.estate.EstateInfoFragment;
 
-import app.utils.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -29,6 +29,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Removes the estate shown by EstateInfoFragment by sending EstateRemove with its estate id.
@@ -78,7 +80,7 @@ public final class EstateRemoveAction extends Lambda implements Function0 {
                         }
                         // defaultBaseUrl was read before the refresh, so the deferred request
                         // keeps this URL.
-                        refreshToken.d(tokenString,
+                        refreshToken.invoke(tokenString,
                                 new EstateRemoveRequest(api, status, input, defaultBaseUrl));
                     }
                     return Unit.INSTANCE;
@@ -142,7 +144,7 @@ public final class EstateRemoveAction extends Lambda implements Function0 {
             // A forced end point overrides "EstateRemove" in the URL.
             String url = builder.append(forceEndpoint != null ? forceEndpoint : uri).toString();
 
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging errors are caught at both levels so they never block the removal.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -160,7 +162,7 @@ public final class EstateRemoveAction extends Lambda implements Function0 {
             // The response goes to EstateInfoCallback, not to the EstateRemoveCallback used by the
             // deferred path.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                    .callApi(url, request, api.getHeaders()).u(new EstateInfoCallback(wrappedPackage, languageRef, status, api));
+                    .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, Object.class));
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred EstateRemove request that EstateRemoveAction hands to the refresh hook. It repeats the
@@ -92,7 +94,7 @@ public final class EstateRemoveRequest extends Lambda implements Function0 {
         StringBuilder builder = new StringBuilder().append(baseUrl);
         String endPoint = api.getForceEndPoint();
         String url = builder.append(endPoint == null ? "EstateRemove" : endPoint).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, callStatus);
         // Logging failures are swallowed so they never block the removal call.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -109,7 +111,7 @@ public final class EstateRemoveRequest extends Lambda implements Function0 {
 
         // The response goes to EstateRemoveCallback, along with the endpoint name.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                .callApi(url, request, api.getHeaders()).u(new EstateRemoveCallback(wrappedPackage, languageRef, callStatus, api, "EstateRemove"));
+                .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, callStatus, api, "EstateRemove", Object.class));
         return Unit.INSTANCE;
     }
 

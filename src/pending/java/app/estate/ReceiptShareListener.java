@@ -4,7 +4,7 @@ import com.beldenia.R;
 import com.beldenia.model.api.Receipt;
 import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
 
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

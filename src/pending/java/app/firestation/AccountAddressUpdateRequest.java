@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the AccountExtraInfoUpdateAddressList call. Each invoke reads the current api
@@ -108,7 +110,7 @@ public final class AccountAddressUpdateRequest extends Lambda implements Functio
          // Endpoint "base/" gives "base/AccountExtraInfoUpdateAddressList". A forced endpoint "X"
          // gives "base/X".
          String apiUrl = this.endpoint + (endPoint == null ? "AccountExtraInfoUpdateAddressList" : endPoint);
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(apiUrl, request, this.status);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(apiUrl, request, this.status);
 
          // Logging errors are swallowed so they never stop the call. If pretty formatting fails,
          // the unformatted request is logged instead.
@@ -126,7 +128,7 @@ public final class AccountAddressUpdateRequest extends Lambda implements Functio
          }
 
          // The callback gets the endpoint name and the language chosen above.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(apiUrl, request, this.api.getHeaders()).u(new AccountAddressUpdateCallback(wrappedPackage, language, this.status, this.api, "AccountExtraInfoUpdateAddressList"));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(apiUrl, request, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, language, this.status, this.api, "AccountExtraInfoUpdateAddressList", Object.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // The checked "No configuration found." exception leaves invoke unwrapped.

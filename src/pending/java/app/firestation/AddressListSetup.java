@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import java.util.ArrayList;
 

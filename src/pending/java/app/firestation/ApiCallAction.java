@@ -25,6 +25,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountExtraInfoOutput;
 
 /**
  * Sends the account extra-info request once a token refresh finishes. It repeats the starter's
@@ -87,7 +90,7 @@ public final class ApiCallAction extends Lambda implements Function0 {
                 forceEndPoint = "AccountExtraInfo";
             }
             String Url = new StringBuilder().append(str2).append(forceEndPoint).toString();
-            WrappedPackage WrappedPackage = androidx.fragment.app.a_2.f(Url, Request, this.status);
+            WrappedPackage WrappedPackage = AyanRequestUtils.wrap(Url, Request, this.status);
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -101,7 +104,7 @@ public final class ApiCallAction extends Lambda implements Function0 {
             } catch (Exception e2) {
                 // Logging failures must not stop the call
             }
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(Url, Request, this.api.getHeaders()).u(new AccountExtraInfoCallback(WrappedPackage, objectRef, this.status, this.api, "AccountExtraInfo"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(Url, Request, this.api.getHeaders()).enqueue(new AyanCallback<AccountExtraInfoOutput>(WrappedPackage, objectRef, this.status, this.api, "AccountExtraInfo", AccountExtraInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

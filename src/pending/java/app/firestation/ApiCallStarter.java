@@ -33,6 +33,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountExtraInfoOutput;
 
 /**
  * Starts the account extra-info lookup for the incident form. The result opens the saved-address
@@ -66,7 +69,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
                         if (refreshToken != null) {
                             // Once a refresh is started this path returns. The deferred action
                             // sends the request, so returning here keeps it from going out twice.
-                            refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApiCallAction(api, status, endPoint));
+                            refreshToken.invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApiCallAction(api, status, endPoint));
                         }
                         return Unit.INSTANCE;
                     }
@@ -116,7 +119,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
                 forceEndPoint = "AccountExtraInfo";
             }
             String url = b.append(forceEndPoint).toString();
-            WrappedPackage WrappedPackage = androidx.fragment.app.a_2.f(url, Request, status);
+            WrappedPackage WrappedPackage = AyanRequestUtils.wrap(url, Request, status);
             // If pretty-printing fails, logging falls back to raw JSON, and any other logging
             // failure is swallowed so the request still goes out.
             try {
@@ -134,7 +137,7 @@ public final class ApiCallStarter extends Lambda implements Function1 {
             }
             // The network client is built per call from the current base URL, timeout, host, log
             // items and feed.
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, Request, api.getHeaders()).u(new TechnicalInspectionBookingCancelResponseHandler(WrappedPackage, objectRef, status, api));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, Request, api.getHeaders()).enqueue(new AyanCallback<AccountExtraInfoOutput>(WrappedPackage, objectRef, status, api, AccountExtraInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import com.beldenia.model.api.AccountIndividualInfoOutput;
 import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckInput;
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import config.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.DisabilityCheckBinding;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -30,11 +30,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.ViewUtils;
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the disability check once account info arrives, using its birth date and national code
@@ -87,7 +90,7 @@ public final class DisabilityCheckRequester extends Lambda implements Function1 
                     Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken3 = ayanApi.getGetUserToken();
-                        refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new StateWelfarePeopleDisabilityCheck(ayanApi, ayanCallStatusAyanCallStatus, stateWelfarePeopleDisabilityCheckInput, defaultBaseUrl));
+                        refreshToken.invoke(getUserToken3 != null ? getUserToken3.invoke() : null, new StateWelfarePeopleDisabilityCheck(ayanApi, ayanCallStatusAyanCallStatus, stateWelfarePeopleDisabilityCheckInput, defaultBaseUrl));
                     }
                     // Returning here keeps the request from also being sent directly.
                     return Unit.INSTANCE;
@@ -130,7 +133,7 @@ public final class DisabilityCheckRequester extends Lambda implements Function1 
             // A forced end point replaces the endpoint name in the URL.
             String baseUrl = UrlBuilder.createBaseUrl(defaultBaseUrl).append(ayanApi.getForceEndPoint() == null ? "StateWelfarePeopleDisabilityCheck" : ayanApi.getForceEndPoint()).toString();
             // Built before sending so the response handler receives it together with the language.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(baseUrl, ayanRequest, ayanCallStatusAyanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(baseUrl, ayanRequest, ayanCallStatusAyanCallStatus);
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -144,7 +147,7 @@ public final class DisabilityCheckRequester extends Lambda implements Function1 
             } catch (Exception e) {
                 // Logging failures must not stop the request
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(baseUrl, ayanRequest, ayanApi.getHeaders()).u(new DisabilityCheckResponse(wrappedPackage, objectRef, ayanCallStatusAyanCallStatus, ayanApi));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(baseUrl, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<StateWelfarePeopleDisabilityCheckOutput>(wrappedPackage, objectRef, ayanCallStatusAyanCallStatus, ayanApi, StateWelfarePeopleDisabilityCheckOutput.class));
         }
         return Unit.INSTANCE;
     }

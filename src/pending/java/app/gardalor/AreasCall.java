@@ -22,6 +22,9 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesAreasOutput;
 
 public final class AreasCall extends Lambda implements Function0 {
         public final AyanApi $this_access;
@@ -102,7 +105,7 @@ public final class AreasCall extends Lambda implements Function0 {
                 // forceEndPoint overrides only the method name. It is appended to serverUrl
                 // without a separator, so serverUrl must supply one.
                 String endPoint = this.$serverUrl + (forceEndPoint == null ? "GardaLorServicesAreas" : forceEndPoint);
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest2, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest2, ayanCallStatus);
                 try {
                     // Request logging happens only at LOG_ALL. Raw JSON is used if pretty
                     // formatting throws.
@@ -119,7 +122,7 @@ public final class AreasCall extends Lambda implements Function0 {
                 }
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(endPoint, ayanRequest2, ayanApi.getHeaders())
-                        .enqueue(new AreasCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesAreas"));
+                        .enqueue(new AyanCallback<GardaLorServicesAreasOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesAreas", GardaLorServicesAreasOutput.class));
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

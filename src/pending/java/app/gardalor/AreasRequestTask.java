@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import androidx.fragment.app.AyanRequestUtils;
 
 public final class AreasRequestTask extends Lambda implements Function0 {
    public final AyanApi api;
@@ -80,7 +81,7 @@ public final class AreasRequestTask extends Lambda implements Function0 {
       StringBuilder builder = new StringBuilder().append(this.baseEndpoint);
       String forceEndPoint = this.api.getForceEndPoint();
       String endPoint = builder.append(forceEndPoint == null ? "GardaLorServicesAreas" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
       try {
          if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -95,7 +96,7 @@ public final class AreasRequestTask extends Lambda implements Function0 {
          // logging failures are ignored
       }
 
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new AreasResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesAreas"));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AreasResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesAreas"));
       return Unit.INSTANCE;
    }
 

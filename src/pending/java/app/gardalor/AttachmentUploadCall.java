@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 public final class AttachmentUploadCall extends Lambda implements Function0 {
         public final AyanApi $this_access;
@@ -103,7 +105,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
                 // forceEndPoint replaces the method name, not the server URL. The two are joined
                 // with no separator, so serverUrl must already end with one.
                 String endPoint = this.$serverUrl + (forceEndPoint == null ? "GardaLorServicesMessageAttachmentUpload" : forceEndPoint);
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, ayanCallStatus);
                 try {
                     // Logs the request only at LOG_ALL. If pretty formatting throws, the raw JSON
                     // is logged instead.
@@ -120,7 +122,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
                 }
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(endPoint, ayanRequest, ayanApi.getHeaders())
-                        .enqueue(new AttachmentUploadCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesMessageAttachmentUpload"));
+                        .enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesMessageAttachmentUpload", Object.class));
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

@@ -8,7 +8,7 @@ import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
 import app.ui.binding.NewGardaLorMessageBinding;
 import app.adapter.FileAttachmentAdapter;
-import app.recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

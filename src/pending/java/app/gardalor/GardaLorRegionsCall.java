@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesRegionsOutput;
 
 /**
  * Sends one GardaLorServicesRegions request through the given api and routes the reply to
@@ -119,7 +122,7 @@ public final class GardaLorRegionsCall extends Lambda implements Function0 {
             endpoint = spec + forceEndPoint;
 
             // Created before the request is sent and handed to the response callback.
-            wrappedPackage = androidx.fragment.app.a_2.f(endpoint, request, this.status);
+            wrappedPackage = AyanRequestUtils.wrap(endpoint, request, this.status);
             // Logging failures are swallowed so they never stop the request.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -151,13 +154,13 @@ public final class GardaLorRegionsCall extends Lambda implements Function0 {
                     endpoint,
                     request,
                     this.api.getHeaders()
-            ).u(new GardaLorRegionsResponseCallback(
+            ).enqueue(new AyanCallback<GardaLorServicesRegionsOutput>(
                     wrappedPackage,
                     languageRef,
                     this.status,
                     this.api,
                     "GardaLorServicesRegions"
-            ));
+            , GardaLorServicesRegionsOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

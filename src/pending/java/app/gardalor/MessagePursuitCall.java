@@ -22,6 +22,9 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesMessagePursuitOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 public final class MessagePursuitCall extends Lambda implements Function0 {
         public final AyanApi $this_access;
@@ -103,7 +106,7 @@ public final class MessagePursuitCall extends Lambda implements Function0 {
                 // forceEndPoint swaps only the method name. No separator is inserted after
                 // serverUrl, so serverUrl must end with one.
                 String endPoint = this.$serverUrl + (forceEndPoint == null ? "GardaLorServicesMessagePursuit" : forceEndPoint);
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, ayanCallStatus);
                 try {
                     // Only LOG_ALL logs the request. The raw JSON is the fallback when pretty
                     // formatting throws.
@@ -120,7 +123,7 @@ public final class MessagePursuitCall extends Lambda implements Function0 {
                 }
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(endPoint, ayanRequest, ayanApi.getHeaders())
-                        .enqueue(new MessagePursuitCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesMessagePursuit"));
+                        .enqueue(new AyanCallback<GardaLorServicesMessagePursuitOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "GardaLorServicesMessagePursuit", GardaLorServicesMessagePursuitOutput.class));
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
-import app.core.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

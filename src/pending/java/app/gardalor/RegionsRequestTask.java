@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends a GardaLorServicesRegions request. Unlike the other tasks it takes no input
@@ -93,7 +94,7 @@ public final class RegionsRequestTask extends Lambda implements Function0 {
       String forceEndPoint = this.api.getForceEndPoint();
       // forceEndPoint replaces only the name appended to baseEndpoint.
       String endPoint = builder.append(forceEndPoint == null ? "GardaLorServicesRegions" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
       // Logging runs only at LOG_ALL. The nested catches mean a logging failure never stops the
       // request.
@@ -112,7 +113,7 @@ public final class RegionsRequestTask extends Lambda implements Function0 {
 
       // The request is sent to endPoint, which includes any override. The handler is given the
       // fixed default name.
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new RegionsResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new RegionsResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
       return Unit.INSTANCE;
    }
 

@@ -18,6 +18,8 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
 
 /**
  * Callback for the message-send response that uploads each attachment in fragment.filePaths as a
@@ -103,7 +105,7 @@ internal class SendAttachmentsHandler(
                         val request = AyanRequest(identity, parameters)
                         // forceEndPoint replaces the endpoint name for every file.
                         val url = defaultBaseUrl + (api.forceEndPoint ?: "GardaLorServicesMessageAttachmentUpload")
-                        val requestPackage = androidx.fragment.app.a_2.f(url, request, status)
+                        val requestPackage = AyanRequestUtils.wrap(url, request, status)
 
                         // Logging failures are swallowed so they never stop the upload. Pretty
                         // formatting falls back to the raw JSON.
@@ -126,7 +128,7 @@ internal class SendAttachmentsHandler(
 
                         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                             .callApi(url, request, api.headers)
-                            .enqueue(AyanResponseCallback(requestPackage, language, status, api))
+                            .enqueue(AyanCallback<Any>(requestPackage, language, status, api, Any::class.java))
                     } else {
                         // Only this file is skipped, and the remaining files still upload.
                         fragment.mainActivity.showMessage("حجم پیوست زیاد است")

@@ -7,9 +7,8 @@ import com.beldenia.model.api.GardaLorServicesMessageFeedBackSendInput;
 import com.beldenia.ui.fragment.public_supervision.SubmitCommentFragment;
 
 import app.ui.binding.SubmitCommentBinding;
-import app.text.UrlBuilder;
-import app.collections.ArrayUtils;
-import app.network.AyanRequestUtils;
+import p.UrlBuilder;
+import collections.ArrayUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -30,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the feedback form for the fragment's statusId. Nothing is sent while statusId is null.
@@ -108,7 +109,7 @@ public final class SendFeedbackAction extends Lambda implements Function1 {
                 String forceEndPoint = api.getForceEndPoint();
                 // A forced endpoint replaces the method name in the URL.
                 String url = b.append(forceEndPoint != null ? forceEndPoint : "GardaLorServicesMessageFeedBackSend").toString();
-                WrappedPackage wp = AyanRequestUtils.wrapRequest(url, request, status);
+                WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
                 // Logging failures are swallowed so they never stop the request.
                 try {
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -124,7 +125,7 @@ public final class SendFeedbackAction extends Lambda implements Function1 {
                 }
                 // The call is enqueued asynchronously. FeedbackResponseCallback handles the reply
                 // using the chosen language.
-                api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, request, api.getHeaders()).enqueue(new FeedbackResponseCallback(wp, acceptLanguageCode, status, api));
+                api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<Object>(wp, acceptLanguageCode, status, api, Object.class));
             } else {
                 throw sneakyThrow(new Exception("No configuration found."));
             }

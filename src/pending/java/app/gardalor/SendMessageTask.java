@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one GardaLorServicesMessageSend request. The response goes to
@@ -98,7 +100,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
       // forceEndPoint replaces only the name, never baseEndpoint. For example, base "Base/" with
       // no override gives "Base/GardaLorServicesMessageSend".
       String endPoint = builder.append(forceEndPoint == null ? "GardaLorServicesMessageSend" : forceEndPoint).toString();
-      WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+      WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
       // Logging runs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged instead.
       // The outer catch keeps any logging failure from stopping the call.
@@ -117,7 +119,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
 
       // The request is sent to endPoint, which includes any override. The handler is given the
       // fixed default name.
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new SendMessageResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesMessageSend"));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesMessageSend", Object.class));
       return Unit.INSTANCE;
    }
 

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput;
 
 /**
  * Sends one GardaLorServicesSubjectCategories request through the given api and routes
@@ -129,7 +132,7 @@ public final class SubjectCategoriesCall extends Lambda implements Function0 {
             String endpoint = spec + forceEndPoint;
 
             // Created before the request is sent and handed to the response callback.
-            wrappedPackage = androidx.fragment.app.a_2.f(endpoint, request, this.status);
+            wrappedPackage = AyanRequestUtils.wrap(endpoint, request, this.status);
             // Logging failures are swallowed so they never stop the request from being sent.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -165,13 +168,13 @@ public final class SubjectCategoriesCall extends Lambda implements Function0 {
                     endpoint,
                     request,
                     this.api.getHeaders()
-            ).u(new SubjectCategoriesResponseCallback(
+            ).enqueue(new AyanCallback<GardaLorServicesSubjectCategoriesOutput>(
                     wrappedPackage,
                     languageRef,
                     this.status,
                     this.api,
                     "GardaLorServicesSubjectCategories"
-            ));
+            , GardaLorServicesSubjectCategoriesOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesMessageFeedBackStatusListOutput;
 
 /**
  * Sends one GardaLorServicesMessageFeedBackStatusList request through the given api and
@@ -129,7 +132,7 @@ public final class SubmitCommentStatusListCall extends Lambda implements Functio
             String endpoint = spec + forceEndPoint;
 
             // Created before the request is sent and handed to the response callback.
-            wrappedPackage = androidx.fragment.app.a_2.f(endpoint, request, this.status);
+            wrappedPackage = AyanRequestUtils.wrap(endpoint, request, this.status);
             // Logging failures are swallowed so they never stop the request from being sent.
             try {
                 if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -165,13 +168,13 @@ public final class SubmitCommentStatusListCall extends Lambda implements Functio
                     endpoint,
                     request,
                     this.api.getHeaders()
-            ).u(new SubmitCommentStatusListResponseCallback(
+            ).enqueue(new AyanCallback<GardaLorServicesMessageFeedBackStatusListOutput>(
                     wrappedPackage,
                     languageRef,
                     this.status,
                     this.api,
                     "GardaLorServicesMessageFeedBackStatusList"
-            ));
+            , GardaLorServicesMessageFeedBackStatusListOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -3,8 +3,7 @@ package app.jalrizo;
 import com.beldenia.model.api.AccountFinancialInfoOutput;
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
-import app.ui.binding.FragmentJalriZoBinding;
-
+import app.ui.binding.AddCardViews;
 import app.dialog.YesNoDialog;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
@@ -51,12 +50,12 @@ public final class AccountBalanceHandler extends Lambda implements Function1 {
                     // before the first space. For example, "12,000" against "15000 …" compares
                     // 12000 <= 15000, so transact runs. An empty amount field makes Long.parseLong
                     // throw.
-                    if (Long.parseLong(StringsKt.replace(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
+                    if (Long.parseLong(StringsKt.replace(String.valueOf(((AddCardViews) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
                             <= Long.parseLong((String) StringsKt.split(parameters.getCreditAmount(), new String[]{" "}, false, 0).get(0))) {
                         function0.invoke();
                     } else {
                         // amount still missing from the account balance
-                        long difference = Long.parseLong(StringsKt.replace(String.valueOf(((FragmentJalriZoBinding) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
+                        long difference = Long.parseLong(StringsKt.replace(String.valueOf(((AddCardViews) jalriZoCardFragment.getMainBinding()).amountEt.getText()), ",", "", false))
                                 - Long.parseLong(StringsKt.substringBefore(parameters.getCreditAmount(), " ", parameters.getCreditAmount()));
                         // The dialog shows the formatted shortfall. Its confirm action opens the
                         // wallet with that same difference.

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends one AccountFinancialInfo request per invoke. This endpoint takes no input object; the
@@ -88,7 +91,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             String forceEndPoint = this.$this_RequestApi.getForceEndPoint();
             // basePath is always prefixed, and a forced endpoint replaces "AccountFinancialInfo".
             String endPoint = sb.append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
-            WrappedPackage wrapPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.$this_with);
+            WrappedPackage wrapPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.$this_with);
             try {
                 if (this.$this_RequestApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -102,7 +105,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
-            this.$this_RequestApi.aaa(this.$this_RequestApi.getDefaultBaseUrl(), this.$this_RequestApi.getTimeout(), this.$this_RequestApi.getHostName(), this.$this_RequestApi.getLogItems(), this.$this_RequestApi.getFeed()).callApi(endPoint, ayanRequest, this.$this_RequestApi.getHeaders()).u(new AccountFinancialInfoCallback(wrapPackage, languageRef, this.$this_with, this.$this_RequestApi, "AccountFinancialInfo"));
+            this.$this_RequestApi.aaa(this.$this_RequestApi.getDefaultBaseUrl(), this.$this_RequestApi.getTimeout(), this.$this_RequestApi.getHostName(), this.$this_RequestApi.getLogItems(), this.$this_RequestApi.getFeed()).callApi(endPoint, ayanRequest, this.$this_RequestApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrapPackage, languageRef, this.$this_with, this.$this_RequestApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable, including checked exceptions, unwrapped.

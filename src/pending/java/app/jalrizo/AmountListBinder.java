@@ -11,7 +11,7 @@ import app.adapter.AmountAdapter;
 
 import app.media.RecyclerViewKt;
 
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,11 +1,10 @@
 package app.jalrizo
 
 import app.ui.binding.AddCardViews
-import app.utils.formatPrice
+import app.util.formatPrice
 import com.beldenia.model.AmountItem
 import com.beldenia.ui.adapter.AmountAdapter
 import unnamed.ViewUtils
-
 class AmountSelectHandler(private val binding: AddCardViews) : (AmountItem?, Int, Int) -> Unit {
     override fun invoke(item: AmountItem?, p2: Int, p3: Int) {
         // A null item is ignored.

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one ApplicantTicketCardsCreate call each time it is invoked. The outcome
@@ -98,7 +100,7 @@ public final class ApplicantTicketCardsCreateRequest extends Lambda implements F
         }
         sb.append(endPoint);
         String url = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$status);
         // The outer catch keeps any logging error from stopping the request. If pretty-printing
         // fails, the plain JSON is logged.
         try {
@@ -115,7 +117,7 @@ public final class ApplicantTicketCardsCreateRequest extends Lambda implements F
         } catch (Exception ignored) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
-                .u(new ApplicantTicketCardsCreateCallback(wrappedPackage, languageRef, this.$status, this.this$0, "ApplicantTicketCardsCreate"));
+                .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, this.$status, this.this$0, "ApplicantTicketCardsCreate", Object.class));
         return Unit.INSTANCE;
     }
 

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one ApplicantTicketCardsDelete request each time it is invoked. The result
@@ -102,7 +104,7 @@ public final class ApplicantTicketCardsDeleteCall extends Lambda implements Func
             // prefixed. For example, basePath "x/" with no forced endpoint gives
             // "x/ApplicantTicketCardsDelete".
             String endPoint = sb.append(forceEndPoint == null ? "ApplicantTicketCardsDelete" : forceEndPoint).toString();
-            WrappedPackage wrapPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, ayanCallStatus);
+            WrappedPackage wrapPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, ayanCallStatus);
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -116,7 +118,7 @@ public final class ApplicantTicketCardsDeleteCall extends Lambda implements Func
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new ApplicantTicketCardsDeleteCallback(wrapPackage, languageRef, ayanCallStatus, ayanApi, "ApplicantTicketCardsDelete"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrapPackage, languageRef, ayanCallStatus, ayanApi, "ApplicantTicketCardsDelete", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, so callers see the "No configuration

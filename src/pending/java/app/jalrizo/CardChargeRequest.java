@@ -30,6 +30,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Checks the entered amount and the selected card's type, then sends the financial-info request
@@ -87,7 +90,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                                 if (userToken != null && userToken.length() != 0) {
                                     Function2 refreshToken = api.getRefreshToken();
                                     if (refreshToken != null) {
-                                        refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new AccountFinancialInfoCall(api, status, defaultBaseUrl));
+                                        refreshToken.invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new AccountFinancialInfoCall(api, status, defaultBaseUrl));
                                     }
                                     // Returning here stops the request from being sent a second
                                     // time.
@@ -122,7 +125,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                                 status.setAyanCommonCallingStatus(api.getCommonCallStatus());
                             }
                             AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(null), "AccountFinancialInfo") : null);
-                            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+                            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
                             String forceEndPoint = api.getForceEndPoint();
                             // A forced endpoint replaces the operation name in the URL; otherwise
                             // the URL is the base URL followed by "AccountFinancialInfo".
@@ -131,7 +134,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                             }
                             builder.append(forceEndPoint);
                             String sb = builder.toString();
-                            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, status);
+                            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, status);
                             // Logging failures are swallowed so they never stop the request. If
                             // pretty printing fails, the raw JSON is logged instead.
                             try {
@@ -148,7 +151,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                             }
                             // The response handler gets the same wrapped package, language and
                             // status built above, so the callbacks see these objects.
-                            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).u(new AccountFinancialInfoResponse(wrappedPackage, objectRef, status, api));
+                            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, objectRef, status, api, AccountFinancialInfoOutput.class));
                         }
                     }
                 }

@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deletes the given card on the server; on success the card list reloads through
@@ -68,7 +70,7 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
             if (userToken != null && userToken.length() != 0) {
                 Function2 refreshToken = api.getRefreshToken();
                 if (refreshToken != null) {
-                    refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApplicantTicketCardsDeleteCall(api, status, applicantTicketCardsDeleteInput, defaultBaseUrl));
+                    refreshToken.invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ApplicantTicketCardsDeleteCall(api, status, applicantTicketCardsDeleteInput, defaultBaseUrl));
                 }
                 // The refresh callback sends the delete, so sending here as well would issue it
                 // twice.
@@ -103,14 +105,14 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
         // With string parameters on, the input goes as its JSON text tagged with the operation
         // name; otherwise the input object is sent as is.
         AyanRequest ayanRequest = new AyanRequest(api.getGetUserToken() != null ? new Identity(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null) : null, api.getStringParameters() ? new EscapedParameters(new Gson().toJson(applicantTicketCardsDeleteInput), "ApplicantTicketCardsDelete") : applicantTicketCardsDeleteInput);
-        StringBuilder builder = p.g_2.b(defaultBaseUrl);
+        StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
         String forceEndPoint = api.getForceEndPoint();
         if (forceEndPoint == null) {
             forceEndPoint = "ApplicantTicketCardsDelete";
         }
         builder.append(forceEndPoint);
         String sb = builder.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, status);
         // Logging failures are swallowed so the delete is still sent.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -124,7 +126,7 @@ public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
             }
         } catch (Exception unused) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).u(new ApplicantTicketCardsDeleteResponse(wrappedPackage, objectRef, status, api));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, status, api, Object.class));
         return Unit.INSTANCE;
     }
 

@@ -7,8 +7,7 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment
 import com.beldenia.ui.fragment.metro_ticket.MetroTransactionHistoryFragment
 import app.ui.binding.AddCardViews
 import app.dialog.YesNoDialog
-import unnamed.AnalyticsUtils
-
+import unnamed.ViewUtils
 /**
  * Handles clicks on the views of the metro ticket card list.
  */
@@ -25,7 +24,7 @@ class JalriZoCardClickHandler(
                         // No spaces or hyphens here, so the name is logged as written, and nothing
                         // is logged while firebaseAnalytics is null.
                         val eventName = "metro_card_remove_btn".replace(" ", "_").replace("-", "_")
-                        AnalyticsUtils.firebaseAnalytics?.logEvent(eventName, null)
+                        ViewUtils.firebaseAnalytics?.logEvent(eventName, null)
                         val model = item
                         YesNoDialog(
                             fragment.requireActivity(),
@@ -48,7 +47,7 @@ class JalriZoCardClickHandler(
 
                     R.id.showMetroTrafficTv -> {
                         val eventName = "metro_card_traffic_btn".replace(" ", "_").replace("-", "_")
-                        AnalyticsUtils.firebaseAnalytics?.logEvent(eventName, null)
+                        ViewUtils.firebaseAnalytics?.logEvent(eventName, null)
                         val nextFragment = MetroTransactionHistoryFragment().apply {
                             cardsOutput = item
                         }
@@ -61,7 +60,7 @@ class JalriZoCardClickHandler(
             // the branch above and does nothing.
             viewId == R.id.addMetroCardIv -> {
                 val eventName = "create_metro_ticket_btn".replace(" ", "_").replace("-", "_")
-                AnalyticsUtils.firebaseAnalytics?.logEvent(eventName, null)
+                ViewUtils.firebaseAnalytics?.logEvent(eventName, null)
                 fragment.withBinding<AddCardViews> { fragment.openAddCardFragment() }
             }
         }

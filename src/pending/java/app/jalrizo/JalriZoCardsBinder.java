@@ -16,11 +16,11 @@ import app.ui.binding.AddCardViews;
 
 import app.adapter.TicketAdapter;
 
-import app.format.AppUtils;
+import app.util.AppUtils;
 
-import app.recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Binds the card list to the add-card views. It shows either the card views or the empty-state
@@ -213,12 +215,12 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
                                 obj2 = new EscapedParameters(inputJson, "TicketCardsCredit");
                             }
                             AyanRequest ayanRequest = new AyanRequest(identity, obj2);
-                            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+                            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
                             String forceEndPoint = ayanApi.getForceEndPoint();
                             // When forceEndPoint is set, it replaces the endpoint name appended to
                             // the base URL.
                             String str2 = builder.append(forceEndPoint != null ? forceEndPoint : "TicketCardsCredit").toString();
-                            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, ayanCallStatus);
+                            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, ayanCallStatus);
                             // Logging runs only at LOG_ALL. If pretty-printing fails, the raw form
                             // is logged instead, and any other failure is swallowed so logging
                             // never stops the request.
@@ -234,7 +236,7 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
                                 }
                             } catch (Exception unused3) {
                             }
-                            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).u(new TicketCardsCreditCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+                            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, Object.class));
                         } else {
                             throw sneakyThrow(new Exception("No configuration found."));
                         }

@@ -3,8 +3,7 @@ package app.jalrizo;
 import com.beldenia.ui.fragment.metro_ticket.AddJalriZoCardFragment;
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
-import app.ui.binding.FragmentJalriZoBinding;
-
+import app.ui.binding.AddCardViews;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class OpenAddCardAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FragmentJalriZoBinding fragmentJalriZoBinding = (FragmentJalriZoBinding) obj;
+        AddCardViews fragmentJalriZoBinding = (AddCardViews) obj;
         Intrinsics.checkNotNullParameter(fragmentJalriZoBinding, "$this$accessViews");
         AddJalriZoCardFragment addJalriZoCardFragment = new AddJalriZoCardFragment();
         // The callback is assigned before openFragment, so the new fragment already holds it when

@@ -5,8 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
-import app.ui.binding.FragmentJalriZoBinding;
-
+import app.ui.binding.AddCardViews;
 import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowCardViewsAction extends Lambda implements Function0 {
     public final JalriZoCardFragment $this_showAddCardFragment;
-    public final FragmentJalriZoBinding $views;
+    public final AddCardViews $views;
 
-    public ShowCardViewsAction(JalriZoCardFragment jalriZoCardFragment, FragmentJalriZoBinding fragmentJalriZoBinding) {
+    public ShowCardViewsAction(JalriZoCardFragment jalriZoCardFragment, AddCardViews fragmentJalriZoBinding) {
         super(0);
         this.$this_showAddCardFragment = jalriZoCardFragment;
         // Views come from the binding passed in by OpenAddCardAction, so the same screen's views

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

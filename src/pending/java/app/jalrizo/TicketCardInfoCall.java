@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketCardInfoOutput;
 
 /**
  * Builds and sends one TicketCardInfo request on each invoke. The response is handled by the
@@ -98,7 +101,7 @@ public final class TicketCardInfoCall extends Lambda implements Function0 {
             // A forced endpoint overrides the name "TicketCardInfo", but basePath is always kept
             // as the prefix.
             String endPoint = sb.append(forceEndPoint == null ? "TicketCardInfo" : forceEndPoint).toString();
-            WrappedPackage wrapPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, ayanCallStatus);
+            WrappedPackage wrapPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, ayanCallStatus);
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -112,7 +115,7 @@ public final class TicketCardInfoCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
                 // logging failures must not stop the call
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new TicketCardInfoCallback(wrapPackage, languageRef, ayanCallStatus, ayanApi, "TicketCardInfo"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<TicketCardInfoOutput>(wrapPackage, languageRef, ayanCallStatus, ayanApi, "TicketCardInfo", TicketCardInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // The caught throwable is rethrown as it is, with no wrapper exception.

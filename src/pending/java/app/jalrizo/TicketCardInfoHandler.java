@@ -33,7 +33,7 @@ public final class TicketCardInfoHandler extends Lambda implements Function1 {
             if (parameters != null) {
                 JalriZoCardInfoFragment jalriZoCardInfoFragment = this.$this_accountFinancialInfoHandler;
                 // The transition is set before the new data is bound into the views.
-                jalriZoCardInfoFragment.applyTransition(new z0.c_2());
+                jalriZoCardInfoFragment.applyTransition(new androidx.transition.AutoTransition());
                 jalriZoCardInfoFragment.withBinding(new TicketCardInfoBinder(parameters));
             }
         }

@@ -5,7 +5,7 @@ import com.beldenia.model.api.TicketCardsGetOutput;
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardInfoFragment;
 import com.beldenia.ui.fragment.metro_ticket.SingleTableTicketFragment;
 
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment;
 
 import app.ui.binding.AddCardViews;
 
-import app.format.AppUtils;
+import app.util.AppUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketCardsChargeOutput;
 
 /**
  * Charges the card with the amount typed in amountEt, either by sending now or by handing the
@@ -71,7 +74,7 @@ public final class TicketCardsChargeAction extends Lambda implements Function0 {
                 Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> getUserToken2 = ayanApi.getGetUserToken();
-                    refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsChargeCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
+                    refreshToken.invoke(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsChargeCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
             }
@@ -119,11 +122,11 @@ public final class TicketCardsChargeAction extends Lambda implements Function0 {
                 obj2 = new EscapedParameters(inputJson, "TicketCardsCharge");
             }
             AyanRequest ayanRequest = new AyanRequest(identity, obj2);
-            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = ayanApi.getForceEndPoint();
             // When forceEndPoint is set, it replaces the endpoint name appended to the base URL.
             String sb = builder.append(forceEndPoint != null ? forceEndPoint : "TicketCardsCharge").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, ayanCallStatus);
             // Logging runs only at LOG_ALL. Failures are swallowed so they never stop the request.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -137,7 +140,7 @@ public final class TicketCardsChargeAction extends Lambda implements Function0 {
                 }
             } catch (Exception unused2) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new TicketCardsChargeCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<TicketCardsChargeOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, TicketCardsChargeOutput.class));
         } else {
             throw sneakyThrow(new Exception("No configuration found."));
         }

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TicketCardsChargeOutput;
 
 /**
  * TicketCardsCharge request body that the charge action passes to the refresh function. It sends
@@ -97,7 +100,7 @@ public final class TicketCardsChargeCall extends Lambda implements Function0 {
         StringBuilder builder = new StringBuilder().append(this.baseUrl);
         String forceEndPoint = ayanApi.getForceEndPoint();
         String sb = builder.append(forceEndPoint == null ? "TicketCardsCharge" : forceEndPoint).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, ayanCallStatus);
         // Logging runs only at LOG_ALL, and any logging failure is swallowed so it never stops the
         // request.
         try {
@@ -112,7 +115,7 @@ public final class TicketCardsChargeCall extends Lambda implements Function0 {
             }
         } catch (Exception unused2) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new EndpointCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "TicketCardsCharge"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<TicketCardsChargeOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "TicketCardsCharge", TicketCardsChargeOutput.class));
         return Unit.INSTANCE;
     }
 

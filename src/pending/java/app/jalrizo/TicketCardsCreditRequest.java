@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one TicketCardsCredit call each time it is invoked. The outcome reaches the
@@ -98,7 +100,7 @@ public final class TicketCardsCreditRequest extends Lambda implements Function0 
         }
         sb.append(endPoint);
         String url = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$status);
         // Any logging failure is swallowed, so logging never stops the request. If pretty-printing
         // fails, the raw JSON is logged instead.
         try {
@@ -115,7 +117,7 @@ public final class TicketCardsCreditRequest extends Lambda implements Function0 
         } catch (Exception ignored) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
-                .u(new ItemActionsHost(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsCredit"));
+                .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsCredit", Object.class));
         return Unit.INSTANCE;
     }
 

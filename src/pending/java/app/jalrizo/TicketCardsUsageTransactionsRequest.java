@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.TicketCardsUsageTransactionsOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one TicketCardsUsageTransactions call each time it is invoked. The outcome
@@ -98,7 +101,7 @@ public final class TicketCardsUsageTransactionsRequest extends Lambda implements
         }
         sb.append(endPoint);
         String url = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$status);
         // Errors while logging are caught here so the request is still sent. A pretty-print
         // failure falls back to logging the raw JSON.
         try {
@@ -115,7 +118,7 @@ public final class TicketCardsUsageTransactionsRequest extends Lambda implements
         } catch (Exception ignored) {
         }
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders())
-                .u(new TicketCardsUsageTransactionsCallback(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsUsageTransactions"));
+                .enqueue(new AyanCallback<TicketCardsUsageTransactionsOutput>(wrappedPackage, languageRef, this.$status, this.this$0, "TicketCardsUsageTransactions", TicketCardsUsageTransactionsOutput.class));
         return Unit.INSTANCE;
     }
 

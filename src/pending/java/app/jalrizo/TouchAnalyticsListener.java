@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.text.StringsKt;
 
 /**

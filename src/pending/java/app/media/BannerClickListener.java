@@ -8,8 +8,8 @@ import com.beldenia.ui.activity.MainActivity;
 
 import java.util.List;
 
-import common.AppUtils;
-import unnamed.AnalyticsHolder;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class BannerClickListener implements View.OnClickListener {
         // event are still handled.
         if (firebaseEvent != null) {
             String eventName = StringsKt.replace(StringsKt.N1(firebaseEvent, " ", "_"), "-", "_", false);
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
             // Events are dropped while AnalyticsHolder holds no FirebaseAnalytics instance.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.d(null, eventName, null, false);
@@ -60,7 +60,7 @@ public final class BannerClickListener implements View.OnClickListener {
         String label = "slider_" + banners.get(position).getID() + "_clicked";
         Intrinsics.checkNotNullParameter(label, "label");
         String labelEvent = StringsKt.replace(StringsKt.N1(label, " ", "_"), "-", "_", false);
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.d(null, labelEvent, null, false);
         }

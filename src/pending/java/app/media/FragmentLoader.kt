@@ -1,16 +1,16 @@
 package app.media
 
 import com.beldenia.ui.activity.MainActivity
-import ir.elrira.whygoogle.fragment.WhyGoogleFragment
+import app.animation.BaseBindingFragment
 
 class FragmentLoader(private val className: String, private val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
-        val fragment = activity.m()
+        val fragment = activity.currentFragment
         if (fragment != null) {
-            // className must name a WhyGoogleFragment subclass with a public no-argument
+            // className must name a BaseBindingFragment subclass with a public no-argument
             // constructor, or this throws.
-            fragment.r0(Class.forName(className).newInstance() as WhyGoogleFragment<*>, null)
+            fragment.openFragment(Class.forName(className).newInstance() as BaseBindingFragment<*>, null)
         }
     }
 }

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the ValidationMobile request using the api's settings and hands the response to
@@ -93,7 +95,7 @@ public final class MobileValidationCall extends Lambda implements Function0 {
                 }
                 sb.append(endPoint);
                 String sb2 = sb.toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.callStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.callStatus);
                 // Logging errors are swallowed so they never stop the request.
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -108,7 +110,7 @@ public final class MobileValidationCall extends Lambda implements Function0 {
                     }
                 } catch (Exception unused2) {
                 }
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).u(new MobileResponseHandler(wrappedPackage, objectRef, this.callStatus, ayanApi, "ValidationMobile"));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.callStatus, ayanApi, "ValidationMobile", Object.class));
                 return Unit.INSTANCE;
             }
             throw new Exception("No configuration found.");

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesAreasOutput;
 
 /**
  * Builds and sends the GardaLorServicesAreas request and
@@ -92,7 +95,7 @@ public final class AreasServicesCall extends Lambda implements Function0 {
             final String fEndpoint = endpoint;
 
             final WrappedPackage wp =
-                    androidx.fragment.app.a_2.f(fEndpoint, request, status);
+                    AyanRequestUtils.wrap(fEndpoint, request, status);
 
             // Logging failures are swallowed so they never stop the call. If pretty formatting
             // fails, the raw JSON is logged.
@@ -114,8 +117,8 @@ public final class AreasServicesCall extends Lambda implements Function0 {
             api.aaa(api.getDefaultBaseUrl(),
                     api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(fEndpoint, request, api.getHeaders())
-                    .u(new AreasCallback(wp, lang, status, api,
-                            "GardaLorServicesAreas"));
+                    .enqueue(new AyanCallback<GardaLorServicesAreasOutput>(wp, lang, status, api,
+                            "GardaLorServicesAreas", GardaLorServicesAreasOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

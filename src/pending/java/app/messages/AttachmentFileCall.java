@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentFileOutput;
 
 /**
  * Sends the GardaLorServicesMessageAttachmentFile request for the given file input.
@@ -85,7 +88,7 @@ public final class AttachmentFileCall extends Lambda implements Function0 {
             // forceEndPoint overrides the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesMessageAttachmentFile".
             String url = this.$basePath + (forceEndPoint == null ? "GardaLorServicesMessageAttachmentFile" : forceEndPoint);
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$callStatus);
             try {
                 // The request is logged only at LOG_ALL. Raw JSON is used if pretty formatting
                 // throws.
@@ -101,7 +104,7 @@ public final class AttachmentFileCall extends Lambda implements Function0 {
             }
             this.$api.aaa(this.$api.getDefaultBaseUrl(), this.$api.getTimeout(), this.$api.getHostName(), this.$api.getLogItems(), this.$api.getFeed())
                     .callApi(url, ayanRequest, this.$api.getHeaders())
-                    .u(new AttachmentFileCallResponseHandler(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesMessageAttachmentFile"));
+                    .enqueue(new AyanCallback<GardaLorServicesMessageAttachmentFileOutput>(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesMessageAttachmentFile", GardaLorServicesMessageAttachmentFileOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows unchanged, so checked exceptions pass through invoke().

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Shows or hides the attachment section and starts one attachment-file request per listed item,
@@ -98,7 +99,7 @@ public final class AttachmentFilesLoader extends Lambda implements Function1 {
                     if (token != null && token.length() != 0) {
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
-                            refreshToken.d(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new AttachmentFileCall(appApi, ayanCallStatus, attachmentFileInput, defaultBaseUrl));
+                            refreshToken.invoke(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new AttachmentFileCall(appApi, ayanCallStatus, attachmentFileInput, defaultBaseUrl));
                         }
                         // The refresh callback sends this item's request, so the direct call is
                         // skipped; the loop moves on to the next item.
@@ -154,7 +155,7 @@ public final class AttachmentFilesLoader extends Lambda implements Function1 {
                 }
                 start.append(forceEndPoint);
                 String sb = start.toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, ayanCallStatus);
                 // Logging errors are swallowed so one item's log failure cannot stop the remaining
                 // downloads.
                 try {
@@ -170,7 +171,7 @@ public final class AttachmentFilesLoader extends Lambda implements Function1 {
                 } catch (Exception ignored) {
                 }
                 appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()
-                ).callApi(sb, ayanRequest, appApi.getHeaders()).u(new AttachmentFileResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
+                ).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AttachmentFileResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

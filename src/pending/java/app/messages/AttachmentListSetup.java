@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 
 import app.adapter.PlusMessageFileAdapter;
 import app.ui.binding.PlusMessageDetailsBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package app.messages;
 import com.beldenia.model.PlusMessagesAttachment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

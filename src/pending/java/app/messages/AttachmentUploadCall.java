@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the GardaLorServicesMessageAttachmentUpload request carrying the given upload
@@ -85,7 +87,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
             // A non-null forceEndPoint replaces the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesMessageAttachmentUpload".
             String url = this.$basePath + (forceEndPoint == null ? "GardaLorServicesMessageAttachmentUpload" : forceEndPoint);
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$callStatus);
             try {
                 // The request is logged only at LOG_ALL, falling back to raw JSON when pretty
                 // formatting throws.
@@ -101,7 +103,7 @@ public final class AttachmentUploadCall extends Lambda implements Function0 {
             }
             this.$api.aaa(this.$api.getDefaultBaseUrl(), this.$api.getTimeout(), this.$api.getHostName(), this.$api.getLogItems(), this.$api.getFeed())
                     .callApi(url, ayanRequest, this.$api.getHeaders())
-                    .u(new AttachmentUploadResponseHandler(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesMessageAttachmentUpload"));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesMessageAttachmentUpload", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows unchanged, so checked exceptions escape invoke() without being declared.

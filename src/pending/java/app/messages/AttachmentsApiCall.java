@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Same flow as the message-send call, but for GardaLorServicesMessageAttachments:
@@ -100,7 +101,7 @@ public final class AttachmentsApiCall extends Lambda implements Function0 {
             }
             builder.append(endpoint);
             String sb = builder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, this.callStatus);
             // Request logging is best effort. Nothing thrown while serializing or printing stops
             // the call.
             try {
@@ -116,7 +117,7 @@ public final class AttachmentsApiCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
-            ).callApi(sb, ayanRequest, this.api.getHeaders()).u(new AttachmentsResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageAttachments"));
+            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AttachmentsResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageAttachments"));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

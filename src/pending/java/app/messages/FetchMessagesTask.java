@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesMessagesOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the GardaLorServicesMessages request with input when invoked and reports its
@@ -91,7 +94,7 @@ public final class FetchMessagesTask extends Lambda implements Function0 {
             }
             // Plain concatenation adds no separator, so endPoint must already end with one.
             String url = stringBuilder + forceEndPoint;
-            wp = androidx.fragment.app.a_2.f(url, request, this.callStatus);
+            wp = AyanRequestUtils.wrap(url, request, this.callStatus);
             try {
                 // Logging failures are swallowed so they never stop the call. forceEndPoint is
                 // reused for the JSON only after url is fixed.
@@ -106,7 +109,7 @@ public final class FetchMessagesTask extends Lambda implements Function0 {
                 }
             } catch (Exception ignored) {
             }
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, request, this.api.getHeaders()).u(new MessagesCallback(wp, languageRef, this.callStatus, this.api, "GardaLorServicesMessages"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, request, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesMessagesOutput>(wp, languageRef, this.callStatus, this.api, "GardaLorServicesMessages", GardaLorServicesMessagesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, so callers see the checked Exception from the configuration

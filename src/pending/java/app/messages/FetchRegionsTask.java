@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesRegionsOutput;
 
 /**
  * Sends the GardaLorServicesRegions request through api when invoked and reports its
@@ -80,7 +83,7 @@ public final class FetchRegionsTask extends Lambda implements Function0 {
             }
             // Plain concatenation adds no separator, so endPoint must already end with one.
             String url = stringBuilder + forceEndPoint;
-            wp = androidx.fragment.app.a_2.f(url, request, this.callStatus);
+            wp = AyanRequestUtils.wrap(url, request, this.callStatus);
             try {
                 // Logging failures are swallowed so they never stop the call. forceEndPoint is
                 // reused for the JSON only after url is fixed.
@@ -95,7 +98,7 @@ public final class FetchRegionsTask extends Lambda implements Function0 {
                 }
             } catch (Exception ignored) {
             }
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, request, this.api.getHeaders()).u(new RegionsCallback(wp, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, request, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesRegionsOutput>(wp, languageRef, this.callStatus, this.api, "GardaLorServicesRegions", GardaLorServicesRegionsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, so callers see the checked Exception from the configuration

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.adapter.FileAttachmentAdapter;
 
-import app.utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -22,7 +22,7 @@ public final class LaunchVideoCaptureAction extends Lambda implements Function0 
         NewUrbanMessageFragment messageFragment = this.fragment;
         // With no attached activity nothing happens.
         if ((activity = messageFragment.getActivity()) != null) {
-            if (z.a_2.a(activity, "android.permission.CAMERA") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                 // Only the permission is requested here. Recording needs another invocation after
                 // it is granted.
                 messageFragment.askPermissions(new String[]{"android.permission.CAMERA"});

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesMessageInfoOutput;
 
 /**
  * Builds and sends the GardaLorServicesMessageInfo request and
@@ -91,7 +94,7 @@ public final class MessageInfoServiceCall extends Lambda implements Function0 {
             final String fEndpoint = endpoint;
 
             final WrappedPackage wp =
-                    androidx.fragment.app.a_2.f(fEndpoint, request, status);
+                    AyanRequestUtils.wrap(fEndpoint, request, status);
 
             // Logging failures are swallowed so they never stop the call. If pretty formatting
             // fails, the raw JSON is logged.
@@ -113,8 +116,8 @@ public final class MessageInfoServiceCall extends Lambda implements Function0 {
             api.aaa(api.getDefaultBaseUrl(),
                     api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(fEndpoint, request, api.getHeaders())
-                    .u(new MessageInfoCallback(wp, lang, status, api,
-                            "GardaLorServicesMessageInfo"));
+                    .enqueue(new AyanCallback<GardaLorServicesMessageInfoOutput>(wp, lang, status, api,
+                            "GardaLorServicesMessageInfo", GardaLorServicesMessageInfoOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

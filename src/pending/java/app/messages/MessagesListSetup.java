@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.UrbanMessageAdapter;
 import app.ui.binding.FragmentPlusMessagesHistoryBinding;
-import app.utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 

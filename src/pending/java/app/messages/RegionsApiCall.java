@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesRegionsOutput;
 
 /**
  * Sends the GardaLorServicesRegions request with the given API, call status and base
@@ -84,7 +87,7 @@ public final class RegionsApiCall extends Lambda implements Function0 {
             // forceEndPoint replaces the endpoint name. For example, base "api/" gives
             // "api/GardaLorServicesRegions".
             String url = this.$basePath + (forceEndPoint == null ? "GardaLorServicesRegions" : forceEndPoint);
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.$callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.$callStatus);
             try {
                 // The request is logged only at LOG_ALL. If pretty formatting throws, the raw JSON
                 // is logged instead.
@@ -100,7 +103,7 @@ public final class RegionsApiCall extends Lambda implements Function0 {
             }
             this.$api.aaa(this.$api.getDefaultBaseUrl(), this.$api.getTimeout(), this.$api.getHostName(), this.$api.getLogItems(), this.$api.getFeed())
                     .callApi(url, ayanRequest, this.$api.getHeaders())
-                    .u(new RegionsCallResponseHandler(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesRegions"));
+                    .enqueue(new AyanCallback<GardaLorServicesRegionsOutput>(wrappedPackage, objectRef, this.$callStatus, this.$api, "GardaLorServicesRegions", GardaLorServicesRegionsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows unchanged, which lets the checked exception thrown above escape invoke().

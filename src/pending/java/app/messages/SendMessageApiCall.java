@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds one GardaLorServicesMessageSend request from the stored input and sends it
@@ -103,7 +105,7 @@ public final class SendMessageApiCall extends Lambda implements Function0 {
             }
             builder.append(endpoint);
             String sb = builder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, this.callStatus);
             // Logging runs only at LOG_ALL, and any failure in it is swallowed so it never blocks
             // the call. If pretty-printing throws, the raw JSON is logged instead.
             try {
@@ -119,7 +121,7 @@ public final class SendMessageApiCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
-            ).callApi(sb, ayanRequest, this.api.getHeaders()).u(new SendMessageResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageSend"));
+            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageSend", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

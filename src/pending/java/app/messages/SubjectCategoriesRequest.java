@@ -16,8 +16,6 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.google.gson.Gson;
 
@@ -29,6 +27,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput;
 
 /**
  * Builds and sends the GardaLorServicesSubjectCategories request for the stored input
@@ -90,7 +91,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
             try {
                 // Logging runs only at LOG_ALL. A pretty-format failure falls back to raw JSON,
                 // and other logging errors are swallowed so the request still goes out.
@@ -110,7 +111,7 @@ public final class SubjectCategoriesRequest extends Lambda implements Function0 
             // URL.
             it.aaa(it.getDefaultBaseUrl(), it.getTimeout(), it.getHostName(), it.getLogItems(), it.getFeed())
                     .callApi(sb2, ayanRequest, it.getHeaders())
-                    .u(new SubjectCategoriesCallback(wrappedPackage, clientlanguage, this.status, it, "GardaLorServicesSubjectCategories"));
+                    .enqueue(new AyanCallback<GardaLorServicesSubjectCategoriesOutput>(wrappedPackage, clientlanguage, this.status, it, "GardaLorServicesSubjectCategories", GardaLorServicesSubjectCategoriesOutput.class));
             return Unit.INSTANCE;
         }
         // Thrown as a checked Exception through rethrow, although invoke declares none.

@@ -17,6 +17,8 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import androidx.fragment.app.AyanRequestUtils
+import ir.elrira.ayannetworking.api.AyanCallback
 
 /**
  * Called with the result of sending a message, then uploads each attachment in fragment.filePaths
@@ -94,7 +96,7 @@ class UrbanAttachmentUploader(private val fragment: NewUrbanMessageFragment) : (
                             val url =
                                 StringBuilder().append(host).append(api.forceEndPoint ?: "GardaLorServicesMessageAttachmentUpload")
                                     .toString()
-                            val wrappedRequest = androidx.fragment.app.a_2.f(url, ayanRequest, status)
+                            val wrappedRequest = AyanRequestUtils.wrap(url, ayanRequest, status)
 
                             // Logging errors are swallowed so they never block the upload.
                             try {
@@ -117,12 +119,13 @@ class UrbanAttachmentUploader(private val fragment: NewUrbanMessageFragment) : (
                                 api.feed
                             )
                                 .callApi(url, ayanRequest, api.headers)
-                            call.u(
-                                AttachmentUploadResponseCallback(
+                            call.enqueue(
+                                AyanCallback<Any>(
                                     wrappedRequest,
                                     languageRef,
                                     status,
-                                    api
+                                    api,
+                                    Any::class.java
                                 )
                             )
                         }

@@ -9,7 +9,6 @@ import app.ui.binding.EnterPhoneViews;
 
 import com.google.gson.Gson;
 
-import androidx.fragment.app.a_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the RequestSubscription call for the phone number typed on the enter-phone
@@ -107,7 +108,7 @@ public final class EnterPhoneRequestAction extends Lambda implements Function1 {
         // A forced endpoint replaces "RequestSubscription" only in the URL, not in the escaped
         // parameters or the log line.
         String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-        WrappedPackage wrappedPackage = a_2.f(url, request, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
         // Logging failures are swallowed so they never stop the request. If pretty printing fails,
         // the raw JSON is logged instead.
         try {
@@ -122,7 +123,7 @@ public final class EnterPhoneRequestAction extends Lambda implements Function1 {
         } catch (Exception e) {
         }
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                .callApi(url, request, api.getHeaders()).u(new SubscriptionResponseCallback(wrappedPackage, languageRef, status, api));
+                .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, Object.class));
         return Unit.INSTANCE;
     }
 

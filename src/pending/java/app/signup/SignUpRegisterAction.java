@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Ref;
 
 import unnamed.ViewUtils;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountIndividualRegisterOutput;
 
 /**
  * Builds the AccountIndividualRegister request from the sign-up form fields and sends it.
@@ -94,7 +97,7 @@ public final class SignUpRegisterAction extends Lambda implements Function1 {
             accountIndividualRegisterInput = new EscapedParameters(json, "AccountIndividualRegister");
         }
         AyanRequest ayanRequest = new AyanRequest(identity, accountIndividualRegisterInput);
-        StringBuilder urlBuilder = p.g_2.b(defaultBaseUrl);
+        StringBuilder urlBuilder = p.UrlBuilder.b(defaultBaseUrl);
         String forceEndPoint = appApi.getForceEndPoint();
         // forceEndPoint replaces the method name as the URL suffix. Otherwise the URL is the base
         // URL followed by "AccountIndividualRegister".
@@ -102,7 +105,7 @@ public final class SignUpRegisterAction extends Lambda implements Function1 {
             str2 = forceEndPoint;
         }
         String sb = urlBuilder.append(str2).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, AyanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, AyanCallStatus);
         // Logging errors are swallowed so they never stop the call. If pretty-printing fails, the
         // raw JSON is logged instead.
         try {
@@ -117,7 +120,7 @@ public final class SignUpRegisterAction extends Lambda implements Function1 {
         } catch (Exception unused2) {
         }
         // Sends the same URL and request that were logged, along with the api headers.
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).u(new AccountRegisterCallback(wrappedPackage, languageRef, AyanCallStatus, appApi));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<AccountIndividualRegisterOutput>(wrappedPackage, languageRef, AyanCallStatus, appApi, AccountIndividualRegisterOutput.class));
         return Unit.INSTANCE;
     }
 

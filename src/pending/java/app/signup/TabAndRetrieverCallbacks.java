@@ -10,12 +10,12 @@ import com.beldenia.ui.fragment.login.VerifyActivationCodeFragment;
 import com.beldenia.ui.fragment.public_supervision.GardaLorTabFragment;
 import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * One class serves three callback roles. Kind only affects tab titles, and the retriever callbacks
@@ -52,12 +52,12 @@ public final class TabAndRetrieverCallbacks implements OnFailureListener, OnSucc
             case 2:
                 int i3 = GardaLorTabFragment.initialTab;
                 String[] strArr = {"\u0633\u0648\u0627\u0628\u0642 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", "\u062b\u0628\u062a \u067e\u06cc\u0627\u0645"};
-                tab.a((CharSequence) ViewUtils.asList(strArr).get(i));
+                tab.setText((CharSequence) ViewUtils.asList(strArr).get(i));
                 return;
             default:
                 int i4 = UrbanMessagesTabFragment.DEFAULT_PAGE;
                 String[] strArr2 = {"\u0633\u0648\u0627\u0628\u0642 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", "\u062b\u0628\u062a \u067e\u06cc\u0627\u0645"};
-                tab.a((CharSequence) ViewUtils.asList(strArr2).get(i));
+                tab.setText((CharSequence) ViewUtils.asList(strArr2).get(i));
                 return;
         }
     }

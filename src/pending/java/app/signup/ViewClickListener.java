@@ -74,7 +74,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // A picker that has not been created yet makes the click do nothing instead of
                 // failing.
                 if (datePicker != null) {
-                    datePicker.j0(supportFragmentManager, "");
+                    datePicker.show(supportFragmentManager, "");
                     return;
                 }
                 return;
@@ -120,7 +120,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager2 = transactionListFragment.getMainActivity().getSupportFragmentManager();
                 DialogFragment datePicker2 = transactionListFragment.toDatePicker;
                 if (datePicker2 != null) {
-                    datePicker2.j0(supportFragmentManager2, "");
+                    datePicker2.show(supportFragmentManager2, "");
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager3 = plusMessagesHistoryFragment.getMainActivity().getSupportFragmentManager();
                 DialogFragment datePicker3 = plusMessagesHistoryFragment.datePicker;
                 if (datePicker3 != null) {
-                    datePicker3.j0(supportFragmentManager3, "");
+                    datePicker3.show(supportFragmentManager3, "");
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.dialog.TicketAttachmentsDialog;
 import app.messages.LaunchVideoCaptureAction;
 import app.jalrizo.OpenAddCardAction;
@@ -69,6 +69,9 @@ import java.util.Date;
 import unnamed.ViewUtils;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountConfirmSmsCodeOutput;
 
 /**
  * Shared click listener: type picks the branch, and target is cast to the object that branch
@@ -154,7 +157,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 // the base URL and the name, so the base must already end with its separator.
                 String forceEndPoint = ayanApi.getForceEndPoint();
                 String url = builder.append((forceEndPoint != null) ? forceEndPoint : endPoint).toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
                 // Requests are logged only at LOG_ALL. If pretty-printing fails, the raw JSON is
                 // logged, and any logging failure is swallowed so it never stops the call.
                 try {
@@ -168,7 +171,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 } catch (Exception exception) {}
                 // The client is rebuilt from the current base URL, timeout, host name, log items
                 // and feed on every click.
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new AccountConfirmSmsCodeCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<AccountConfirmSmsCodeOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, AccountConfirmSmsCodeOutput.class));
                 return;
             }
             case 1: {
@@ -227,7 +230,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     StringBuilder builder = StringBuilderUtils.newBuilder(defaultBaseUrl);
                     String forceEndPoint = ayanApi.getForceEndPoint();
                     String url = builder.append((forceEndPoint != null) ? forceEndPoint : endPoint).toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
                     try {
                         if (ayanApi.getLogLevel() == LogLevel.LOG_ALL)
                             try {
@@ -237,7 +240,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                                 Log.d("AyanReq", "RequestSubscription:\n" + new Gson().toJson(ayanRequest));
                             }
                     } catch (Exception exception) {}
-                    ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new RequestSubscriptionCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+                    ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, Object.class));
                 }
                 return;
             }
@@ -366,7 +369,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
         FragmentManager supportFragmentManager = plusMessagesHistoryFragment.getMainActivity().getSupportFragmentManager();
         DialogFragment dialogFragment = plusMessagesHistoryFragment.dialogFragment;
         if (dialogFragment != null)
-            dialogFragment.j0(supportFragmentManager, "");
+            dialogFragment.show(supportFragmentManager, "");
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Always uses the wrapped row layout, since hasRowLayout is final and returns true. Only the row
  * at selectedPosition shows its details.
  */
-public abstract class ExpandableAdapter<T, RowLayout extends c1.a_2> extends ViewBindingAdapter<T, RowLayout> {
+public abstract class ExpandableAdapter<T, RowLayout extends androidx.viewbinding.ViewBinding> extends ViewBindingAdapter<T, RowLayout> {
     public final boolean expandable;
 
     public abstract void prepareRow();
@@ -38,7 +38,7 @@ public abstract class ExpandableAdapter<T, RowLayout extends c1.a_2> extends Vie
         // their current state.
         prepareRow();
         updateDetails();
-        View detailsView = holder.c.findViewById(R.id.detailsLl);
+        View detailsView = holder.itemView.findViewById(R.id.detailsLl);
         if (detailsView != null) {
             ViewUtils.setVisible(detailsView, visible);
         }
@@ -50,10 +50,10 @@ public abstract class ExpandableAdapter<T, RowLayout extends c1.a_2> extends Vie
     }
 
     @Override
-    public BindingViewHolder<T, RowLayout> j(ViewGroup parent, int viewType) {
-        BindingViewHolder<T, RowLayout> holder = super.j(parent, viewType);
+    public BindingViewHolder<T, RowLayout> onCreateViewHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder<T, RowLayout> holder = super.onCreateViewHolder(parent, viewType);
         prepareRow();
-        View view = holder.c;
+        View view = holder.itemView;
         // This view's clicks go to ViewClickListener instead of the item callback.
         holder.setClickListener(view, new ViewClickListener(this, holder));
         return holder;

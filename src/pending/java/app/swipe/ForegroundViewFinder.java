@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared through INSTANCE. Returns the row's foregroundRl, or null when the holder,
- * its c view or that layer is missing.
+ * its itemView or that layer is missing.
  */
 public final class ForegroundViewFinder extends Lambda implements Function1 {
     public static final ForegroundViewFinder INSTANCE = new ForegroundViewFinder();
@@ -23,9 +23,9 @@ public final class ForegroundViewFinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        RecyclerView.b0_2 viewHolder = (RecyclerView.b0_2) o;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
         View view;
-        if (viewHolder != null && (view = viewHolder.c) != null) {
+        if (viewHolder != null && (view = viewHolder.itemView) != null) {
             return view.findViewById(R.id.foregroundRl);
         }
         return null;

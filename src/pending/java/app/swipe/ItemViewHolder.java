@@ -15,15 +15,15 @@ import kotlin.Unit;
  * Holds the bound item. Clicks on the root, and on views wired through setClickListener, report
  * through callback.
  */
-public class ItemViewHolder<T> extends RecyclerView.b0_2 implements View.OnClickListener {
+public class ItemViewHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final Function3<T, Integer, Integer, Unit> callback;
 
     public T item;
 
     public ObjectAnimator animator;
-    public final c1.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ItemViewHolder(c1.a_2 viewBinding, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
+    public ItemViewHolder(androidx.viewbinding.ViewBinding viewBinding, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
         super(viewBinding.getRoot());
         this.binding = viewBinding;
         this.callback = (Function3<T, Integer, Integer, Unit>) callback;
@@ -37,7 +37,7 @@ public class ItemViewHolder<T> extends RecyclerView.b0_2 implements View.OnClick
         Function3<T, Integer, Integer, Unit> callback = this.callback;
         if (callback != null) {
             // A null view reports id -1. With a null callback, clicks are ignored.
-            callback.c(this.item, Integer.valueOf(view == null ? -1 : view.getId()), Integer.valueOf(d()));
+            callback.invoke(this.item, Integer.valueOf(view == null ? -1 : view.getId()), Integer.valueOf(getAdapterPosition()));
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.beldenia.R;
 
@@ -22,10 +22,10 @@ import kotlin.Unit;
  * RecyclerView. Row clicks reach callback with the item, the clicked view id and the holder
  * position.
  */
-public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> extends RecyclerView.e_2<ViewHolder> {
+public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> extends RecyclerView.Adapter<ViewHolder> {
     public RecyclerView recyclerView;
 
-    public o_2 touchHelper;
+    public ItemTouchHelper touchHelper;
 
     /**
      * Only stored here. Count, ids and binding all read currentItems instead.
@@ -44,7 +44,7 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.currentItems.size();
     }
 
@@ -72,7 +72,7 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
     }
 
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         // The id is the item's hashCode, so items with equal hashes share an id. Null items all
         // get 0.
         T item = this.currentItems.get(position);
@@ -83,7 +83,7 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
     }
 
     /**
-     * Valid only after h has stored a RecyclerView that has a context. Otherwise the checked
+     * Valid only after onAttachedToRecyclerView has stored a RecyclerView that has a context. Otherwise the checked
      * Exception escapes undeclared.
      */
     public final Context getContext() {
@@ -100,75 +100,12 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
     }
 
     @Override
-    public final void h(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         // A new helper is built on every call. getSwipeDirections is read once here, so later
         // changes to it do not reach this helper.
-        o_2 helper = new o_2(new SwipeItemTouchCallback(getSwipeDirections(), this));
-        // Attach the touch helper to the recycler view, detaching it from any previous one first.
-        RecyclerView target = this.recyclerView;
-        RecyclerView previous = helper.r;
-        if (previous != target) {
-            RecyclerView.q_2 touchListener = helper.z;
-            // Unbind from the previous RecyclerView first: drop its listeners, cancel pending
-            // animations and release gesture state.
-            if (previous != null) {
-                previous.X(helper);
-                RecyclerView attached = helper.r;
-                attached.s.remove(touchListener);
-                if (attached.t == touchListener) {
-                    attached.t = null;
-                }
-                ArrayList attachListeners = helper.r.E;
-                if (attachListeners != null) {
-                    attachListeners.remove(helper);
-                }
-                ArrayList recoverAnimations = helper.p;
-                int size = recoverAnimations.size();
-                while (--size >= 0) {
-                    o_2.f_2 animation = (o_2.f_2) recoverAnimations.get(0);
-                    animation.g.cancel();
-                    helper.m_2.a(helper.r, animation.e);
-                }
-                recoverAnimations.clear();
-                helper.w = null;
-                VelocityTracker velocityTracker = helper.t;
-                if (velocityTracker != null) {
-                    // A recycled VelocityTracker must not be used again, hence the field is
-                    // cleared.
-                    velocityTracker.recycle();
-                    helper.t = null;
-                }
-                o_2.e_2 gestureListener = helper.y;
-                if (gestureListener != null) {
-                    gestureListener.c = false;
-                    helper.y = null;
-                }
-                if (helper.x != null) {
-                    helper.x = null;
-                }
-            }
-            helper.r = target;
-            if (target != null) {
-                Resources resources = target.getResources();
-                // Escape velocities come from dimension resources, in pixels for the target's
-                // display.
-                helper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                helper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop is scaled for the target's display density.
-                helper.q = ViewConfiguration.get(helper.r.getContext()).getScaledTouchSlop();
-                helper.r.f(helper);
-                helper.r.s.add(touchListener);
-                RecyclerView attached = helper.r;
-                // The listener list is created lazily before the helper is added.
-                if (attached.E == null) {
-                    attached.E = new ArrayList<>();
-                }
-                attached.E.add(helper);
-                helper.y = helper.new e_2();
-                helper.x = new i0.e_2(helper.r.getContext(), helper.y);
-            }
-        }
+        ItemTouchHelper helper = new ItemTouchHelper(new SwipeItemTouchCallback(getSwipeDirections(), this));
+        helper.attachToRecyclerView(this.recyclerView);
         // Stored even when target is null.
         this.touchHelper = helper;
     }

@@ -4,95 +4,91 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.beldenia.R;
 
-import i0.p_2;
-import i0.x;
-
-import java.util.WeakHashMap;
 
 /**
  * Moves only the foregroundRl layer of a row, so the background layer stays in place. Rows without
  * that layer fall back to super.
  */
-public final class SwipeItemTouchCallback extends o_2.g_2 {
+public final class SwipeItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final SwipeAdapter<?, ?> adapter;
     public final ForegroundViewFinder foregroundFinder;
 
     public SwipeItemTouchCallback(int swipeDirections, SwipeAdapter swipeAdapter) {
         // 0 when the adapter keeps the default getSwipeDirections.
-        super(swipeDirections);
+        super(0, swipeDirections);
         this.adapter = swipeAdapter;
         this.foregroundFinder = ForegroundViewFinder.INSTANCE;
     }
 
     @Override
-    public final int b(int flags, int direction) {
-        return super.b(flags, direction);
+    public final int convertToAbsoluteDirection(int flags, int direction) {
+        return super.convertToAbsoluteDirection(flags, direction);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isLongPressDragEnabled() {
         this.adapter.getClass();
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isItemViewSwipeEnabled() {
         // True exactly when the adapter reports non-zero swipe directions.
         return this.adapter.isSwipeEnabled();
     }
 
     @Override
-    public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final void onChildDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         ForegroundViewFinder foregroundViewFinder = this.foregroundFinder;
         if (foregroundViewFinder.invoke(viewHolder) == null) {
             return;
         }
         foregroundViewFinder.invoke(viewHolder);
-        viewHolder.d();
+        viewHolder.getAdapterPosition();
         this.adapter.getClass();
     }
 
     @Override
-    public final void i(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
-        int fromPosition = viewHolder.d();
-        int toPosition = target.d();
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int fromPosition = viewHolder.getAdapterPosition();
+        int toPosition = target.getAdapterPosition();
         // onItemMoved does nothing by default. Any reordering of the data must happen in a
         // subclass.
         this.adapter.onItemMoved(fromPosition, toPosition);
+        return true;
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (viewHolder != null) {
             this.foregroundFinder.invoke(viewHolder);
         }
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder) {
-        viewHolder.d();
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        viewHolder.getAdapterPosition();
         this.adapter.getClass();
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         ForegroundViewFinder foregroundViewFinder = this.foregroundFinder;
         if (foregroundViewFinder.invoke(viewHolder) == null) {
-            super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
         View view = (View) foregroundViewFinder.invoke(viewHolder);
         if (view == null) {
-            view = viewHolder.c.findViewById(R.id.foregroundRl);
+            view = viewHolder.itemView.findViewById(R.id.foregroundRl);
         }
         // Elevation is raised once per gesture. The tag both stores the old elevation and marks
-        // the raise as done. a() clears it.
+        // the raise as done. clearView() clears it.
         if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap<View, x> weakHashMap = p_2.a;
             Float previousElevation = view.getElevation();
             int childCount = recyclerView.getChildCount();
             // Starting at 0 makes the raised elevation at least 1. For example, siblings at 2 and
@@ -101,7 +97,6 @@ public final class SwipeItemTouchCallback extends o_2.g_2 {
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerView.getChildAt(index);
                 if (childAt != view) {
-                    WeakHashMap<View, x> weakHashMap2 = p_2.a;
                     float elevation = childAt.getElevation();
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
@@ -118,11 +113,11 @@ public final class SwipeItemTouchCallback extends o_2.g_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         ForegroundViewFinder foregroundViewFinder = this.foregroundFinder;
         View view = (View) foregroundViewFinder.invoke(viewHolder);
         if (view == null) {
-            super.a(recyclerView, viewHolder);
+            super.clearView(recyclerView, viewHolder);
             return;
         }
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);

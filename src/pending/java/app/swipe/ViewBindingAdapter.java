@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Creates holders from the subclass's binding inflater. The row is either used alone or wrapped in
  * a shared layout with background and foreground layers.
  */
-public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends SwipeAdapter<T, BindingViewHolder<T, RowLayout>> {
+public abstract class ViewBindingAdapter<T, RowLayout extends androidx.viewbinding.ViewBinding> extends SwipeAdapter<T, BindingViewHolder<T, RowLayout>> {
     public abstract Function3<LayoutInflater, ViewGroup, Boolean, RowLayout> getBindingInflater();
 
     public ViewBindingAdapter(List<? extends T> list, Function3<? super T, ? super Integer, ? super Integer, Unit> callback) {
@@ -31,7 +31,7 @@ public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends Sw
     }
 
     @Override
-    public BindingViewHolder<T, RowLayout> j(ViewGroup parent, int viewType) {
+    public BindingViewHolder<T, RowLayout> onCreateViewHolder(ViewGroup parent, int viewType) {
         RowLayout rowLayout;
         // The row binding is inflated into foregroundRl and wrapped in RootLayoutBinding. The
         // wrapper becomes the holder's whole view.
@@ -50,7 +50,7 @@ public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends Sw
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     // Passing foregroundLayout as parent gives the row layout params from it.
                     // attachToRoot is false, so the row is added explicitly on the next line.
-                    rowLayout = bindingInflater.c(inflater, foregroundLayout, Boolean.FALSE);
+                    rowLayout = bindingInflater.invoke(inflater, foregroundLayout, Boolean.FALSE);
                     foregroundLayout.addView(rowLayout.getRoot());
                     return new BindingViewHolder<>(rootLayoutBinding, rowLayout, this.callback);
                 }
@@ -60,7 +60,7 @@ public abstract class ViewBindingAdapter<T, RowLayout extends c1.a_2> extends Sw
         }
         Function3<LayoutInflater, ViewGroup, Boolean, RowLayout> bindingInflater2 = getBindingInflater();
         LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-        rowLayout = bindingInflater2.c(inflater2, parent, Boolean.FALSE);
+        rowLayout = bindingInflater2.invoke(inflater2, parent, Boolean.FALSE);
         // Without a wrapper, the row binding serves as both the whole view and the row binding.
         return new BindingViewHolder<>(rowLayout, rowLayout, this.callback);
     }

@@ -14,9 +14,8 @@ import ir.elrira.pushsdk.core.AyanNotification
 import java.io.File
 import u0.a_2
 import unnamed.ViewUtils
-import y8.PreferenceStore
-import y9.f_2
-import z9.a0_2
+import app.prefs.PreferenceStore
+import androidx.appcompat.app.AppCompatDelegate
 
 class ShahrdariApp : Application() {
 
@@ -79,7 +78,7 @@ class ShahrdariApp : Application() {
             { ViewUtils.getUserToken(this) },
             "https://api.example/WebServices/Core.svc/",
             timeout = 60L,
-            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            headers = hashMapOf(Pair("Authorization", ViewUtils.getAuthorizationHeader(this))),
             logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
         )
 
@@ -90,7 +89,7 @@ class ShahrdariApp : Application() {
             { ViewUtils.getUserToken(this) },
             "https://api.example/WebServices/Pishkhan24.svc/",
             timeout = 120L,
-            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            headers = hashMapOf(Pair("Authorization", ViewUtils.getAuthorizationHeader(this))),
             stringParameters = true,
             forceEndPoint = "CommonCall",
             logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
@@ -101,7 +100,7 @@ class ShahrdariApp : Application() {
             { ViewUtils.getUserToken(this) },
             "https://api.example/WebServices/belronex.svc/",
             timeout = 60L,
-            headers = a0_2.c1(f_2("Authorization", ViewUtils.getAuthorizationHeader(this))),
+            headers = hashMapOf(Pair("Authorization", ViewUtils.getAuthorizationHeader(this))),
             logLevel = if (BuildConfig.BUILD_TYPE == "debug") LogLevel.LOG_ALL else LogLevel.DO_NOT_LOG
         )
     }
@@ -145,8 +144,8 @@ class ShahrdariApp : Application() {
         }
         // Any other stored value leaves the current mode unchanged.
         when (selectedTheme) {
-            "default" -> e.f_2.x(1)
-            "dark" -> e.f_2.x(2)
+            "default" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            "dark" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
 
 

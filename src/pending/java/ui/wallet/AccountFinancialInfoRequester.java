@@ -25,12 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Invoked with a CreditAmountBinding. It fetches the account's financial info and shows the credit
@@ -73,7 +76,7 @@ public final class AccountFinancialInfoRequester extends Lambda implements Funct
                         Function0<String> getUserToken2 = api.getGetUserToken();
                         // The token is read a third time here. noValue is null, so a missing
                         // getter passes a null token.
-                        refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : noValue,
+                        refreshToken.invoke(getUserToken2 != null ? (String) getUserToken2.invoke() : noValue,
                                 new ApiCallTask(api, status, defaultBaseUrl));
                     }
                     return Unit.INSTANCE;
@@ -123,7 +126,7 @@ public final class AccountFinancialInfoRequester extends Lambda implements Funct
             StringBuilder builder = UrlBuilder.newBuilder(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -139,7 +142,7 @@ public final class AccountFinancialInfoRequester extends Lambda implements Funct
             // reads getDefaultBaseUrl again, while the URL was built from the value read at the
             // start.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                    .callApi(url, request, api.getHeaders()).u(new ResponseCallback(wrappedPackage, languageRef, status, api));
+                    .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, status, api, AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -2,7 +2,6 @@ package ui.wallet;
 
 import android.util.Log;
 
-import androidx.fragment.app.o_2;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -25,6 +24,9 @@ import kotlin.collections.ArraysKt;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Deferred AccountFinancialInfo call that runs after a token refresh. It builds the request the
@@ -91,7 +93,7 @@ public final class ApiCallTask extends Lambda implements Function0 {
             StringBuilder builder = new StringBuilder().append(this.baseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, callStatus);
             // Logging failures are swallowed so they never stop the call. If pretty formatting
             // fails, the raw JSON is logged instead.
             try {
@@ -108,7 +110,7 @@ public final class ApiCallTask extends Lambda implements Function0 {
             // Responses go to RefreshedResponseCallback, together with the endpoint name used in
             // the log.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                    .callApi(url, request, api.getHeaders()).u(new RefreshedResponseCallback(wrappedPackage, languageRef, callStatus, api, "AccountFinancialInfo"));
+                    .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, callStatus, api, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged, including the configuration

@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesSubjectClassificationOutput;
 
 /**
  * Deferred body of a GardaLorServicesSubjectClassification call. The request is built and
@@ -104,7 +107,7 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
         // The same path is used for the wrapped package and for the call, e.g. base "v1/" gives
         // "v1/GardaLorServicesSubjectClassification".
         String finalEndPoint = this.$basePath + forceEndPoint;
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(finalEndPoint, request, this.callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(finalEndPoint, request, this.callStatus);
         try {
             if ($this$Ayan.getLogLevel() == LogLevel.LOG_ALL) {
                 try {
@@ -120,7 +123,7 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
         }
         // The outcome is handled by SubjectClassificationCallback with the resolved language.
         // invoke itself returns Unit straight away.
-        $this$Ayan.aaa($this$Ayan.getDefaultBaseUrl(), $this$Ayan.getTimeout(), $this$Ayan.getHostName(), $this$Ayan.getLogItems(), $this$Ayan.getFeed()).callApi(finalEndPoint, request, $this$Ayan.getHeaders()).u(new SubjectClassificationCallback(wrappedPackage, language, this.callStatus, $this$Ayan, "GardaLorServicesSubjectClassification"));
+        $this$Ayan.aaa($this$Ayan.getDefaultBaseUrl(), $this$Ayan.getTimeout(), $this$Ayan.getHostName(), $this$Ayan.getLogItems(), $this$Ayan.getFeed()).callApi(finalEndPoint, request, $this$Ayan.getHeaders()).enqueue(new AyanCallback<GardaLorServicesSubjectClassificationOutput>(wrappedPackage, language, this.callStatus, $this$Ayan, "GardaLorServicesSubjectClassification", GardaLorServicesSubjectClassificationOutput.class));
         return Unit.INSTANCE;
     }
 

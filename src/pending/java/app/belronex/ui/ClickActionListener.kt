@@ -62,8 +62,11 @@ import support.TicketPermissionListener
 
 import unnamed.firebaseAnalytics
 
-import utils.openUrl
-import utils.shareText
+import app.util.openUrl
+import app.util.shareText
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.GardaLorServicesMessagePursuitOutput
+import com.beldenia.model.api.ConfirmSubscriptionOutput
 
 /**
  * Dispatches on actionType and casts action to the type that code expects. A mismatched pair
@@ -154,7 +157,7 @@ class ClickActionListener(
                 // same value read into the local above.
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .enqueue(ResendSmsCallStatus(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
             }
             5 -> {
                 openUrl("https://portal.example/terms", (action as SignUpFragment).requireContext())
@@ -204,7 +207,7 @@ class ClickActionListener(
                 }
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .enqueue(ConfirmSubscriptionCallStatus(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<ConfirmSubscriptionOutput>(wrappedPackage, language, status, api, ConfirmSubscriptionOutput::class.java))
             }
             7 -> {
                 val fragment = action as MyAddressesFragment
@@ -299,7 +302,7 @@ class ClickActionListener(
                 }
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .enqueue(MessagePursuitResult(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<GardaLorServicesMessagePursuitOutput>(wrappedPackage, language, status, api, GardaLorServicesMessagePursuitOutput::class.java))
             }
             11 -> {
                 // Send Analytics Events

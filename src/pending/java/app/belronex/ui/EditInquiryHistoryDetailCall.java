@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred form of the EditEndUserInquiryHistoryDetail request. invoke() builds and sends it from
@@ -109,7 +111,7 @@ public final class EditInquiryHistoryDetailCall extends Lambda implements Functi
             // callback keep "EditEndUserInquiryHistoryDetail".
             String endPoint = sb.append(str3).toString();
             // Created before sending so the callback receives this same package.
-            wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+            wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
 
             // Logging failures are swallowed so they can never stop the request. If
             // pretty-printing throws, the unformatted JSON is logged instead.
@@ -132,7 +134,7 @@ public final class EditInquiryHistoryDetailCall extends Lambda implements Functi
             // holder and status.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
-                    .u(new EditInquiryHistoryDetailCallback(wrappedPackage, res, status, api, "EditEndUserInquiryHistoryDetail"));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, res, status, api, "EditEndUserInquiryHistoryDetail", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and enqueues one EditEndUserInquiryHistoryDetail request each time it is invoked. The
@@ -106,7 +108,7 @@ public final class EditInquiryHistoryDetailCall2 extends Lambda implements Funct
          // fixed operation name.
          String url = builder.append(forceEndPoint == null ? "EditEndUserInquiryHistoryDetail" : forceEndPoint)
                .toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
          try {
             // Requests are logged only at LOG_ALL. If pretty-printing fails, the raw JSON is
             // logged instead.
@@ -126,7 +128,7 @@ public final class EditInquiryHistoryDetailCall2 extends Lambda implements Funct
          // checks above.
          api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                .callApi(url, request, api.getHeaders())
-               .enqueue(new EditInquiryHistoryDetailResponseCallback(wrappedPackage, languageRef, status, api, "EditEndUserInquiryHistoryDetail"));
+               .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, "EditEndUserInquiryHistoryDetail", Object.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Any failure, including the configuration check, is rethrown unchanged to the caller.

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserInquiryHistoryDetailOutput;
 
 /**
  * Builds and sends one GetEndUserInquiryHistoryDetail call when invoked. Nothing is returned to
@@ -112,7 +115,7 @@ public final class EndUserInquiryHistoryDetailRequest extends Lambda implements 
             builder.append(forceEndPoint2);
             String str5 = builder.toString();
             // The package is created before sending so the callback can fill in this same object.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str5, ayanRequest, this.$status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str5, ayanRequest, this.$status);
 
             // Logging runs only at LOG_ALL. If pretty-printing fails it falls back to raw JSON,
             // and any further failure is swallowed so logging never stops the request.
@@ -130,7 +133,7 @@ public final class EndUserInquiryHistoryDetailRequest extends Lambda implements 
             }
 
             // A client is built from the current settings on every call.
-            this.$this_AyanRequest.aaa(this.$this_AyanRequest.getDefaultBaseUrl(), this.$this_AyanRequest.getTimeout(), this.$this_AyanRequest.getHostName(), this.$this_AyanRequest.getLogItems(), this.$this_AyanRequest.getFeed()).callApi(str5, ayanRequest, this.$this_AyanRequest.getHeaders()).u(new EndUserInquiryHistoryDetailCallback(wrappedPackage, objectRef, this.$status, this.$this_AyanRequest, "GetEndUserInquiryHistoryDetail"));
+            this.$this_AyanRequest.aaa(this.$this_AyanRequest.getDefaultBaseUrl(), this.$this_AyanRequest.getTimeout(), this.$this_AyanRequest.getHostName(), this.$this_AyanRequest.getLogItems(), this.$this_AyanRequest.getFeed()).callApi(str5, ayanRequest, this.$this_AyanRequest.getHeaders()).enqueue(new AyanCallback<GetEndUserInquiryHistoryDetailOutput>(wrappedPackage, objectRef, this.$status, this.$this_AyanRequest, "GetEndUserInquiryHistoryDetail", GetEndUserInquiryHistoryDetailOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and enqueues one GetEndUserInquiryDetail request each time it is invoked. The response
@@ -105,7 +107,7 @@ public final class GetInquiryDetailCall extends Lambda implements Function0 {
          // "base/GetEndUserInquiryDetail". Log tags and the callback name still use the fixed
          // operation name.
          String url = builder.append(forceEndPoint == null ? "GetEndUserInquiryDetail" : forceEndPoint).toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
          try {
             // Requests are logged only at LOG_ALL. If pretty-printing fails, the raw JSON is
             // logged instead.
@@ -125,7 +127,7 @@ public final class GetInquiryDetailCall extends Lambda implements Function0 {
          // checks above.
          api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                .callApi(url, request, api.getHeaders())
-               .enqueue(new GetInquiryDetailResponseCallback(wrappedPackage, languageRef, status, api, "GetEndUserInquiryDetail"));
+               .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, "GetEndUserInquiryDetail", Object.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Any failure, including the configuration check, is rethrown unchanged to the caller.

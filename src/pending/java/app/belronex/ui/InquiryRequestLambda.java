@@ -30,9 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import urls.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 
 /**
  * Builds and sends the TrafficFinesInquiry request from the plate text in the given binding,
@@ -151,7 +154,7 @@ public final class InquiryRequestLambda extends Lambda implements Function1 {
         }
         createBuilder.append(str2);
         String sb2 = createBuilder.toString();
-        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, AyanCallStatus);
+        WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, AyanCallStatus);
         // Logging failures are swallowed so they can never stop the request from being sent.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -165,7 +168,7 @@ public final class InquiryRequestLambda extends Lambda implements Function1 {
         } catch (Exception unused2) {
         }
         // The call is queued, and its result arrives only through the response handler.
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new TrafficFinesInquiryResponseHandler(createWrappedPackage, objectRef, AyanCallStatus, ayanApi));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<TrafficFinesInquiryOutput>(createWrappedPackage, objectRef, AyanCallStatus, ayanApi, TrafficFinesInquiryOutput.class));
         return Unit.INSTANCE;
     }
 

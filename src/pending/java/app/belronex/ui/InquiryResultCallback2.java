@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import loading.LoadingState;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import unnamed.ViewUtils;
 

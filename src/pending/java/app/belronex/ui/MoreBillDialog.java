@@ -15,7 +15,7 @@ import app.car.handlers.AnalyticsTouchListener;
 import app.dialog.BaseBindingDialog;
 import app.ui.binding.DialogMoreBillBinding;
 import app.ui.listeners.ActionClickListener2;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
@@ -99,25 +99,25 @@ public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBindin
             // id always holds the view currently being looked up, so the exception below names the
             // first view that is missing.
             int id = R.id.billIconIv;
-            AppCompatImageView billIconIv = (AppCompatImageView) n3.a_2.q(R.id.billIconIv, inflate);
+            AppCompatImageView billIconIv = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.billIconIv, inflate);
             if (billIconIv != null) {
                 id = R.id.billNameEt;
-                EditText billNameEt = (EditText) n3.a_2.q(R.id.billNameEt, inflate);
+                EditText billNameEt = (EditText) app.caller.ViewFinder.findChildViewById(R.id.billNameEt, inflate);
                 if (billNameEt != null) {
                     id = R.id.closeIv;
-                    AppCompatImageView closeIv = (AppCompatImageView) n3.a_2.q(R.id.closeIv, inflate);
+                    AppCompatImageView closeIv = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.closeIv, inflate);
                     if (closeIv != null) {
                         id = R.id.favSwitch;
-                        SwitchCompat favSwitch = (SwitchCompat) n3.a_2.q(R.id.favSwitch, inflate);
+                        SwitchCompat favSwitch = (SwitchCompat) app.caller.ViewFinder.findChildViewById(R.id.favSwitch, inflate);
                         if (favSwitch != null) {
                             id = R.id.idTv;
-                            TextView idTv = (TextView) n3.a_2.q(R.id.idTv, inflate);
+                            TextView idTv = (TextView) app.caller.ViewFinder.findChildViewById(R.id.idTv, inflate);
                             if (idTv != null) {
                                 id = R.id.removeTv;
-                                TextView removeTv = (TextView) n3.a_2.q(R.id.removeTv, inflate);
+                                TextView removeTv = (TextView) app.caller.ViewFinder.findChildViewById(R.id.removeTv, inflate);
                                 if (removeTv != null) {
                                     id = R.id.saveTv;
-                                    TextView saveTv = (TextView) n3.a_2.q(R.id.saveTv, inflate);
+                                    TextView saveTv = (TextView) app.caller.ViewFinder.findChildViewById(R.id.saveTv, inflate);
                                     if (saveTv != null) {
                                         return new DialogMoreBillBinding((RelativeLayout) inflate, billIconIv, billNameEt, closeIv, favSwitch, idTv, removeTv, saveTv);
                                     }

@@ -12,7 +12,7 @@ import com.beldenia.ui.fragment.belronex.MotorTrafficFinesFragment;
 import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
-import helpers.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.WrappedPackage;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import links.AppUtils;
+import app.util.AppUtils;
 
 public final class PaymentLinkOpener extends Lambda implements Function1 {
     public final BaseBillFragment fragment;

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.ReportNewPaymentOutput;
 
 /**
  * Builds and sends a ReportNewPayment request with the given input and base URL.
@@ -104,7 +107,7 @@ public final class ReportPaymentCall extends Lambda implements Function0 {
         }
         sb.append(forceEndPoint);
         String sb2 = sb.toString();
-        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.status);
+        WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
         // Logging failures are swallowed so they can never stop the request from being sent.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -119,7 +122,7 @@ public final class ReportPaymentCall extends Lambda implements Function0 {
         }
         // The client is built from the API's default base URL, while the request path uses
         // this.baseUrl.
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new ReportPaymentResponseHandler(createWrappedPackage, objectRef, this.status, ayanApi, "ReportNewPayment"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<ReportNewPaymentOutput>(createWrappedPackage, objectRef, this.status, ayanApi, "ReportNewPayment", ReportNewPaymentOutput.class));
         return Unit.INSTANCE;
     }
 

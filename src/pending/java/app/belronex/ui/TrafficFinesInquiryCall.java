@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 
 /**
  * Deferred form of the TrafficFinesInquiry request. invoke() builds and sends it from the API,
@@ -109,7 +112,7 @@ public final class TrafficFinesInquiryCall extends Lambda implements Function0 {
             // callback keep "TrafficFinesInquiry".
             String endPoint = sb.append(str3).toString();
             // Created before sending so the callback receives this same package.
-            wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status);
+            wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status);
 
             // Logging failures are swallowed so they can never stop the request. If
             // pretty-printing throws, the unformatted JSON is logged instead.
@@ -132,7 +135,7 @@ public final class TrafficFinesInquiryCall extends Lambda implements Function0 {
             // holder and status.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
-                    .u(new TrafficFinesInquiryCallback(wrappedPackage, res, status, api, "TrafficFinesInquiry"));
+                    .enqueue(new AyanCallback<TrafficFinesInquiryOutput>(wrappedPackage, res, status, api, "TrafficFinesInquiry", TrafficFinesInquiryOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 
 /**
  * Builds and sends one TrafficFinesInquiry call when invoked. Nothing is returned to the caller;
@@ -107,7 +110,7 @@ public final class TrafficFinesInquiryRequest extends Lambda implements Function
             }
             builder.append(forceEndPoint2);
             String str5 = builder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str5, ayanRequest, this.$status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str5, ayanRequest, this.$status);
 
 
             // Logs only at LOG_ALL. A pretty-print failure falls back to raw JSON, and other
@@ -126,7 +129,7 @@ public final class TrafficFinesInquiryRequest extends Lambda implements Function
             }
 
             // The callback gets the package created above, the language holder and $status.
-            this.$this_AyanRequest.aaa(this.$this_AyanRequest.getDefaultBaseUrl(), this.$this_AyanRequest.getTimeout(), this.$this_AyanRequest.getHostName(), this.$this_AyanRequest.getLogItems(), this.$this_AyanRequest.getFeed()).callApi(str5, ayanRequest, this.$this_AyanRequest.getHeaders()).u(new TechnicalInspectionHistoryStatusHandler(wrappedPackage, objectRef, this.$status, this.$this_AyanRequest, "TrafficFinesInquiry"));
+            this.$this_AyanRequest.aaa(this.$this_AyanRequest.getDefaultBaseUrl(), this.$this_AyanRequest.getTimeout(), this.$this_AyanRequest.getHostName(), this.$this_AyanRequest.getLogItems(), this.$this_AyanRequest.getFeed()).callApi(str5, ayanRequest, this.$this_AyanRequest.getHeaders()).enqueue(new AyanCallback<TrafficFinesInquiryOutput>(wrappedPackage, objectRef, this.$status, this.$this_AyanRequest, "TrafficFinesInquiry", TrafficFinesInquiryOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

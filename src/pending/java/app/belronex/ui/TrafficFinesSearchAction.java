@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.TrafficFinesInquiryOutput;
 
 /**
  * Starts a traffic-fines search from the bill views. useMonthPrefix decides whether "M" may be put
@@ -92,7 +95,7 @@ public final class TrafficFinesSearchAction extends Lambda implements Function1 
                         // The deferred call reuses successStatus and the input already built here,
                         // so the UI callback still runs after the refresh. Nothing is sent from
                         // this branch.
-                        refreshHandler.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                        refreshHandler.invoke(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                 new TrafficFinesInquiryCall(ayanApi, successStatus, input, defaultBaseUrl));
                     }
                     return Unit.INSTANCE;
@@ -150,7 +153,7 @@ public final class TrafficFinesSearchAction extends Lambda implements Function1 
                 inputParameters = new EscapedParameters(str5, "TrafficFinesInquiry");
             }
             AyanRequest request = new AyanRequest<>(identity, inputParameters);
-            StringBuilder sb2 = p.g_2.b(defaultBaseUrl);
+            StringBuilder sb2 = p.UrlBuilder.b(defaultBaseUrl);
             String str6 = ayanApi.getForceEndPoint();
             if (str6 == null) {
                 str6 = "TrafficFinesInquiry";
@@ -160,7 +163,7 @@ public final class TrafficFinesSearchAction extends Lambda implements Function1 
             // "TrafficFinesInquiry".
             String endPoint = sb2.append(str6).toString();
 
-            wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, successStatus);
+            wrappedPackage = AyanRequestUtils.wrap(endPoint, request, successStatus);
             // Logging failures are swallowed so they never stop the request. If pretty-printing
             // throws, the raw JSON is logged instead.
             try {
@@ -181,7 +184,7 @@ public final class TrafficFinesSearchAction extends Lambda implements Function1 
             // The response goes to TrafficFinesSearchCallback with the same successStatus that the
             // deferred path would have used.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
-                    .callApi(endPoint, request, ayanApi.getHeaders()).u(new TrafficFinesSearchCallback(wrappedPackage, res, successStatus, ayanApi));
+                    .callApi(endPoint, request, ayanApi.getHeaders()).enqueue(new AyanCallback<TrafficFinesInquiryOutput>(wrappedPackage, res, successStatus, ayanApi, TrafficFinesInquiryOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

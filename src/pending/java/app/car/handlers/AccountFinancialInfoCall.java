@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Builds and enqueues the AccountFinancialInfo request, then returns at once. ItemActionsHost
@@ -91,7 +94,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         // An override replaces only the endpoint name. For example, "api/" +
         // "AccountFinancialInfo" gives "api/AccountFinancialInfo".
         String str2 = this.urlPrefix + (forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint);
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, ayanCallStatus);
         // Logging failures are dropped so they cannot stop the call.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -105,7 +108,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
             }
         } catch (Exception ignored) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new ItemActionsHost(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
         return Unit.INSTANCE;
     }
 

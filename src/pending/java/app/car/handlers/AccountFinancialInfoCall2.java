@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.beldenia.model.api.DebtItem;
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCallStatusKt;
@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Runs the AccountFinancialInfo call for one debt after the pay dialog confirms; success is
@@ -131,7 +134,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
             // A forced endpoint replaces the AccountFinancialInfo name but is still appended to
             // the base URL.
             String str4 = urlBuilder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str4, ayanRequest, currentStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str4, ayanRequest, currentStatus);
             // Logging failures are swallowed so they never stop the request; if pretty printing
             // fails, the raw JSON is logged.
             try {
@@ -149,7 +152,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
             // same status.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(str4, ayanRequest, ayanApi.getHeaders())
-                    .u(new RequestCallbackCallback(wrappedPackage, lng, currentStatus, ayanApi));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, lng, currentStatus, ayanApi, AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions, so the configuration Exception and any

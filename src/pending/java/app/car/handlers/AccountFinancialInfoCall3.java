@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends AccountFinancialInfo using the api, status and base URL given to the constructor, with no
@@ -105,7 +108,7 @@ public final class AccountFinancialInfoCall3 extends Lambda implements Function0
                 endPoint = "AccountFinancialInfo";
             }
             String url = urlBuilder.append(endPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging failures are swallowed, so they never stop the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -123,7 +126,7 @@ public final class AccountFinancialInfoCall3 extends Lambda implements Function0
             // the client is configured with the api's default base URL.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new AccountFinancialInfoResponseHandler(wrappedPackage, language, status, api, "AccountFinancialInfo"));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, language, status, api, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged.

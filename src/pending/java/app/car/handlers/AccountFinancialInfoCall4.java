@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends one AccountFinancialInfo request; unlike the other calls it takes no input object.
@@ -104,7 +107,7 @@ public final class AccountFinancialInfoCall4 extends Lambda implements Function0
             sb.append(forceEndPoint);
             String endPoint = sb.toString();
 
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(endPoint, request, ayanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(endPoint, request, ayanCallStatus);
             // Any logging error is caught so the request is still sent.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -123,7 +126,7 @@ public final class AccountFinancialInfoCall4 extends Lambda implements Function0
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, request, ayanApi.getHeaders())
-                    .u(new AccountFinancialInfoResponseHandler(createPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo"));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(createPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow always throws; the leading throw just marks the path as ending.

@@ -26,8 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import util.StringBuilders;
+import p.UrlBuilder;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Requests AccountFinancialInfo for a parking-meter item. The status handler receives the item's
@@ -99,8 +102,8 @@ public final class AccountFinancialInfoCall5 extends Lambda implements Function0
             AyanRequest ayanRequest = new AyanRequest(identity, parameters);
             String forceEndPoint = appApi.getForceEndPoint();
             // Without forceEndPoint, base "B/" gives "B/AccountFinancialInfo".
-            String url = StringBuilders.startWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str2).toString();
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(url, ayanRequest, AyanCallStatus);
+            String url = UrlBuilder.startWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str2).toString();
+            WrappedPackage createPackage = AyanRequestUtils.wrap(url, ayanRequest, AyanCallStatus);
             // Logging failures are swallowed so they never stop the request. If pretty-printing
             // fails, the raw JSON is logged.
             try {
@@ -116,7 +119,7 @@ public final class AccountFinancialInfoCall5 extends Lambda implements Function0
                 }
             } catch (Exception unused2) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new AccountFinancialInfoCallback(createPackage, objectRef, AyanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(createPackage, objectRef, AyanCallStatus, appApi, AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         }
         throw sneakyThrow(new Exception("No configuration found."));

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends AccountFinancialInfo without checking the token; AccountFinancialInfoCall2 hands it to the
@@ -99,7 +102,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             StringBuilder builder = new StringBuilder().append(this.endpoint);
             String forceEndPoint = api.getForceEndPoint();
             final String str = builder.append(forceEndPoint == null ? "AccountFinancialInfo" : forceEndPoint).toString();
-            final WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str, ayanRequest, status);
+            final WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str, ayanRequest, status);
             // Logging failures are swallowed so they never stop the request; if pretty printing
             // fails, the raw JSON is logged.
             try {
@@ -118,7 +121,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
             // report the response.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(str, ayanRequest, api.getHeaders())
-                    .u(new RequestCallbackCallback2(wrappedPackage, lng, status, api, "AccountFinancialInfo"));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, lng, status, api, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions, so the configuration Exception is rethrown

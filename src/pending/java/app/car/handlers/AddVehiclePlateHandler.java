@@ -6,7 +6,7 @@ import app.ui.binding.AddVehicleBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scheduling.UiDispatcher;
+import app.dispatch.UiDispatcher;
 
 public final class AddVehiclePlateHandler extends Lambda implements Function1 {
     public final AddVehicleFragment fragment;

@@ -26,7 +26,7 @@ public final class AirPollutionBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AirPollutionViewBinding airPollutionViewBinding = (AirPollutionViewBinding) obj;
         Intrinsics.checkNotNullParameter(airPollutionViewBinding, "$this$accessViews");
-        this.fragment.beginTransition(new z0.c_2());
+        this.fragment.beginTransition(new androidx.transition.AutoTransition());
 
         ConstraintLayout constraintLayout = airPollutionViewBinding.airPollutionCl;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "airPollutionCl");

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import app.ui.binding.AnnualTollBinding;
-import common.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Deferred call to AccountFinancialInfo with no input. The status routes results to
@@ -69,7 +72,7 @@ public final class AnnualTollCall extends Lambda implements Function0 {
         if (!checkAuth) {
           Function2 refreshHandler = api.getRefreshToken();
           if (refreshHandler != null) {
-            refreshHandler.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new AccountFinancialInfoCall(api, status, baseUrl));
+            refreshHandler.invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new AccountFinancialInfoCall(api, status, baseUrl));
           }
 
           // Returns without sending a request; the refresh callback sends it.
@@ -129,7 +132,7 @@ public final class AnnualTollCall extends Lambda implements Function0 {
       // A forced endpoint replaces the AccountFinancialInfo name.
       sb.append(api.getForceEndPoint() != null ? api.getForceEndPoint() : "AccountFinancialInfo");
       String endPoint = sb.toString();
-      WrappedPackage pkg = androidx.fragment.app.a_2.f(endPoint, request, status);
+      WrappedPackage pkg = AyanRequestUtils.wrap(endPoint, request, status);
       // Logging errors are swallowed so they never block the request. If pretty-printing fails,
       // the raw JSON is logged.
       try {
@@ -157,7 +160,7 @@ public final class AnnualTollCall extends Lambda implements Function0 {
       }
 
       // A new client is built from the api settings on every call.
-      api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint, request, api.getHeaders()).u(new AccountFinancialInfoResponseHandler(pkg, objectRef, status, api));
+      api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint, request, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(pkg, objectRef, status, api, AccountFinancialInfoOutput.class));
 
       return Unit.INSTANCE ;
     } catch (Throwable th) {

@@ -15,7 +15,7 @@ import app.ui.binding.AnnualTollBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;

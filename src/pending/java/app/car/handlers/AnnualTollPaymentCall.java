@@ -22,7 +22,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import kotlin.jvm.functions.Function1;
 
-import url.UrlBuilder;
+import p.UrlBuilder;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the CarAnnualTollPayment call, built from the fragment's current fields and reported
@@ -104,7 +105,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
                                 // The retry carries the same status, input and base URL, so the
                                 // refreshed call reports to the same fragment handler.
                                 CarAnnualTollPaymentRequest retry = new CarAnnualTollPaymentRequest(api, status, input, baseUrl);
-                                refreshToken.d(oldToken, retry);
+                                refreshToken.invoke(oldToken, retry);
                             }
                             // Returns before sending; in this case the request goes out only
                             // through the retry passed to the refresher.
@@ -179,7 +180,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
                         endPoint = "CarAnnualTollPayment";
                     }
                     String url = urlBuilder.append(endPoint).toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
                     // Logging failures are swallowed, so they never stop the request. If
                     // pretty-printing fails, the unformatted JSON is logged instead.
                     try {
@@ -198,7 +199,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
                     // response goes to a handler holding the package, language and status.
                     api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                             .callApi(url, request, api.getHeaders())
-                            .u(new AnnualTollPaymentResponseHandler(wrappedPackage, language, status, api));
+                            .enqueue(new AnnualTollPaymentResponseHandler(wrappedPackage, language, status, api));
                 }
             }
             return Unit.INSTANCE;

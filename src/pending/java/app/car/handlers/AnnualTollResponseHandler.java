@@ -21,7 +21,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.sheet.TaxGroupSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +34,9 @@ import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.CarAnnualTollDetailInquiryOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Handles the annual toll inquiry reply. It asks for a tax group when none is set; otherwise it
@@ -155,7 +158,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                         forceEndPoint = "CarAnnualTollDetailInquiry";
                     }
                     String sb = append.append(forceEndPoint).toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequestFinal, status);
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequestFinal, status);
 
                     try {
 
@@ -174,7 +177,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                     } catch (Exception e2) {
                     }
 
-                    api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequestFinal, api.getHeaders()).u(new AnnualTollResponseCallback(wrappedPackage, language, status, api));
+                    api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequestFinal, api.getHeaders()).enqueue(new AyanCallback<CarAnnualTollDetailInquiryOutput>(wrappedPackage, language, status, api, CarAnnualTollDetailInquiryOutput.class));
 
                 }
             }

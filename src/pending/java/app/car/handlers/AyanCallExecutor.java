@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Ref;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleLettersOutput;
 
 /**
  * Builds and sends the VehicleLetters request: configuration check, language, common status,
@@ -86,7 +89,7 @@ public final class AyanCallExecutor extends Lambda implements Function0 {
             // The endpoint is the prefix plus the forced endpoint, or "VehicleLetters" when none
             // is forced; prefix "base/" gives "base/VehicleLetters".
             String sb = append.append(forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, this.status);
             // Logging errors are swallowed so they never stop the request. If pretty-printing
             // fails, the raw JSON is logged.
             try {
@@ -102,7 +105,7 @@ public final class AyanCallExecutor extends Lambda implements Function0 {
             } catch (Exception e2) {
             }
 
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).u(new VehicleLettersResponseHandler(wrappedPackage, language, status, api, "VehicleLetters"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<VehicleLettersOutput>(wrappedPackage, language, status, api, "VehicleLetters", VehicleLettersOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Anything thrown, including the configuration error, leaves unchanged.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.adapter.BillsAdapter;
 
-import p3.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import unnamed.ViewUtils;
 

@@ -27,6 +27,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CarAnnualTollInquiryOutput;
 
 public final class CarAnnualTollCall extends Lambda implements Function0 {
     public final AyanApi api;
@@ -93,7 +96,7 @@ public final class CarAnnualTollCall extends Lambda implements Function0 {
             StringBuilder builder = new StringBuilder().append(baseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint == null ? "CarAnnualTollInquiry" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
                     try {
@@ -106,7 +109,7 @@ public final class CarAnnualTollCall extends Lambda implements Function0 {
             } catch (Exception e) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new CarAnnualTollCallback(wrappedPackage, languageRef, status, api, "CarAnnualTollInquiry"));
+                    .enqueue(new AyanCallback<CarAnnualTollInquiryOutput>(wrappedPackage, languageRef, status, api, "CarAnnualTollInquiry", CarAnnualTollInquiryOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -16,14 +16,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.CarAnnualTollDetailInquiryOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and enqueues the CarAnnualTollDetailInquiry call for the stored input.
@@ -95,7 +96,7 @@ public final class CarAnnualTollDetailRequest extends Lambda implements Function
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
             // Exceptions while logging are discarded so the request always goes out. When
             // pretty-printing fails, the plain JSON is logged.
             try {
@@ -115,7 +116,7 @@ public final class CarAnnualTollDetailRequest extends Lambda implements Function
             // items and feed.
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed())
                     .callApi(sb2, ayanRequest, this.api.getHeaders())
-                    .enqueue(new CarAnnualTollDetailCallback(wrappedPackage,objectRef,this.status,this.api,"CarAnnualTollDetailInquiry"));
+                    .enqueue(new AyanCallback<CarAnnualTollDetailInquiryOutput>(wrappedPackage,objectRef,this.status,this.api,"CarAnnualTollDetailInquiry", CarAnnualTollDetailInquiryOutput.class));
             return Unit.INSTANCE;
         }
         // A checked Exception thrown unwrapped, since invoke() declares none.

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.CarAnnualTollPaymentOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one CarAnnualTollPayment call on the given status; the result comes back
@@ -79,7 +82,7 @@ public final class CarAnnualTollPaymentRequest extends Lambda implements Functio
         // Plain concatenation with no separator added, so baseUrl must already end with the
         // separator the endpoint needs.
         String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "CarAnnualTollPayment" : forceEndPoint).toString();
-        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+        WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
         // Logging failures are swallowed so the payment request is always sent.
         try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -95,7 +98,7 @@ public final class CarAnnualTollPaymentRequest extends Lambda implements Functio
         } catch (Exception ignored) {
         }
 
-        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new CarAnnualTollPaymentCallback(createWrappedPackage, language, this.status, this.api, "CarAnnualTollPayment"));
+        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<CarAnnualTollPaymentOutput>(createWrappedPackage, language, this.status, this.api, "CarAnnualTollPayment", CarAnnualTollPaymentOutput.class));
         return Unit.INSTANCE;
     }
 

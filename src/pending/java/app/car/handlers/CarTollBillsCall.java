@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CarTollBillsOutput;
 
 /**
  * Builds and sends one CarTollBills request with the given status; runs later as a deferred block,
@@ -108,7 +111,7 @@ public final class CarTollBillsCall extends Lambda implements Function0 {
             sb.append(forceEndPoint);
             String endPoint = sb.toString();
 
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(endPoint, request, ayanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(endPoint, request, ayanCallStatus);
             // Logging failures are swallowed so they can never stop the request from being sent.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -127,7 +130,7 @@ public final class CarTollBillsCall extends Lambda implements Function0 {
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, request, ayanApi.getHeaders())
-                    .u(new CarTollBillsResponseHandler(createPackage, objectRef, ayanCallStatus, ayanApi, "CarTollBills"));
+                    .enqueue(new AyanCallback<CarTollBillsOutput>(createPackage, objectRef, ayanCallStatus, ayanApi, "CarTollBills", CarTollBillsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow never returns; the throw only tells the compiler this path ends.

@@ -28,8 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import util.StringBuilders;
+import p.UrlBuilder;
 import kotlin.collections.ArraysKt;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Function1 run with the bills-list binding. It sends a CarTollBills request for one bill and
@@ -103,8 +104,8 @@ public final class CarTollBillsCall2 extends Lambda implements Function1 {
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
         String forceEndPoint = appApi.getForceEndPoint();
         // forceEndPoint replaces the endpoint name. Without it, base "B/" gives "B/CarTollBills".
-        String url = StringBuilders.startWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str).toString();
-        WrappedPackage createPackage = androidx.fragment.app.a_2.f(url, ayanRequest, AyanCallStatus);
+        String url = UrlBuilder.startWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str).toString();
+        WrappedPackage createPackage = AyanRequestUtils.wrap(url, ayanRequest, AyanCallStatus);
         // Any logging error is swallowed so it never blocks the request. If pretty-printing fails,
         // the raw JSON is logged.
         try {
@@ -121,7 +122,7 @@ public final class CarTollBillsCall2 extends Lambda implements Function1 {
         } catch (Exception e) {
         }
         CarTollBillsCallback carTollBillsCallback = new CarTollBillsCallback(createPackage, objectRef, AyanCallStatus, appApi);
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(carTollBillsCallback);
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(carTollBillsCallback);
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Ref;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CarTollCertificatesOutput;
 
 /**
  * Builds and sends the CarTollCertificates request for the given input: configuration check,
@@ -97,7 +100,7 @@ public final class CarTollCertificatesCall extends Lambda implements Function0 {
             // The endpoint is the prefix plus the forced endpoint, or "CarTollCertificates" when
             // none is forced; prefix "base/" gives "base/CarTollCertificates".
             String sb = append.append(forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, request, status);
             // Logging errors are swallowed so they never stop the request. If pretty-printing
             // fails, the raw JSON is logged.
             try {
@@ -112,7 +115,7 @@ public final class CarTollCertificatesCall extends Lambda implements Function0 {
                 }
             } catch (Exception e2) {
             }
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, request, api.getHeaders()).u(new CarTollCertificatesResponseHandler(wrappedPackage, language, status, api, "CarTollCertificates"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(sb, request, api.getHeaders()).enqueue(new AyanCallback<CarTollCertificatesOutput>(wrappedPackage, language, status, api, "CarTollCertificates", CarTollCertificatesOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

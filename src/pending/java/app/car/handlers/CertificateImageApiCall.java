@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the VehicleOwnershipCertificateImage request, with its result delivered through
@@ -104,7 +106,7 @@ public final class CertificateImageApiCall extends Lambda implements Function0 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             String endPoint = builder.append(forceEndPoint == null ? "VehicleOwnershipCertificateImage" : forceEndPoint)
                     .toString();
-            WrappedPackage wp = androidx.fragment.app.a_2.f(endPoint, one, ayanCallStatus);
+            WrappedPackage wp = AyanRequestUtils.wrap(endPoint, one, ayanCallStatus);
             try {
                 // Logging falls back to raw JSON if pretty formatting throws, and any logging
                 // error is swallowed so it never stops the request.
@@ -120,7 +122,7 @@ public final class CertificateImageApiCall extends Lambda implements Function0 {
             } catch (Exception e2) {
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
-                    .callApi(endPoint, one, ayanApi.getHeaders()).u(new CertificateImageResponseCallback(wp, objectRef, ayanCallStatus, ayanApi, "VehicleOwnershipCertificateImage"));
+                    .callApi(endPoint, one, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wp, objectRef, ayanCallStatus, ayanApi, "VehicleOwnershipCertificateImage", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

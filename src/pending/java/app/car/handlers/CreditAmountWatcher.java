@@ -2,7 +2,7 @@ package app.car.handlers;
 
 import app.ui.binding.AnnualTollBinding;
 
-import app.utils.ViewUtils;
+import unnamed.ViewUtils;
 
 import com.beldenia.ui.fragment.car.AnnualTollFragment;
 

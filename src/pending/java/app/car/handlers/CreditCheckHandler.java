@@ -2,7 +2,7 @@ package app.car.handlers;
 
 import app.dialog.YesNoDialog;
 
-import app.utils.ViewUtils;
+import unnamed.ViewUtils;
 
 import com.beldenia.model.api.AccountFinancialInfoOutput;
 import com.beldenia.ui.fragment.car.AnnualTollFragment;

@@ -7,7 +7,7 @@ import com.beldenia.model.api.VehicleDeleteInput;
 import com.beldenia.model.api.VehicleItem;
 import com.beldenia.ui.fragment.car.MyVehicleFragment;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends VehicleDelete for the vehicle given at construction. It takes no arguments, hence arity 0.
@@ -78,7 +80,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
                     if (refreshToken != null) {
                         Function0<String> refreshTokenProvider = appApi.getGetUserToken();
                         // identity is still null at this point.
-                        refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
+                        refreshToken.invoke(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
                                 new VehicleDeleteRequest(appApi, AyanCallStatus, vehicleDeleteInput, defaultBaseUrl));
                     }
                     // Deferred path: returns without sending anything itself.
@@ -134,7 +136,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
             // forceEndPoint replaces only the URL path. The escaped parameters and the log label
             // still say VehicleDelete.
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(url, ayanRequest, AyanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(url, ayanRequest, AyanCallStatus);
             // The outer catch keeps any logging error from blocking the send.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -151,7 +153,7 @@ public final class DeleteVehicleAction extends Lambda implements Function0 {
 
             // ref carries the chosen language into the response handler.
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed())
-                    .callApi(url, ayanRequest, appApi.getHeaders()).u(new VehicleDeleteResponseHandler(createPackage, ref, AyanCallStatus, appApi));
+                    .callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(createPackage, ref, AyanCallStatus, appApi, Object.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryOutput;
 
 /**
  * Zero-argument action that sends a GetEndUserPaymentHistory request through the given AyanApi and
@@ -81,7 +84,7 @@ public final class EndUserPaymentHistoryAction extends Lambda implements Functio
                 // A forced endpoint replaces the endpoint name in the URL. Logging and the result
                 // handler still use the endpoint name.
                 String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
                 // Logging failures are swallowed so they never stop the request from being sent.
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -105,7 +108,7 @@ public final class EndUserPaymentHistoryAction extends Lambda implements Functio
                 }
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(url, ayanRequest, ayanApi.getHeaders())
-                        .u(new EndUserPaymentHistoryResultHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPoint));
+                        .enqueue(new AyanCallback<GetEndUserPaymentHistoryOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, endPoint, GetEndUserPaymentHistoryOutput.class));
                 return Unit.INSTANCE;
             }
             // Reached only when a feed is present and does not match the signature.

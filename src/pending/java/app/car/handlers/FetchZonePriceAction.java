@@ -7,7 +7,7 @@ import com.beldenia.model.api.ParkingMeterMarginParkingGetZonePriceInput;
 import com.beldenia.ui.fragment.car.CarParkTimePlateFragment;
 
 import app.ui.binding.CarParkTimePlateBinding;
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.ParkingMeterMarginParkingGetZonePriceOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the zone price request for the zone id and type captured at construction. It runs with the
@@ -85,7 +88,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
                         Function0<String> refreshTokenProvider = appApi.getGetUserToken();
                         // identity is still null here, so null is passed when no token provider
                         // exists.
-                        refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
+                        refreshToken.invoke(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : identity,
                                 new MarginZonePriceCall(appApi, AyanCallStatus, parkingMeterMarginParkingGetZonePriceInput, defaultBaseUrl));
                     }
                     // Returns without sending anything itself; nothing below runs for a deferred
@@ -142,7 +145,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
             StringBuilder urlBuilder = UrlBuilder.begin(defaultBaseUrl);
             String forceEndPoint = appApi.getForceEndPoint();
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(url, ayanRequest, AyanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(url, ayanRequest, AyanCallStatus);
             // Logging failures are swallowed so they never stop the request. If pretty formatting
             // throws, the raw JSON is logged instead.
             try {
@@ -160,7 +163,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
 
             // The response handler gets the language chosen above through ref.
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed())
-                    .callApi(url, ayanRequest, appApi.getHeaders()).u(new ZonePriceResponseHandler(createPackage, ref, AyanCallStatus, appApi));
+                    .callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterMarginParkingGetZonePriceOutput>(createPackage, ref, AyanCallStatus, appApi, ParkingMeterMarginParkingGetZonePriceOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -15,14 +15,14 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and enqueues the LastBillingDate call. This endpoint sends no input object.
@@ -93,7 +93,7 @@ public final class LastBillingDateRequest extends Lambda implements Function0 {
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
             // Logging errors are swallowed so they never stop the request. A pretty-print failure
             // falls back to raw JSON.
             try {
@@ -111,7 +111,7 @@ public final class LastBillingDateRequest extends Lambda implements Function0 {
             // A client is built per call from the api's current settings, including the feed.
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed())
                     .callApi(sb2, ayanRequest, this.api.getHeaders())
-                    .enqueue(new LastBillingDateCallback(wrappedPackage,objectRef,this.status,this.api,"LastBillingDate"));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage,objectRef,this.status,this.api,"LastBillingDate", Object.class));
             return Unit.INSTANCE;
         }
         // Throws the checked Exception unwrapped.

@@ -16,9 +16,9 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import recyclerview.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
-import util.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.List;
 import kotlin.Unit;

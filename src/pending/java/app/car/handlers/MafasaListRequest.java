@@ -26,8 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CarTollCertificatesOutput;
 
 /**
  * Builds and sends the CarTollCertificates request for one certificate id. It is invoked with the
@@ -110,7 +113,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
         // A forced endpoint replaces the name "CarTollCertificates" in the URL.
         StringBuilder urlBuilder = UrlBuilder.builderFor(defaultBaseUrl).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "CarTollCertificates");
         String url = urlBuilder.toString();
-        WrappedPackage buildPackage = androidx.fragment.app.a_2.f(url, ayanRequest, registerCallStatus);
+        WrappedPackage buildPackage = AyanRequestUtils.wrap(url, ayanRequest, registerCallStatus);
         // Logging runs only at LOG_ALL. If pretty-printing fails, the raw JSON is logged instead,
         // and any other logging error is swallowed so the request is still sent.
         try {
@@ -125,7 +128,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
             }
         } catch (Exception e) {
         }
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new MafasaResponseHandler(buildPackage, objectRef, registerCallStatus, appApi));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<CarTollCertificatesOutput>(buildPackage, objectRef, registerCallStatus, appApi, CarTollCertificatesOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.ParkingMeterMarginParkingGetZonePriceOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds the ParkingMeterMarginParkingGetZonePrice request and enqueues it, then returns at once.
@@ -99,7 +102,7 @@ public final class MarginZonePriceCall extends Lambda implements Function0 {
         // forceEndPoint replaces only the endpoint name. For example, prefix "api/" gives
         // "api/ParkingMeterMarginParkingGetZonePrice".
         String str2 = this.urlPrefix + (forceEndPoint == null ? "ParkingMeterMarginParkingGetZonePrice" : forceEndPoint);
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, ayanCallStatus);
         // Logging errors are swallowed so a failed log never stops the request.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -113,7 +116,7 @@ public final class MarginZonePriceCall extends Lambda implements Function0 {
             }
         } catch (Exception ignored) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new MarginZonePriceResultHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterMarginParkingGetZonePrice"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterMarginParkingGetZonePriceOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterMarginParkingGetZonePrice", ParkingMeterMarginParkingGetZonePriceOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import app.ui.binding.MyVehicleBinding;
-import util.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;

@@ -9,7 +9,7 @@ import app.ui.binding.MyVehicleBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -18,7 +18,6 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
 import app.ui.binding.MyVehicleBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,8 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import text.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Builds and sends the Vehicle lookup for one vehicle id. When a refresh is possible, it refreshes
@@ -78,7 +80,7 @@ public final class MyVehicleLoadHandler extends Lambda implements Function1 {
                     getUserToken = api.getGetUserToken();
                     // VehicleCallWithToken repeats the request after the refresh. Returning right
                     // after keeps it from also being sent below.
-                    refreshToken.d(getUserToken != null ? (String)getUserToken.invoke() : null, new VehicleCallWithToken(api, status, input, baseUrl));
+                    refreshToken.invoke(getUserToken != null ? (String)getUserToken.invoke() : null, new VehicleCallWithToken(api, status, input, baseUrl));
                     return Unit.INSTANCE;
                 }
 
@@ -148,7 +150,7 @@ public final class MyVehicleLoadHandler extends Lambda implements Function1 {
         String endPoint = api.getForceEndPoint();
         // For example, base "base/" with no forced endpoint gives "base/Vehicle".
         String requestUrl = sb3.append(endPoint != null ? endPoint : "Vehicle").toString();
-        WrappedPackage wp = a_2.f(requestUrl,request, status);
+        WrappedPackage wp = AyanRequestUtils.wrap(requestUrl,request, status);
 
         // Logging is best effort and only at LOG_ALL. It falls back to raw JSON, and errors never
         // block the call.
@@ -166,7 +168,7 @@ public final class MyVehicleLoadHandler extends Lambda implements Function1 {
         // The language chosen above travels with the response handler.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(requestUrl,request, api.getHeaders())
-                .enqueue(new VehicleResponseHandler(wp, languageRef, status, api));
+                .enqueue(new AyanCallback<VehicleOutput>(wp, languageRef, status, api, VehicleOutput.class));
 
         return Unit.INSTANCE;
     }

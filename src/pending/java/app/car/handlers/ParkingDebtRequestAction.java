@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterDebtOutput;
 
 /**
  * Sends ParkingMeterDebt with the API, status, input and base URL captured at construction. No
@@ -104,7 +107,7 @@ public final class ParkingDebtRequestAction extends Lambda implements Function0 
                 }
                 uncle.append(forceEndPoint);
                 String sb = uncle.toString();
-                WrappedPackage createPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, this.status);
+                WrappedPackage createPackage = AyanRequestUtils.wrap(sb, ayanRequest, this.status);
                 // Logging errors are swallowed so the request is still sent.
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -121,7 +124,7 @@ public final class ParkingDebtRequestAction extends Lambda implements Function0 
                 }
 
                 // str3 is passed as the endpoint name, not the forced one.
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new ParkingDebtResponseHandler(createPackage, ref, this.status, ayanApi, str3));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterDebtOutput>(createPackage, ref, this.status, ayanApi, str3, ParkingMeterDebtOutput.class));
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -16,14 +16,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterMarginParkingConfirmOutput;
 
 /**
  * Builds and enqueues the ParkingMeterMarginParkingConfirm call for the stored input.
@@ -95,7 +96,7 @@ public final class ParkingMeterConfirmRequest extends Lambda implements Function
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
             // Logging failures are swallowed so they cannot block the request. A pretty-format
             // failure falls back to unformatted JSON.
             try {
@@ -114,7 +115,7 @@ public final class ParkingMeterConfirmRequest extends Lambda implements Function
             // log items and feed.
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed())
                     .callApi(sb2, ayanRequest, this.api.getHeaders())
-                    .enqueue(new ParkingMeterConfirmCallback(wrappedPackage,objectRef,this.status,this.api,"ParkingMeterMarginParkingConfirm"));
+                    .enqueue(new AyanCallback<ParkingMeterMarginParkingConfirmOutput>(wrappedPackage,objectRef,this.status,this.api,"ParkingMeterMarginParkingConfirm", ParkingMeterMarginParkingConfirmOutput.class));
             return Unit.INSTANCE;
         }
         // Throws a checked Exception past invoke() without wrapping it.

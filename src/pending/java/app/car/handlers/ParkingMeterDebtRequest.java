@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterDebtOutput;
 
 /**
  * Callback class for calling Parking Meter Debt.
@@ -124,13 +127,13 @@ public final class ParkingMeterDebtRequest extends Lambda implements Function1 {
                 parameters = new EscapedParameters(inputJson, "ParkingMeterDebt");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
-            StringBuilder urlBuilder = p.g_2.b(defaultBaseUrl);
+            StringBuilder urlBuilder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             // A forced endpoint replaces the name, so the URL becomes base plus the forced value
             // instead of base plus "ParkingMeterDebt".
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPointName).toString();
             // The wrapped package pairs the URL, request and status for the response callback.
-            WrappedPackage wp = androidx.fragment.app.a_2.f(url, request, ayanCallStatus);
+            WrappedPackage wp = AyanRequestUtils.wrap(url, request, ayanCallStatus);
             try {
                 // Logging errors are swallowed so they never stop the request. Pretty formatting
                 // falls back to raw JSON.
@@ -146,7 +149,7 @@ public final class ParkingMeterDebtRequest extends Lambda implements Function1 {
             // The client is built from the current api settings on every call, and the response
             // goes to ParkingMeterDebtResponseCallback.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                    .callApi(url, request, api.getHeaders()).u(new ParkingMeterDebtResponseCallback(wp, languageRef, ayanCallStatus, api));
+                    .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<ParkingMeterDebtOutput>(wp, languageRef, ayanCallStatus, api, ParkingMeterDebtOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterDebtOutput;
 
 /**
  * Loads one page of parking-meter debt for the fragment's selected vehicle, refreshing an invalid
@@ -112,8 +115,8 @@ public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 
         // name.
         AyanRequest ayanRequest = new AyanRequest(identity, ayanApi.getStringParameters() ? new EscapedParameters(new Gson().toJson(parkingMeterDebtInput), "ParkingMeterDebt") : parkingMeterDebtInput);
         String forceEndPoint = ayanApi.getForceEndPoint();
-        String url = p.g_2.b(defaultBaseUrl).append((forceEndPoint == null) ? "ParkingMeterDebt" : forceEndPoint).toString();
-        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+        String url = p.UrlBuilder.b(defaultBaseUrl).append((forceEndPoint == null) ? "ParkingMeterDebt" : forceEndPoint).toString();
+        WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
         // Logging failures are swallowed so the request is always sent.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -127,7 +130,7 @@ public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 
             }
         } catch (Exception th) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new ParkingMeterDebtCallback(createWrappedPackage, language, callStatus, ayanApi));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterDebtOutput>(createWrappedPackage, language, callStatus, ayanApi, ParkingMeterDebtOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the ParkingMeterDebt request with the api, status, input and base URL captured at
@@ -87,7 +88,7 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
             // The base URL is the captured one. A forced endpoint replaces the endpoint name
             // instead of extending it.
             String endPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : "ParkingMeterDebt");
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, status);
             // Logging errors are swallowed so logging never prevents the request.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -99,7 +100,7 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
                 }
             } catch (Exception error) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).u(new ParkingMeterDebtResponseHandler(wrappedPackage, language, status, appApi, "ParkingMeterDebt"));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).enqueue(new ParkingMeterDebtResponseHandler(wrappedPackage, language, status, appApi, "ParkingMeterDebt"));
         } else {
             // The checked exception leaves invoke without being declared.
             throw sneakyThrow(new Exception("No configuration found."));

@@ -33,6 +33,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterMarginParkingConfirmOutput;
 
 /**
  * Sends ParkingMeterMarginParkingConfirm with the duration in minutes, the vehicle ID and the zone
@@ -80,7 +83,7 @@ public final class ParkingMeterMarginConfirmCall extends Lambda implements Funct
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
-                        refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
+                        refreshToken.invoke(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
                                 new ParkingMeterConfirmRequest(api, status, input, defaultBaseUrl));
                     }
                     // Nothing is sent here after a refresh is started; ParkingMeterConfirmRequest
@@ -130,7 +133,7 @@ public final class ParkingMeterMarginConfirmCall extends Lambda implements Funct
             String forceEndPoint = api.getForceEndPoint();
             // A set forceEndPoint replaces the endpoint name in the URL.
             String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging is fenced off so a serialization or formatting failure never stops the
             // request. If pretty formatting fails, the raw JSON is logged instead.
             try {
@@ -146,7 +149,7 @@ public final class ParkingMeterMarginConfirmCall extends Lambda implements Funct
             } catch (Exception e) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new ParkingMeterConfirmResponseHandler(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<ParkingMeterMarginParkingConfirmOutput>(wrappedPackage, languageRef, status, api, ParkingMeterMarginParkingConfirmOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds the ParkingMeterPay request and enqueues it, then returns before any reply.
@@ -98,7 +100,7 @@ public final class ParkingMeterPayCall extends Lambda implements Function0 {
         // An override swaps the endpoint name but keeps the prefix. For example, "api/" +
         // "ParkingMeterPay" gives "api/ParkingMeterPay".
         String str2 = this.urlPrefix + (forceEndPoint == null ? "ParkingMeterPay" : forceEndPoint);
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, ayanCallStatus);
         // Any logging failure is ignored so that it cannot block the payment call.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -112,7 +114,7 @@ public final class ParkingMeterPayCall extends Lambda implements Function0 {
             }
         } catch (Exception ignored) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new ParkingMeterPayResultHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterPay"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(str2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterPay", Object.class));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import kotlin.jvm.functions.Function1;
 
-import url.UrlBuilder;
+import p.UrlBuilder;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Pays for the given parking meter item, reporting through a ParkoMeterStatusHandler bound to the
@@ -132,7 +134,7 @@ public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
             // A forced endpoint replaces only the URL suffix; the escaped parameters still name
             // ParkingMeterPay.
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : "ParkingMeterPay").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging failures are swallowed, so they never stop the payment request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -150,7 +152,7 @@ public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
             // goes to a handler holding the package, language and status.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new ParkingMeterPayResponseHandler(wrappedPackage, language, status, api));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, language, status, api, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged.

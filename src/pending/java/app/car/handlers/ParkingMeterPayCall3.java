@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred call that sends the parking meter payment input to the ParkingMeterPay endpoint and
@@ -95,7 +97,7 @@ public final class ParkingMeterPayCall3 extends Lambda implements Function0 {
             // baseUrl has to carry any trailing slash.
             stringBuilder2.append(this.api.getForceEndPoint() != null ? this.api.getForceEndPoint() : "ParkingMeterPay");
             String endPoint = stringBuilder2.toString();
-            WrappedPackage pkg = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.callStatus);
+            WrappedPackage pkg = AyanRequestUtils.wrap(endPoint, ayanRequest, this.callStatus);
             // Logging errors are swallowed so they never block the request. If pretty-printing
             // fails, the raw JSON is logged instead.
             try {
@@ -119,7 +121,7 @@ public final class ParkingMeterPayCall3 extends Lambda implements Function0 {
             } catch (Exception unused) {
             }
             // A new client is built from the api settings on every call.
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, ayanRequest, this.api.getHeaders()).u(new ParkingMeterPayResponseHandler(pkg, objectRef, this.callStatus, this.api, "ParkingMeterPay"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(pkg, objectRef, this.callStatus, this.api, "ParkingMeterPay", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any throwable, including checked ones, leaves invoke() unchanged through

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Pays one parking-meter item by its id, using the fragment's API and a status built for that
@@ -121,7 +123,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
                 obj2 = new EscapedParameters(json, "ParkingMeterPay");
             }
             AyanRequest request = new AyanRequest(obj, obj2);
-            StringBuilder create = p.g_2.b(defaultBaseUrl);
+            StringBuilder create = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             if (forceEndPoint == null) {
                 forceEndPoint = "ParkingMeterPay";
@@ -130,7 +132,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
             // Endpoint is the default base URL plus the forced endpoint, or "ParkingMeterPay" when
             // none is forced.
             String sb = create.toString();
-            WrappedPackage initialApiCall = androidx.fragment.app.a_2.f(sb, request, status);
+            WrappedPackage initialApiCall = AyanRequestUtils.wrap(sb, request, status);
             // Logging errors are swallowed so they never block the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -146,7 +148,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(sb, request, api.getHeaders())
-                    .u(new ParkingMeterPayResponseHandler(initialApiCall, objectRef, status, api));
+                    .enqueue(new AyanCallback<Object>(initialApiCall, objectRef, status, api, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow never returns; the throw only ends the path for the compiler.

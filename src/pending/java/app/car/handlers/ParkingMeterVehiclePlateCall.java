@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 
 /**
  * Deferred ParkingMeterGetVehiclePlate call. It takes no input, so only the api, status and URL
@@ -98,7 +101,7 @@ public final class ParkingMeterVehiclePlateCall extends Lambda implements Functi
             sb2.append(endPoint);
             String sb3 = sb2.toString();
             AyanCallStatus ayanCallStatus = this.status;
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb3, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb3, ayanRequest, ayanCallStatus);
             // Logging errors are swallowed so they never stop the call. The raw JSON is the
             // fallback when pretty formatting fails.
             try {
@@ -115,7 +118,7 @@ public final class ParkingMeterVehiclePlateCall extends Lambda implements Functi
             }
             // The callback receives this call's wrappedPackage, language ref, status and fixed
             // endpoint name.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb3, ayanRequest, ayanApi.getHeaders()).u(new ParkingMeterVehiclePlateCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterGetVehiclePlate"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb3, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterGetVehiclePlateOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "ParkingMeterGetVehiclePlate", ParkingMeterGetVehiclePlateOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

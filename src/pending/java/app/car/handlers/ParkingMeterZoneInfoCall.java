@@ -2,8 +2,6 @@ package app.car.handlers;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.ParkingMeterGetZoneInfoInput;
 
@@ -26,6 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.ParkingMeterGetZoneInfoOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the ParkingMeterGetZoneInfo request when invoked. Results reach callStatus
@@ -125,7 +126,7 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
         // the unforced name.
         url = urlPrefix + (forcedEndpoint != null ? forcedEndpoint : endpoint);
 
-        WrappedPackage wrappedPackage = a_2.f(
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(
                 url,
                 request,
                 callStatus
@@ -164,14 +165,14 @@ public final class ParkingMeterZoneInfoCall extends Lambda implements Function0 
                 url,
                 request,
                 api.getHeaders()
-        ).u(
-                new ParkingMeterZoneInfoResponseCallback(
+        ).enqueue(
+                new AyanCallback<ParkingMeterGetZoneInfoOutput>(
                         wrappedPackage,
                         preferredLanguage,
                         callStatus,
                         api,
                         endpoint
-                )
+                , ParkingMeterGetZoneInfoOutput.class)
         );
 
         return Unit.INSTANCE;

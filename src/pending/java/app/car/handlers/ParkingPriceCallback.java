@@ -34,7 +34,7 @@ public final class ParkingPriceCallback extends Lambda implements Function1 {
         if (parkingMeterMarginParkingGetZonePriceOutput != null) {
             CarParkTimePlateBinding binding = this.binding;
             // The price is shown followed by the Rial currency label.
-            binding.priceText.setText(i5.a_2.y(parkingMeterMarginParkingGetZonePriceOutput.getPrice(), " ریال "));
+            binding.priceText.setText(app.util.AppUtils.formatPrice(parkingMeterMarginParkingGetZonePriceOutput.getPrice(), " ریال "));
             // The input text is read after the price is set, so the views update uses what the
             // user has typed.
             String text = binding.inputText.getText().toString();

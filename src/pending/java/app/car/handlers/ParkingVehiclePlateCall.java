@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 
 /**
  * Checks that the zone has room, then requests ParkingMeterGetVehiclePlate. The status passes
@@ -148,7 +151,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
         // A forced endpoint replaces the endpoint name.
         sb.append(api.getForceEndPoint() != null ? api.getForceEndPoint() : "ParkingMeterGetVehiclePlate");
         String endPoint = sb.toString();
-        WrappedPackage pkg = androidx.fragment.app.a_2.f(endPoint, request, statusChangeHandler);
+        WrappedPackage pkg = AyanRequestUtils.wrap(endPoint, request, statusChangeHandler);
 
         // Logging errors are swallowed so they never block the request. If pretty-printing fails,
         // the raw JSON is logged.
@@ -177,7 +180,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
         }
 
         // A new client is built from the api settings on every call.
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint, request, api.getHeaders()).u(new ParkingVehiclePlateResponseHandler(pkg, objectRef, statusChangeHandler, api));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(endPoint, request, api.getHeaders()).enqueue(new AyanCallback<ParkingMeterGetVehiclePlateOutput>(pkg, objectRef, statusChangeHandler, api, ParkingMeterGetVehiclePlateOutput.class));
       }
 
       return Unit.INSTANCE;

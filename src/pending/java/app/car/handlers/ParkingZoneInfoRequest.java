@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the ParkingMeterGetZoneInfo request for one zone. The result goes through a call status
@@ -136,7 +138,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
             String baseUrl = endPoint;
             String packageName2 = packageName;
             String secondEndPoint = appApi.getForceEndPoint();
-            StringBuilder stringBuilder = p.g_2.b(
+            StringBuilder stringBuilder = p.UrlBuilder.b(
                     baseUrl);
             // A forced endpoint takes the place of the package name in the URL; the base URL
             // stays.
@@ -144,7 +146,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
                 packageName2 = secondEndPoint;
             }
             endPoint = stringBuilder.append(packageName2).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(
                     endPoint, request, info);
             String name = "AyanReq";
             // Logging is best effort. A pretty-print failure falls back to raw JSON, and any other
@@ -166,7 +168,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
             }
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(),
                     appApi.getFeed()).callApi(endPoint, request,
-                    appApi.getHeaders()).u(new ParkingResponseHandler(wrappedPackage, language, info, appApi));
+                    appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, language, info, appApi, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             Throwable th2 = th;

@@ -4,7 +4,7 @@ import com.beldenia.model.api.MZoneInfo;
 import com.beldenia.model.api.ParkingMeterGetZoneInfoOutput;
 import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 
-import i5.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ViewUtils;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;

@@ -32,6 +32,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Runs when a parking-meter debt payment is confirmed. It first requests AccountFinancialInfo, and
@@ -133,7 +136,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             // A set forceEndPoint replaces the endpoint name in the URL, and the log label stays
             // the same.
             String url = builder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging errors are swallowed so they never stop the request. If pretty-printing
             // fails, the raw JSON is logged instead.
             try {
@@ -148,7 +151,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             } catch (Exception e) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new AccountFinancialInfoCallback(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, languageRef, status, api, AccountFinancialInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

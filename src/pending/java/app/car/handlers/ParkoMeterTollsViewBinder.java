@@ -8,7 +8,7 @@ import app.ui.listeners.ActionClickListener2;
 
 import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 
-import helper.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

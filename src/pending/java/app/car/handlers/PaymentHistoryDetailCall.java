@@ -2,8 +2,6 @@ package app.car.handlers;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetailInput;
 
@@ -26,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the GetEndUserPaymentHistoryDetail request when invoked. Results reach
@@ -116,7 +115,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
             // "p/GetEndUserPaymentHistoryDetail", or "p/X" when "X" is forced. The callback still
             // receives methodName.
             String url = urlPrefix + (forcedEndpoint != null ? forcedEndpoint : methodName);
-            WrappedPackage wrappedPackage = a_2.f(url, finalRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, finalRequest, this.callStatus);
 
             // Logging errors are ignored so the request is still made. If pretty formatting
             // throws, the unformatted JSON is logged.
@@ -152,7 +151,7 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
                     api.getHostName(),
                     api.getLogItems(),
                     api.getFeed()
-                    ).callApi(url, finalRequest, api.getHeaders()).u(responseCallback);
+                    ).callApi(url, finalRequest, api.getHeaders()).enqueue(responseCallback);
         }
 
         return Unit.INSTANCE;

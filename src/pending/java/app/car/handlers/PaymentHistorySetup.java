@@ -5,7 +5,7 @@ import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetai
 
 import app.ui.adapters.BillHistoryAdapter;
 import app.ui.binding.TrafficFinesBinding;
-import common.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

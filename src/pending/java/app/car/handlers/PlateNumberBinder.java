@@ -12,7 +12,7 @@ import app.ui.binding.AirPollutionViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.Extensions;
+import unnamed.ViewUtils;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class PlateNumberBinder extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
     FrameLayout plateNumberFR = binding.plateNumberFR;
     Intrinsics.checkNotNullExpressionValue(plateNumberFR, "plateNumberFR");
-    Extensions.gone(plateNumberFR);
+    ViewUtils.gone(plateNumberFR);
     VehicleItem vehicle = fragment.vehicle;
     String letter;
     // Single-digit letter codes are padded with a leading zero
@@ -51,7 +51,7 @@ public final class PlateNumberBinder extends Lambda implements Function1 {
     StringBuilder plateBuilder = new StringBuilder();
     vehicle = fragment.vehicle;
     plateBuilder.append(vehicle != null ? Long.valueOf(vehicle.getThreeDigit()) : null).append(' ')
-        .append(Extensions.toPlateLetter(letter)).append(' ');
+        .append(ViewUtils.toPlateLetter(letter)).append(' ');
     vehicle = fragment.vehicle;
     plateBuilder.append(vehicle != null ? Long.valueOf(vehicle.getTwoDigit()) : null);
     binding.plateNumberText.setText(plateBuilder.toString());

@@ -5,7 +5,7 @@ import com.beldenia.ui.fragment.car.AddVehicleFragment;
 
 import app.ui.binding.AddVehicleBinding;
 
-import dispatch.UiDispatcher;
+import app.dispatch.UiDispatcher;
 
 import app.ui.listeners.PlateTextWatcher;
 import kotlin.Unit;

@@ -16,14 +16,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.SymfaInfoOutput;
 
 /**
  * Builds and enqueues the SymfaInfo call for the input given at construction.
@@ -92,7 +93,7 @@ public final class SymfaInfoRequest extends Lambda implements Function0 {
             }
             sb.append(forceEndPoint);
             String sb2 = sb.toString();
-            WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.status);
             // A failure while logging is ignored so the request is still sent. Raw JSON is logged
             // if pretty-printing fails.
             try {
@@ -110,7 +111,7 @@ public final class SymfaInfoRequest extends Lambda implements Function0 {
             // Each call builds its client from the api's current settings.
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed())
                     .callApi(sb2, ayanRequest, this.api.getHeaders())
-                    .enqueue(new SymfaInfoCallback(wrappedPackage,objectRef,this.status,this.api,"SymfaInfo"));
+                    .enqueue(new AyanCallback<SymfaInfoOutput>(wrappedPackage,objectRef,this.status,this.api,"SymfaInfo", SymfaInfoOutput.class));
             return Unit.INSTANCE;
         }
         // Escapes as an unchecked throw of a checked Exception.

@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetailOutput;
 
 /**
  * Runs against the traffic-fines binding once the payment history is loaded. It looks for the
@@ -173,12 +176,12 @@ public final class TrafficFinesHistoryLoader extends Lambda implements Function1
                             parameters = new EscapedParameters(json, endPoint);
                         }
                         AyanRequest request = new AyanRequest(identity, parameters);
-                        StringBuilder builder = p.g_2.b(defaultBaseUrl);
+                        StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
                         String forceEndPoint = api.getForceEndPoint();
                         // A forced endpoint replaces "GetEndUserPaymentHistoryDetail" in the URL,
                         // for example base URL plus the forced name.
                         String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                        WrappedPackage requestPackage = androidx.fragment.app.a_2.f(url, request, status);
+                        WrappedPackage requestPackage = AyanRequestUtils.wrap(url, request, status);
                         // Logging failures are swallowed so the request is still sent.
                         try {
                             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -196,7 +199,7 @@ public final class TrafficFinesHistoryLoader extends Lambda implements Function1
                         // request URL uses the value captured earlier.
                         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                                 .callApi(url, request, api.getHeaders())
-                                .u(new EndUserPaymentHistoryDetailResultHandler(requestPackage, languageRef, status, api));
+                                .enqueue(new AyanCallback<GetEndUserPaymentHistoryDetailOutput>(requestPackage, languageRef, status, api, GetEndUserPaymentHistoryDetailOutput.class));
                         return Unit.INSTANCE;
                     }
                     // No "Driving" bill type: the nothing-found text is shown and the app bar

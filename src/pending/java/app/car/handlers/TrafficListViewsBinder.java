@@ -36,7 +36,7 @@ public final class TrafficListViewsBinder extends Lambda implements Function1 {
         NestedScrollView debtNst = it.debtNst;
         // This attaches the paging action to the debt list scroll view, so further pages are
         // requested from the scroll.
-        i5.a_2.e0(debtNst, new LoadNextTrafficPageAction(trafficListFragment));
+        app.util.AppUtils.setScrollListener(debtNst, new LoadNextTrafficPageAction(trafficListFragment));
         return Unit.INSTANCE;
     }
 

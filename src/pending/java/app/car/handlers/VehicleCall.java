@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Function0 that sends a Vehicle request with a stored status and input. path is the URL prefix
@@ -89,7 +92,7 @@ public final class VehicleCall extends Lambda implements Function0 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             // Path "P/" gives "P/Vehicle" unless forceEndPoint replaces the name.
             String sb = d.append(forceEndPoint != null ? forceEndPoint : "Vehicle").toString();
-            WrappedPackage createPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, ayanCallStatus);
+            WrappedPackage createPackage = AyanRequestUtils.wrap(sb, ayanRequest, ayanCallStatus);
             // Logging failures are swallowed, so the request is sent either way.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -104,7 +107,7 @@ public final class VehicleCall extends Lambda implements Function0 {
                 }
             } catch (Exception unused) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new VehicleCallback(createPackage, objectRef, ayanCallStatus, ayanApi, "Vehicle"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<VehicleOutput>(createPackage, objectRef, ayanCallStatus, ayanApi, "Vehicle", VehicleOutput.class));
             return Unit.INSTANCE;
         }
         throw sneakyThrow(new Exception("No configuration found."));

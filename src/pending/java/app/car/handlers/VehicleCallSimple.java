@@ -16,14 +16,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Same request flow as VehicleCallWithToken, with identical checks and URL building. Only the
@@ -115,7 +116,7 @@ public final class VehicleCallSimple extends Lambda implements Function0 {
         // The URL is baseUrl plus the forced endpoint if set, else "Vehicle". For example, "base/"
         // becomes "base/Vehicle".
         String url = sb3.append(endPoint != null ? endPoint : "Vehicle").toString();
-        WrappedPackage wp = a_2.f(url, request, status);
+        WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
 
         // Logging is best effort. A pretty-format failure falls back to plain JSON, and any other
         // error is swallowed before the call is sent.
@@ -134,7 +135,7 @@ public final class VehicleCallSimple extends Lambda implements Function0 {
 
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(url, request, api.getHeaders())
-                .enqueue(new VehicleSimpleResponseHandler(wp, languageRef, status, api, "Vehicle"));
+                .enqueue(new AyanCallback<VehicleOutput>(wp, languageRef, status, api, "Vehicle", VehicleOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -16,14 +16,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Sends the Vehicle request once the user token is in place. Both outcomes go to
@@ -116,7 +117,7 @@ public final class VehicleCallWithToken extends Lambda implements Function0 {
         // A forced endpoint replaces "Vehicle", so "base/" becomes "base/Vehicle" unless one is
         // set.
         String url = sb3.append(endPoint != null ? endPoint : "Vehicle").toString();
-        WrappedPackage wp = a_2.f(url, request, status);
+        WrappedPackage wp = AyanRequestUtils.wrap(url, request, status);
 
         // Logging runs only at LOG_ALL. If pretty formatting fails, the raw JSON is logged
         // instead. The outer catch keeps any logging error from stopping the call.
@@ -135,7 +136,7 @@ public final class VehicleCallWithToken extends Lambda implements Function0 {
 
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(url, request, api.getHeaders())
-                .enqueue(new VehicleTokenResponseHandler(wp, languageRef, status, api, "Vehicle"));
+                .enqueue(new AyanCallback<VehicleOutput>(wp, languageRef, status, api, "Vehicle", VehicleOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleCardImageGetOutput;
 
 /**
  * Deferred call that sends one VehicleCardImageGet request when invoked. It holds the api, status,
@@ -120,7 +123,7 @@ public final class VehicleCardImageGetCall extends Lambda implements Function0 {
             sb2.append(endPoint);
             String sb3 = sb2.toString();
             AyanCallStatus ayanCallStatus = this.status;
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb3, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb3, ayanRequest, ayanCallStatus);
             // Logging is best effort: any exception is swallowed, so logging never stops the
             // request. If pretty formatting fails, the raw JSON is logged instead.
             try {
@@ -136,7 +139,7 @@ public final class VehicleCardImageGetCall extends Lambda implements Function0 {
             } catch (Exception e10) {
             }
             // The callback receives the same wrappedPackage, language ref and status built above.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb3, ayanRequest, ayanApi.getHeaders()).u(new VehicleCardImageGetCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "VehicleCardImageGet"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb3, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<VehicleCardImageGetOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "VehicleCardImageGet", VehicleCardImageGetOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

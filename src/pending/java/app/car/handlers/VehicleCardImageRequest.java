@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the VehicleCardImage request with the stored input and base URL when invoked. No token
@@ -86,7 +88,7 @@ public final class VehicleCardImageRequest extends Lambda implements Function0 {
         // "base/" plus the name gives "base/VehicleCardImage".
         StringBuilder urlBuilder = new StringBuilder().append(baseUrl).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "VehicleCardImage");
         String url = urlBuilder.toString();
-        WrappedPackage buildPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+        WrappedPackage buildPackage = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
         // Logging errors are swallowed so they never stop the request.
         try {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -100,7 +102,7 @@ public final class VehicleCardImageRequest extends Lambda implements Function0 {
             }
         } catch (Exception e) {
         }
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new VehicleCardImageResponseHandler(buildPackage, objectRef, callStatus, appApi, "VehicleCardImage"));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(buildPackage, objectRef, callStatus, appApi, "VehicleCardImage", Object.class));
         return Unit.INSTANCE;
     }
 

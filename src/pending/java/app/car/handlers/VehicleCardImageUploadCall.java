@@ -3,8 +3,8 @@ package app.car.handlers;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import app.media.AppUtils;
-import app.util.UrlBuilder;
+import app.util.AppUtils;
+import p.UrlBuilder;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.VehicleCardImageInput;
@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Uploads the picked card Bitmap for the fragment's current vehicle. A null bitmap or a null
@@ -72,7 +74,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                             Function2 refreshToken = appApi.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0 getUserToken3 = appApi.getGetUserToken();
-                                refreshToken.d(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new VehicleCardImageRequest(appApi, AyanCallStatus, vehicleCardImageInput, defaultBaseUrl));
+                                refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new VehicleCardImageRequest(appApi, AyanCallStatus, vehicleCardImageInput, defaultBaseUrl));
                             }
                             return Unit.INSTANCE;
                         }
@@ -144,7 +146,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                     }
                     b4.append(forceEndPoint);
                     String sb2 = b4.toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, AyanCallStatus);
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, AyanCallStatus);
                     // Logging failures are swallowed so they never block the upload. If pretty
                     // formatting throws, the raw JSON is logged.
                     try {
@@ -161,7 +163,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                     }
                     // The callback gets the same wrappedPackage, language ref and status created
                     // for this upload.
-                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).u(new VehicleCardImageUploadCallback(wrappedPackage, objectRef, AyanCallStatus, appApi));
+                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, AyanCallStatus, appApi, Object.class));
                 }
             }
             return Unit.INSTANCE;

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.VehicleOwnershipCertificateImageGetOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends VehicleOwnershipCertificateImageGet with the given input, reporting through the given
@@ -106,7 +109,7 @@ public final class VehicleCertificateImageCall extends Lambda implements Functio
             // A forced endpoint replaces the default name but is still appended to the base URL.
             final String str2 = builder.append(forceEndPoint == null ? "VehicleOwnershipCertificateImageGet" : forceEndPoint)
                     .toString();
-            final WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, status);
+            final WrappedPackage wrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, status);
             // Logging failures are swallowed so they never stop the request; if pretty printing
             // fails, the raw JSON is logged.
             try {
@@ -124,7 +127,7 @@ public final class VehicleCertificateImageCall extends Lambda implements Functio
             // The callback gets the endpoint name, the language chosen above and the same status.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(str2, ayanRequest, api.getHeaders())
-                    .u(new VehicleCertificateImageCallback(wrappedPackage, lng, status, api, "VehicleOwnershipCertificateImageGet"));
+                    .enqueue(new AyanCallback<VehicleOwnershipCertificateImageGetOutput>(wrappedPackage, lng, status, api, "VehicleOwnershipCertificateImageGet", VehicleOwnershipCertificateImageGetOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

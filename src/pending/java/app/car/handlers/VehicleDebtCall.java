@@ -2,8 +2,6 @@ package app.car.handlers;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.VehicleDebtInput;
 
@@ -26,6 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.VehicleDebtOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the VehicleDebt request when invoked. Results reach callStatus through
@@ -123,7 +124,7 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
         // A forced endpoint replaces the method name rather than extending it: prefix "p/" gives
         // "p/VehicleDebt", or "p/X" when "X" is forced. The callback still gets "VehicleDebt".
         finalUrl = urlPrefix + (forced != null ? forced : urlSuffix);
-        WrappedPackage wrappedPackage = a_2.f(finalUrl, finalRequest, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(finalUrl, finalRequest, callStatus);
 
         // Logging failures are swallowed so the request is still sent. If pretty formatting
         // throws, the raw JSON is logged instead.
@@ -158,14 +159,14 @@ public final class VehicleDebtCall extends Lambda implements Function0 {
                 finalUrl,
                 finalRequest,
                 api.getHeaders()
-        ).u(
-                new VehicleDebtResponseCallback(
+        ).enqueue(
+                new AyanCallback<VehicleDebtOutput>(
                         wrappedPackage,
                         preferredLanguage,
                         callStatus,
                         api,
                         urlSuffix
-                )
+                , VehicleDebtOutput.class)
         );
 
         return Unit.INSTANCE;

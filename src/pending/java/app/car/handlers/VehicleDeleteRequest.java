@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one VehicleDelete call on the given status; the request goes out asynchronously
@@ -79,7 +81,7 @@ public final class VehicleDeleteRequest extends Lambda implements Function0 {
         // Plain concatenation with no separator added, so baseUrl must already end with one:
         // "api/" + "VehicleDelete" gives "api/VehicleDelete".
         String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "VehicleDelete" : forceEndPoint).toString();
-        WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+        WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
         // Logging failures are swallowed so they can never stop the request from being sent.
         try {
             if (this.api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -95,7 +97,7 @@ public final class VehicleDeleteRequest extends Lambda implements Function0 {
         } catch (Exception ignored) {
         }
 
-        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new VehicleDeleteCallback(createWrappedPackage, language, this.status, this.api, "VehicleDelete"));
+        this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(createWrappedPackage, language, this.status, this.api, "VehicleDelete", Object.class));
         return Unit.INSTANCE;
     }
 

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleDetailOutput;
 
 /**
  * Callback class for calling Vehicle Detail service.
@@ -119,12 +122,12 @@ public final class VehicleDetailRequest extends Lambda implements Function1 {
                 parameters = new EscapedParameters(inputJson, "VehicleDetail");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
-            StringBuilder urlBuilder = p.g_2.b(defaultBaseUrl);
+            StringBuilder urlBuilder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             // A forced endpoint overrides the name, giving base plus the forced value rather than
             // base plus "VehicleDetail".
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPointName).toString();
-            WrappedPackage wp = androidx.fragment.app.a_2.f(url, request, ayanCallStatus);
+            WrappedPackage wp = AyanRequestUtils.wrap(url, request, ayanCallStatus);
             try {
                 // Any logging error is swallowed so it can never block the request. Pretty
                 // printing falls back to raw JSON.
@@ -140,7 +143,7 @@ public final class VehicleDetailRequest extends Lambda implements Function1 {
             // The client is rebuilt from the current api settings on each call, and the response
             // goes to VehicleDetailResponseCallback.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-                    .callApi(url, request, api.getHeaders()).u(new VehicleDetailResponseCallback(wp, languageRef, ayanCallStatus, api));
+                    .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<VehicleDetailOutput>(wp, languageRef, ayanCallStatus, api, VehicleDetailOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unwrapped from invoke.

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleDetailOutput;
 
 /**
  * Sends VehicleDetail using the values captured at construction. Unlike the fragment actions, it
@@ -105,7 +108,7 @@ public final class VehicleDetailRequestAction extends Lambda implements Function
                 }
                 uncle.append(forceEndPoint);
                 String sb = uncle.toString();
-                WrappedPackage createPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, this.status);
+                WrappedPackage createPackage = AyanRequestUtils.wrap(sb, ayanRequest, this.status);
                 // Swallowing here means a logging failure never blocks the call.
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -122,7 +125,7 @@ public final class VehicleDetailRequestAction extends Lambda implements Function
                 }
 
                 // The response handler receives the language ref and the unforced endpoint name.
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new VehicleDetailResponseHandler(createPackage, ref, this.status, ayanApi, str4));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<VehicleDetailOutput>(createPackage, ref, this.status, ayanApi, str4, VehicleDetailOutput.class));
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -37,7 +37,7 @@ public final class VehicleInfoBinder extends Lambda implements Function1 {
         TextView textView = annualTollBinding.vehicleNameTv;
         FrameLayout frameLayout = annualTollBinding.plateNumberFR;
         if (z) {
-            annualTollFragment.beginTransition(new z0.c_2());
+            annualTollFragment.beginTransition(new androidx.transition.AutoTransition());
             Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.show(frameLayout);
             annualTollFragment.pendingRefresh = true;

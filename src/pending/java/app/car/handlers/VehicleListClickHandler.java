@@ -2,7 +2,7 @@ package app.car.handlers;
 
 import app.dialog.YesNoDialog;
 
-import app.utils.ViewUtils;
+import unnamed.ViewUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.R;
@@ -39,7 +39,7 @@ public final class VehicleListClickHandler extends Lambda implements Function3 {
         // A null item makes the click a no-op.
         if (vehicleItem != null) {
             MyVehicleFragment fragment = this.fragment;
-            if (clickedId == R.id_2.mainVehicleCl) {
+            if (clickedId == R.id.mainVehicleCl) {
                 // Spaces and hyphens become underscores. This literal has neither, so the event
                 // name stays "car_item_clicked".
                 String eventName = StringsKt.replace(StringsKt.N1("car_item_clicked", " ", "_"), "-", "_", false);
@@ -52,7 +52,7 @@ public final class VehicleListClickHandler extends Lambda implements Function3 {
                 VehicleDetailsFragment detailsFragment = new VehicleDetailsFragment();
                 detailsFragment.vehicleId = vehicleItem.getID();
                 fragment.openFragment(detailsFragment, null);
-            } else if (clickedId == R.id_2.removeCarTv) {
+            } else if (clickedId == R.id.removeCarTv) {
                 // Deletion runs only if the user confirms. DeleteVehicleAction holds the fragment
                 // and item until then.
                 YesNoDialog dialog = new YesNoDialog(fragment.getMainActivity(), "از حذف خودرو خود اطمینان دارید؟", new DeleteVehicleAction(fragment, vehicleItem), null, null, null, null, 120);

@@ -34,7 +34,7 @@ public final class VehicleListHandler extends Lambda implements Function1 {
         ParkoMeterFragment parkoMeterFragment = this.fragment;
         TextView textView = accessViews.vehicleNameTv;
         if (isEmpty) {
-            parkoMeterFragment.t0(new z0.c_2());
+            parkoMeterFragment.beginTransition(new androidx.transition.AutoTransition());
             FrameLayout frameLayout = accessViews.plateNumberFr;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.show(frameLayout);

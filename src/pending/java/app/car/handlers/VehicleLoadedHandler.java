@@ -30,7 +30,7 @@ public final class VehicleLoadedHandler extends Lambda implements Function1 {
         ParkometerBinding binding = (ParkometerBinding) value;
         Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
         if (!this.output.getItems().isEmpty()) {
-            this.fragment.beginTransition(new z0.c_2());
+            this.fragment.beginTransition(new androidx.transition.AutoTransition());
             FrameLayout frameLayout = binding.plateNumberFR;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "plateNumberFR");
             ViewUtils.makeVisible(frameLayout);

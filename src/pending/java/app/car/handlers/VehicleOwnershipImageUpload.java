@@ -27,6 +27,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * One-argument callback that takes a picked bitmap and sends it as the vehicle's ownership
@@ -48,9 +50,9 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                 // Only an image wider than it is tall goes through the call with 90. Square and
                 // portrait images are encoded unchanged.
                 if (bitmap.getWidth() > bitmap.getHeight()) {
-                    bitmap = i5.a_2.m0(bitmap, 90);
+                    bitmap = app.util.AppUtils.rotate(bitmap, 90);
                 }
-                String imageString = i5.a_2.n(bitmap);
+                String imageString = app.util.AppUtils.encodeBitmap(bitmap);
                 AyanApi appApi = fragment.getAppApi();
                 // The success handler gets the same encoded string that goes into the request
                 // body.
@@ -73,7 +75,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                             // The request is handed to the refresher inside
                             // CertificateImageApiCall. This invocation then returns without
                             // sending anything itself.
-                            refreshToken.d(getUserToken2OrNull != null ? getUserToken2OrNull.invoke() : null, new CertificateImageApiCall(appApi, status, input, currentBaseUrl));
+                            refreshToken.invoke(getUserToken2OrNull != null ? getUserToken2OrNull.invoke() : null, new CertificateImageApiCall(appApi, status, input, currentBaseUrl));
                         }
                         return Unit.INSTANCE;
                     }
@@ -126,8 +128,8 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     String forceEndPoint = appApi.getForceEndPoint();
                     // A forced endpoint replaces the endpoint name instead of being appended after
                     // it.
-                    String fullUrl = p.g_2.b(currentBaseUrl).append(forceEndPoint != null ? forceEndPoint : "VehicleOwnershipCertificateImage").toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(fullUrl, ayanRequest, status);
+                    String fullUrl = p.UrlBuilder.b(currentBaseUrl).append(forceEndPoint != null ? forceEndPoint : "VehicleOwnershipCertificateImage").toString();
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(fullUrl, ayanRequest, status);
                     // Logging errors are swallowed so they never stop the request. If
                     // pretty-printing fails, the raw JSON is logged instead.
                     try {
@@ -142,7 +144,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                     }
                     // A client is built for each call from the current settings. The response
                     // handler gets the language chosen above.
-                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(fullUrl, ayanRequest, appApi.getHeaders()).u(new VehicleOwnershipImageResponseHandler(wrappedPackage, language, status, appApi));
+                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(fullUrl, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, language, status, appApi, Object.class));
                 } else {
                     // sneakyThrow lets the checked exception leave invoke, which declares none.
                     throw sneakyThrow(new Exception("No configuration found."));

@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends a VehiclePay request for the debt item's ID. Results are reported through
@@ -63,7 +65,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
-                        refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
+                        refreshToken.invoke(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
                                 new VehiclePayRequest(api, status, input, defaultBaseUrl));
                     }
                     // Nothing is sent here after a refresh is started; VehiclePayRequest carries
@@ -113,7 +115,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
             String forceEndPoint = api.getForceEndPoint();
             // A set forceEndPoint replaces the endpoint name in the URL.
             String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logging is fenced off so a serialization or formatting failure never stops the
             // request. If pretty formatting fails, the raw JSON is logged instead.
             try {
@@ -129,7 +131,7 @@ public final class VehiclePayCall extends Lambda implements Function0 {
             } catch (Exception e) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new VehiclePayResponseHandler(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the VehiclePay request with the stored input and base URL when invoked. No token check or
@@ -86,7 +88,7 @@ public final class VehiclePayRequest extends Lambda implements Function0 {
         // "VehiclePay" gives "base/VehiclePay".
         StringBuilder urlBuilder = new StringBuilder().append(baseUrl).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "VehiclePay");
         String url = urlBuilder.toString();
-        WrappedPackage buildPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+        WrappedPackage buildPackage = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
         // A failed pretty-print falls back to raw JSON. Any other logging error is ignored, so the
         // request is still sent.
         try {
@@ -101,7 +103,7 @@ public final class VehiclePayRequest extends Lambda implements Function0 {
             }
         } catch (Exception e) {
         }
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new VehiclePayResponseHandler(buildPackage, objectRef, callStatus, appApi, "VehiclePay"));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(buildPackage, objectRef, callStatus, appApi, "VehiclePay", Object.class));
         return Unit.INSTANCE;
     }
 

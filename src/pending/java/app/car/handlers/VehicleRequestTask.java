@@ -22,6 +22,9 @@ import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleOutput;
 
 /**
  * Sends the Vehicle request with the api, status, input and base URL captured at construction.
@@ -87,7 +90,7 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
             // The captured base URL is used, not the api's current default. A forced endpoint
             // replaces "Vehicle".
             String endPoint = this.baseUrl + (forceEndPoint != null ? forceEndPoint : "Vehicle");
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, status);
             // Logging errors are ignored so they cannot block the call.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -99,7 +102,7 @@ public final class VehicleRequestTask extends Lambda implements Function0 {
                 }
             } catch (Exception error) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).u(new VehicleResponseHandler(wrappedPackage, language, status, appApi, "Vehicle"));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<VehicleOutput>(wrappedPackage, language, status, appApi, "Vehicle", VehicleOutput.class));
         } else {
             // The checked exception escapes an invoke that declares none.
             throw sneakyThrow(new Exception("No configuration found."));

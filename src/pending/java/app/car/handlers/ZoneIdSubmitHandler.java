@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beldenia.ui.fragment.car.CarParkLocationFragment;
 
 import app.ui.binding.CarParkLocationBinding;
-import common.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -33,6 +33,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Runs against the citizenship layout binding and sends one AccountFinancialInfo call whose status
@@ -142,7 +145,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
          }
 
          String url = urlBuilder.append(endPoint).toString();
-         WrappedPackage pckge = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+         WrappedPackage pckge = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
 
          // Requests are logged only at LOG_ALL, and raw JSON is logged if pretty-printing fails.
          // Any logging failure is swallowed, so it never stops the call.
@@ -161,7 +164,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 
          // The call goes out to the same url with the api headers. The callback gets the package,
          // the language ref, the status and the api.
-         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, ayanRequest, api.getHeaders()).u(new AccountFinancialCallback(pckge, language, ayanCallStatus, api));
+         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(url, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(pckge, language, ayanCallStatus, api, AccountFinancialInfoOutput.class));
          return Unit.INSTANCE;
       }
    }

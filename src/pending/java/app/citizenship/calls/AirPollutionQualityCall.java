@@ -2,7 +2,6 @@ package app.citizenship.calls;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import app.ui.binding.CitizenshipLayoutBinding;
 
-import builders.UrlBuilder;
+import p.UrlBuilder;
 
 import collections.ArrayUtils;
 
@@ -34,6 +33,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AirPollutionQualityOutput;
 
 /**
  * Builds and sends the AirPollutionQuality request for the citizenship screen, invoked with the
@@ -126,7 +128,7 @@ public final class AirPollutionQualityCall extends Lambda implements Function1 {
         // A forced endpoint replaces "AirPollutionQuality" in the URL, but the log lines still use
         // that name.
         String sb = UrlBuilder.from(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str2).toString();
-        WrappedPackage wrappedPackage = a_2.f(sb, ayanRequest, AyanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, AyanCallStatus);
         // Logging is best effort. Pretty printing falls back to raw JSON, and any exception while
         // logging is swallowed so the request is still sent.
         try {
@@ -141,7 +143,7 @@ public final class AirPollutionQualityCall extends Lambda implements Function1 {
             }
         } catch (Exception unused2) {
         }
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).u(new AirPollutionQualityResponseHandler(wrappedPackage, objectRef, AyanCallStatus, appApi));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<AirPollutionQualityOutput>(wrappedPackage, objectRef, AyanCallStatus, appApi, AirPollutionQualityOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -27,6 +27,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AirPollutionQualityOutput;
 
 /**
  * One AirPollutionQuality call, held as a no-argument action. The api, status, input and base URL
@@ -110,7 +113,7 @@ public final class AirPollutionQualityRequest extends Lambda implements Function
          // When set, forceEndPoint overrides "AirPollutionQuality". The URL starts from the stored
          // base URL, while the client below is built from getDefaultBaseUrl.
          String url = urlBuilder.append(forceEndPoint == null ? "AirPollutionQuality" : forceEndPoint).toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
 
          // Logging happens only at LOG_ALL and falls back to raw JSON. Any logging failure is
          // swallowed so the call still goes out.
@@ -129,7 +132,7 @@ public final class AirPollutionQualityRequest extends Lambda implements Function
 
          // The callback also receives the endpoint name, alongside the package, language ref,
          // status and api.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new AirPollutionQualityCallback(wrappedPackage, language, this.status, this.api, "AirPollutionQuality"));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<AirPollutionQualityOutput>(wrappedPackage, language, this.status, this.api, "AirPollutionQuality", AirPollutionQualityOutput.class));
          return Unit.INSTANCE;
       }
    }

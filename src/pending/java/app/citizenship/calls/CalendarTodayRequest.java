@@ -2,8 +2,6 @@ package app.citizenship.calls;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import app.ui.binding.CitizenshipLayoutBinding;
 
-import builders.UrlBuilder;
+import p.UrlBuilder;
 
 import collections.ArrayUtils;
 
@@ -34,6 +32,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CalendarTodayOutput;
 
 /**
  * Starts the CalendarToday request for the citizenship screen, refreshing the token first when
@@ -115,7 +116,7 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
         // A forced endpoint replaces "CalendarToday" in the URL, but the log lines still use that
         // name.
         String sb = UrlBuilder.from(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : str2).toString();
-        WrappedPackage wrappedPackage = a_2.f(sb, ayanRequest, AyanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, AyanCallStatus);
         // Logging is best effort. Pretty printing falls back to raw JSON, and any exception while
         // logging is swallowed.
         try {
@@ -130,7 +131,7 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
             }
         } catch (Exception unused2) {
         }
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new CalendarTodayResponseHandler(wrappedPackage, objectRef, AyanCallStatus, ayanApi));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<CalendarTodayOutput>(wrappedPackage, objectRef, AyanCallStatus, ayanApi, CalendarTodayOutput.class));
         return Unit.INSTANCE;
     }
 

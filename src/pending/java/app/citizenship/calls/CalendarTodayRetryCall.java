@@ -2,8 +2,6 @@ package app.citizenship.calls;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
 import com.google.gson.Gson;
@@ -26,6 +24,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CalendarTodayOutput;
 
 /**
  * Sends the CalendarToday request after a token refresh. CalendarTodayRequest builds it with the
@@ -93,7 +94,7 @@ public final class CalendarTodayRetryCall extends Lambda implements Function0 {
         String forceEndPoint = ayanApi.getForceEndPoint();
         sb.append(forceEndPoint == null ? str2 : forceEndPoint);
         String sb2 = sb.toString();
-        WrappedPackage wrappedPackage = a_2.f(sb2, ayanRequest, ayanCallStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, ayanCallStatus);
         // Logging is best effort; an exception while logging never stops the request.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -109,7 +110,7 @@ public final class CalendarTodayRetryCall extends Lambda implements Function0 {
         }
         // The request path uses the base URL captured before the refresh, while the client is
         // built from the api's current default base URL.
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).u(new TechnicalInspectionBookingPriceResponseHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, str2));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb2, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<CalendarTodayOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, str2, CalendarTodayOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import ir.elrira.ayannetworking.api.CallingState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Shows or hides the screen's progress bar as the calendar call changes state.

@@ -2,7 +2,6 @@ package app.citizenship.calls;
 
 import app.adapter.ClickHandler;
 import app.signup.ViewClickListener;
-import app.ui.actions.ActionClickListener;
 import app.ui.binding.CitizenshipLayoutBinding;
 import app.ui.listeners.FieldClickListener;
 
@@ -34,7 +33,7 @@ public final class ClickListenersBinder extends Lambda implements Function1 {
       CitizenshipRootFragment fragment = this.fragment;
       binding.j.setOnClickListener(new ViewClickListener(12, fragment));
       binding.q.setOnClickListener(new ClickActionListener(fragment, 1));
-      binding.B.setOnClickListener(new ActionClickListener(11, fragment));
+      binding.B.setOnClickListener(new app.belronex.ui.ClickActionListener(11, fragment));
       binding.t.setOnClickListener(new FieldClickListener(8));
       binding.d.setOnClickListener(new ClickActionListener(fragment, 2));
       binding.g.setOnClickListener(new ClickHandler(20, binding, fragment));

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Keeps the messages badge and its stored "message_badge_is_visible" flag in step with a count.

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends CityAlertsLocationAdd with the stored input. Unlike the remove action, it does no token
@@ -106,7 +108,7 @@ public final class AddLocationRequest extends Lambda implements Function0 {
      * through objectRef.
      */
     private Object doCall(String url, String endPoint, AyanRequest ayanRequest, Ref.ObjectRef objectRef) {
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status);
         // Log failures never block sending. Raw JSON is the fallback, and anything further is
         // swallowed.
         try {
@@ -125,7 +127,7 @@ public final class AddLocationRequest extends Lambda implements Function0 {
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(),
                 api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(url, ayanRequest, api.getHeaders())
-                .u(new AddLocationCallback(wrappedPackage, objectRef, status, api, endPoint));
+                .enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, status, api, endPoint, Object.class));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.prepared_city.MyAddressesFragment;
 
 import app.ui.binding.AddressesBinding;
 import app.adapter.AddressAdapter3;
-import app.views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

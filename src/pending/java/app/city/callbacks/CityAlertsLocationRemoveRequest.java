@@ -17,13 +17,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.utils.ArrayUtils;
+import collections.ArrayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends one CityAlertsLocationRemove request for the stored input. Any failure, the
@@ -92,7 +94,7 @@ public final class CityAlertsLocationRemoveRequest extends Lambda implements Fun
             // An override keeps the prefix and drops only the default name: "v1/" with override
             // "X" gives "v1/X".
             String endPoint = new StringBuilder().append(this.endPointPrefix).append(forceEndPoint == null ? "CityAlertsLocationRemove" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.callStatus);
             // Logging never blocks the call. Pretty-print errors fall back to plain JSON, and any
             // other error is ignored.
             try {
@@ -109,7 +111,7 @@ public final class CityAlertsLocationRemoveRequest extends Lambda implements Fun
             }
             // The callback needs the package, language holder and status made above, so their
             // order matters.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new CityAlertsLocationRemoveCallback(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityAlertsLocationRemove"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityAlertsLocationRemove", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

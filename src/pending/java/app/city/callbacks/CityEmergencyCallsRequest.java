@@ -15,13 +15,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.utils.ArrayUtils;
+import collections.ArrayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CityEmergencyCallsOutput;
 
 /**
  * Builds and sends one CityEmergencyCalls request each time it is invoked. Every failure, the
@@ -96,7 +99,7 @@ public final class CityEmergencyCallsRequest extends Lambda implements Function0
             // An override replaces only the name, never the prefix: prefix "v1/" with override
             // "Other" gives "v1/Other".
             String endPoint = new StringBuilder().append(this.endPointPrefix).append(forceEndPoint == null ? "CityEmergencyCalls" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.callStatus);
             // Logging runs only at LOG_ALL, and its failures are swallowed so they cannot stop the
             // call. If pretty-printing throws, the raw JSON is logged.
             try {
@@ -113,7 +116,7 @@ public final class CityEmergencyCallsRequest extends Lambda implements Function0
             }
             // The callback gets the wrapped package, language holder and status built above, so
             // all of them must exist before this line.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new CityEmergencyCallsCallback(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityEmergencyCalls"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<CityEmergencyCallsOutput>(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityEmergencyCalls", CityEmergencyCallsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

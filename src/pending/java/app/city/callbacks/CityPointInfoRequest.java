@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CityPointInfoOutput;
 
 /**
  * Sends CityPointInfo with the stored input. It does no token validation or refresh before
@@ -95,7 +98,7 @@ public final class CityPointInfoRequest extends Lambda implements Function0 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             // Uses the constructor's base url. A non-null forceEndPoint replaces "CityPointInfo".
             String url = stringBuilder2.append(forceEndPoint == null ? endPoint : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
             // Logging never prevents the call. Pretty-print failure falls back to raw JSON, and
             // further errors are swallowed.
             try {
@@ -114,7 +117,7 @@ public final class CityPointInfoRequest extends Lambda implements Function0 {
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(),
                     ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(url, ayanRequest, ayanApi.getHeaders())
-                    .u(new CityPointInfoCallback(wrappedPackage, objectRef, this.status, ayanApi, endPoint));
+                    .enqueue(new AyanCallback<CityPointInfoOutput>(wrappedPackage, objectRef, this.status, ayanApi, endPoint, CityPointInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Lets the checked "No configuration found." exception leave invoke() undeclared.

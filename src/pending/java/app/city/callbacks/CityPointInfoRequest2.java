@@ -17,13 +17,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.utils.ArrayUtils;
+import collections.ArrayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.CityPointInfoOutput;
 
 /**
  * Builds and sends one CityPointInfo request from the stored input. Every failure, the
@@ -93,7 +96,7 @@ public final class CityPointInfoRequest2 extends Lambda implements Function0 {
             // An override swaps the endpoint name but keeps the prefix: "v1/" plus the default
             // gives "v1/CityPointInfo".
             String endPoint = new StringBuilder().append(this.endPointPrefix).append(forceEndPoint == null ? "CityPointInfo" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.callStatus);
             // Any logging failure is caught here so the send still happens. A pretty-print failure
             // falls back to the plain JSON.
             try {
@@ -108,7 +111,7 @@ public final class CityPointInfoRequest2 extends Lambda implements Function0 {
                 }
             } catch (Exception unused) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).u(new CityPointInfoCallback(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityPointInfo"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<CityPointInfoOutput>(wrappedPackage, objectRef, this.callStatus, ayanApi, "CityPointInfo", CityPointInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

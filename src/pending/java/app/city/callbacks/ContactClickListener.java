@@ -4,7 +4,7 @@ import com.beldenia.R;
 import com.beldenia.model.api.Contact;
 import com.beldenia.ui.fragment.prepared_city.UrgentPhonesFragment;
 
-import app.utils.UiDispatcher;
+import app.dispatch.UiDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -7,8 +7,8 @@ import android.net.Uri;
 import com.beldenia.model.api.Contact;
 import com.beldenia.ui.fragment.prepared_city.UrgentPhonesFragment;
 
-import app.utils.StringUtils;
-import app.utils.StringUtils2;
+import strings.StringUtils;
+import text.StringUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import app.ui.binding.DualRecyclerBinding;
 
 import app.adapter.ContactAdapter;
 
-import app.utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.beldenia.ui.fragment.prepared_city.ReliefCentersMapFragment;
 
 import app.ui.binding.ReliefCentersBinding;
 import app.adapter.ReliefCentersAdapter;
-import app.views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.text.StringBuilders;
+import p.UrlBuilder;
 
 import kotlin.jvm.functions.Function1;
 import com.google.gson.Gson;
@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Confirmed-delete action. It sends CityAlertsLocationRemove for one location, or hands off to the
@@ -125,8 +127,8 @@ public final class RemoveAddressAction extends Lambda implements Function0 {
                 AyanRequest ayanRequest = new AyanRequest<>(identity, parameters);
                 String forceEndPoint = appApi.getForceEndPoint();
                 // A non-null forceEndPoint replaces the endpoint name appended to the base url.
-                String url = StringBuilders.startingWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : "CityAlertsLocationRemove").toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+                String url = UrlBuilder.startingWith(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : "CityAlertsLocationRemove").toString();
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status);
                 // Logging is best effort. If pretty-printing fails, the raw JSON is logged, and
                 // any further failure is swallowed so the request is still sent.
                 try {
@@ -142,7 +144,7 @@ public final class RemoveAddressAction extends Lambda implements Function0 {
                 }
                 // A client is built from the api's current settings on every call. The chosen
                 // language reaches RemoveLocationCallback through objectRef.
-                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new RemoveLocationCallback(wrappedPackage, objectRef, status, appApi));
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, status, appApi, Object.class));
                 return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {

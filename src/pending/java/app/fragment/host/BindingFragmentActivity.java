@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.BaseBindingFragment;
 import app.animation.FragmentTransactionAnimation;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * still running. An override must not read fields of the subclass, which are still unset at that
  * point.
  */
-public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompatActivity implements BaseDialog {
+public abstract class BindingFragmentActivity<T extends androidx.viewbinding.ViewBinding> extends AppCompatActivity implements BaseDialog {
     public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(createBindingInflater(), this));
 
     public abstract Function1<LayoutInflater, T> createBindingInflater();
@@ -77,7 +78,7 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
     public final void pop() {
         // The fragment left in the container afterwards is reported. Nothing is reported if the
         // container holds no BaseBindingFragment.
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStackImmediate();
         BaseBindingFragment<?> currentFragment = getCurrentFragment();
         if (currentFragment != null) {
             onFragmentChanged(currentFragment);
@@ -106,32 +107,28 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
         if (popCurrent) {
             final FragmentManager supportFragmentManager = getSupportFragmentManager();
             // removes the top back stack entry before the new fragment is added
-            supportFragmentManager.w(supportFragmentManager.new n_2(-1), false);
+            supportFragmentManager.popBackStack();
             BaseBindingFragment<?> currentFragment2 = getCurrentFragment();
             if (currentFragment2 != null) {
                 onFragmentChanged(currentFragment2);
             }
         }
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        final androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager2);
+        final FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
         FragmentTransactionAnimation callbacks = baseBindingFragment.getCallbacks();
         // Without callbacks, the transaction keeps its default animations.
         if (callbacks != null) {
-            transaction.b = callbacks.fragmentEnter;
-            transaction.c = callbacks.fragmentExit;
-            transaction.d = callbacks.fragmentPopEnter;
-            transaction.e = callbacks.fragmentPopExit;
+            transaction.setCustomAnimations(callbacks.fragmentEnter, callbacks.fragmentExit, callbacks.fragmentPopEnter, callbacks.fragmentPopExit);
         }
         Unit unit = Unit.INSTANCE;
         // The class-name tag added here is what findFragmentByClass relies on.
-        transaction.d(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
+        transaction.add(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
         String name = baseBindingFragment.getClass().getName();
-        // If the transaction's h flag is unset, an IllegalStateException is thrown, and nothing is
+        // If adding to the back stack is not allowed, an IllegalStateException is thrown, and nothing is
         // committed or reported.
-        if (transaction.h) {
-            transaction.g = true;
-            transaction.i = name;
-            transaction.f(true);
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.addToBackStack(name);
+            transaction.commitAllowingStateLoss();
             onFragmentChanged(baseBindingFragment);
             return;
         }
@@ -187,14 +184,13 @@ public abstract class BindingFragmentActivity<T extends c1.a_2> extends AppCompa
                 }
             }
 
-            ArrayList<androidx.fragment.app.b_2> arrayList = getSupportFragmentManager().d;
-            // A null list counts as zero entries. With one entry or none, the activity finishes
+            int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+            // With one entry or none, the activity finishes
             // instead of popping.
-            if ((arrayList == null ? 0 : arrayList.size()) > 1) {
+            if (backStackCount > 1) {
                 // The pop is dispatched through UiDispatcher rather than run within this call.
                 UiDispatcher.dispatch(new PopAction());
             } else {
-                int compatValue = y.a_2.c;
                 finishAfterTransition();
             }
         }

@@ -23,6 +23,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Deferred AccountFinancialInfo call, which sends no input. Each invoke sends one request and
@@ -83,7 +86,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         }
         sb.append(str);
         String sb2 = sb.toString();
-        WrappedPackage buildWrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.callStatus);
+        WrappedPackage buildWrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.callStatus);
         // Logging failures are swallowed at both levels, so they never stop the request.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -103,7 +106,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
         // endpoint name.
         ayanApi.aaa(defaultBaseUrl, ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(sb2, ayanRequest, ayanApi.getHeaders())
-                .u(new AccountFinancialInfoCallback(buildWrappedPackage, objectRef, this.callStatus, ayanApi, "AccountFinancialInfo"));
+                .enqueue(new AyanCallback<AccountFinancialInfoOutput>(buildWrappedPackage, objectRef, this.callStatus, ayanApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
         return Unit.INSTANCE;
     }
 

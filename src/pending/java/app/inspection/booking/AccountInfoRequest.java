@@ -18,7 +18,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.util.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends AccountFinancialInfo for the confirmed price. Its success handler runs the booking request
@@ -122,7 +125,7 @@ public final class AccountInfoRequest extends Lambda implements Function0 {
                 String forceEndPoint = ayanApi.getForceEndPoint();
                 // forceEndPoint, when set, replaces the endpoint name in the URL.
                 String url = builder.append(forceEndPoint != null ? forceEndPoint : "AccountFinancialInfo").toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, callStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, callStatus);
                 // Logging errors are swallowed so they cannot stop the call. If pretty-printing
                 // fails, the raw JSON is logged instead.
                 try {
@@ -138,7 +141,7 @@ public final class AccountInfoRequest extends Lambda implements Function0 {
                 }
                 // The response callback receives the language holder, the wrapped package and the
                 // call status built above.
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new AccountInfoResponseCallback(wrappedPackage, objectRef, callStatus, ayanApi));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, objectRef, callStatus, ayanApi, AccountFinancialInfoOutput.class));
             } else {
                 throw new Exception("No configuration found.");
             }

@@ -19,7 +19,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.util.UrlBuilder;
+import p.UrlBuilder;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionBookingOutput;
 
 /**
  * Sends the TechnicalInspectionBooking call for the fragment's selected vehicle and date. It is
@@ -111,7 +114,7 @@ public final class BookInspectionRequest extends Lambda implements Function0 {
                     String forceEndPoint = appApi.getForceEndPoint();
                     // forceEndPoint, when set, replaces the endpoint name in the URL.
                     String url = builder.append(forceEndPoint != null ? forceEndPoint : "TechnicalInspectionBooking").toString();
-                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
                     // Logging errors are swallowed so they cannot stop the call. If
                     // pretty-printing fails, the raw JSON is logged instead.
                     try {
@@ -127,7 +130,7 @@ public final class BookInspectionRequest extends Lambda implements Function0 {
                     }
                     // The response callback receives the language holder, the wrapped package and
                     // the call status built above.
-                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new BookInspectionResponseCallback(wrappedPackage, objectRef, ayanCallStatus, appApi));
+                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<TechnicalInspectionBookingOutput>(wrappedPackage, objectRef, ayanCallStatus, appApi, TechnicalInspectionBookingOutput.class));
                 } else {
                     throw new Exception("No configuration found.");
                 }

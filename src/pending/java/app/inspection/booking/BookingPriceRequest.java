@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionBookingPriceOutput;
 
 /**
  * Builds the TechnicalInspectionBookingPrice request for bookingId and sends it through the
@@ -126,7 +129,7 @@ public final class BookingPriceRequest extends Lambda implements Function1<BookT
             String sb = urlBuilder.toString();
             // The package is built before the call so the response callback can fill in the same
             // object.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, AyanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, AyanCallStatus);
             // Logging is wrapped so that no failure in it stops the request from being sent.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -140,7 +143,7 @@ public final class BookingPriceRequest extends Lambda implements Function1<BookT
                 }
             } catch (Exception unused2) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).u(new BookingPriceResponseCallback(wrappedPackage, languageRef, AyanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<TechnicalInspectionBookingPriceOutput>(wrappedPackage, languageRef, AyanCallStatus, appApi, TechnicalInspectionBookingPriceOutput.class));
             return Unit.INSTANCE;
         }
         // invoke declares no checked exceptions, so the exception is passed through sneakyThrow.

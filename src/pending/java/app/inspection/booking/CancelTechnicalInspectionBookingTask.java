@@ -31,6 +31,8 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Cancels the booking of item for the fragment's vehicle. It checks the stored token first and may
@@ -77,7 +79,7 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken3 = api.getGetUserToken();
-                        refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null,
+                        refreshToken.invoke(getUserToken3 != null ? getUserToken3.invoke() : null,
                                 new TechnicalInspectionBookingCancelTask(api, status, input, defaultBaseUrl));
                     }
                     // Nothing more is sent from this path. Only the task handed to the hook
@@ -133,10 +135,10 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
                 parameters = new EscapedParameters(json, "TechnicalInspectionBookingCancel");
             }
             AyanRequest request = new AyanRequest<>(identity, parameters);
-            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             String url = builder.append(forceEndPoint != null ? forceEndPoint : "TechnicalInspectionBookingCancel").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             // Logs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged instead,
             // and other logging failures are swallowed.
             try {
@@ -153,7 +155,7 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
             // Unlike the retry task's handler, this one is not given the endpoint name.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new CancelTechnicalInspectionBookingResponseHandler(wrappedPackage, languageRef, status, api));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable, checked or not, leaves unchanged even though invoke() declares none.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ViewKt;
+import unnamed.ViewUtils;
 
 /**
  * Shows the chosen gas type and shows or hides the multi-fuel notice.
@@ -30,11 +30,11 @@ public final class GasTypeSelectedCallback extends Lambda<Unit> implements  Func
             boolean isMulti = Intrinsics.areEqual(vehicleGasType.getName(), "MULTI");
             TextView multiFuelMessageTv = this.binding.multiFuelMessageTv;
             if (isMulti) {
-                ViewKt.show(multiFuelMessageTv);
+                ViewUtils.show(multiFuelMessageTv);
                 // The notice text is the fragment's statusText at the moment of selection.
                 multiFuelMessageTv.setText(this.fragment.statusText);
             } else {
-                ViewKt.hide(multiFuelMessageTv);
+                ViewUtils.hide(multiFuelMessageTv);
             }
 
             return Unit.INSTANCE;

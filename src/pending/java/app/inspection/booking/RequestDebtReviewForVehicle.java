@@ -32,6 +32,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TrafficPlanDebtReviewOutput;
 
 /**
  * Runs when a vehicle is picked. It asks about traffic-plan debt for the vehicle's plate and
@@ -69,7 +72,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
                 Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> tokenGetter = ayanApi.getGetUserToken();
-                    refreshToken.d(tokenGetter != null ? tokenGetter.invoke() : null,
+                    refreshToken.invoke(tokenGetter != null ? tokenGetter.invoke() : null,
                             new TrafficPlanDebtReviewCall(ayanApi, callStatus, input, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
@@ -120,10 +123,10 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
         AyanRequest ayanRequest = new AyanRequest(identity, parameters);
         // The path is the default base URL plus the forced endpoint or "TrafficPlanDebtReview".
         // For example, "base/" gives "base/TrafficPlanDebtReview".
-        StringBuilder sb = p.g_2.b(defaultBaseUrl);
+        StringBuilder sb = p.UrlBuilder.b(defaultBaseUrl);
         String forceEndPoint = ayanApi.getForceEndPoint();
         String sb2 = sb.append(forceEndPoint != null ? forceEndPoint : endpointName).toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, callStatus);
         // Logging failures are swallowed at both levels, so they never stop the request.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -140,7 +143,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
         // This result handler receives no endpoint name, unlike the Call classes in this package.
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(sb2, ayanRequest, ayanApi.getHeaders())
-                .u(new DebtReviewResultHandler(wrappedPackage, objectRef, callStatus, ayanApi));
+                .enqueue(new AyanCallback<TrafficPlanDebtReviewOutput>(wrappedPackage, objectRef, callStatus, ayanApi, TrafficPlanDebtReviewOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -26,6 +26,8 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends one TechnicalInspectionBookingCancel request through the given api.
@@ -106,7 +108,7 @@ public final class TechnicalInspectionBookingCancelTask extends Lambda implement
             // forceEndPoint replaces the name entirely.
             String str2 = sb.append(forceEndPoint == null ? "TechnicalInspectionBookingCancel" : forceEndPoint)
                     .toString();
-            WrappedPackage ayanWrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest3, ayanCallStatus);
+            WrappedPackage ayanWrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest3, ayanCallStatus);
             // Logs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged instead,
             // and any other logging failure is swallowed so it never blocks the call.
             try {
@@ -122,7 +124,7 @@ public final class TechnicalInspectionBookingCancelTask extends Lambda implement
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(str2, ayanRequest3, ayanApi.getHeaders())
-                    .u(new TechnicalInspectionBookingCancelResponseHandler(ayanWrappedPackage, m8, ayanCallStatus, ayanApi, "TechnicalInspectionBookingCancel"));
+                    .enqueue(new AyanCallback<Object>(ayanWrappedPackage, m8, ayanCallStatus, ayanApi, "TechnicalInspectionBookingCancel", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable, checked or not, leaves unchanged even though invoke() declares none.

@@ -26,6 +26,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionBookingHistoryOutput;
 
 /**
  * Sends one TechnicalInspectionBookingHistory request through the given api. The status receives
@@ -102,7 +105,7 @@ public final class TechnicalInspectionBookingHistoryTask extends Lambda implemen
             // forceEndPoint replaces the name entirely.
             String url = sb.append(forceEndPoint == null ? "TechnicalInspectionBookingHistory" : forceEndPoint)
                     .toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status);
             // Logs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged instead,
             // and any other logging failure is swallowed so it never blocks the call.
             try {
@@ -120,14 +123,14 @@ public final class TechnicalInspectionBookingHistoryTask extends Lambda implemen
                     url,
                     ayanRequest,
                     ayanApi.getHeaders()
-            ).u(
-                    new TechnicalInspectionBookingHistoryResponseHandler(
+            ).enqueue(
+                    new AyanCallback<TechnicalInspectionBookingHistoryOutput>(
                             wrappedPackage,
                             m8,
                             status,
                             ayanApi,
                             "TechnicalInspectionBookingHistory"
-                    )
+                    , TechnicalInspectionBookingHistoryOutput.class)
             );
             return Unit.INSTANCE;
         } catch (Throwable th) {

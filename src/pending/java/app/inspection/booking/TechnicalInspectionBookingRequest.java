@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionBookingOutput;
 
 /**
  * Builds and sends the TechnicalInspectionBooking call for the given input. The reply goes to a
@@ -92,7 +95,7 @@ public final class TechnicalInspectionBookingRequest extends Lambda<Unit> implem
             String path = api.getForceEndPoint() != null ? api.getForceEndPoint() : "TechnicalInspectionBooking";
             String url = builder.append(prefix).append(path).toString();
 
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
 
             // Logging runs only at LOG_ALL. If pretty-printing fails it falls back to unformatted
             // JSON, and any other failure is swallowed so the call still goes out.
@@ -109,7 +112,7 @@ public final class TechnicalInspectionBookingRequest extends Lambda<Unit> implem
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new TechnicalInspectionBookingCallback(wrappedPackage, language, status, api, "TechnicalInspectionBooking"));
+                    .enqueue(new AyanCallback<TechnicalInspectionBookingOutput>(wrappedPackage, language, status, api, "TechnicalInspectionBooking", TechnicalInspectionBookingOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -23,6 +23,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionTermsOutput;
 
 /**
  * Deferred call to the TechnicalInspectionTerms endpoint, which sends no input. Each invoke builds
@@ -82,7 +85,7 @@ public final class TechnicalInspectionTermsCall extends Lambda implements Functi
         // "base/TechnicalInspectionTerms", or "base/" plus the forced name.
         sb.append(forceEndPoint == null ? "TechnicalInspectionTerms" : forceEndPoint);
         String sb2 = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.callStatus);
         // Logging must never stop the call. The pretty print falls back to raw JSON, and the outer
         // catch swallows a failure of that fallback too.
         try {
@@ -101,7 +104,7 @@ public final class TechnicalInspectionTermsCall extends Lambda implements Functi
         // endpoint name.
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(sb2, ayanRequest, ayanApi.getHeaders())
-                .u(new TechnicalInspectionTermsCallback(wrappedPackage, objectRef, this.callStatus, ayanApi, "TechnicalInspectionTerms"));
+                .enqueue(new AyanCallback<TechnicalInspectionTermsOutput>(wrappedPackage, objectRef, this.callStatus, ayanApi, "TechnicalInspectionTerms", TechnicalInspectionTermsOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TechnicalInspectionTermsOutput;
 
 /**
  * Builds and sends the TechnicalInspectionTerms call. It has no input object, and parameters stay
@@ -91,7 +94,7 @@ public final class TechnicalInspectionTermsRequest extends Lambda<Unit> implemen
             String path = api.getForceEndPoint() != null ? api.getForceEndPoint() : "TechnicalInspectionTerms";
             String url = builder.append(prefix).append(path).toString();
 
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
 
             // Logging runs only at LOG_ALL. If pretty-printing fails it falls back to unformatted
             // JSON, and any other failure is swallowed so the call still goes out.
@@ -108,7 +111,7 @@ public final class TechnicalInspectionTermsRequest extends Lambda<Unit> implemen
             }
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new TechnicalInspectionTermsCallback(wrappedPackage, language, status, api, "TechnicalInspectionTerms"));
+                    .enqueue(new AyanCallback<TechnicalInspectionTermsOutput>(wrappedPackage, language, status, api, "TechnicalInspectionTerms", TechnicalInspectionTermsOutput.class));
 
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.view.ViewUtils;
+import unnamed.ViewUtils;
 
 import app.util.AppUtils;
 

@@ -25,6 +25,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.TrafficPlanDebtReviewOutput;
 
 /**
  * Deferred TrafficPlanDebtReview call that holds its input. RequestDebtReviewForVehicle passes it
@@ -88,7 +91,7 @@ public final class TrafficPlanDebtReviewCall extends Lambda implements Function0
         // the name.
         sb.append(forceEndPoint == null ? "TrafficPlanDebtReview" : forceEndPoint);
         String sb2 = sb.toString();
-        WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.callStatus);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.callStatus);
         // Logging failures are swallowed at both levels, so they never stop the request.
         try {
             if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -106,7 +109,7 @@ public final class TrafficPlanDebtReviewCall extends Lambda implements Function0
         // name.
         ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(sb2, ayanRequest, ayanApi.getHeaders())
-                .u(new TrafficPlanDebtReviewCallback(wrappedPackage, objectRef, this.callStatus, ayanApi, "TrafficPlanDebtReview"));
+                .enqueue(new AyanCallback<TrafficPlanDebtReviewOutput>(wrappedPackage, objectRef, this.callStatus, ayanApi, "TrafficPlanDebtReview", TrafficPlanDebtReviewOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred sender for AccountPersonEmail. All request state is read when invoke runs, except the
@@ -100,7 +102,7 @@ public final class AccountEmailRequestAction extends Lambda implements Function0
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces the method name, giving baseUrl + forceEndPoint.
             String endPoint = builder.append(forceEndPoint == null ? "AccountPersonEmail" : forceEndPoint).toString();
-            WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.$this_with);
+            WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.$this_with);
             // Errors while logging are swallowed so the request is still sent.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -115,7 +117,7 @@ public final class AccountEmailRequestAction extends Lambda implements Function0
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(endPoint, request, ayanApi.getHeaders())
-                    .u(new AccountEmailResponseHandler(createWrappedPackage, objectRef, this.$this_with, ayanApi, "AccountPersonEmail"));
+                    .enqueue(new AyanCallback<Object>(createWrappedPackage, objectRef, this.$this_with, ayanApi, "AccountPersonEmail", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions propagate from invoke unwrapped.

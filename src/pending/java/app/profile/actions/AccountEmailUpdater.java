@@ -17,7 +17,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel;
 import ir.elrira.ayannetworking.helper.PentKt;
 import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
-import app.network.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.jvm.functions.Function1;
 import com.google.gson.Gson;
@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 	/**
 	 * Sends AccountPersonEmail with the given string; success re-fetches the emails through
@@ -61,7 +63,7 @@ import kotlin.jvm.internal.Ref;
 	                Function2 refreshToken = api.getRefreshToken();
 	                if (refreshToken != null) {
 	                    Function0<String> tokenProvider2 = api.getGetUserToken();
-	                    refreshToken.d(tokenProvider2 != null ? tokenProvider2.invoke() : null,
+	                    refreshToken.invoke(tokenProvider2 != null ? tokenProvider2.invoke() : null,
 	                            new AccountEmailRequestAction(api, status, input, defaultBaseUrl));
 	                }
 	                // The refresh callback performs the request, so returning here avoids sending
@@ -124,7 +126,7 @@ import kotlin.jvm.internal.Ref;
 	        String forceEndPoint = api.getForceEndPoint();
 	        // A forced endpoint overrides AccountPersonEmail.
 	        String url = UrlBuilder.from(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : "AccountPersonEmail").toString();
-	        WrappedPackage wrappedRequest = androidx.fragment.app.a_2.f(url, request, status);
+	        WrappedPackage wrappedRequest = AyanRequestUtils.wrap(url, request, status);
 	        // Logging errors are swallowed so they never block the call.
 	        try {
 	            if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -138,7 +140,7 @@ import kotlin.jvm.internal.Ref;
 	            }
 	        } catch (Exception e) {}
 	        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-	                .callApi(url, request, api.getHeaders()).u(new AccountPersonEmailCallback(wrappedRequest, acceptLanguage, status, api));
+	                .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedRequest, acceptLanguage, status, api, Object.class));
 	        return Unit.INSTANCE;
 	    }
 

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountIndividualIbanOutput;
 
 /**
  * Sends one AccountIndividualIban request per invoke; unlike the other calls it takes no input.
@@ -87,7 +90,7 @@ public final class AccountIndividualIbanCall extends Lambda implements Function0
             // With forceEndPoint set, the method name is dropped and the forced value follows
             // baseUrl directly.
             final String str2 = this.$baseUrl + (forceEndPoint == null ? "AccountIndividualIban" : forceEndPoint);
-            final WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, this.$this_AyanCall);
+            final WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, this.$this_AyanCall);
             try {
                 // Request logging happens only at LOG_ALL, and its failures are swallowed.
                 if (this.$this_AyanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -103,7 +106,7 @@ public final class AccountIndividualIbanCall extends Lambda implements Function0
             }
             this.$this_AyanApi.aaa(this.$this_AyanApi.getDefaultBaseUrl(), this.$this_AyanApi.getTimeout(), this.$this_AyanApi.getHostName(), this.$this_AyanApi.getLogItems(), this.$this_AyanApi.getFeed())
                     .callApi(str2, ayanRequest, this.$this_AyanApi.getHeaders())
-                    .u(new AccountIndividualIbanCallback(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountIndividualIban"));
+                    .enqueue(new AyanCallback<AccountIndividualIbanOutput>(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountIndividualIban", AccountIndividualIbanOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrown as is, including the configuration exception.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.media.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.binding.ProfileBinding;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountIndividualIbanOutput;
 
 /**
  * Requests AccountIndividualIban with no input for the profile screen; its status reports to
@@ -58,7 +61,7 @@ final public class AccountIndividualIbanCall2 extends Lambda implements Function
                 if (!tokenMissing) {
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
-                        refreshToken.d(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null, new AccountIndividualIbanCall(appApi, ayanCallStatus, defaultBaseUrl));
+                        refreshToken.invoke(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null, new AccountIndividualIbanCall(appApi, ayanCallStatus, defaultBaseUrl));
                     }
                     // Returns without sending; AccountIndividualIbanCall gets the same status and
                     // base URL for the later attempt.
@@ -101,7 +104,7 @@ final public class AccountIndividualIbanCall2 extends Lambda implements Function
             // Uses the base URL read at the start of invoke, while aaa below reads
             // getDefaultBaseUrl() again.
             String urlForCall = UrlBuilder.startWith(defaultBaseUrl).append(forceEndPoint == null ? "AccountIndividualIban" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(urlForCall, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(urlForCall, ayanRequest, ayanCallStatus);
             // Logging failures are swallowed so they never stop the request.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -114,7 +117,7 @@ final public class AccountIndividualIbanCall2 extends Lambda implements Function
                 }
             } catch (Exception ignored) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(urlForCall, ayanRequest, appApi.getHeaders()).u(new TechnicalInspectionBookingHistoryResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(urlForCall, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<AccountIndividualIbanOutput>(wrappedPackage, objectRef, ayanCallStatus, appApi, AccountIndividualIbanOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.

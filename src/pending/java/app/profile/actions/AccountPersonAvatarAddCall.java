@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 final public class AccountPersonAvatarAddCall extends Lambda implements Function0 {
     public final AyanApi api;
@@ -78,7 +80,7 @@ final public class AccountPersonAvatarAddCall extends Lambda implements Function
             // A forced endpoint replaces the method name; it is appended with no separator, so an
             // endPoint of "base/" gives "base/AccountPersonAvatarAdd".
             String urlForCall = new StringBuilder().append(endPoint).append(forceEndPoint == null ? "AccountPersonAvatarAdd" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(urlForCall, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(urlForCall, ayanRequest, status);
             // Logging failures are swallowed so they never stop the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -92,7 +94,7 @@ final public class AccountPersonAvatarAddCall extends Lambda implements Function
                 }
             } catch (Exception ignored) {
             }
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(urlForCall, ayanRequest, api.getHeaders()).u(new WrappedPackageCallback(wrappedPackage, objectRef, status, api, "AccountPersonAvatarAdd"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(urlForCall, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, status, api, "AccountPersonAvatarAdd", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves invoke unwrapped.

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends an AccountPersonIban request with the given input through the given AyanApi and
@@ -105,7 +107,7 @@ public final class AccountPersonIbanCall extends Lambda implements Function0 {
             // gives "base/AccountPersonIban".
             stringBuilder.append(forceEndPoint);
             String url = stringBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
             // Logging failures never stop the call.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -126,7 +128,7 @@ public final class AccountPersonIbanCall extends Lambda implements Function0 {
             }
             // The request sent is the same object that was logged. The callback receives the
             // wrapped package, the language holder and the status.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new AccountPersonIbanCallback(wrappedPackage, objectRef, this.status, ayanApi, "AccountPersonIban"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.status, ayanApi, "AccountPersonIban", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

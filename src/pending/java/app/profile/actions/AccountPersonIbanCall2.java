@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends one AccountPersonIban request per invoke; the response is delivered through
@@ -96,7 +98,7 @@ public final class AccountPersonIbanCall2 extends Lambda implements Function0 {
             // A forced endpoint replaces "AccountPersonIban" outright and is appended to baseUrl
             // with no separator.
             final String str2 = this.$baseUrl + (forceEndPoint == null ? "AccountPersonIban" : forceEndPoint);
-            final WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, this.$this_AyanCall);
+            final WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, this.$this_AyanCall);
             try {
                 // Logging runs only at LOG_ALL and can never abort the call.
                 if (this.$this_AyanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -112,7 +114,7 @@ public final class AccountPersonIbanCall2 extends Lambda implements Function0 {
             }
             this.$this_AyanApi.aaa(this.$this_AyanApi.getDefaultBaseUrl(), this.$this_AyanApi.getTimeout(), this.$this_AyanApi.getHostName(), this.$this_AyanApi.getLogItems(), this.$this_AyanApi.getFeed())
                     .callApi(str2, ayanRequest, this.$this_AyanApi.getHeaders())
-                    .u(new AccountPersonIbanCallback(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountPersonIban"));
+                    .enqueue(new AyanCallback<Object>(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountPersonIban", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -2,8 +2,6 @@ package app.profile.actions;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -27,6 +25,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountPersonMobilesOutput;
 
 /**
  * Builds and sends the AccountPersonMobiles request, which has no input. Language, identity and
@@ -96,7 +97,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces only the method name, and the prefix is always kept.
             String endpoint = this.endpointPrefix + (forceEndPoint == null ? "AccountPersonMobiles" : forceEndPoint);
-            WrappedPackage wrappedPackage = a_2.f(endpoint, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endpoint, ayanRequest, this.status);
             // Logging runs only at LOG_ALL. If pretty formatting fails, raw JSON is logged
             // instead, and any other logging error is swallowed so the call still goes out.
             try {
@@ -111,7 +112,7 @@ public final class AccountPersonMobilesCall extends Lambda implements Function0 
                 }
             } catch (Exception ignored) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).u(new AccountPersonMobilesResponseCallback(wrappedPackage, objectRef, this.status, ayanApi, "AccountPersonMobiles"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<AccountPersonMobilesOutput>(wrappedPackage, objectRef, this.status, ayanApi, "AccountPersonMobiles", AccountPersonMobilesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends one AccountPersonPostCode request per invoke; results reach $this_AyanCall through the
@@ -94,7 +96,7 @@ public final class AccountPersonPostCodeCall extends Lambda implements Function0
             // forceEndPoint replaces the method name; no separator is added, so baseUrl must
             // supply it.
             final String str2 = this.$baseUrl + (forceEndPoint == null ? "AccountPersonPostCode" : forceEndPoint);
-            final WrappedPackage createWrappedPackage = androidx.fragment.app.a_2.f(str2, ayanRequest, this.$this_AyanCall);
+            final WrappedPackage createWrappedPackage = AyanRequestUtils.wrap(str2, ayanRequest, this.$this_AyanCall);
             try {
                 // Only LOG_ALL logs the body; a pretty-print failure falls back to raw JSON.
                 if (this.$this_AyanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -110,7 +112,7 @@ public final class AccountPersonPostCodeCall extends Lambda implements Function0
             }
             this.$this_AyanApi.aaa(this.$this_AyanApi.getDefaultBaseUrl(), this.$this_AyanApi.getTimeout(), this.$this_AyanApi.getHostName(), this.$this_AyanApi.getLogItems(), this.$this_AyanApi.getFeed())
                     .callApi(str2, ayanRequest, this.$this_AyanApi.getHeaders())
-                    .u(new AccountPersonPostCodeCallback(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountPersonPostCode"));
+                    .enqueue(new AyanCallback<Object>(createWrappedPackage, objectRef, this.$this_AyanCall, this.$this_AyanApi, "AccountPersonPostCode", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // The configuration exception and any other throwable reach the caller unwrapped.

@@ -6,7 +6,7 @@ import com.beldenia.model.AmountItem;
 
 import app.adapter.AmountAdapter;
 import app.ui.binding.AmountViewBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,8 +4,7 @@ import app.adapter.AmountAdapter
 import app.ui.binding.AmountViewBinding
 import com.beldenia.model.AmountItem
 import unnamed.ViewUtils
-import util.AppUtils
-
+import app.util.AppUtils
 /**
  * Handles a tap on an amount row: shows its value, makes it the only selected item, and logs an
  * event for some amounts.

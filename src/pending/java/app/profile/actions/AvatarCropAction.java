@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
 import app.adapter.BankAdapter;
 import app.ui.binding.AmountViewBinding;
-import app.views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

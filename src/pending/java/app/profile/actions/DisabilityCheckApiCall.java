@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the StateWelfarePeopleDisabilityCheck request. DisabilityCheckSubmitHandler hands an
@@ -100,7 +103,7 @@ public final class DisabilityCheckApiCall extends Lambda implements Function0 {
             // Nothing is inserted between baseUrl and the endpoint, so baseUrl must already end
             // with its own separator.
             String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint).toString();
-            WrappedPackage sendRequest = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+            WrappedPackage sendRequest = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
             LogLevel logLevel = LogLevel.LOG_ALL;
             // Logging runs only at LOG_ALL. A pretty-print failure falls back to compact JSON, and
             // any other logging error is swallowed so it never blocks the request.
@@ -119,7 +122,7 @@ public final class DisabilityCheckApiCall extends Lambda implements Function0 {
             }
             // The response goes to EndpointResponseCallback with the language reference and the
             // same status object.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new EndpointResponseCallback(sendRequest, objectRef, ayanCallStatus, ayanApi, "StateWelfarePeopleDisabilityCheck"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<StateWelfarePeopleDisabilityCheckOutput>(sendRequest, objectRef, ayanCallStatus, ayanApi, "StateWelfarePeopleDisabilityCheck", StateWelfarePeopleDisabilityCheckOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -8,7 +8,7 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 
 import app.ui.binding.ProfileBinding;
 import app.util.AppUtils;
-import app.util.UrlBuilder;
+import p.UrlBuilder;
 import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.StateWelfarePeopleDisabilityCheckOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds the disability check request from the profile form and sends it, or defers it behind a
@@ -81,7 +84,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
                     Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
-                        refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                        refreshToken.invoke(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                 new DisabilityCheckApiCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
                     }
                     return Unit.INSTANCE;
@@ -135,7 +138,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
             String forceEndPoint = ayanApi.getForceEndPoint();
             // getForceEndPoint(), when set, replaces the endpoint name in the URL.
             String url = builder.append(forceEndPoint != null ? forceEndPoint : "StateWelfarePeopleDisabilityCheck").toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
             // Logging is limited to LOG_ALL and can never stop the request. A pretty-print failure
             // falls back to compact JSON.
             try {
@@ -153,7 +156,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
             // DisabilityCheckResponseCallback gets the language reference and the status holding
             // DisabilityCheckCallConfig's callbacks.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
-                    .callApi(url, ayanRequest, ayanApi.getHeaders()).u(new DisabilityCheckResponseCallback(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+                    .callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<StateWelfarePeopleDisabilityCheckOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, StateWelfarePeopleDisabilityCheckOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

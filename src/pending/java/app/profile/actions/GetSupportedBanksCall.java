@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PaymentGetSupportedBanksOutput;
 
 /**
  * Builds and sends a PaymentGetSupportedBanks request through the given AyanApi and reports to the
@@ -88,7 +91,7 @@ public final class GetSupportedBanksCall extends Lambda implements Function0 {
             // gives "base/PaymentGetSupportedBanks".
             stringBuilder.append(forceEndPoint);
             String url = stringBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
             // Logging failures never stop the call.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -109,7 +112,7 @@ public final class GetSupportedBanksCall extends Lambda implements Function0 {
             }
             // The callback receives the wrapped package, the chosen language holder, the status
             // and the method name.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new SupportedBanksCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentGetSupportedBanks"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<PaymentGetSupportedBanksOutput>(wrappedPackage, objectRef, this.status, ayanApi, "PaymentGetSupportedBanks", PaymentGetSupportedBanksOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -6,10 +6,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.model.api.PaymentSendToBankInput;
 import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
-import app.network.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.binding.AmountViewBinding;
-import app.utils.AppUtils;
-import app.views.ViewUtils;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PaymentSendToBankOutput;
 
 	/**
 	 * Click action for the increase-credit screen; IncreaseCreditViewsInitializer installs it as
@@ -92,7 +95,7 @@ import kotlin.text.StringsKt;
 	                        Function2 refreshToken = api.getRefreshToken();
 	                        if (refreshToken != null) {
 	                            Function0<String> tokenProvider2 = api.getGetUserToken();
-	                            refreshToken.d(tokenProvider2 != null ? tokenProvider2.invoke() : null,
+	                            refreshToken.invoke(tokenProvider2 != null ? tokenProvider2.invoke() : null,
 	                                    new PaymentSendToBankCall(api, status, input, defaultBaseUrl));
 	                        }
 	                        // The refresh callback sends the request, so returning here keeps it
@@ -159,7 +162,7 @@ import kotlin.text.StringsKt;
 	                String forceEndPoint = api.getForceEndPoint();
 	                // A forced endpoint replaces the PaymentSendToBank name for this call.
 	                String url = UrlBuilder.from(defaultBaseUrl).append(forceEndPoint != null ? forceEndPoint : "PaymentSendToBank").toString();
-	                WrappedPackage wrappedRequest = androidx.fragment.app.a_2.f(url, request, status);
+	                WrappedPackage wrappedRequest = AyanRequestUtils.wrap(url, request, status);
 	                // A failure while logging is swallowed so it never stops the request from
 	                // being sent.
 	                try {
@@ -176,7 +179,7 @@ import kotlin.text.StringsKt;
 	                // The response goes to the callback along with the chosen language and the
 	                // status.
 	                api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-	                        .callApi(url, request, api.getHeaders()).u(new PaymentSendToBankCallback(wrappedRequest, acceptLanguage, status, api));
+	                        .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<PaymentSendToBankOutput>(wrappedRequest, acceptLanguage, status, api, PaymentSendToBankOutput.class));
 	            } else {
 	                String string2 = "حداقل مبلغ برای افزایش اعتبار 10000ریال است";
 	                fragment.showMessage(string2);

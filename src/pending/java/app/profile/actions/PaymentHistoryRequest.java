@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialPaymentHistoryOutput;
 
 	/**
 	 * Sends AccountFinancialPaymentHistory with fields fixed at construction, so it can run later,
@@ -103,7 +106,7 @@ import kotlin.jvm.internal.Ref;
 	        String forceEndPoint = api.getForceEndPoint();
 	        // The endpoint is appended with no separator, so baseUrl must already end with one.
 	        String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "AccountFinancialPaymentHistory" : forceEndPoint).toString();
-	        WrappedPackage wrappedRequest = androidx.fragment.app.a_2.f(url, request, this.status);
+	        WrappedPackage wrappedRequest = AyanRequestUtils.wrap(url, request, this.status);
 	        // Logging failures are swallowed and never stop the request.
 	        try {
 	            if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -118,7 +121,7 @@ import kotlin.jvm.internal.Ref;
 	        } catch (Exception e) {}
 	        // The callback receives the endpoint name along with the language, status and api.
 	        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
-	                .callApi(url, request, api.getHeaders()).u(new PaymentHistoryCallback(wrappedRequest, acceptLanguage, this.status, api, "AccountFinancialPaymentHistory"));
+	                .callApi(url, request, api.getHeaders()).enqueue(new AyanCallback<AccountFinancialPaymentHistoryOutput>(wrappedRequest, acceptLanguage, this.status, api, "AccountFinancialPaymentHistory", AccountFinancialPaymentHistoryOutput.class));
 	        return Unit.INSTANCE;
 	    }
 

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PaymentIbanOutput;
 
 /**
  * Builds and sends a PaymentIban request with the given input through the given AyanApi and
@@ -105,7 +108,7 @@ public final class PaymentIbanCall extends Lambda implements Function0 {
             // gives "base/PaymentIban".
             stringBuilder.append(forceEndPoint);
             String url = stringBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
             // Logging failures never stop the call.
             try {
                 if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -126,7 +129,7 @@ public final class PaymentIbanCall extends Lambda implements Function0 {
             }
             // The request sent is the same object that was logged. The callback receives the
             // wrapped package, the language holder and the status.
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).u(new PaymentIbanCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentIban"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(url, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<PaymentIbanOutput>(wrappedPackage, objectRef, this.status, ayanApi, "PaymentIban", PaymentIbanOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

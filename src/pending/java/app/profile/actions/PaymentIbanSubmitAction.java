@@ -6,9 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beldenia.model.api.PaymentIbanInput;
 import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
-import app.strings.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.binding.PaymentIbanFormBinding;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ViewUtils;
@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PaymentIbanOutput;
 
 /**
  * Click handler for the refund form. It logs the click, and with a non-empty amount it builds and
@@ -147,7 +150,7 @@ public final class PaymentIbanSubmitAction extends Lambda implements Function0 {
                 // A configured forced endpoint replaces the method name entirely, giving
                 // defaultBaseUrl + forceEndPoint instead of defaultBaseUrl + "PaymentIban".
                 String endPoint = builder.append(forceEndPoint != null ? forceEndPoint : "PaymentIban").toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
                 // Logging failures are swallowed so they never stop the call. If pretty formatting
                 // throws, the raw form is logged instead.
                 try {
@@ -163,7 +166,7 @@ public final class PaymentIbanSubmitAction extends Lambda implements Function0 {
                 }
                 ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                         .callApi(endPoint, request, ayanApi.getHeaders())
-                        .u(new PaymentIbanResponseHandler(wrappedPackage, languageRef, callStatus, ayanApi));
+                        .enqueue(new AyanCallback<PaymentIbanOutput>(wrappedPackage, languageRef, callStatus, ayanApi, PaymentIbanOutput.class));
             } else {
                 this.this$0.showMessage("لطفا مبلغ مورد نظر خود را وارد کنید");
             }

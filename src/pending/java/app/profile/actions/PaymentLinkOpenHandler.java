@@ -5,7 +5,7 @@ import android.content.Context;
 import com.beldenia.model.api.PaymentSendToBankOutput;
 import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;

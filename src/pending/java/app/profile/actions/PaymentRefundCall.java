@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.beldenia.model.api.PaymentRefundInput;
 import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 
-import app.text.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.binding.PaymentIbanFormBinding;
 import app.util.AppUtils;
 
@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.PaymentRefundOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends a PaymentRefund request for the amount typed into the refund form, going through token
@@ -72,7 +75,7 @@ public final class PaymentRefundCall extends Lambda implements Function0 {
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenGetter = appApi.getGetUserToken();
-                        refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                        refreshToken.invoke(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
                                 new PaymentRefundCall2(appApi, status, paymentRefundInput, defaultBaseUrl));
                     }
                     // Returns before the configuration check, so this invocation sends nothing
@@ -136,7 +139,7 @@ public final class PaymentRefundCall extends Lambda implements Function0 {
             String forceEndPoint = appApi.getForceEndPoint();
             stringBuilder.append(forceEndPoint != null ? forceEndPoint : "PaymentRefund");
             String url = stringBuilder.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status);
             // Logging failures never stop the call.
             try {
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -155,7 +158,7 @@ public final class PaymentRefundCall extends Lambda implements Function0 {
                 }
             } catch (Exception ignored) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).u(new PaymentRefundCallback(wrappedPackage, objectRef, status, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<PaymentRefundOutput>(wrappedPackage, objectRef, status, appApi, PaymentRefundOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, including the configuration exception, reaches the caller unwrapped

@@ -2,8 +2,6 @@ package app.profile.actions;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.PaymentRefundInput;
 
@@ -29,6 +27,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.PaymentRefundOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Builds and sends the PaymentRefund request for the given input.
@@ -109,7 +110,7 @@ public final class PaymentRefundCall2 extends Lambda implements Function0 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces only the method name, and the prefix is always kept.
             String endpoint = this.endpointPrefix + (forceEndPoint == null ? "PaymentRefund" : forceEndPoint);
-            WrappedPackage wrappedPackage = a_2.f(endpoint, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endpoint, ayanRequest, this.status);
             // Logging runs only at LOG_ALL. If pretty formatting fails, raw JSON is logged
             // instead, and other logging errors are swallowed.
             try {
@@ -124,7 +125,7 @@ public final class PaymentRefundCall2 extends Lambda implements Function0 {
                 }
             } catch (Exception ignored) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).u(new PaymentRefundResponseCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentRefund"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<PaymentRefundOutput>(wrappedPackage, objectRef, this.status, ayanApi, "PaymentRefund", PaymentRefundOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

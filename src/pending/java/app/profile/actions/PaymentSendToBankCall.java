@@ -2,8 +2,6 @@ package app.profile.actions;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import com.beldenia.model.api.PaymentSendToBankInput;
 
@@ -29,6 +27,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PaymentSendToBankOutput;
 
 /**
  * Builds and sends the PaymentSendToBank request for the given input. The checks and setup steps
@@ -110,7 +111,7 @@ public final class PaymentSendToBankCall extends Lambda implements Function0 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces only the method name, and the prefix is always kept.
             String endpoint = this.endpointPrefix + (forceEndPoint == null ? "PaymentSendToBank" : forceEndPoint);
-            WrappedPackage wrappedPackage = a_2.f(endpoint, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endpoint, ayanRequest, this.status);
             // Logging runs only at LOG_ALL. If pretty formatting fails, raw JSON is logged
             // instead, and other logging errors are swallowed.
             try {
@@ -125,7 +126,7 @@ public final class PaymentSendToBankCall extends Lambda implements Function0 {
                 }
             } catch (Exception ignored) {
             }
-            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).u(new PaymentSendToBankResponseCallback(wrappedPackage, objectRef, this.status, ayanApi, "PaymentSendToBank"));
+            ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(endpoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<PaymentSendToBankOutput>(wrappedPackage, objectRef, this.status, ayanApi, "PaymentSendToBank", PaymentSendToBankOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -7,7 +7,7 @@ import app.ui.binding.PaymentIbanFormBinding;
 
 import app.dialog.ChoiceDialog;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;

@@ -6,7 +6,7 @@ import com.beldenia.ui.fragment.profile.TransactionListFragment;
 
 import app.adapter.TransactionListAdapter;
 import app.ui.binding.TransactionListBinding;
-import app.utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import java.util.ArrayList;
 

@@ -9,9 +9,9 @@ import app.ui.binding.ProfileBinding;
 
 import app.dialog.GeneralInfoDialog;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVochersOutput;
 
 /**
  * Sends the BaranehVochers request with a prepared call status; BaranehApiCallAction runs it as
@@ -84,7 +87,7 @@ public final class ApiCallAction extends Lambda implements Function0 {
             // The endpoint is appended to baseUrl with no separator; forceEndPoint, when set,
             // replaces the default name.
             String url = new StringBuilder().append(this.baseUrl).append(forceEndPoint == null ? "BaranehVochers" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, this.status);
             try {
                 // Logging runs only at LOG_ALL; a pretty-print failure falls back to the raw JSON,
                 // and any other logging error is swallowed so the request still goes out.
@@ -99,7 +102,7 @@ public final class ApiCallAction extends Lambda implements Function0 {
                 }
             } catch (Exception unused2) {
             }
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).u(new ApiResponseHandler(wrappedPackage, objectRef, this.status, this.api, "BaranehVochers"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(url, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<BaranehVochersOutput>(wrappedPackage, objectRef, this.status, this.api, "BaranehVochers", BaranehVochersOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

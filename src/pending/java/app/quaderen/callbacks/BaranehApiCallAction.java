@@ -20,7 +20,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.url.UrlBuilder;
+import p.UrlBuilder;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVochersOutput;
 
 /**
  * Loads the voucher history for the given binding, refreshing an invalid token first when possible
@@ -65,7 +68,7 @@ public final class BaranehApiCallAction extends Lambda implements Function1 {
                     Function2 refreshToken = appApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0 getUserToken2 = appApi.getGetUserToken();
-                        refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ApiCallAction(appApi, status, defaultBaseUrl));
+                        refreshToken.invoke(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ApiCallAction(appApi, status, defaultBaseUrl));
                     }
                     // Returning here keeps the direct send below from running, so the request goes
                     // out once, from ApiCallAction after the refresh.
@@ -112,7 +115,7 @@ public final class BaranehApiCallAction extends Lambda implements Function1 {
             StringBuilder create = UrlBuilder.create(defaultBaseUrl);
             create.append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : "BaranehVochers");
             String sb = create.toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(sb, ayanRequest, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(sb, ayanRequest, status);
             try {
                 // Logging failures are swallowed and never stop the request.
                 if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -127,7 +130,7 @@ public final class BaranehApiCallAction extends Lambda implements Function1 {
             } catch (Exception unused2) {
             }
             // The response goes to ApiSuccessHandler together with the language chosen above.
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).u(new ApiSuccessHandler(wrappedPackage, objectRef, status, appApi));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<BaranehVochersOutput>(wrappedPackage, objectRef, status, appApi, BaranehVochersOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -25,6 +25,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherCreateOutput;
 
 /**
  * Builds and sends one BaranehVocherCreate request from the api settings. It is run through
@@ -111,7 +114,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
 
          builder.append(endPoint);
          endPoint = builder.toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
          try {
             // Logging runs only at LOG_ALL. If pretty formatting fails, the raw JSON is logged
@@ -132,7 +135,7 @@ public final class BaranehVoucherCreateCall extends Lambda implements Function0 
 
          // The client is built from the current api settings and feed. The response callback gets
          // the chosen language and the fixed method name, not the composed endpoint.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new BaranehVoucherCreateResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate"));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<BaranehVocherCreateOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate", BaranehVocherCreateOutput.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions, such as the configuration failure above, leave invoke() without

@@ -25,6 +25,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherCreateOutput;
 
 /**
  * Same flow as BaranehVoucherCreateCall: configuration check, language choice, identity,
@@ -110,7 +113,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
 
          builder.append(endPoint);
          endPoint = builder.toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
          try {
             // Logging happens only at LOG_ALL, and its failures never stop the request. The tag
@@ -129,7 +132,7 @@ public final class BaranehVoucherCreateRetryCall extends Lambda implements Funct
          }
 
          // The retry response callback receives the chosen language and the fixed method name.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new BaranehVoucherCreateRetryResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate"));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<BaranehVocherCreateOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "BaranehVocherCreate", BaranehVocherCreateOutput.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -9,7 +9,7 @@ import com.beldenia.model.api.BaranehVocherCreateInput;
 import com.beldenia.model.api.SenderOrReciever;
 import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
 
-import extensions.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

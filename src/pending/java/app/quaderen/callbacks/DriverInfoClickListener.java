@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.ui.binding.DriverDetailsBinding;
 
-import app.util.ViewUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens an alert for driverName with ClickDriverCancelButton and a DriverInfoUpdate. Both

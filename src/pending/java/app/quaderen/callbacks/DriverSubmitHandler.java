@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Receives the two strings from the add-driver sheet. It either submits directly or asks for

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Sends the AccountFinancialInfo request through the given AyanApi and hands the reply to
@@ -89,7 +92,7 @@ public final class FetchAccountFinancialInfo extends Lambda implements Function0
         // Example: prefix "base/" and no forced endpoint gives "base/AccountFinancialInfo". A
         // forced endpoint replaces only the name, not the prefix.
         String forceEndPoint = str + (ayanApi.getForceEndPoint() != null ? ayanApi.getForceEndPoint() : "AccountFinancialInfo");
-        final WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(forceEndPoint, ayanRequest, ayanCallStatus);
+        final WrappedPackage wrappedPackage = AyanRequestUtils.wrap(forceEndPoint, ayanRequest, ayanCallStatus);
         try {
             // Logging failures are swallowed so they never stop the request. If pretty formatting
             // throws, the raw JSON is logged instead.
@@ -104,7 +107,7 @@ public final class FetchAccountFinancialInfo extends Lambda implements Function0
         }
         // The handler receives the language holder, so the language chosen above applies when the
         // reply is processed.
-        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(forceEndPoint, ayanRequest, ayanApi.getHeaders()).u(new AccountFinancialInfoResponseHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo"));
+        ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(forceEndPoint, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
     }
 
     // Rethrows a checked exception unchanged from a method that cannot declare it

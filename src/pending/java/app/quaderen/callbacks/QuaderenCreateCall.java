@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherCreateOutput;
 
 /**
  * Submits the voucher to BaranehVocherCreate, refreshing an invalid token first. The result
@@ -131,7 +134,7 @@ public final class QuaderenCreateCall extends Lambda implements Function0 {
         }
         sb.append(endPoint);
         String apiEndPoint = sb.toString();
-        createPackage = androidx.fragment.app.a_2.f(apiEndPoint, request2, status);
+        createPackage = AyanRequestUtils.wrap(apiEndPoint, request2, status);
         // Any failure while logging is swallowed, so logging can never stop the request.
         try {
             if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -146,7 +149,7 @@ public final class QuaderenCreateCall extends Lambda implements Function0 {
             }
         } catch (Exception unused) {
         }
-        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(apiEndPoint, request2, api.getHeaders()).u(new QuaderenCreateResponseHandler(createPackage, objectRef, status, api));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(apiEndPoint, request2, api.getHeaders()).enqueue(new AyanCallback<BaranehVocherCreateOutput>(createPackage, objectRef, status, api, BaranehVocherCreateOutput.class));
         return Unit.INSTANCE;
     }
 

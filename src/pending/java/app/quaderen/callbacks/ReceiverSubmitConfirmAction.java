@@ -4,7 +4,7 @@ import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
 import app.ui.binding.ReceiverDetailsBinding;
-import app.dialogs.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

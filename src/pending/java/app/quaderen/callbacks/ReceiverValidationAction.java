@@ -3,7 +3,7 @@ package app.quaderen.callbacks;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
 import app.ui.binding.ReceiverDetailsBinding;
-import app.dialogs.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

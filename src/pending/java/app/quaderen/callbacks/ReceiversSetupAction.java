@@ -7,7 +7,7 @@ import app.ui.binding.ReceiverDetailsBinding;
 
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 
-import extensions.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

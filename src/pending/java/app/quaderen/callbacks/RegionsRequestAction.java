@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherRegionsOutput;
 
 /**
  * Builds and sends the BaranehVocherRegions request. The endpoint is the prefix followed by the
@@ -88,7 +91,7 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
       sb.append(forceEndPoint);
       // Example: prefix "v1/" with no forced endpoint gives "v1/BaranehVocherRegions".
       String endPoint = sb.toString();
-      WrappedPackage buildPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.callStatus);
+      WrappedPackage buildPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.callStatus);
       // Logging errors are swallowed so they never stop the request. A pretty-print failure falls
       // back to the raw JSON.
       try {
@@ -105,7 +108,7 @@ public final class RegionsRequestAction extends Lambda implements Function0 {
       }
       // The response goes to RegionsApiCallback with the package, the language reference and the
       // call status.
-      this.ayanApi.aaa(this.ayanApi.getDefaultBaseUrl(), this.ayanApi.getTimeout(), this.ayanApi.getHostName(), this.ayanApi.getLogItems(), this.ayanApi.getFeed()).callApi(endPoint, ayanRequest, this.ayanApi.getHeaders()).u(new RegionsApiCallback(buildPackage, languageRef, this.callStatus, this.ayanApi, "BaranehVocherRegions"));
+      this.ayanApi.aaa(this.ayanApi.getDefaultBaseUrl(), this.ayanApi.getTimeout(), this.ayanApi.getHostName(), this.ayanApi.getLogItems(), this.ayanApi.getFeed()).callApi(endPoint, ayanRequest, this.ayanApi.getHeaders()).enqueue(new AyanCallback<BaranehVocherRegionsOutput>(buildPackage, languageRef, this.callStatus, this.ayanApi, "BaranehVocherRegions", BaranehVocherRegionsOutput.class));
       return Unit.INSTANCE;
     } catch (Throwable throwable) {
       // Any throwable, including the configuration exception, leaves unwrapped.

@@ -23,6 +23,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.VehicleLettersOutput;
 
 /**
  * Requests the vehicle letter list. This method takes no input, so nothing is built from caller
@@ -106,7 +109,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
 
          builder.append(endPoint);
          endPoint = builder.toString();
-         WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, this.callStatus);
+         WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
 
          try {
             // Logging runs only at LOG_ALL, falls back to raw JSON if pretty formatting fails, and
@@ -126,7 +129,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
 
          // The response callback receives the chosen language and the fixed method name rather
          // than the composed endpoint.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new VehicleLettersResponseCallback(wrappedPackage, languageRef, this.callStatus, this.api, "VehicleLetters"));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<VehicleLettersOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "VehicleLetters", VehicleLettersOutput.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

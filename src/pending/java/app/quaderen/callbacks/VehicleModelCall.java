@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.VehicleModelOutput;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the VehicleModel request. endpoint is the prefix the name is appended to, and callStatus
@@ -88,7 +91,7 @@ public final class VehicleModelCall extends Lambda implements Function0 {
         }
         sb.append(forceEndPoint);
         String sb2 = sb.toString();
-        createPackage = androidx.fragment.app.a_2.f(sb2, ayanRequest, this.callStatus);
+        createPackage = AyanRequestUtils.wrap(sb2, ayanRequest, this.callStatus);
         // Any failure while logging is swallowed, so logging can never stop the request.
         try {
             if (appApi.getLogLevel() == LogLevel.LOG_ALL) {
@@ -105,7 +108,7 @@ public final class VehicleModelCall extends Lambda implements Function0 {
         }
         // The request that is sent still carries the identity. The handler gets the same package,
         // language ref and status.
-        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).u(new VehicleModelResponseHandler(createPackage, objectRef, this.callStatus, appApi, "VehicleModel"));
+        appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<VehicleModelOutput>(createPackage, objectRef, this.callStatus, appApi, "VehicleModel", VehicleModelOutput.class));
         return Unit.INSTANCE;
     }
 

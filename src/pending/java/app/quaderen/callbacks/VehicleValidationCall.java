@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends the BaranehVocherVehicleValidation request through the given AyanApi and hands the reply
@@ -87,7 +89,7 @@ public final class VehicleValidationCall extends Lambda implements Function0 {
             // Plain concatenation, so serviceName must carry any trailing separator, e.g. "Svc/"
             // gives "Svc/BaranehVocherVehicleValidation".
             String fullPath = serviceName + endPoint;
-            WrappedPackage wp = androidx.fragment.app.a_2.f(fullPath, ayanRequest, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(fullPath, ayanRequest, status);
             // Logging exceptions are swallowed so they do not stop the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -103,7 +105,7 @@ public final class VehicleValidationCall extends Lambda implements Function0 {
             }
             // The transport is rebuilt from base URL, timeout, host name, log items and feed on
             // every call.
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VehicleValidationCallback(wp, languageRef, status, api, "BaranehVocherVehicleValidation"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<Object>(wp, languageRef, status, api, "BaranehVocherVehicleValidation", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including the configuration exception, reaches the caller

@@ -36,13 +36,13 @@ public final class VoucherHistoryResultHandler extends Lambda implements Functio
             // was.
             if (baranehVochersOutput.getVochers().isEmpty()) {
                 Intrinsics.checkNotNullExpressionValue(binding.nothingFoundTv, "nothingFoundTv");
-                unnamed.a_2.J0(binding.nothingFoundTv);
+                unnamed.ViewUtils.hide(binding.nothingFoundTv);
             } else {
                 Intrinsics.checkNotNullExpressionValue(binding.nothingFoundTv, "nothingFoundTv");
-                unnamed.a_2.I0(binding.nothingFoundTv);
+                unnamed.ViewUtils.show(binding.nothingFoundTv);
 
                 Intrinsics.checkNotNullExpressionValue(binding.historyRv, "historyRv");
-                p3.b_2.F1(binding.historyRv);
+                util.RecyclerViewUtils.setUp(binding.historyRv);
 
                 // A new adapter is set on each success, replacing any earlier list.
                 binding.historyRv.setAdapter(new VoucherHistoryAdapter(baranehVochersOutput.getVochers(), new VoucherShareHandler(fragment)));

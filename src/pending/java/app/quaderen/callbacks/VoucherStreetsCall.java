@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherStreetsOutput;
 
 /**
  * Sends the BaranehVocherStreets request through the given AyanApi and hands the reply to a
@@ -85,7 +88,7 @@ public final class VoucherStreetsCall extends Lambda implements Function0 {
             String endPoint = forceEndPoint != null ? forceEndPoint : "BaranehVocherStreets";
             // Plain concatenation, so serviceName must carry any trailing separator.
             String fullPath = serviceName + endPoint;
-            WrappedPackage wp = androidx.fragment.app.a_2.f(fullPath, ayanRequest, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(fullPath, ayanRequest, status);
             // Logging exceptions are swallowed so they do not stop the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -100,7 +103,7 @@ public final class VoucherStreetsCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             // The transport is rebuilt from the API's settings on every call.
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VoucherStreetsCallback(wp, languageRef, status, api, "BaranehVocherStreets"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<BaranehVocherStreetsOutput>(wp, languageRef, status, api, "BaranehVocherStreets", BaranehVocherStreetsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including the configuration exception, reaches the caller

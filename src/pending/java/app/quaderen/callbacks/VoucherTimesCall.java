@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.BaranehVocherTimesOutput;
 
 /**
  * Sends the input-less BaranehVocherTimes request through the given AyanApi and hands the reply to
@@ -79,7 +82,7 @@ public final class VoucherTimesCall extends Lambda implements Function0 {
             // "BaranehVocherTimes".
             String endPoint = forceEndPoint != null ? forceEndPoint : "BaranehVocherTimes";
             String fullPath = serviceName + endPoint;
-            WrappedPackage wp = androidx.fragment.app.a_2.f(fullPath, ayanRequest, status);
+            WrappedPackage wp = AyanRequestUtils.wrap(fullPath, ayanRequest, status);
             // Logging exceptions are swallowed so they do not stop the request.
             try {
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -94,7 +97,7 @@ public final class VoucherTimesCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             // The transport is rebuilt from the API's settings on every call.
-            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).u(new VoucherTimesCallback(wp, languageRef, status, api, "BaranehVocherTimes"));
+            api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed()).callApi(fullPath, ayanRequest, api.getHeaders()).enqueue(new AyanCallback<BaranehVocherTimesOutput>(wp, languageRef, status, api, "BaranehVocherTimes", BaranehVocherTimesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including the configuration exception, reaches the caller

@@ -15,7 +15,7 @@ import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
 import kotlin.jvm.functions.Function3;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import unnamed.ViewUtils;
 

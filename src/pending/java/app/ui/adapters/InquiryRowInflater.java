@@ -42,25 +42,25 @@ public final class InquiryRowInflater extends FunctionReferenceImpl implements F
             viewGroup.addView(inflate);
         }
         // i holds the id of the view being looked up, for the error message
-        int i = R.ViewIds.favIv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(R.ViewIds.favIv, inflate);
+        int i = R.id.favIv;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(R.id.favIv, inflate);
         if (appCompatImageView != null) {
             // The root must be a RelativeLayout. Otherwise this cast throws ClassCastException
             // before the remaining views are checked.
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            i = R.ViewIds.moreIv;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChild(R.ViewIds.moreIv, inflate);
+            i = R.id.moreIv;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChild(R.id.moreIv, inflate);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.nameTv;
-                TextView textView = (TextView) ViewFinder.findChild(R.ViewIds.nameTv, inflate);
+                i = R.id.nameTv;
+                TextView textView = (TextView) ViewFinder.findChild(R.id.nameTv, inflate);
                 if (textView != null) {
-                    i = R.ViewIds.numberTv;
-                    TextView textView2 = (TextView) ViewFinder.findChild(R.ViewIds.numberTv, inflate);
+                    i = R.id.numberTv;
+                    TextView textView2 = (TextView) ViewFinder.findChild(R.id.numberTv, inflate);
                     if (textView2 != null) {
                         // favIv, nameTv, numberTv and wholeLl are all required here, but none of
                         // them is stored in the binding.
-                        i = R.ViewIds.wholeLl;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.ViewIds.wholeLl, inflate);
+                        i = R.id.wholeLl;
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.wholeLl, inflate);
                         if (linearLayout != null) {
                             return new RelativeImageBinding(relativeLayout, appCompatImageView2);
                         }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BillRowBinding implements a_2 {
+public final class BillRowBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final AppCompatTextView amountText;
    public final AppCompatTextView cityText;
@@ -35,13 +35,13 @@ public final class BillRowBinding implements a_2 {
       if (attachToParent) parent.addView(root);
       // Holds the id being checked so the exception names the missing view.
       int id = R.id.amountTv;
-      AppCompatTextView amountText = (AppCompatTextView) n3.a_2.q(R.id.amountTv, root);
+      AppCompatTextView amountText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.amountTv, root);
       if (amountText != null) {
          id = R.id.cityTv;
-         AppCompatTextView cityText = (AppCompatTextView) n3.a_2.q(R.id.cityTv, root);
+         AppCompatTextView cityText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.cityTv, root);
          if (cityText != null) {
             id = R.id.dateTv;
-            AppCompatTextView dateText = (AppCompatTextView) n3.a_2.q(R.id.dateTv, root);
+            AppCompatTextView dateText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.dateTv, root);
             if (dateText != null) {
                return new BillRowBinding((ConstraintLayout) root, amountText, cityText, dateText);
             }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BottomSheetRowBinding implements a_2 {
+public final class BottomSheetRowBinding implements ViewBinding {
    public final AppCompatImageView newProductBadge;
    public final AppCompatImageView productIconImage;
    public final ConstraintLayout root;
@@ -35,13 +35,13 @@ public final class BottomSheetRowBinding implements a_2 {
       // All three views are required, including newProductBadge; id holds whichever is being
       // checked so the message names it.
       int id = R.id.newProductBadge;
-      AppCompatImageView newProductBadge = (AppCompatImageView) n3.a_2.q(R.id.newProductBadge, root);
+      AppCompatImageView newProductBadge = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.newProductBadge, root);
       if (newProductBadge != null) {
          id = R.id.productIconIv;
-         AppCompatImageView productIconImage = (AppCompatImageView) n3.a_2.q(R.id.productIconIv, root);
+         AppCompatImageView productIconImage = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.productIconIv, root);
          if (productIconImage != null) {
             id = R.id.productTitleTv;
-            AppCompatTextView productTitleText = (AppCompatTextView) n3.a_2.q(R.id.productTitleTv, root);
+            AppCompatTextView productTitleText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.productTitleTv, root);
             if (productTitleText != null) {
                // A root that is not a ConstraintLayout fails this cast with ClassCastException.
                return new BottomSheetRowBinding((ConstraintLayout) root, newProductBadge, productIconImage, productTitleText);

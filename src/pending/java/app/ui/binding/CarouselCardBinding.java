@@ -6,12 +6,12 @@ import androidx.cardview.widget.CardView;
 
 import com.synnapps.carouselview.CarouselView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the CardView; the carousel is exposed only as a public field.
  */
-public final class CarouselCardBinding implements a_2 {
+public final class CarouselCardBinding implements ViewBinding {
    public final CarouselView carousel;
    public final CardView root;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintImageBinding2 implements a_2 {
+public final class ConstraintImageBinding2 implements ViewBinding {
    public final AppCompatImageView imageView;
    public final ConstraintLayout root;
 

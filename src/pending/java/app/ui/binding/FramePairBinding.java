@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FramePairBinding implements a_2 {
+public final class FramePairBinding implements ViewBinding {
    public final FrameLayout firstFrame;
    public final FrameLayout secondFrame;
 

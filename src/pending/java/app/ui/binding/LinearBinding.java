@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root LinearLayout is kept; getRoot returns that same instance.
  */
-public final class LinearBinding implements a_2 {
+public final class LinearBinding implements ViewBinding {
    public final LinearLayout root;
 
    public LinearBinding(LinearLayout root) {

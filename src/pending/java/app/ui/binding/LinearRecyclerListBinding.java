@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and getRoot as LinearRecyclerBinding: a LinearLayout root plus one RecyclerView.
  */
-public final class LinearRecyclerListBinding implements a_2 {
+public final class LinearRecyclerListBinding implements ViewBinding {
    public final RecyclerView recyclerView;
    public final LinearLayout root;
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPanelBinding2 implements a_2 {
+public final class RecyclerPanelBinding2 implements ViewBinding {
    public final RecyclerView recyclerView;
    public final LinearLayout root;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RegionSheetBinding implements a_2 {
+public final class RegionSheetBinding implements ViewBinding {
    public final LinearLayout root;
    public final RecyclerView regionRecycler;
 
@@ -28,12 +28,12 @@ public final class RegionSheetBinding implements a_2 {
       View root = inflater.inflate(R.layout.bottom_sheet_region, null, false);
       // id tracks the view being looked up so the exception names the first one missing.
       int id = R.id.regionRv;
-      RecyclerView regionRecycler = (RecyclerView) n3.a_2.q(R.id.regionRv, root);
+      RecyclerView regionRecycler = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.regionRv, root);
       if (regionRecycler != null) {
          // titleTv must be present or inflation fails, even though the binding keeps no reference
          // to it.
          id = R.id.titleTv;
-         AppCompatTextView titleText = (AppCompatTextView) n3.a_2.q(R.id.titleTv, root);
+         AppCompatTextView titleText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, root);
          if (titleText != null) {
             return new RegionSheetBinding((LinearLayout) root, regionRecycler);
          }

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RelativeImageBinding implements a_2 {
+public final class RelativeImageBinding implements ViewBinding {
    public final AppCompatImageView imageView;
    public final RelativeLayout root;
 

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as RelativeTextBinding: a RelativeLayout root returned by getRoot plus one text view
  * field.
  */
-public final class RelativeTextViewBinding implements a_2 {
+public final class RelativeTextViewBinding implements ViewBinding {
    public final RelativeLayout root;
    public final AppCompatTextView textView;
 

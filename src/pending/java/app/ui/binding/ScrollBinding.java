@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a NestedScrollView that is itself the root, so getRoot returns it directly.
  */
-public final class ScrollBinding implements a_2 {
+public final class ScrollBinding implements ViewBinding {
    public final NestedScrollView scrollView;
 
    public ScrollBinding(NestedScrollView scrollView) {

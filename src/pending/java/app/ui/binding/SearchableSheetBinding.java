@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchableSheetBinding implements a_2 {
+public final class SearchableSheetBinding implements ViewBinding {
    public final AppCompatImageView backImage;
    public final AppBarLayout appBar;
    public final RelativeLayout root;
@@ -42,26 +42,26 @@ public final class SearchableSheetBinding implements a_2 {
       // Updated before each lookup so the message reports the id that failed, not the first one
       // checked.
       int id = R.id.backIv;
-      AppCompatImageView backImage = (AppCompatImageView) n3.a_2.q(R.id.backIv, root);
+      AppCompatImageView backImage = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.backIv, root);
       if (backImage != null) {
          id = R.id.searchEt;
-         AppCompatEditText searchEditText = (AppCompatEditText) n3.a_2.q(R.id.searchEt, root);
+         AppCompatEditText searchEditText = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.searchEt, root);
          if (searchEditText != null) {
             // searchIv is required but not stored; the searchImage field holds searchIv1 instead.
             id = R.id.searchIv;
-            AppCompatImageView internalSearchImage = (AppCompatImageView) n3.a_2.q(R.id.searchIv, root);
+            AppCompatImageView internalSearchImage = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.searchIv, root);
             if (internalSearchImage != null) {
                id = R.id.searchIv1;
-               AppCompatImageView searchImage = (AppCompatImageView) n3.a_2.q(R.id.searchIv1, root);
+               AppCompatImageView searchImage = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.searchIv1, root);
                if (searchImage != null) {
                   id = R.id.titleTv;
-                  AppCompatTextView titleText = (AppCompatTextView) n3.a_2.q(R.id.titleTv, root);
+                  AppCompatTextView titleText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, root);
                   if (titleText != null) {
                      id = R.id.topicAppBar;
-                     AppBarLayout appBar = (AppBarLayout) n3.a_2.q(R.id.topicAppBar, root);
+                     AppBarLayout appBar = (AppBarLayout) app.caller.ViewFinder.findChildViewById(R.id.topicAppBar, root);
                      if (appBar != null) {
                         id = R.id.topicRv;
-                        RecyclerView topicRecycler = (RecyclerView) n3.a_2.q(R.id.topicRv, root);
+                        RecyclerView topicRecycler = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.topicRv, root);
                         if (topicRecycler != null) {
                            // The root is cast to RelativeLayout, so a layout with a different root
                            // type throws ClassCastException here.

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SelectCarSheetBinding implements a_2 {
+public final class SelectCarSheetBinding implements ViewBinding {
    public final RecyclerView carsRecycler;
    public final ProgressBar progressBar;
    public final ConstraintLayout root;
@@ -36,13 +36,13 @@ public final class SelectCarSheetBinding implements a_2 {
    public static SelectCarSheetBinding inflate(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.bottom_sheet_select_car, null, false);
       int id = R.id.carsRv;
-      RecyclerView carsRecycler = (RecyclerView) n3.a_2.q(R.id.carsRv, root);
+      RecyclerView carsRecycler = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.carsRv, root);
       if (carsRecycler != null) {
          id = R.id.progressbar;
-         ProgressBar progressBar = (ProgressBar) n3.a_2.q(R.id.progressbar, root);
+         ProgressBar progressBar = (ProgressBar) app.caller.ViewFinder.findChildViewById(R.id.progressbar, root);
          if (progressBar != null) {
             id = R.id.titleTv;
-            AppCompatTextView titleText = (AppCompatTextView) n3.a_2.q(R.id.titleTv, root);
+            AppCompatTextView titleText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, root);
             if (titleText != null) {
                // Arguments follow the constructor's order, not the lookup order.
                return new SelectCarSheetBinding(progressBar, titleText, (ConstraintLayout) root, carsRecycler);

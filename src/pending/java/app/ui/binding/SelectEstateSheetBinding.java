@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SelectEstateSheetBinding implements a_2 {
+public final class SelectEstateSheetBinding implements ViewBinding {
    public final AppCompatButton confirmButton;
    public final RecyclerView estateRecycler;
    public final LinearLayout root;
@@ -31,10 +31,10 @@ public final class SelectEstateSheetBinding implements a_2 {
       // confirmBtn is checked before estateRv; id follows each lookup so the exception names the
       // first missing view.
       int id = R.id.confirmBtn;
-      AppCompatButton confirmButton = (AppCompatButton) n3.a_2.q(R.id.confirmBtn, root);
+      AppCompatButton confirmButton = (AppCompatButton) app.caller.ViewFinder.findChildViewById(R.id.confirmBtn, root);
       if (confirmButton != null) {
          id = R.id.estateRv;
-         RecyclerView estateRecycler = (RecyclerView) n3.a_2.q(R.id.estateRv, root);
+         RecyclerView estateRecycler = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.estateRv, root);
          if (estateRecycler != null) {
             return new SelectEstateSheetBinding((LinearLayout) root, confirmButton, estateRecycler);
          }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
    public final AppCompatTextView firstTextView;
    public final AppCompatTextView secondTextView;
 

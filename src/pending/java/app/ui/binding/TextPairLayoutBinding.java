@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairLayoutBinding implements a_2 {
+public final class TextPairLayoutBinding implements ViewBinding {
    public final TextView firstTextView;
    public final TextView secondTextView;
 

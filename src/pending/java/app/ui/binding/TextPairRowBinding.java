@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairRowBinding implements a_2 {
+public final class TextPairRowBinding implements ViewBinding {
    public final AppCompatTextView firstText;
    public final AppCompatTextView secondText;
 

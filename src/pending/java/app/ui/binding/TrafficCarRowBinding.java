@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.beldenia.R;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TrafficCarRowBinding implements a_2 {
+public final class TrafficCarRowBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final AppCompatTextView plateFirstPartText;
    public final AppCompatTextView plateSecondPartText;
@@ -39,22 +39,22 @@ public final class TrafficCarRowBinding implements a_2 {
       // guideLine, imageView and plateNumberFRL are required but not kept; removing one from the
       // layout still makes inflate throw.
       int id = R.id.guideLine;
-      Guideline guideline = (Guideline) n3.a_2.q(R.id.guideLine, root);
+      Guideline guideline = (Guideline) app.caller.ViewFinder.findChildViewById(R.id.guideLine, root);
       if (guideline != null) {
          id = R.id.imageView;
-         AppCompatImageView imageView = (AppCompatImageView) n3.a_2.q(R.id.imageView, root);
+         AppCompatImageView imageView = (AppCompatImageView) app.caller.ViewFinder.findChildViewById(R.id.imageView, root);
          if (imageView != null) {
             id = R.id.plateFirstPartTv;
-            AppCompatTextView plateFirstPartText = (AppCompatTextView) n3.a_2.q(R.id.plateFirstPartTv, root);
+            AppCompatTextView plateFirstPartText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.plateFirstPartTv, root);
             if (plateFirstPartText != null) {
                id = R.id.plateNumberFRL;
-               FrameLayout plateSection = (FrameLayout) n3.a_2.q(R.id.plateNumberFRL, root);
+               FrameLayout plateSection = (FrameLayout) app.caller.ViewFinder.findChildViewById(R.id.plateNumberFRL, root);
                if (plateSection != null) {
                   id = R.id.plateSecondPartTv;
-                  AppCompatTextView plateSecondPartText = (AppCompatTextView) n3.a_2.q(R.id.plateSecondPartTv, root);
+                  AppCompatTextView plateSecondPartText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.plateSecondPartTv, root);
                   if (plateSecondPartText != null) {
                      id = R.id.vehicleNameTv;
-                     AppCompatTextView vehicleNameText = (AppCompatTextView) n3.a_2.q(R.id.vehicleNameTv, root);
+                     AppCompatTextView vehicleNameText = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.vehicleNameTv, root);
                      if (vehicleNameText != null) {
                         // The root is cast to ConstraintLayout; a different root type in the
                         // layout throws ClassCastException.

@@ -48,15 +48,15 @@ import app.belronex.ui.EditHistoryStatusHandler;
 import app.belronex.ui.InquiryResultCallback;
 import app.belronex.ui.MoreBillDialog;
 import app.belronex.ui.RemoveInquiryHistoryDetailCall;
-import app.strings.UrlBuilder;
+import p.UrlBuilder;
 import app.ui.sheet.BuyJalriZoSheet;
 import app.ui.sheet.EstateLandSheet;
 import app.ui.sheet.SenderRecieverInfoSheet;
 import app.ui.sheet.StationInfoSheet2;
 import app.ui.sheet.TaxGroupSheet;
 import app.ui.sheet.TitleBottomSheetDialog;
-import app.utils.AppUtils;
-import app.views.ViewUtils;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -80,6 +80,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * One listener serves many views: actionKind picks the behaviour and target must be the exact type
@@ -309,11 +311,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 21: {
                 SearchDeceasedFragment this$018 = (SearchDeceasedFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$018, "this$0");
-                androidx.fragment.app.y_2 supportFragmentManager = this$018.getBaseActivity().getSupportFragmentManager();
-                androidx.fragment.app.n_2 dialogFragment = this$018.dialogFragment;
+                androidx.fragment.app.FragmentManager supportFragmentManager = this$018.getBaseActivity().getSupportFragmentManager();
+                androidx.fragment.app.DialogFragment dialogFragment = this$018.dialogFragment;
                 if (dialogFragment != null) {
                     // A null dialogFragment makes this click do nothing.
-                    dialogFragment.j0(supportFragmentManager, "");
+                    dialogFragment.show(supportFragmentManager, "");
                     return;
                 }
                 return;
@@ -443,7 +445,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             // After a refresh the request is sent by
                             // RemoveInquiryHistoryDetailCall, so this click returns without
                             // running the request-building code below.
-                            refreshToken.d(getUserToken3 != null ? getUserToken3.invoke() : null, new RemoveInquiryHistoryDetailCall(ayanApi, AyanCallStatus, removeEndUserInquiryHistoryDetailInput, defaultBaseUrl));
+                            refreshToken.invoke(getUserToken3 != null ? getUserToken3.invoke() : null, new RemoveInquiryHistoryDetailCall(ayanApi, AyanCallStatus, removeEndUserInquiryHistoryDetailInput, defaultBaseUrl));
                             return;
                         }
                         // If the refresher is gone by this second read, no request is sent at all.
@@ -513,7 +515,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String sb = b.toString();
                 // The wrapped package is built before logging so the callback gets it whatever the
                 // log level.
-                WrappedPackage f = androidx.fragment.app.a_2.f(sb, ayanRequest, AyanCallStatus);
+                WrappedPackage f = AyanRequestUtils.wrap(sb, ayanRequest, AyanCallStatus);
                 try {
                     if (ayanApi.getLogLevel() == LogLevel.LOG_ALL) {
                         // If pretty-printing fails the raw JSON is logged instead; logging never
@@ -529,7 +531,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } catch (Exception unused4) {
                     // Logging failures do not stop the request.
                 }
-                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).u(new InquiryResultCallback(f, objectRef, AyanCallStatus, ayanApi));
+                ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed()).callApi(sb, ayanRequest, ayanApi.getHeaders()).enqueue(new AyanCallback<Object>(f, objectRef, AyanCallStatus, ayanApi, Object.class));
                 return;
             }
             // Every kind not matched above lands here, so an unknown kind fails the cast to

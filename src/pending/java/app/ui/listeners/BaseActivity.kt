@@ -15,7 +15,7 @@ import com.beldenia.model.api.AppExtraInfo
 import com.beldenia.ui.activity.LoginActivity
 import app.dialog.ErrorDialog
 import app.dialog.WaiterDialog
-import extensions.ViewUtils
+import unnamed.ViewUtils
 import app.caller.ViewFinder
 import app.ayan.service.DialogHelper
 import app.fragment.host.BindingFragmentActivity
@@ -25,8 +25,8 @@ import ir.elrira.ayannetworking.api.AyanCommonCallStatus
 import ir.elrira.ayannetworking.api.CallingState
 import ir.elrira.ayannetworking.networking.RetrofitClient
 import ir.elrira.versioncontrol.VersionControlCore
-import recycler.RecyclerViewUtils
-import utils.AppUtils
+import util.RecyclerViewUtils
+import app.util.AppUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers the login success and failure handlers on a call status.
  */
 public final class CallStatusBinder extends Lambda implements Function1 {
-    public final BaseActivity<c1.a_2> fragment;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> fragment;
     public final Function0<Unit> onSuccess;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the waiter dialog while a call is LOADING and hides it for every other known state.
  */
 public final class CallingStateHandler extends Lambda implements Function1 {
-    public final BaseActivity<c1.a_2> callback;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -57,7 +57,7 @@ public final class CallingStateHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CallingStateHandler(BaseActivity<c1.a_2> baseActivity) {
+    public CallingStateHandler(BaseActivity<androidx.viewbinding.ViewBinding> baseActivity) {
         super(1);
         this.callback = baseActivity;
     }

@@ -60,7 +60,7 @@ import com.beldenia.ui.fragment.estate.EstateMapFragment;
 import com.beldenia.ui.fragment.estate.MyEstateFragment;
 import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 
-import helpers.UrlBuilder;
+import p.UrlBuilder;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -85,6 +85,9 @@ import unnamed.ViewUtils;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Shared click listener; {@code caseId} selects which handler runs for {@code target}.
@@ -316,7 +319,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!tokenMissing) {
                         Function2 refreshToken = appApi.getRefreshToken();
                         if (refreshToken != null) {
-                            refreshToken.d(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new FetchAccountFinancialInfo(appApi, QuaderenDebitDetail, development));
+                            refreshToken.invoke(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null, new FetchAccountFinancialInfo(appApi, QuaderenDebitDetail, development));
                         }
                         return;
                     }
@@ -362,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // forceEndPoint, when set, replaces the "AccountFinancialInfo" endpoint name in
                 // the URL.
                 String url = UrlBuilder.newBuilder(development).append(appApi.getForceEndPoint() != null ? appApi.getForceEndPoint() : string).toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, QuaderenDebitDetail);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, QuaderenDebitDetail);
                 // Logging runs only at LOG_ALL. If pretty formatting fails it falls back to raw
                 // JSON, and any other failure is swallowed so logging never stops the call.
                 try {
@@ -379,7 +382,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The client is built from getDefaultBaseUrl, the same base the URL was built
                 // from.
-                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, request, appApi.getHeaders()).u(new AccountInfoCallback(wrappedPackage, language, QuaderenDebitDetail, appApi));
+                appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, request, appApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, language, QuaderenDebitDetail, appApi, AccountFinancialInfoOutput.class));
                 return;
             }
             case 19:

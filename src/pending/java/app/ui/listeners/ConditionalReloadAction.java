@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * argument's value is never read.
  */
 public final class ConditionalReloadAction extends Lambda implements Function1 {
-    public final BaseFragment<c1.a_2> fragment;
+    public final BaseFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        BaseFragment<c1.a_2> baseFragment = fragment;
+        BaseFragment<androidx.viewbinding.ViewBinding> baseFragment = fragment;
         if (baseFragment.isMapScreen()) {
             baseFragment.onHidden();
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * otherwise shows the retry dialog.
  */
 public final class FailureHandler extends Lambda implements Function1 {
-    public final BaseActivity<c1.a_2> fragment;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
@@ -50,7 +50,7 @@ public final class FailureHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FailureHandler(BaseActivity<c1.a_2> fragment) {
+    public FailureHandler(BaseActivity<androidx.viewbinding.ViewBinding> fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -6,6 +6,11 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.ui.binding.AddVehicleBinding;
 import app.ui.binding.VehicleDetailsBinding;
@@ -17,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on the callback. It is a Function0 callback for scrolling, a
- * BaseMapFragment for d, and a VehicleDetailsBinding or AddVehicleBinding for pin entry.
+ * BaseMapFragment for onFailure, and a VehicleDetailsBinding or AddVehicleBinding for pin entry.
  */
-public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pinview.PinViewEventListener, androidx.lifecycle.p_2 {
+public final class InputEventHandler implements OnFailureListener, NestedScrollView.OnScrollChangeListener, Pinview.PinViewEventListener, Observer {
     public final int mode;
 
     public final Object target;
 
     // Invokes the callback once the view is scrolled to the bottom.
     @Override
-    public final void a(NestedScrollView scrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Function0 function0 = (Function0)target;
         Intrinsics.checkNotNullParameter(function0, "$callback");
         if(scrollView != null) {
@@ -44,33 +49,32 @@ public final class InputEventHandler implements e4.e_2, NestedScrollView.b_2, Pi
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         androidx.fragment.app.a_2.k(target);
-        androidx.lifecycle.j_2 value = (androidx.lifecycle.j_2)obj;
+        LifecycleOwner value = (LifecycleOwner)obj;
         Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 
     // Asks the user to resolve the location settings when resolution is required.
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         BaseMapFragment baseMapFragment = (BaseMapFragment)target;
         final int i = BaseMapFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(baseMapFragment, "this$0");
         Intrinsics.checkNotNullParameter(exception, "e");
         // The exception must be an e3.b_2, or this cast throws ClassCastException.
-        if(((e3.b_2)exception).c.d == 6) {
+        if(((ApiException)exception).getStatusCode() == 6) {
             // A SendIntentException is caught and dropped, so the user sees no dialog and nothing
             // is logged.
             try {
-                e3.b_2 resolvable = (e3.g_2)exception;
+                ResolvableApiException resolvable = (ResolvableApiException)exception;
                 ComponentActivity componentActivity = baseMapFragment.getMainActivity();
                 int requestCode = baseMapFragment.getRequestCode();
-                PendingIntent pendingIntent = resolvable.c.f;
+                PendingIntent pendingIntent = resolvable.getResolution();
                 // Without a pending intent, nothing is shown. The result comes back to the main
                 // activity under getRequestCode().
                 if(pendingIntent != null) {
-                    g3.m.h(pendingIntent);
                     componentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
                 }
             }

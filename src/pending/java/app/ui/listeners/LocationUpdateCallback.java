@@ -11,18 +11,18 @@ import java.util.List;
 
 import org.belrotro.core.LngLat;
 
-import y3.b_2;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Keeps the fragment's last location in step with the newest fix and moves the map centre to it.
  */
-public final class LocationUpdateCallback extends b_2 {
-    public final BaseMapFragment<c1.a_2> fragment;
+public final class LocationUpdateCallback extends LocationCallback {
+    public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        List<Location> list = locationResult.c;
+        List<Location> list = locationResult.getLocations();
         // The most recent location is the last one in the result
         Location location = list.size() == 0 ? null : list.get(list.size() - 1);
         // This is set even when null. An empty result clears the previously stored location.
@@ -33,7 +33,7 @@ public final class LocationUpdateCallback extends b_2 {
         }
     }
 
-    public LocationUpdateCallback(BaseMapFragment<c1.a_2> baseMapFragment) {
+    public LocationUpdateCallback(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
         this.fragment = baseMapFragment;
     }
 }

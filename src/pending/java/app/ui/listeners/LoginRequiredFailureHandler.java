@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * a retry dialog.
  */
 public final class LoginRequiredFailureHandler extends Lambda implements Function1 {
-    public final BaseActivity<c1.a_2> fragment;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class LoginRequiredFailureHandler extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public LoginRequiredFailureHandler(BaseActivity<c1.a_2> baseActivity) {
+    public LoginRequiredFailureHandler(BaseActivity<androidx.viewbinding.ViewBinding> baseActivity) {
         super(1);
         this.fragment = baseActivity;
     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.beldenia.model.api.AccountAuthenticationOutput;
 
-import common.AppUtils;
+import app.util.AppUtils;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
  * then runs onSuccess.
  */
 public final class LoginResponseHandler extends Lambda implements Function1 {
-    public final BaseActivity<c1.a_2> fragment;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> fragment;
     public final Function0<Unit> onSuccess;
 
     @Override
@@ -34,7 +34,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
             if (parameters != null) {
                 String accessToken = parameters.getAccessToken();
                 Intrinsics.checkNotNullParameter(accessToken, "token");
-                BaseActivity<c1.a_2> baseActivity = this.fragment;
+                BaseActivity<androidx.viewbinding.ViewBinding> baseActivity = this.fragment;
                 if (baseActivity != null) {
                     // The tokens are saved in preferences so they are kept beyond this API
                     // instance.
@@ -61,7 +61,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginResponseHandler(BaseActivity<c1.a_2> baseActivity, Function0<Unit> function0) {
+    public LoginResponseHandler(BaseActivity<androidx.viewbinding.ViewBinding> baseActivity, Function0<Unit> function0) {
         super(1);
         this.fragment = baseActivity;
         this.onSuccess = function0;

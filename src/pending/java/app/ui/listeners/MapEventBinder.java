@@ -16,11 +16,11 @@ import org.belrotro.ui.MapView;
  * Attaches the map event listener and two click listeners to views in the fragment's binding.
  */
 public final class MapEventBinder extends Lambda implements Function1 {
-    public final BaseMapFragment<c1.a_2> fragment;
+    public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        c1.a_2 accessViews = (c1.a_2) obj;
+        androidx.viewbinding.ViewBinding accessViews = (androidx.viewbinding.ViewBinding) obj;
         Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         MapView mapView;
         // The binding is read again before each step. A null binding or view skips only that step.
@@ -37,7 +37,7 @@ public final class MapEventBinder extends Lambda implements Function1 {
         if (mapContainerBinding2 != null) {
             final View view = mapContainerBinding2.actionView;
             if (view != null) {
-                final BaseMapFragment<c1.a_2> fragment = this.fragment;
+                final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment = this.fragment;
                 // The 0 and the 0 below select a behaviour inside those listener classes.
                 view.setOnClickListener(new ActionViewClickListener(0, fragment));
             }
@@ -46,7 +46,7 @@ public final class MapEventBinder extends Lambda implements Function1 {
         if (mapContainerBinding3 != null) {
             View constraintLayout = mapContainerBinding3.constraintLayout;
             if (constraintLayout != null) {
-                final BaseMapFragment<c1.a_2> fragment2 = this.fragment;
+                final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment2 = this.fragment;
                 // The layout gets its own click handler, separate from the one on the action view.
                 constraintLayout.setOnClickListener(new ClickDispatcher(0, fragment2));
             }
@@ -54,7 +54,7 @@ public final class MapEventBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MapEventBinder(BaseMapFragment<c1.a_2> fragment) {
+    public MapEventBinder(BaseMapFragment<androidx.viewbinding.ViewBinding> fragment) {
         // 1 is the lambda arity, matching Function1.
         super(1);
         this.fragment = fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument callback that starts location updates on the fragment.
  */
 public final class MapFragmentStarter extends Lambda implements Function0 {
-    public final BaseMapFragment<c1.a_2> fragment;
+    public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class MapFragmentStarter extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MapFragmentStarter(BaseMapFragment<c1.a_2> fragment) {
+    public MapFragmentStarter(BaseMapFragment<androidx.viewbinding.ViewBinding> fragment) {
         // 0 is the lambda arity, matching Function0.
         super(0);
         this.fragment = fragment;

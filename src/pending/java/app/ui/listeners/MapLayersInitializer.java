@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import storage.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import org.belrotro.components.Layers;
 import org.belrotro.components.Options;
@@ -23,15 +23,15 @@ import org.belrotro.ui.MapView;
  * and zoom.
  */
 public final class MapLayersInitializer extends Lambda implements Function1 {
-    public final BaseMapFragment<c1.a_2> fragment;
+    public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        c1.a_2 accessViews = (c1.a_2) obj;
+        androidx.viewbinding.ViewBinding accessViews = (androidx.viewbinding.ViewBinding) obj;
         Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         // Old layers are removed first. Running this again then does not leave stale or duplicate
         // layers on the map.
-        BaseMapFragment<c1.a_2> baseMapFragment = this.fragment;
+        BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment = this.fragment;
         if (baseMapFragment.markerLayer != null) {
             MapContainerBinding mapContainerBinding = baseMapFragment.binding;
             if (mapContainerBinding != null) {
@@ -44,7 +44,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 }
             }
         }
-        BaseMapFragment<c1.a_2> baseMapFragment2 = this.fragment;
+        BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment2 = this.fragment;
         if (baseMapFragment2.focalPointLayer != null) {
             MapContainerBinding mapContainerBinding2 = baseMapFragment2.binding;
             if (mapContainerBinding2 != null) {
@@ -57,7 +57,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 }
             }
         }
-        BaseMapFragment<c1.a_2> baseMapFragment3 = this.fragment;
+        BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment3 = this.fragment;
         if (baseMapFragment3.myLocationLayer != null) {
             MapContainerBinding mapContainerBinding3 = baseMapFragment3.binding;
             if (mapContainerBinding3 != null) {
@@ -207,7 +207,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MapLayersInitializer(BaseMapFragment<c1.a_2> baseMapFragment) {
+    public MapLayersInitializer(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
         super(1);
         this.fragment = baseMapFragment;
     }

@@ -10,18 +10,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 /**
  * Sets up the search results list: its layout, a divider, then an adapter whose item clicks go
  * back to the fragment.
  */
 public final class RecyclerViewSetup extends Lambda implements Function1 {
-    public final BaseMapFragment<c1.a_2> fragment;
+    public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        c1.a_2 accessViews = (c1.a_2) obj;
+        androidx.viewbinding.ViewBinding accessViews = (androidx.viewbinding.ViewBinding) obj;
         Intrinsics.checkNotNullParameter(accessViews, "$this$accessViews");
         // Each step reads the binding again. A null binding or list view skips only that step.
         MapContainerBinding mapContainerBinding = this.fragment.binding;
@@ -52,7 +52,7 @@ public final class RecyclerViewSetup extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RecyclerViewSetup(BaseMapFragment<c1.a_2> baseMapFragment) {
+    public RecyclerViewSetup(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
         super(1);
         this.fragment = baseMapFragment;
     }

@@ -6,7 +6,7 @@ import app.animation.BaseBindingFragment;
 import com.beldenia.ui.activity.MainActivity;
 
 import navigation.FragmentNavigator;
-import util.UiDispatcher;
+import app.dispatch.UiDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * further navigation for 500 ms.
  */
 public final class RemoveItemAction extends Lambda implements Function3 {
-    public final BaseFragment<c1.a_2> fragment;
+    public final BaseFragment<androidx.viewbinding.ViewBinding> fragment;
 
     public final MainActivity activity;
 

@@ -2,7 +2,11 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.beldenia.base.BaseMapFragment;
 import com.beldenia.ui.fragment.estate.BillDetailsFragment;
 import com.beldenia.ui.fragment.estate.EstateBillDetailsFragment;
@@ -19,38 +23,38 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. The mode only affects b; a and d behave the same
  * for every mode.
  */
-public final class TabHandler implements e4.d, com.google.android.material.tabs.e_2.b_2, e4.e_2 {
+public final class TabHandler implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, OnFailureListener {
     public final int mode;
 
     @Override
-    public final void a(e4.i_2 task) {
+    public final void onComplete(Task task) {
         int i = BaseMapFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(task, "it");
     }
 
     // Sets each tab's title from the fragment shown at that position.
     @Override
-    public final void b(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (mode) {
             case 1:
                 final int i = BillDetailsFragment.defaultValue;
                 // Both fragments are built on every call just to read one title. Position 0 is
                 // history, 1 is details, and any other position fails in get.
                 BaseFragment baseFragment = (BaseFragment) ViewUtils.listOf(new BaseFragment[]{new EstateBillHistoryFragment(), new EstateBillDetailsFragment()}).get(position);
-                tab.a(baseFragment.getTitle2());
+                tab.setText(baseFragment.getTitle2());
                 break;
             default:
                 // Every mode other than 1, including 0, gives the credit tabs: position 0 is
                 // refund, 1 is increase.
                 final int j = WalletFragment.DEFAULT_INT;
                 BaseFragment creditFragment = (BaseFragment) ViewUtils.listOf(new BaseFragment[]{new RefundCreditFragment(), new IncreaseCreditFragment()}).get(position);
-                tab.a(creditFragment.getTitle2());
+                tab.setText(creditFragment.getTitle2());
                 break;
         }
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         int i = VerifyActivationCodeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(exc, "it");
         // Only a fixed "fail" line is logged under the "Retriever" tag. The exception's message

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the empty token supplier, then runs the callback.
  */
 public final class UserTokenInitializer extends Lambda implements Function0 {
-    public final BaseActivity<c1.a_2> fragment;
+    public final BaseActivity<androidx.viewbinding.ViewBinding> fragment;
     public final Function0<Unit> callback;
 
     @Override

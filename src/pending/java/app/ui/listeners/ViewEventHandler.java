@@ -26,11 +26,10 @@ import com.beldenia.ui.fragment.car.MafasaListFragment;
 import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 
-import f3.g0_2;
-import f3.h0_2;
-import f3.j0_2;
-import f3.k0_2;
-import f3.p0_2;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import ir.elrira.pushsdk.helper.ImageHelper;
 import ir.elrira.pushsdk.model.api.NotificationObject;
@@ -44,18 +43,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * The type of target depends on which callback fires. It is a CitizenshipRootFragment for b, a
- * BaseMapFragment for f, a BaranehVehicleDetailsFragment or AddVehicleBinding for onDataEntered,
+ * The type of target depends on which callback fires. It is a CitizenshipRootFragment for onChanged, a
+ * BaseMapFragment for onSuccess, a BaranehVehicleDetailsFragment or AddVehicleBinding for onDataEntered,
  * an AnnualTollFragment for menu clicks, and a Function1 for bitmaps. A mismatched pairing throws
  * ClassCastException.
  */
-public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListener, PopupMenu.OnMenuItemClickListener, androidx.lifecycle.p_2, ImageHelper.OnBitmapDownloaded {
+public final class ViewEventHandler implements OnSuccessListener, Pinview.PinViewEventListener, PopupMenu.OnMenuItemClickListener, Observer, ImageHelper.OnBitmapDownloaded {
     public final int mode;
 
     public final Object target;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         CitizenshipRootFragment citizenshipRootFragment = (CitizenshipRootFragment)target;
         HeaderX headerX = (HeaderX)obj;
         int i = CitizenshipRootFragment.REQUEST_NONE;
@@ -74,12 +73,12 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
 
     // Location settings are satisfied: register for location updates.
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         BaseMapFragment baseMapFragment = (BaseMapFragment)target;
-        y3.e_2 response = (y3.e_2)obj;
+        LocationSettingsResponse response = (LocationSettingsResponse)obj;
         final int i = BaseMapFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(baseMapFragment, "this$0");
-        y3.a_2 client = baseMapFragment.fusedLocationClient;
+        FusedLocationProviderClient client = baseMapFragment.fusedLocationClient;
         // A null fusedLocationClient ends this method with an exception before any registration.
         if(client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
@@ -95,32 +94,7 @@ public final class ViewEventHandler implements e4.f_2, Pinview.PinViewEventListe
         // therefore run on a looper thread, and location updates are delivered on that looper.
         final Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);
-        w3.q_2 request = new w3.q_2(locationRequest, w3.q_2.n, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
-        String simpleName = y3.b_2.class.getSimpleName();
-        f3.g_2 listenerHolder = new f3.g_2<>(looper, locationUpdateCallback, simpleName);
-        y3.j_2 unregisterCall = new y3.j_2(client, listenerHolder);
-        y3.i_2 registerCall = new y3.i_2(client, unregisterCall, locationUpdateCallback, request, listenerHolder);
-        f3.k_2 registration = new f3.k_2<>();
-        registration.a = registerCall;
-        registration.b = unregisterCall;
-        registration.c = listenerHolder;
-        registration.d = 2436;
-        final f3.g_2.a_2 key = listenerHolder.c;
-        g3.m.i(key, "Key must not be null");
-        final f3.g_2 registeredHolder = registration.c;
-        final int methodKey = registration.d;
-        final j0_2 register = new j0_2(registration, registeredHolder, methodKey);
-        final k0_2 unregister = new k0_2(registration, key);
-        g3.m.i(registeredHolder.c, "Listener has already been released.");
-        final f3.d apiManager = client.h;
-        apiManager.getClass();
-        final e4.j_2<Void> taskSource = new e4.j_2<>();
-        apiManager.f(taskSource, methodKey, client);
-        final p0_2 call = new p0_2(new h0_2(register, unregister), taskSource);
-        // Registration is sent as a message to apiManager's Handler. It runs later on that
-        // handler's thread, not inside this call.
-        final Handler handler = apiManager.n;
-        handler.sendMessage(handler.obtainMessage(8, new g0_2(call, apiManager.i.get(), client)));
+        client.requestLocationUpdates(locationRequest, locationUpdateCallback, looper);
         // The map is recentred straight away from the last known location, without waiting for the
         // first update. Nothing happens when there is none. LngLat takes longitude first.
         final Location lastLocation = baseMapFragment.lastLocation;

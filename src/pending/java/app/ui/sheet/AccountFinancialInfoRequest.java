@@ -23,6 +23,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Builds the AccountFinancialInfo request, sends it through AyanApi, and hands the response to
@@ -83,7 +86,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 				forceEndPoint = "AccountFinancialInfo";
 			}
 			String url = $basUrl + forceEndPoint;
-			WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, $callStatus);
+			WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, $callStatus);
 			// Logging never stops the request. A failed pretty-print falls back to raw JSON, and
 			// any other exception is ignored.
 			try {
@@ -98,7 +101,7 @@ public final class AccountFinancialInfoRequest extends Lambda implements Functio
 				}
 			} catch (Exception ignored) {
 			}
-			$ayanApi.aaa($ayanApi.getDefaultBaseUrl(), $ayanApi.getTimeout(), $ayanApi.getHostName(), $ayanApi.getLogItems(), $ayanApi.getFeed()).callApi(url, ayanRequest, $ayanApi.getHeaders()).u(new AccountFinancialInfoCallback(wrappedPackage, objectRef, $callStatus, $ayanApi, "AccountFinancialInfo"));
+			$ayanApi.aaa($ayanApi.getDefaultBaseUrl(), $ayanApi.getTimeout(), $ayanApi.getHostName(), $ayanApi.getLogItems(), $ayanApi.getFeed()).callApi(url, ayanRequest, $ayanApi.getHeaders()).enqueue(new AyanCallback<AccountFinancialInfoOutput>(wrappedPackage, objectRef, $callStatus, $ayanApi, "AccountFinancialInfo", AccountFinancialInfoOutput.class));
 			return Unit.INSTANCE;
 		} catch (Throwable throwable) {
 			// Checked exceptions thrown above propagate unchanged, without being wrapped.

@@ -9,8 +9,8 @@ import android.widget.Chronometer;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppUtils;
-import app.ext.ViewUtils;
+import app.util.AppUtils;
+import unnamed.ViewUtils;
 import app.swipe.BindingViewHolder;
 import app.ui.adapters.TrafficFineAdapter;
 import app.ui.binding.RecordVoiceBinding;
@@ -42,7 +42,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 // and starts the recording task.
                 if (event.getAction() == 0) {
                     AppCompatImageView ivCTA = binding.icon;
-                    Drawable circle = z.a_2.c_2.b(sheet.getContext(), R.drawable.circle_calltoaction);
+                    Drawable circle = androidx.core.content.ContextCompat.getDrawable(sheet.getContext(), R.drawable.circle_calltoaction);
                     ivCTA.setBackground(circle);
                     ViewUtils.setTint(ivCTA, sheet.whiteValue.data);
                     Chronometer timer = binding.timer;
@@ -61,7 +61,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                     // stops and the stopping task runs.
                     binding.button.setEnabled(true);
                     AppCompatImageView ivCTA = binding.icon;
-                    Drawable cTACircle = z.a_2.c_2.b(sheet.getContext(), R.drawable.category_circle);
+                    Drawable cTACircle = androidx.core.content.ContextCompat.getDrawable(sheet.getContext(), R.drawable.category_circle);
                     ivCTA.setBackground(cTACircle);
                     ViewUtils.setTint(ivCTA, sheet.callToActionValue.data);
                     binding.timer.stop();

@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import app.helpers.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.AddDriverBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

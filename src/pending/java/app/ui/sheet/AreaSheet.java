@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.GardaLorAreaAdapter;
 import app.messages.AreaItemBindHandler;
 import app.ui.binding.AreaSheetBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import com.beldenia.model.api.GardaLorAreaItem;
 

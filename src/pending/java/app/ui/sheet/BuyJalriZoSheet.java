@@ -26,9 +26,9 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import app.adapter.ClickHandler;
 import app.callbacks.DispatchClickListener;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import kotlin.Unit;
-import app.format.AppUtils;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,9 +40,11 @@ import app.ui.binding.BottomSheetBuyJalriZoBinding;
 import app.ui.fragment.OnTicketCountSelected;
 import app.ui.fragment.OnTicketPurchaseConfirmed;
 import app.ui.listeners.ActionClickListener2;
-import app.util.UrlBuilder;
+import p.UrlBuilder;
 
 import java.util.ArrayList;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.PublicTransportTicketTypesOutput;
 
 /**
  * Bottom sheet for buying metro tickets. It keeps the unit price, the discounted price and the
@@ -180,7 +182,7 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
                 // status and the api.
                 api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                         .callApi(url, ayanRequest, api.getHeaders())
-                        .enqueue(new TicketTypesResponseCallback(wrappedPackage, languageRef, status, api));
+                        .enqueue(new AyanCallback<PublicTransportTicketTypesOutput>(wrappedPackage, languageRef, status, api, PublicTransportTicketTypesOutput.class));
             }
             // This runs whether the request was sent, deferred for a token refresh, or skipped. It
             // tints the decrease button while the count is at its starting value of one.

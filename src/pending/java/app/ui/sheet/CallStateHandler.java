@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import app.ui.binding.SelectCarSheetBinding;
 import com.beldenia.model.api.VehicleOutput;
 
-import app.view.ViewUtils;
+import unnamed.ViewUtils;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus;
 import ir.elrira.ayannetworking.api.CallingState;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ProductListAdapter;
-import app.extensions.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import com.beldenia.R;
 import com.beldenia.databinding.BottomSheetCategoryBinding;
 import com.beldenia.ui.activity.MainActivity;
@@ -101,10 +101,10 @@ public final class CategorySheet extends BindingBottomSheet<BottomSheetCategoryB
             View view = layoutInflater.inflate(R.layout.bottom_sheet_category, null, false);
             // missingId is set before each lookup, so the error names the absent view.
             int missingId = R.id.categoryTitleTv;
-            AppCompatTextView categoryTitleTv = (AppCompatTextView) n3.a_2.q(R.id.categoryTitleTv, view);
+            AppCompatTextView categoryTitleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.categoryTitleTv, view);
             if (categoryTitleTv != null) {
                 missingId = R.id.productsRv;
-                RecyclerView productsRv = (RecyclerView) n3.a_2.q(R.id.productsRv, view);
+                RecyclerView productsRv = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.productsRv, view);
                 if (productsRv != null) {
                     return new BottomSheetCategoryBinding((LinearLayout) view, categoryTitleTv, productsRv);
                 }

@@ -65,14 +65,14 @@ public final class ContactSheet
             View view = inflater.inflate(R.layout.bottom_sheet_add_contact_disability, null, false);
             // id of the first required view that is missing
             int missingId = R.id.confirmBtn;
-            AppCompatButton confirmBtn = (AppCompatButton) n3.a_2.q(R.id.confirmBtn, view);
+            AppCompatButton confirmBtn = (AppCompatButton) app.caller.ViewFinder.findChildViewById(R.id.confirmBtn, view);
             if (confirmBtn != null) {
                 missingId = R.id.contactEdt;
-                AppCompatEditText contactEdt = (AppCompatEditText) n3.a_2.q(R.id.contactEdt, view);
+                AppCompatEditText contactEdt = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.contactEdt, view);
                 if (contactEdt != null) {
                     missingId = R.id.titleTv;
                     // titleTv must exist even though the binding does not keep it.
-                    if ((AppCompatTextView) n3.a_2.q(R.id.titleTv, view) != null) {
+                    if ((AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view) != null) {
                         return new ContactSheetBinding(confirmBtn, contactEdt, (ConstraintLayout) view);
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ProductTitleAdapter;
 import app.car.handlers.DurationSelectHandler;
 import app.ui.binding.LinearRecyclerBinding;
-import app.views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

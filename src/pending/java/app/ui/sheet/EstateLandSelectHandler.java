@@ -2,8 +2,7 @@ package app.ui.sheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BottomSheetSelectEstateBinding;
-
+import app.ui.binding.SelectEstateSheetBinding;
 import com.beldenia.model.api.EstateLandInfoItem;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class EstateLandSelectHandler extends Lambda implements Function3 {
             estateLandInfoItem.setSelected(true);
             // Both the old and new rows may change, so all rows redraw. Nothing redraws if no
             // adapter is attached.
-            RecyclerView.Adapter adapter = ((BottomSheetSelectEstateBinding) estateLandSheet.getBinding()).estateRv.getAdapter();
+            RecyclerView.Adapter adapter = ((SelectEstateSheetBinding) estateLandSheet.getBinding()).estateRv.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectEstateLandAdapter;
-import databinding.BottomSheetSelectEstateBinding;
+import app.ui.binding.SelectEstateSheetBinding;
 import app.estate.EstateItemClickHandler;
 import listeners.ActionClickListener;
 import util.RecyclerViewUtils;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * EstateLandSelectHandler only records it in selected and redraws the highlight; confirmButton's
  * listener acts on the choice.
  */
-public final class EstateLandSheet extends BindingBottomSheet<BottomSheetSelectEstateBinding> {
+public final class EstateLandSheet extends BindingBottomSheet<SelectEstateSheetBinding> {
     public static final int ZERO = 0;
     public final MainActivity activity;
     public final List<EstateLandInfoItem> estates;
@@ -43,29 +43,29 @@ public final class EstateLandSheet extends BindingBottomSheet<BottomSheetSelectE
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetSelectEstateBinding> getInflater() {
+    public final Function1<LayoutInflater, SelectEstateSheetBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
     @Override
     public final void populate() {
-        RecyclerView recyclerView = ((BottomSheetSelectEstateBinding) getBinding()).estateRv;
+        RecyclerView recyclerView = ((SelectEstateSheetBinding) getBinding()).estateRv;
         RecyclerViewUtils.setup(recyclerView);
-        ((BottomSheetSelectEstateBinding) getBinding()).estateRv.setAdapter(new SelectEstateLandAdapter(this.estates, new EstateLandSelectHandler(this)));
-        ((BottomSheetSelectEstateBinding) getBinding()).confirmButton.setOnClickListener(new ActionClickListener(4, this));
+        ((SelectEstateSheetBinding) getBinding()).estateRv.setAdapter(new SelectEstateLandAdapter(this.estates, new EstateLandSelectHandler(this)));
+        ((SelectEstateSheetBinding) getBinding()).confirmButton.setOnClickListener(new ActionClickListener(4, this));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
+            super(1, SelectEstateSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            return BottomSheetSelectEstateBinding.inflate(layoutInflater);
+            return SelectEstateSheetBinding.inflate(layoutInflater);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MyEstateAdapter;
-import databinding.BottomSheetSelectEstateBinding;
+import app.ui.binding.SelectEstateSheetBinding;
 import app.estate.BillsItemSelectedHandler;
 import app.ui.listeners.ClickDispatcher;
 import util.RecyclerViewUtils;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Single-choice list of the user's estates. The row flagged as selected is preselected, and the
  * choice is held in selected for confirmButton's listener.
  */
-public final class EstateListSheet extends BindingBottomSheet<BottomSheetSelectEstateBinding> {
+public final class EstateListSheet extends BindingBottomSheet<SelectEstateSheetBinding> {
     public static final int ZERO = 0;
     public final MainActivity activity;
     public final List<EstateListItem> estates;
@@ -42,7 +42,7 @@ public final class EstateListSheet extends BindingBottomSheet<BottomSheetSelectE
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetSelectEstateBinding> getInflater() {
+    public final Function1<LayoutInflater, SelectEstateSheetBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
@@ -62,23 +62,23 @@ public final class EstateListSheet extends BindingBottomSheet<BottomSheetSelectE
         }
         // Assigned on every populate, so a repeat populate resets selected from the items' flags.
         this.selected = found;
-        RecyclerView recyclerView = ((BottomSheetSelectEstateBinding) getBinding()).estateRv;
+        RecyclerView recyclerView = ((SelectEstateSheetBinding) getBinding()).estateRv;
         RecyclerViewUtils.setup(recyclerView);
-        ((BottomSheetSelectEstateBinding) getBinding()).estateRv.setAdapter(new MyEstateAdapter(this.estates, new EstateSelectHandler(this)));
-        ((BottomSheetSelectEstateBinding) getBinding()).confirmButton.setOnClickListener(new ClickDispatcher(6, this));
+        ((SelectEstateSheetBinding) getBinding()).estateRv.setAdapter(new MyEstateAdapter(this.estates, new EstateSelectHandler(this)));
+        ((SelectEstateSheetBinding) getBinding()).confirmButton.setOnClickListener(new ClickDispatcher(6, this));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetSelectEstateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
+            super(1, SelectEstateSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectEstateBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            return BottomSheetSelectEstateBinding.inflate(layoutInflater);
+            return SelectEstateSheetBinding.inflate(layoutInflater);
         }
     }
 }

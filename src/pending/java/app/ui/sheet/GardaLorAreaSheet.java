@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NameListAdapter;
-import databinding.BottomSheetAreaBinding;
+import app.ui.binding.AreaSheetBinding;
 import app.gardalor.AreaSelectedHandler;
 import util.RecyclerViewUtils;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bottom sheet listing public supervision areas. A tapped item dismisses the sheet, then goes to
  * onSelect through GardaLorAreaSelectHandler.
  */
-public final class GardaLorAreaSheet extends BindingBottomSheet<BottomSheetAreaBinding> {
+public final class GardaLorAreaSheet extends BindingBottomSheet<AreaSheetBinding> {
     public final List<GardaLorAreaItem> areas;
     public final Function1<GardaLorAreaItem, Unit> onSelect;
 
@@ -36,29 +36,29 @@ public final class GardaLorAreaSheet extends BindingBottomSheet<BottomSheetAreaB
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetAreaBinding> getInflater() {
+    public final Function1<LayoutInflater, AreaSheetBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
     @Override
     public final void populate() {
-        RecyclerView recyclerView = ((BottomSheetAreaBinding) getBinding()).areaRv;
+        RecyclerView recyclerView = ((AreaSheetBinding) getBinding()).areaRv;
         // The RecyclerView is set up before the adapter is attached.
         RecyclerViewUtils.setup(recyclerView);
-        ((BottomSheetAreaBinding) getBinding()).areaRv.setAdapter(new NameListAdapter(this.areas, new GardaLorAreaSelectHandler(this)));
+        ((AreaSheetBinding) getBinding()).areaRv.setAdapter(new NameListAdapter(this.areas, new GardaLorAreaSelectHandler(this)));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetAreaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;", 0);
+            super(1, AreaSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetAreaBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            return BottomSheetAreaBinding.inflate(layoutInflater);
+            return AreaSheetBinding.inflate(layoutInflater);
         }
     }
 }

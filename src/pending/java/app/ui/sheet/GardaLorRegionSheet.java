@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RegionListAdapter;
-import databinding.BottomSheetRegionBinding;
+import app.ui.binding.RegionSheetBinding;
 import app.gardalor.RegionSelectedHandler;
 import util.RecyclerViewUtils;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bottom sheet listing public supervision regions. Each tap goes to
  * GardaLorRegionSelectHandler, which gets this sheet and onSelect with it.
  */
-public final class GardaLorRegionSheet extends BindingBottomSheet<BottomSheetRegionBinding> {
+public final class GardaLorRegionSheet extends BindingBottomSheet<RegionSheetBinding> {
     public final Function1<GardaLorRegionsItem, Unit> onSelect;
     public final List<GardaLorRegionsItem> regions;
 
@@ -36,29 +36,29 @@ public final class GardaLorRegionSheet extends BindingBottomSheet<BottomSheetReg
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetRegionBinding> getInflater() {
+    public final Function1<LayoutInflater, RegionSheetBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
     @Override
     public final void populate() {
-        RecyclerView recyclerView = ((BottomSheetRegionBinding) getBinding()).regionRv;
+        RecyclerView recyclerView = ((RegionSheetBinding) getBinding()).regionRv;
         // The RecyclerView is set up before the adapter is attached.
         RecyclerViewUtils.setup(recyclerView);
-        ((BottomSheetRegionBinding) getBinding()).regionRv.setAdapter(new RegionListAdapter(this.regions, new GardaLorRegionSelectHandler(this)));
+        ((RegionSheetBinding) getBinding()).regionRv.setAdapter(new RegionListAdapter(this.regions, new GardaLorRegionSelectHandler(this)));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(1, BottomSheetRegionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;", 0);
+            super(1, RegionSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRegionBinding;", 0);
         }
 
         @Override
         public final Object invoke(Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            return BottomSheetRegionBinding.inflate(layoutInflater);
+            return RegionSheetBinding.inflate(layoutInflater);
         }
     }
 }

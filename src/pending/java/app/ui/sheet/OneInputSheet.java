@@ -77,13 +77,13 @@ public final class OneInputSheet extends BindingBottomSheet<BottomSheetOneInputB
             View view = layoutInflater.inflate(R.layout.bottom_sheet_one_input, null, false);
             // id follows each lookup, so the exception names the first missing view.
             int id = R.id.inputEt;
-            AppCompatEditText inputEt = (AppCompatEditText) n3.a_2.q(R.id.inputEt, view);
+            AppCompatEditText inputEt = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.inputEt, view);
             if (inputEt != null) {
                 id = R.id.titleTv;
-                AppCompatTextView titleTv = (AppCompatTextView) n3.a_2.q(R.id.titleTv, view);
+                AppCompatTextView titleTv = (AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view);
                 if (titleTv != null) {
                     id = R.id.yesTv;
-                    AppCompatButton yesTv = (AppCompatButton) n3.a_2.q(R.id.yesTv, view);
+                    AppCompatButton yesTv = (AppCompatButton) app.caller.ViewFinder.findChildViewById(R.id.yesTv, view);
                     if (yesTv != null) {
                         return new BottomSheetOneInputBinding(yesTv, inputEt, titleTv, (ConstraintLayout) view);
                     }

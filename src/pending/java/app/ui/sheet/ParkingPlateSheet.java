@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ProductAdapter;
 import app.car.handlers.ParkingPlateResponseHandler;
 import app.ui.binding.SelectCarSheetBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 

@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
 /**
  * Runs for a chosen ticket type position and requests the sales status of that type.
@@ -124,11 +127,11 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                     parameters = new EscapedParameters(json, "PublicTransportTicketSalesStatus");
                 }
                 AyanRequest request = new AyanRequest(identity, parameters);
-                StringBuilder builder = p.g_2.b(defaultBaseUrl);
+                StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
                 String forceEndPoint = api.getForceEndPoint();
                 // A forced endpoint replaces the endpoint name rather than being appended to it.
                 String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+                WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
                 try {
                     //region logAll
                     if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -147,7 +150,7 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                 // The language holder and status go with the response handler.
                 api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                         .callApi(url, request, api.getHeaders())
-                        .u(new TechnicalInspectionBookingPriceResponseHandler(wrappedPackage, objectRef, status, api));
+                        .enqueue(new AyanCallback<PublicTransportTicketSalesStatusOutput>(wrappedPackage, objectRef, status, api, PublicTransportTicketSalesStatusOutput.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Sends a ticket purchase for the sheet's current ticket type choice.
@@ -112,11 +114,11 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
                 parameters = new EscapedParameters(json, "PublicTransportTicketBuy");
             }
             AyanRequest request = new AyanRequest(identity, parameters);
-            StringBuilder builder = p.g_2.b(defaultBaseUrl);
+            StringBuilder builder = p.UrlBuilder.b(defaultBaseUrl);
             String forceEndPoint = api.getForceEndPoint();
             // A forced endpoint fully replaces "PublicTransportTicketBuy".
             String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
             try {
                 //region logAll
                 if (api.getLogLevel() == LogLevel.LOG_ALL) {
@@ -135,7 +137,7 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
             // The response handler receives the language holder and status.
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(url, request, api.getHeaders())
-                    .u(new PublicTransportTicketBuyResponseHandler(wrappedPackage, objectRef, status, api));
+                    .enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, status, api, Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, reaches the caller as its original type.

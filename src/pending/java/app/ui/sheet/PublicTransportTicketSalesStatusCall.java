@@ -2,8 +2,6 @@ package app.ui.sheet;
 
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
 import com.google.gson.Gson;
@@ -28,6 +26,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import collections.ArrayUtils;
 
 import kotlin.Unit;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
 /**
  * Sends one PublicTransportTicketSalesStatus request through AyanApi each time it is invoked. The
@@ -109,7 +110,7 @@ public final class PublicTransportTicketSalesStatusCall extends Lambda implement
             // forced endpoint replaces only the suffix, never basePath.
             String endPoint = new StringBuilder().append(this.basePath)
                     .append(forceEndPoint == null ? "PublicTransportTicketSalesStatus" : forceEndPoint).toString();
-            WrappedPackage req = a_2.f(endPoint, request, this.callStatus);
+            WrappedPackage req = AyanRequestUtils.wrap(endPoint, request, this.callStatus);
             try {
                 // Logs only at LOG_ALL. If pretty formatting throws, the raw JSON is logged
                 // instead. Any further failure is ignored, so the request is still sent.
@@ -126,7 +127,7 @@ public final class PublicTransportTicketSalesStatusCall extends Lambda implement
             }
             // The callback receives the language chosen above and the same callStatus that wrapped
             // the request.
-            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).u(new AyanResponseCallback(req, language, this.callStatus, this.api, "PublicTransportTicketSalesStatus"));
+            this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<PublicTransportTicketSalesStatusOutput>(req, language, this.callStatus, this.api, "PublicTransportTicketSalesStatus", PublicTransportTicketSalesStatusOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

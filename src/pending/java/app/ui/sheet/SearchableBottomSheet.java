@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import app.list.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import app.ui.binding.SearchableSheetBinding;
 import app.caller.ViewFinder;
 

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.prefs.PreferenceStore;
 import kotlin.jvm.internal.Lambda;
-import app.storage.RecyclerViewUtils;
-import app.text.StringUtils2;
+import util.RecyclerViewUtils;
+import text.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

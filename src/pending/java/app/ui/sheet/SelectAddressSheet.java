@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AddressAdapter2;
 import app.callbacks.DispatchClickListener;
-import app.extensions.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import app.firestation.AddressBinder;
 import app.ui.binding.SelectAddressBinding;
 import com.beldenia.model.api.Address;

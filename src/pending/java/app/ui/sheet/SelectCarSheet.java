@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import app.adapter.ProductAdapter2;
 import kotlin.jvm.functions.Function1;
 import app.inspection.booking.WorkingDayBinder;
-import databinding.BottomSheetSelectCarBinding;
-
+import app.ui.binding.SelectCarSheetBinding;
 import com.beldenia.model.api.WorkingDay;
 import com.beldenia.ui.activity.MainActivity;
 
@@ -15,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ import kotlin.Unit;
  * Bottom sheet listing working days in carsRv. Choosing one dismisses the sheet and passes the day
  * to onDaySelected.
  */
-public final class SelectCarSheet extends BindingBottomSheet<BottomSheetSelectCarBinding> {
+public final class SelectCarSheet extends BindingBottomSheet<SelectCarSheetBinding> {
 
     public final String title;
     public final List<WorkingDay> workingDays;
@@ -38,15 +37,15 @@ public final class SelectCarSheet extends BindingBottomSheet<BottomSheetSelectCa
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetSelectCarBinding> getInflater() {
+    public final Function1<LayoutInflater, SelectCarSheetBinding> getInflater() {
         return SelectCarInflater.INSTANCE;
     }
 
     @Override
     public final void populate() {
-        BottomSheetSelectCarBinding binding = getBinding();
+        SelectCarSheetBinding binding = getBinding();
         binding.titleText.setText(this.title);
-        BottomSheetSelectCarBinding binding2 = getBinding();
+        SelectCarSheetBinding binding2 = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding2.carsRv, "binding.carsRv");
         // Layout setup is applied before the adapter is attached.
         RecyclerViewUtils.configure(binding2.carsRv);
@@ -62,11 +61,11 @@ public final class SelectCarSheet extends BindingBottomSheet<BottomSheetSelectCa
             LayoutInflater inflater = (LayoutInflater)obj;
             Intrinsics.checkNotNullParameter(inflater, "p0");
             // Unlike VoiceRecordSheet, view presence checks are left to the binding's own inflate.
-            return BottomSheetSelectCarBinding.inflate(inflater);
+            return SelectCarSheetBinding.inflate(inflater);
         }
 
         public SelectCarInflater() {
-            super(1, BottomSheetSelectCarBinding.class, "inflate",
+            super(1, SelectCarSheetBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectCarBinding;", 0);
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TitleAdapter;
 import app.caller.ViewFinder;
 import app.ui.binding.SelectionBinding;
-import app.util.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import com.beldenia.R;
 import com.beldenia.model.api.TitleIDItem;

@@ -135,28 +135,28 @@ public final class SenderRecieverInfoSheet extends BindingBottomSheet<BottomShee
             // missingId is set before each lookup, so the error names the view that was actually
             // absent.
             int missingId = R.id.haghighiRb;
-            AppCompatRadioButton haghighiRb = (AppCompatRadioButton) n3.a_2.q(R.id.haghighiRb, view);
+            AppCompatRadioButton haghighiRb = (AppCompatRadioButton) app.caller.ViewFinder.findChildViewById(R.id.haghighiRb, view);
             if (haghighiRb != null) {
                 missingId = R.id.haghighiRl;
-                LinearLayout haghighiRl = (LinearLayout) n3.a_2.q(R.id.haghighiRl, view);
+                LinearLayout haghighiRl = (LinearLayout) app.caller.ViewFinder.findChildViewById(R.id.haghighiRl, view);
                 if (haghighiRl != null) {
                     missingId = R.id.hoghughiRb;
-                    AppCompatRadioButton hoghughiRb = (AppCompatRadioButton) n3.a_2.q(R.id.hoghughiRb, view);
+                    AppCompatRadioButton hoghughiRb = (AppCompatRadioButton) app.caller.ViewFinder.findChildViewById(R.id.hoghughiRb, view);
                     if (hoghughiRb != null) {
                         missingId = R.id.hoghughiRl;
-                        LinearLayout hoghughiRl = (LinearLayout) n3.a_2.q(R.id.hoghughiRl, view);
+                        LinearLayout hoghughiRl = (LinearLayout) app.caller.ViewFinder.findChildViewById(R.id.hoghughiRl, view);
                         if (hoghughiRl != null) {
                             missingId = R.id.nameEt;
-                            AppCompatEditText nameEt = (AppCompatEditText) n3.a_2.q(R.id.nameEt, view);
+                            AppCompatEditText nameEt = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.nameEt, view);
                             if (nameEt != null) {
                                 missingId = R.id.nationalCodeEt;
-                                AppCompatEditText nationalCodeEt = (AppCompatEditText) n3.a_2.q(R.id.nationalCodeEt, view);
+                                AppCompatEditText nationalCodeEt = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.nationalCodeEt, view);
                                 if (nationalCodeEt != null) {
                                     missingId = R.id.phoneNumberEt;
-                                    AppCompatEditText phoneNumberEt = (AppCompatEditText) n3.a_2.q(R.id.phoneNumberEt, view);
+                                    AppCompatEditText phoneNumberEt = (AppCompatEditText) app.caller.ViewFinder.findChildViewById(R.id.phoneNumberEt, view);
                                     if (phoneNumberEt != null) {
                                         missingId = R.id.submitBtn;
-                                        AppCompatButton submitBtn = (AppCompatButton) n3.a_2.q(R.id.submitBtn, view);
+                                        AppCompatButton submitBtn = (AppCompatButton) app.caller.ViewFinder.findChildViewById(R.id.submitBtn, view);
                                         if (submitBtn != null) {
                                             return new BottomSheetSenderRecieverInfoBinding((LinearLayout) view, haghighiRb, haghighiRl, hoghughiRb, hoghughiRl, nameEt, nationalCodeEt, phoneNumberEt, submitBtn);
                                         }

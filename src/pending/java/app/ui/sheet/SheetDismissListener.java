@@ -28,6 +28,6 @@ public final class SheetDismissListener implements DialogInterface.OnDismissList
         // String.valueOf turns a null text into "null", which is what gets submitted.
         String title = String.valueOf(addDriverBinding.titleEdt.getText());
         String message = String.valueOf(addDriverBinding.messageEdt.getText());
-        addDriverSheet.onSubmit.d(title, message);
+        addDriverSheet.onSubmit.invoke(title, message);
     }
 }

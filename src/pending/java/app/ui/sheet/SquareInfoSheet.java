@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import app.ui.binding.SquareInfoBinding;
 import app.ui.listeners.ClickDispatcher;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.fruit_markets.OpenInMapsAction;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.adapter.SubjectAdapter
 import app.caller.onTextChanged
-import app.recycler.setup
+import util.setup
 import app.ui.binding.SearchableSheetBinding
-import app.util.containsText
+import text.containsText
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem
 import com.beldenia.model.api.Subject
 

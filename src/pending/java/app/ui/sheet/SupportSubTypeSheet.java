@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BottomSheetAdapter;
 import app.ui.binding.RecyclerListBinding;
-import app.views.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import com.beldenia.model.api.TicketsSubtypeOutput;
 

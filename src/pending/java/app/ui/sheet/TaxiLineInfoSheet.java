@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.TaxiLineInfoBinding;
 import app.caller.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class TaxiLineInfoSheet extends BindingBottomSheet<TaxiLineInfoBind
 
             // One span object carries the grey colour, resolved from this sheet's context, and is
             // applied to both labels below.
-            ForegroundColorSpan titleColor = new ForegroundColorSpan(z.a_2.b(context, R.color.greyText_default));
+            ForegroundColorSpan titleColor = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.greyText_default));
 
             SpannableString accountNo = new SpannableString("شماره خط: " + (line != null ? line.getCode(): null));
             SpannableString sourceText = new SpannableString("مبدا: " + (line != null ? line.getSource(): null));

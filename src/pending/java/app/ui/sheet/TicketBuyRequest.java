@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Deferred call that sends the PublicTransportTicketBuy request when invoked. The response goes to
@@ -107,7 +109,7 @@ public final class TicketBuyRequest extends Lambda implements Function0 {
             String endPoint = str.toString();
 
             // Built before the call and handed to the callback together with the status.
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, ayanRequest, this.status);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, ayanRequest, this.status);
             try {
                 // Logging failures are swallowed so they never stop the request. If
                 // pretty-printing fails, the raw JSON is logged instead.
@@ -127,7 +129,7 @@ public final class TicketBuyRequest extends Lambda implements Function0 {
             // itself.
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                 .callApi(endPoint, ayanRequest, ayanApi.getHeaders())
-                .u(new TicketBuyCallback(wrappedPackage, localObjectRef, this.status, ayanApi, "PublicTransportTicketBuy"));
+                .enqueue(new AyanCallback<Object>(wrappedPackage, localObjectRef, this.status, ayanApi, "PublicTransportTicketBuy", Object.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including checked ones, leaves invoke without being wrapped.

@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
 import kotlin.jvm.functions.Function1;
-import app.ext.ViewUtils;
+import unnamed.ViewUtils;
 import app.ui.binding.RelativeFormBinding;
 
 import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;

@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.PublicTransportTicketTypesOutput;
 
 /**
  * Builds and sends the "PublicTransportTicketTypes" request through the API. Any throwable,
@@ -95,7 +98,7 @@ public final class TicketTypeRequest
             // Example: prefix "test_" and no forced endpoint give
             // "test_PublicTransportTicketTypes".
             String endPoint = builder.append(forceEndPoint == null ? "PublicTransportTicketTypes" : forceEndPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, callStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(endPoint, request, callStatus);
             // Logging failures never stop the call. If pretty printing throws, the raw JSON is
             // logged; if that also throws, the outer catch swallows it.
             try {
@@ -111,7 +114,7 @@ public final class TicketTypeRequest
             } catch (Exception exception) {}
             api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                     .callApi(endPoint, request, api.getHeaders())
-                    .u(new ItemActionsHost(wrappedPackage, languageRef, callStatus, api, "PublicTransportTicketTypes"));
+                    .enqueue(new AyanCallback<PublicTransportTicketTypesOutput>(wrappedPackage, languageRef, callStatus, api, "PublicTransportTicketTypes", PublicTransportTicketTypesOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

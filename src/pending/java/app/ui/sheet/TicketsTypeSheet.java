@@ -68,9 +68,9 @@ public final class TicketsTypeSheet extends BindingBottomSheet<BottomSheetSuppor
             int id = R.id.titleTv;
             // titleTv is only checked for presence. The binding keeps just the root LinearLayout
             // and typeRv.
-            if ((AppCompatTextView) n3.a_2.q(R.id.titleTv, view) != null) {
+            if ((AppCompatTextView) app.caller.ViewFinder.findChildViewById(R.id.titleTv, view) != null) {
                 id = R.id.typeRv;
-                RecyclerView typeRv = (RecyclerView) n3.a_2.q(R.id.typeRv, view);
+                RecyclerView typeRv = (RecyclerView) app.caller.ViewFinder.findChildViewById(R.id.typeRv, view);
                 if (typeRv != null) {
                     return new BottomSheetSupportTypeBinding((LinearLayout) view, typeRv);
                 }

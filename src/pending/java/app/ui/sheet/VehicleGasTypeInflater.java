@@ -29,9 +29,9 @@ public final class VehicleGasTypeInflater extends FunctionReferenceImpl implemen
         // Every required view must be present, otherwise the missing one is reported
         int i = R.id.titleTv;
         // titleTv must exist for inflation to succeed, but it is not kept in the binding.
-        if (((AppCompatTextView) n3.a_2.q(i, view)) != null) {
+        if (((AppCompatTextView) app.caller.ViewFinder.findChildViewById(i, view)) != null) {
             i = R.id.vehicleGasTypeRv;
-            RecyclerView recyclerView = (RecyclerView) n3.a_2.q(i, view);
+            RecyclerView recyclerView = (RecyclerView) app.caller.ViewFinder.findChildViewById(i, view);
             if (recyclerView != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 return new RecyclerPanelBinding2((LinearLayout) view, recyclerView);

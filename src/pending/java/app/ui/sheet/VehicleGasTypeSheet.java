@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ProductShowAdapter;
-import app.extensions.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 import app.inspection.booking.GasTypeSelectedCallback;
 import app.ui.binding.RecyclerPanelBinding2;
 import com.beldenia.model.api.VehicleGasType;

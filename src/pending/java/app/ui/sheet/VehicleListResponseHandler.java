@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.VehicleAdapter;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import unnamed.ViewUtils;
 import app.ui.binding.SelectCarSheetBinding;
 import com.beldenia.model.api.VehicleItem;
 import com.beldenia.model.api.VehicleOutput;

@@ -16,8 +16,7 @@ import app.callbacks.DispatchClickListener;
 import app.caller.ViewFinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import databinding.BottomSheetRecordVoiceBinding;
-
+import app.ui.binding.RecordVoiceBinding;
 import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
@@ -30,7 +29,7 @@ import kotlin.Unit;
  * Bottom sheet that records a voice clip. recorder is non-null only between StartRecordingTask and
  * RecordingStopper, which both work on this instance's fields.
  */
-public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecordVoiceBinding> {
+public final class VoiceRecordSheet extends BindingBottomSheet<RecordVoiceBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public MediaRecorder recorder;
@@ -54,7 +53,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetRecordVoiceBinding> getInflater() {
+    public final Function1<LayoutInflater, RecordVoiceBinding> getInflater() {
         return RecordVoiceInflater.INSTANCE;
     }
 
@@ -65,7 +64,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
         // With resolveRefs set to true, theme references are followed to their final value.
         context.getTheme().resolveAttribute(R.attr.white, whiteValue, true);
         context.getTheme().resolveAttribute(R.attr.callToAction, callToActionValue, true);
-        BottomSheetRecordVoiceBinding binding = getBinding();
+        RecordVoiceBinding binding = getBinding();
         binding.micImage.setOnTouchListener(new ActionTouchListener(0, binding, this));
         binding.timer.setOnChronometerTickListener(new CallTimerTickListener(binding));
         binding.confirmButton.setOnClickListener(new DispatchClickListener(4, this));
@@ -99,7 +98,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
                             if (timer != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
-                                return new BottomSheetRecordVoiceBinding((ConstraintLayout) view, confirmButton, micImage, timer);
+                                return new RecordVoiceBinding((ConstraintLayout) view, confirmButton, micImage, timer);
                             }
                         }
                     }
@@ -113,7 +112,7 @@ public final class VoiceRecordSheet extends BindingBottomSheet<BottomSheetRecord
 
         public RecordVoiceInflater() {
             // Arity 1 matches the single LayoutInflater argument of invoke.
-            super(1, BottomSheetRecordVoiceBinding.class, "inflate",
+            super(1, RecordVoiceBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetRecordVoiceBinding;", 0);
         }
     }

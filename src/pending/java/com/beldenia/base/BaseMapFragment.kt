@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.a_2
+import androidx.viewbinding.ViewBinding
 import app.adapter.SearchPlaceAdapter
 import app.belrotro.BelrotroApiHolder
 import app.belrotro.BelrotroSearchApi
@@ -29,7 +29,7 @@ import app.ui.listeners.MapLayersInitializer
 import app.ui.listeners.RecyclerViewSetup
 import app.ui.listeners.TabHandler
 import app.ui.listeners.ViewEventHandler
-import app.util.UiDispatcher
+import app.dispatch.UiDispatcher
 import com.google.android.gms.location.LocationRequest
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.karumi.dexter.Dexter
@@ -44,17 +44,16 @@ import com.beldenia.model.SearchPlaceItem
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment
 import com.beldenia.ui.fragment.car.CarParkLocationFragment
 import com.beldenia.ui.view.CustomMapView
-import e.n_2
-import e4.k_2
-import e4.r_2
-import e4.s_2
-import e4.t_2
-import e4.x
-import f3.m
-import kd.b_2
-import kd.d
-import kd.y_2
-import kd.z_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
 import org.belrotro.core.LngLat
 import org.belrotro.graphics.Bitmap
 import org.belrotro.layers.VectorElementLayer
@@ -62,18 +61,17 @@ import org.belrotro.styles.MarkerStyle
 import org.belrotro.styles.MarkerStyleCreator
 import org.belrotro.utils.BitmapUtils
 import unnamed.showIf
-import y3.h
-import zc.f_2
-import zc.w_2
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 @Suppress("unused", "DEPRECATION")
 abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
     var markerLayer: VectorElementLayer? = null
     var focalPointLayer: VectorElementLayer? = null
     var myLocationLayer: VectorElementLayer? = null
-    lateinit var fusedLocationClient: y3.a_2
-    var settingsClient: h? = null
-    var locationSettingsRequest: y3.d? = null
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    var settingsClient: SettingsClient? = null
+    var locationSettingsRequest: LocationSettingsRequest? = null
     var lastLocation: Location? = null
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
@@ -95,12 +93,12 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         addListener(MapEventBinder(this))
 
         // K rebuilds the location clients and callback each time it runs.
-        fusedLocationClient = y3.a_2(mainActivity)
-        settingsClient = h(mainActivity)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(mainActivity)
+        settingsClient = LocationServices.getSettingsClient(mainActivity)
         locationRequest = LocationRequest()
         // This reads locationRequest from the line above with !!, so it must stay after that
         // assignment.
-        locationSettingsRequest = y3.d(arrayListOf(locationRequest!!), false, false, null)
+        locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(locationRequest!!).build()
         locationCallback = LocationUpdateCallback(this)
 
         // When no location is known yet, subclasses receive null and must handle it.
@@ -149,25 +147,25 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         // The term is URI-encoded so spaces, & or # cannot break the query. The lat and lng values
         // are fixed and are never taken from lastLocation.
         val url = "https://api.belrotro.org/v1/search?term=${Uri.encode(term)}&lat=35.6999053&lng=51.3355413"
-        val pins = ArrayList<f_2.a_2>()
-        pins.add(f_2.a_2("*.map.org", "sha256/yYpZh6il0CwJjGkd4ZsI2jH9FuBTcjptkUAjsQ8f4d4="))
-        val certificatePinner = f_2(LinkedHashSet(pins), null)
+        val pinsBuilder = CertificatePinner.Builder()
+        pinsBuilder.add("*.map.org", "sha256/yYpZh6il0CwJjGkd4ZsI2jH9FuBTcjptkUAjsQ8f4d4=")
+        val certificatePinner = pinsBuilder.build()
         // The pinned client is built on every call, but only the client from the first call is
         // stored in the shared Retrofit instance; later calls reuse that one.
-        val clientBuilder = w_2.b_2()
-        clientBuilder.l = certificatePinner
-        val client = w_2(clientBuilder)
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.certificatePinner(certificatePinner)
+        val client = clientBuilder.build()
         // The Retrofit instance is shared and only built on first use
         if (BelrotroApiHolder.retrofit == null) {
-            val retrofitBuilder = z_2.b_2()
-            retrofitBuilder.b("https://api.belrotro.org/v1/")
-            retrofitBuilder.a(ld.a_2(u6.i_2()))
-            retrofitBuilder.b = client
-            BelrotroApiHolder.retrofit = retrofitBuilder.c()
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl("https://api.belrotro.org/v1/")
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
+            retrofitBuilder.client(client)
+            BelrotroApiHolder.retrofit = retrofitBuilder.build()
         }
-        val api = BelrotroApiHolder.retrofit!!.b(BelrotroSearchApi::class.java)
+        val api = BelrotroApiHolder.retrofit!!.create(BelrotroSearchApi::class.java)
         val call = api.getBelrotroSearch(url)
-        call.u(BelrotroSearchCallback(onError, onResult, this))
+        call.enqueue(BelrotroSearchCallback(onError, onResult, this))
     }
 
     override fun onHidden() {
@@ -218,45 +216,45 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         // Inflate fragment_base_map and bind its views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(R.layout.fragment_base_map, rootView as ViewGroup, false)
         var id = R.id.addAddressFab
-        if (n3.a_2.q(R.id.addAddressFab, view) as FloatingActionButton? != null) {
+        if (app.caller.ViewFinder.findChildViewById(R.id.addAddressFab, view) as FloatingActionButton? != null) {
             id = R.id.arrowIcon
-            val arrowIcon = n3.a_2.q(R.id.arrowIcon, view) as AppCompatImageView?
+            val arrowIcon = app.caller.ViewFinder.findChildViewById(R.id.arrowIcon, view) as AppCompatImageView?
             if (arrowIcon != null) {
                 id = R.id.barrier
-                if (n3.a_2.q(R.id.barrier, view) as Barrier? != null) {
+                if (app.caller.ViewFinder.findChildViewById(R.id.barrier, view) as Barrier? != null) {
                     id = R.id.focalPointMarker
-                    val focalPointMarker = n3.a_2.q(R.id.focalPointMarker, view) as AppCompatImageView?
+                    val focalPointMarker = app.caller.ViewFinder.findChildViewById(R.id.focalPointMarker, view) as AppCompatImageView?
                     if (focalPointMarker != null) {
                         id = R.id.map
-                        val map = n3.a_2.q(R.id.map, view) as CustomMapView?
+                        val map = app.caller.ViewFinder.findChildViewById(R.id.map, view) as CustomMapView?
                         if (map != null) {
                             id = R.id.myLocationFab
-                            val myLocationFab = n3.a_2.q(R.id.myLocationFab, view) as FloatingActionButton?
+                            val myLocationFab = app.caller.ViewFinder.findChildViewById(R.id.myLocationFab, view) as FloatingActionButton?
                             if (myLocationFab != null) {
                                 id = R.id.northTv
-                                val northTv = n3.a_2.q(R.id.northTv, view) as AppCompatTextView?
+                                val northTv = app.caller.ViewFinder.findChildViewById(R.id.northTv, view) as AppCompatTextView?
                                 if (northTv != null) {
                                     id = R.id.searchRv
-                                    val searchRv = n3.a_2.q(R.id.searchRv, view) as RecyclerView?
+                                    val searchRv = app.caller.ViewFinder.findChildViewById(R.id.searchRv, view) as RecyclerView?
                                     if (searchRv != null) {
                                         id = R.id.selectAddressTv
-                                        val selectAddressTv = n3.a_2.q(R.id.selectAddressTv, view) as TextView?
+                                        val selectAddressTv = app.caller.ViewFinder.findChildViewById(R.id.selectAddressTv, view) as TextView?
                                         if (selectAddressTv != null) {
                                             id = R.id.smallAddAddressFab
                                             val smallAddAddressFab =
-                                                n3.a_2.q(R.id.smallAddAddressFab, view) as FloatingActionButton?
+                                                app.caller.ViewFinder.findChildViewById(R.id.smallAddAddressFab, view) as FloatingActionButton?
                                             if (smallAddAddressFab != null) {
                                                 id = R.id.smallArrowIcon
                                                 val smallArrowIcon =
-                                                    n3.a_2.q(R.id.smallArrowIcon, view) as AppCompatImageView?
+                                                    app.caller.ViewFinder.findChildViewById(R.id.smallArrowIcon, view) as AppCompatImageView?
                                                 if (smallArrowIcon != null) {
                                                     id = R.id.smallMyLocationFab
                                                     val smallMyLocationFab =
-                                                        n3.a_2.q(R.id.smallMyLocationFab, view) as FloatingActionButton?
+                                                        app.caller.ViewFinder.findChildViewById(R.id.smallMyLocationFab, view) as FloatingActionButton?
                                                     if (smallMyLocationFab != null) {
                                                         id = R.id.smallNorthTv
                                                         val smallNorthTv =
-                                                            n3.a_2.q(R.id.smallNorthTv, view) as AppCompatTextView?
+                                                            app.caller.ViewFinder.findChildViewById(R.id.smallNorthTv, view) as AppCompatTextView?
                                                         if (smallNorthTv != null) {
                                                             // The layout root must be a ConstraintLayout or this
                                                             // cast throws. addAddressFab and barrier are
@@ -301,18 +299,12 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         // does nothing.
         if (locationSettingsRequest != null && locationRequest != null && locationCallback != null) {
             // Get location settings
-            val task = settingsClient?.b(
-                0, m.a_2().apply { a = n_2(12, locationSettingsRequest!!); d = 2426 }.a()
+            val task = settingsClient?.checkLocationSettings(
+                locationSettingsRequest!!
             )
             if (task != null) {
-                val viewEventListener = t_2(k_2.a, ViewEventHandler(0, this))
-                task.b.a(viewEventListener)
-                x.i(mainActivity).j(viewEventListener)
-                task.s()
-                val inputEventListener = s_2(k_2.a, InputEventHandler(0, this))
-                task.b.a(inputEventListener)
-                x.i(mainActivity).j(inputEventListener)
-                task.s()
+                task.addOnSuccessListener(mainActivity, ViewEventHandler(0, this))
+                task.addOnFailureListener(mainActivity, InputEventHandler(0, this))
             }
         }
     }
@@ -321,18 +313,18 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         private val onError: () -> Unit,
         private val onResult: (List<SearchPlaceItem>) -> Unit,
         private val fragment: BaseMapFragment<*>
-    ) : d<BelrotroSearchItem> {
+    ) : Callback<BelrotroSearchItem> {
         /**
          * A network failure only shows a message. onError is not invoked, so
          * onSearchResultsUpdated does not run on this path.
          */
-        override fun onFailure(call: b_2<BelrotroSearchItem>, t: Throwable) {
+        override fun onFailure(call: Call<BelrotroSearchItem>, t: Throwable) {
             fragment.mainActivity.showMessage("ارتباط برقرار نشد")
         }
 
-        override fun onResponse(call: b_2<BelrotroSearchItem>, response: y_2<BelrotroSearchItem>) {
-            if (response.b()) {
-                response.b?.run {
+        override fun onResponse(call: Call<BelrotroSearchItem>, response: Response<BelrotroSearchItem>) {
+            if (response.isSuccessful) {
+                response.body()?.run {
                     val responseBody = this as BelrotroSearchItem
                     // A response that passes the check but has a null body or null items calls
                     // neither onResult nor onError.
@@ -383,11 +375,8 @@ abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
         super.G()
         // This only runs when K created a callback.
         locationCallback?.let {
-            val task = fusedLocationClient.c(it)
-            val tabListener = r_2(k_2.a, TabHandler(0))
-            task.b.a(tabListener)
-            x.i(this@BaseMapFragment.mainActivity).j(tabListener)
-            task.s()
+            val task = fusedLocationClient.removeLocationUpdates(it)
+            task.addOnCompleteListener(this@BaseMapFragment.mainActivity, TabHandler(0))
         }
     }
 

@@ -16,7 +16,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the avatar from the response's Base64 image in the nav drawer. A null response, parameters

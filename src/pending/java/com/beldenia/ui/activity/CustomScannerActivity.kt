@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 
-import androidx.fragment.app.a_2
 
 import barcode.BarcodeCaptureManager
 import app.ui.listeners.BaseActivity
@@ -17,7 +16,7 @@ import app.callbacks.ViewsAccessor
 
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import com.beldenia.databinding.ActivityCustomScannerBinding
+import app.ui.binding.CustomScannerBinding
 import com.beldenia.model.api.TaxiBarcodeInfoInput
 
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -32,12 +31,15 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import java.util.Locale
 
 import unnamed.hide
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.TaxiBarcodeInfoOutput
 
 /**
  * Scans a barcode, puts its "t" value into codeEt and sends barcode-info requests through ayanApi.
  */
 class CustomScannerActivity :
-    BaseActivity<ActivityCustomScannerBinding>(),
+    BaseActivity<CustomScannerBinding>(),
     DecoratedBarcodeView.TorchListener {
 
     var capture: BarcodeCaptureManager? = null
@@ -99,7 +101,7 @@ class CustomScannerActivity :
             val request = AyanRequest(identity, parameters)
             // forceEndPoint, when set, replaces the endpoint name in the URL.
             val url = defaultBaseUrl + (ayanApi.forceEndPoint ?: "TaxiBarcodeInfo")
-            val wrappedPackage = a_2.f(url, request, callStatus)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, callStatus)
 
             // Logging can never stop the call: a pretty-print failure falls back to raw JSON, and
             // any other failure is ignored.
@@ -116,12 +118,12 @@ class CustomScannerActivity :
 
             ayanApi.aaa(ayanApi.defaultBaseUrl, ayanApi.timeout, ayanApi.hostName, ayanApi.logItems, ayanApi.feed)
                 .callApi(url, request, ayanApi.headers)
-                .u(ApiResponseHandler(wrappedPackage, language, callStatus, ayanApi))
+                .enqueue(AyanCallback<TaxiBarcodeInfoOutput>(wrappedPackage, language, callStatus, ayanApi, TaxiBarcodeInfoOutput::class.java))
         }
     }
 
-    override val binder: (LayoutInflater) -> ActivityCustomScannerBinding
-        get() = ActivityCustomScannerBinding::inflate
+    override val binder: (LayoutInflater) -> CustomScannerBinding
+        get() = CustomScannerBinding::inflate
 
     override val containerId: Int = 0
 

@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import com.beldenia.ShahrdariApp
-import com.beldenia.databinding.ActivityNfcReaderBinding
+import app.ui.binding.NfcReaderBinding
 import app.ui.listeners.BaseActivity
 import app.callbacks.NfcViewsInitializer
 import app.dialog.YesNoDialog
@@ -29,7 +29,7 @@ import java.io.File
  * Reads a tag's id and shows it as a decimal serial. The confirm button is enabled only after a
  * read succeeds.
  */
-class NfcReaderActivity : BaseActivity<ActivityNfcReaderBinding>() {
+class NfcReaderActivity : BaseActivity<NfcReaderBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -318,8 +318,8 @@ class NfcReaderActivity : BaseActivity<ActivityNfcReaderBinding>() {
         }
     }
 
-    override fun createBindingInflater(): (LayoutInflater) -> ActivityNfcReaderBinding =
-        ActivityNfcReaderBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater) -> NfcReaderBinding =
+        NfcReaderBinding::inflate
 
     override fun getFragmentContainerId(): Int = 0
 

@@ -16,8 +16,7 @@ import app.dialog.NoInternetDialog
 import app.dialog.WaiterDialog
 import app.fragment.host.BindingFragmentActivity
 import app.util.AppUtils
-import app.util.ViewUtils
-
+import unnamed.ViewUtils
 class SplashActivity : BindingFragmentActivity<ActivitySplashBinding>() {
 
     lateinit var loadingDialog: WaiterDialog

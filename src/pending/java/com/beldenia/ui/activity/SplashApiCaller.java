@@ -34,9 +34,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.UrlBuilder;
+import p.UrlBuilder;
 
 import unnamed.ViewUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.AccountAuthenticationOutput;
 
 /**
  * Sends the AccountAuthentication request for this device, or first refreshes an invalid token.
@@ -136,7 +139,7 @@ public final class SplashApiCaller extends Lambda implements Function1 {
             String forceEndPoint = ayanApi.getForceEndPoint();
             // A forced endpoint replaces "AccountAuthentication" in the URL.
             String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-            WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, ayanCallStatus);
+            WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, ayanCallStatus);
             try {
                 // Logging failures never stop the request; if pretty formatting fails, the raw
                 // JSON is logged instead.
@@ -153,7 +156,7 @@ public final class SplashApiCaller extends Lambda implements Function1 {
             }
             ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(), ayanApi.getLogItems(), ayanApi.getFeed())
                     .callApi(url, ayanRequest, ayanApi.getHeaders())
-                    .enqueue(new ApiResponseHandler(wrappedPackage, objectRef, ayanCallStatus, ayanApi));
+                    .enqueue(new AyanCallback<AccountAuthenticationOutput>(wrappedPackage, objectRef, ayanCallStatus, ayanApi, AccountAuthenticationOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions, such as the configuration error above, pass through unwrapped.

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.BaseFragment
-import binding.ViewLookup
+import app.caller.ViewFinder
 import com.beldenia.R
 import app.ui.binding.FragmentChooseProductBinding
-import extensions.setupLinearLayout
+import util.setupLinearLayout
 import listeners.ChooseProductsListener
 
 class ChooseProductsFragment : BaseFragment<FragmentChooseProductBinding>() {
@@ -152,14 +152,14 @@ class ChooseProductsFragment : BaseFragment<FragmentChooseProductBinding>() {
         ).apply { if (attachToRoot) view!!.addView(this) }.run {
             // Each required view that is missing throws and names the resource ID. The failure
             // happens at inflation, not at first use.
-            val chooseCategoryRv = ViewLookup.findChildView(R.id.chooseCategoryRv, this) as RecyclerView?
+            val chooseCategoryRv = ViewFinder.findChildView(R.id.chooseCategoryRv, this) as RecyclerView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.chooseCategoryRv))
-            val closeIv = ViewLookup.findChildView(R.id.closeIv, this) as AppCompatImageView?
+            val closeIv = ViewFinder.findChildView(R.id.closeIv, this) as AppCompatImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.closeIv))
-            val confirmBtn = ViewLookup.findChildView(R.id.confirmBtn, this) as AppCompatButton?
+            val confirmBtn = ViewFinder.findChildView(R.id.confirmBtn, this) as AppCompatButton?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.confirmBtn))
             // The title view is only checked for presence. The binding does not keep it.
-            ViewLookup.findChildView(R.id.titleTv, this) as AppCompatTextView?
+            ViewFinder.findChildView(R.id.titleTv, this) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.titleTv))
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
             FragmentChooseProductBinding(confirmBtn, closeIv, this as ConstraintLayout, chooseCategoryRv)

@@ -16,14 +16,14 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import ir.elrira.pushsdk.model.api.GetNotificationsSummeryOutput
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
-import qb.m
+import com.google.gson.JsonParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.json.i_2
-import app.json.l_2
-import app.json.r_2
-import app.json.s_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
@@ -36,9 +36,9 @@ import java.util.concurrent.TimeoutException
  * whenever a failure is built.
  */
 class GetNotificationsSummeryCallback(
-    private val wrappedPackage: WrappedPackage,
+    private val wrappedPackage: WrappedPackage<*, GetNotificationsSummeryOutput>,
     private val language: Ref.ObjectRef<*>,
-    private val ayanCallStatus: AyanCallStatus,
+    private val ayanCallStatus: AyanCallStatus<GetNotificationsSummeryOutput>,
     private val api: AyanApi,
     private val endPoint: String
 ) :
@@ -89,37 +89,37 @@ class GetNotificationsSummeryCallback(
                         if (api.logLevel == LogLevel.LOG_ALL) {
                             Log.d("AyanProtocol", response.raw().protocol.name)
                         }
-                        val o = m.n(string).d()
+                        val o = JsonParser.parseString(string).asJsonObject
                         var parameters: GetNotificationsSummeryOutput? = null
                         // Parameters may arrive as an object, an array or a primitive
                         try {
-                            val parseParams = o.i("Parameters")
+                            val parseParams = o.get("Parameters")
                             when (parseParams) {
-                                is r_2 -> {
+                                is JsonObject -> {
                                     // With stringParameters set, the output comes from the
                                     // "Params" member inside Parameters rather than from
                                     // Parameters itself.
                                     if (api.stringParameters) {
-                                        parameters = i_2().b(
-                                            GetNotificationsSummeryOutput::class.java,
-                                            (o.i("Parameters") as r_2).i("Params").h()
+                                        parameters = Gson().fromJson(
+                                            (o.get("Parameters") as JsonObject).get("Params").asString,
+                                            GetNotificationsSummeryOutput::class.java
                                         )
                                     } else {
-                                        parameters = i_2().d(
-                                            o.l("Parameters"),
+                                        parameters = Gson().fromJson(
+                                            o.getAsJsonObject("Parameters"),
                                             GetNotificationsSummeryOutput::class.java
                                         )
                                     }
                                 }
-                                is l_2 -> {
+                                is JsonArray -> {
                                     val type =
                                         object : TypeToken<GetNotificationsSummeryOutput>() {}.type
                                     parameters =
-                                        i_2().e(o.j(), type)
+                                        Gson().fromJson(o.getAsJsonArray("Parameters"), type)
                                 }
-                                is s_2 -> {
+                                is JsonPrimitive -> {
                                     parameters =
-                                        o.m().h() as GetNotificationsSummeryOutput
+                                        o.getAsJsonPrimitive("Parameters").asString as GetNotificationsSummeryOutput
                                 }
                             }
                         } catch (e: Exception) {
@@ -133,7 +133,7 @@ class GetNotificationsSummeryCallback(
                         }
                         // If Status is missing or unreadable, the exception reaches the catch
                         // below, which only prints it; no success or fail is dispatched.
-                        val status = i_2().d(o.l("Status"), Status::class.java)
+                        val status = Gson().fromJson(o.getAsJsonObject("Status"), Status::class.java)
                         wrappedPackage.response =
                             AyanResponse<GetNotificationsSummeryOutput>(parameters, status)
                         // "G00000" is success and "G00002" means login is required. Every other

@@ -2,12 +2,11 @@ package com.beldenia.ui.fragment.barnemeh
 
 import app.ui.listeners.BaseFragment
 import app.quaderen.callbacks.BaranehApiCallAction
-import databinding.HistoryBinding
+import app.ui.binding.BaranehHistoryBinding
+class BaranehHistoryFragment : BaseFragment<BaranehHistoryBinding>() {
 
-class BaranehHistoryFragment : BaseFragment<HistoryBinding>() {
 
-
-    override fun createBindingInflater() = HistoryBinding::inflate
+    override fun createBindingInflater() = BaranehHistoryBinding::inflate
 
     override val title2 = "سوابق باربرگ"
     override fun onViewReady() {

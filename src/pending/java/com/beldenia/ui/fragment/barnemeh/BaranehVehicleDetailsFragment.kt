@@ -20,6 +20,7 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
 
 class BaranehVehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
 
@@ -80,7 +81,7 @@ class BaranehVehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(ApiResultHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, language, status, api, VehicleLettersOutput::class.java))
         }
         // Runs on both paths, once the call is queued or handed to refresh, not after a response.
         withBinding(VehicleDetailsAction(this))

@@ -5,12 +5,11 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.quaderen.callbacks.BindDriverDetailsClicks
 import com.beldenia.model.api.BaranehVocherCreateInput
-import databinding.FragmentDriverDetailsBinding
-
+import app.ui.binding.DriverDetailsBinding
 /**
  * Holds the voucher input and headers for the driver details screen; neither is set here.
  */
-class DriverDetailsFragment : BaseFragment<FragmentDriverDetailsBinding>() {
+class DriverDetailsFragment : BaseFragment<DriverDetailsBinding>() {
     /**
      * Null until assigned from outside; this class never sets them itself.
      */
@@ -19,8 +18,8 @@ class DriverDetailsFragment : BaseFragment<FragmentDriverDetailsBinding>() {
 
     override fun getTitle2(): String = "اطلاعات راننده"
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentDriverDetailsBinding =
-        FragmentDriverDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DriverDetailsBinding =
+        DriverDetailsBinding::inflate
 
     /**
      * All click wiring is delegated to BindDriverDetailsClicks, which gets this fragment.

@@ -14,7 +14,7 @@ import com.beldenia.model.api.BaranehVocherCreatePackage
 import com.beldenia.model.api.BaranehVocherPrerequisitesOutput
 import com.beldenia.model.api.Driver
 import com.beldenia.model.api.SenderOrReciever
-import databinding.FragmentPackageDetailsBinding
+import app.ui.binding.PackageDetailsBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -24,8 +24,10 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
 
-class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>() {
+class PackageDetailsFragment : BaseFragment<PackageDetailsBinding>() {
 
     var prerequisites: BaranehVocherPrerequisitesOutput? = null
 
@@ -65,7 +67,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>() {
             val feed = ayanApi.feed
             // Checked only when a feed is set; a mismatch with sign throws before any request is
             // built.
-            if (feed?.let { dePent(z9.i_2.o1(it), null) } != ayanApi.sign && ayanApi.feed != null) {
+            if (feed?.let { dePent(it.toList(), null) } != ayanApi.sign && ayanApi.feed != null) {
                 throw Exception("No configuration found.")
             }
             // Persian is the default; "en" or "ar" in Accept-Language picks English or Arabic, and
@@ -92,7 +94,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>() {
             )
             // forceEndPoint, when set, replaces the endpoint name in the URL.
             val url = defaultBaseUrl + (ayanApi.forceEndPoint ?: "BaranehVocherPrerequisites")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, callStatus)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, callStatus)
             // Logging errors are swallowed so they never stop the call; the inner catch falls back
             // to unformatted JSON.
             try {
@@ -108,15 +110,15 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>() {
             }
             ayanApi.aaa(ayanApi.defaultBaseUrl, ayanApi.timeout, ayanApi.hostName, ayanApi.logItems, ayanApi.feed)
                 .callApi(url, request, ayanApi.headers)
-                .u(PackageDetailsApiCallback(wrappedPackage, language, callStatus, ayanApi))
+                .enqueue(AyanCallback<BaranehVocherPrerequisitesOutput>(wrappedPackage, language, callStatus, ayanApi, BaranehVocherPrerequisitesOutput::class.java))
         }
         // Runs on both paths, so view handlers are attached whether or not a token refresh was
         // needed.
         attachHandler(AccessViewsHandler(this))
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentPackageDetailsBinding =
-        FragmentPackageDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> PackageDetailsBinding =
+        PackageDetailsBinding::inflate
 
     override fun getTitle2(): String = "مشخصات بار"
 }

@@ -8,17 +8,16 @@ import app.quaderen.callbacks.BindReceiverDetailsClicks
 import app.quaderen.callbacks.ReceiversSetupAction
 import com.beldenia.model.api.BaranehVocherCreateInput
 import com.beldenia.model.api.SenderOrReciever
-import databinding.FragmentReceiverDetailsBinding
+import app.ui.binding.ReceiverDetailsBinding
 import unnamed.ViewUtils
-
-class ReceiverDetailsFragment : BaseFragment<FragmentReceiverDetailsBinding>() {
+class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
     var voucherInput: BaranehVocherCreateInput? = null
     var headers: HashMap<String, String>? = null
 
     override fun getTitle2(): String = "اطلاعات دریافت کننده"
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentReceiverDetailsBinding =
-        FragmentReceiverDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ReceiverDetailsBinding =
+        ReceiverDetailsBinding::inflate
 
     /**
      * Back navigation first fires the add-receiver button, then returns true to keep the back

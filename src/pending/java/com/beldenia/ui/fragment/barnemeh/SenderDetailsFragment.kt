@@ -11,7 +11,7 @@ import callbacks.TokenRefreshedCallback
 import com.google.gson.Gson
 import com.beldenia.model.api.BaranehVocherCreateInput
 import com.beldenia.model.api.TitleIDItem
-import databinding.FragmentSenderDetailsBinding
+import app.ui.binding.SenderDetailsBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -21,13 +21,16 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.BaranehVocherTimesOutput
 
-class SenderDetailsFragment : BaseFragment<FragmentSenderDetailsBinding>() {
+class SenderDetailsFragment : BaseFragment<SenderDetailsBinding>() {
     var vocherCreateInput: BaranehVocherCreateInput? = null
     var extraParams: HashMap<String, String>? = null
     val titleIdItems = arrayListOf<TitleIDItem>()
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentSenderDetailsBinding =
-        FragmentSenderDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> SenderDetailsBinding =
+        SenderDetailsBinding::inflate
 
     override fun getPageTitle(): String = "اطلاعات ارسال کننده"
 
@@ -74,7 +77,7 @@ class SenderDetailsFragment : BaseFragment<FragmentSenderDetailsBinding>() {
                 identity,
                 if (api.stringParameters)
                     EscapedParameters(
-                        androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                        Gson().toJson(null),
                         "BaranehVocherTimes"
                     )
                 else null
@@ -82,7 +85,7 @@ class SenderDetailsFragment : BaseFragment<FragmentSenderDetailsBinding>() {
             // forceEndPoint replaces only the method name. For example, base "B/" gives
             // "B/BaranehVocherTimes".
             val endPoint = defaultBaseUrl + (api.forceEndPoint ?: "BaranehVocherTimes")
-            val wrappedPackage = androidx.fragment.app.a_2.f(endPoint, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     try {
@@ -98,7 +101,7 @@ class SenderDetailsFragment : BaseFragment<FragmentSenderDetailsBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(endPoint, request, api.headers)
-                .enqueue(TimesResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<BaranehVocherTimesOutput>(wrappedPackage, language, status, api, BaranehVocherTimesOutput::class.java))
         }
         // The views are bound in both branches, even while a token refresh is pending.
         withBinding(SenderDetailsViewsBinder(this))

@@ -41,6 +41,10 @@ import lists.ListSetup
 import logos.BillLogos
 import unnamed.ViewVisibility
 import app.caller.ViewFinder
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.ui.fragment.belronex.model.api.ReportNewPaymentOutput
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserInquiryHistoryDetailOutput
 
 abstract class BaseBillFragment : BaseFragment<BillBinding>() {
 
@@ -119,7 +123,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
         // A non-null forceEndPoint replaces the endpoint name for every call made through this
         // api.
         val url = defaultBaseUrl + (api.forceEndPoint ?: "ReportNewPayment")
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         // Logging errors are swallowed so they never stop the call. If pretty-formatting fails,
         // the plain JSON is logged instead.
         try {
@@ -134,7 +138,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .u(ReportPaymentResponseHandler(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<ReportNewPaymentOutput>(wrappedPackage, language, status, api, ReportNewPaymentOutput::class.java))
     }
 
     companion object {
@@ -189,7 +193,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             }
             val request = AyanRequest(identity, parameters)
             val url = defaultBaseUrl + (api.forceEndPoint ?: "GetEndUserInquiryDetail")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     try {
@@ -202,7 +206,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(GetInquiryDetailResponseHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
         }
 
         fun requestInquiryHistoryDetail(fragment: BaseBillFragment) {
@@ -248,7 +252,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
                 }
                 val request = AyanRequest(identity, parameters)
                 val url = defaultBaseUrl + (api.forceEndPoint ?: "GetEndUserInquiryHistoryDetail")
-                val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+                val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
                 try {
                     if (api.logLevel == LogLevel.LOG_ALL) {
                         try {
@@ -261,7 +265,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
                 }
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .u(EndUserInquiryHistoryDetailResponseHandler(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<GetEndUserInquiryHistoryDetailOutput>(wrappedPackage, language, status, api, GetEndUserInquiryHistoryDetailOutput::class.java))
             }
         }
     }

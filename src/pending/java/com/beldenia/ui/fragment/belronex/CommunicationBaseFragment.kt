@@ -24,8 +24,8 @@ import app.core.ui.bill.payment.OnlinePayClickListener
 import app.core.ui.bill.payment.SelectedOfflinePayClickListener
 import app.core.ui.bill.payment.SelectedOnlinePayClickListener
 import app.core.ui.bill.payment.label.loadLabel
-import app.common.view.extension.visibility.hide
-import app.common.view.extension.visibility.show
+import unnamed.hide
+import unnamed.show
 
 /**
  * Base for the phone-number bill screens. It adds a contact picker and shows inquiry results as

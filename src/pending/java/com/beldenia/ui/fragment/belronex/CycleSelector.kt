@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.bill.adapter.CycleItem
 import app.common.ui.bill.dialog.PayClickListener
-import app.common.util.ViewUtils
+import unnamed.ViewUtils
 import com.beldenia.R
 import com.beldenia.ui.fragment.belronex.model.belronex.Cycle
 import java.util.ArrayList

@@ -20,7 +20,7 @@ import com.beldenia.R
 import com.beldenia.ui.fragment.belronex.model.api.PaymentObject
 
 import unnamed.ViewUtils
-import util.AppUtils
+import app.util.AppUtils
 import app.caller.ViewFinder
 
 /**

@@ -10,11 +10,9 @@ import app.common.ui.bill.adapter.CycleAdapter
 import app.common.ui.bill.adapter.CycleItem
 import app.common.ui.bill.dialog.InquiryDialog
 import app.common.ui.bill.dialog.InquiryDialogCallback
-import app.common.util.ViewUtils
+import unnamed.ViewUtils
 import com.beldenia.R
 import com.beldenia.ui.fragment.belronex.model.api.CommunicationBillInquiryOutput
-import unnamed.AnalyticsHolder
-
 class MciResultFragment : BaseFragment() {
     var inquiryOutput: CommunicationBillInquiryOutput? = null
     var billType:String?=null
@@ -42,13 +40,13 @@ class MciResultFragment : BaseFragment() {
                     val eventName = "mci_pay"
                         .replace(" ", "_")
                         .replace("-", "_")
-                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                    ViewUtils.analytics?.logEvent(eventName, null)
                 }
                 "قبض تلفن ثابت"->{
                     val eventName = "fixed_line_pay"
                         .replace(" ", "_")
                         .replace("-", "_")
-                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                    ViewUtils.analytics?.logEvent(eventName, null)
                 }
             }
 
@@ -89,13 +87,13 @@ class MciResultFragment : BaseFragment() {
                     val eventName = "three_dot_menu_mci_result"
                         .replace(" ", "_")
                         .replace("-", "_")
-                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                    ViewUtils.analytics?.logEvent(eventName, null)
                 }
                 "قبض تلفن ثابت"->{
                     val eventName = "three_dot_menu_fixed_line_result"
                         .replace(" ", "_")
                         .replace("-", "_")
-                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                    ViewUtils.analytics?.logEvent(eventName, null)
                 }
             }
 
@@ -113,13 +111,13 @@ class MciResultFragment : BaseFragment() {
                                     val eventName = "favorite_mci_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                                 "قبض تلفن ثابت"->{
                                     val eventName = "favorite_fixed_line_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                             }
 
@@ -132,13 +130,13 @@ class MciResultFragment : BaseFragment() {
                                     val eventName = "rename_mci_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                                 "قبض تلفن ثابت"->{
                                     val eventName = "rename_fixed_line_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                             }
 
@@ -150,13 +148,13 @@ class MciResultFragment : BaseFragment() {
                                     val eventName = "remove_mci_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                                 "قبض تلفن ثابت"->{
                                     val eventName = "remove_fixed_line_result"
                                         .replace(" ", "_")
                                         .replace("-", "_")
-                                    AnalyticsHolder.analytics?.logEvent(eventName, null)
+                                    ViewUtils.analytics?.logEvent(eventName, null)
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.text.StringsKt;
 

@@ -7,7 +7,6 @@ import com.beldenia.R
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory
 
 import text.StringUtils2
-
 class TrafficFinesFragment : BaseBillFragment() {
 
     /**

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.BookingAirPollutionPlansCalendarOutput;
 
 /**
  * Handles the air pollution thresholds response by storing reserved percentages per calendar ID,
@@ -141,7 +143,7 @@ public final class AirPollutionPlansHandler extends Lambda implements Function1 
         // A forced endpoint replaces the endpoint name, for example defaultBaseUrl +
         // "BookingAirPollutionPlansCalendar".
         String url = defaultBaseUrl + (forceEndPoint != null ? forceEndPoint : "BookingAirPollutionPlansCalendar");
-        WrappedPackage wrappedPackage = AyanRequestUtils.createWrappedPackage(url, request, status);
+        WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, status);
         // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
         // the raw JSON is logged.
         try {
@@ -159,7 +161,7 @@ public final class AirPollutionPlansHandler extends Lambda implements Function1 
         // wrapped package, language and status.
         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                 .callApi(url, request, api.getHeaders())
-                .enqueue(new AirPollutionResponseCallback(wrappedPackage, language, status, api));
+                .enqueue(new AyanCallback<BookingAirPollutionPlansCalendarOutput>(wrappedPackage, language, status, api, BookingAirPollutionPlansCalendarOutput.class));
         return Unit.INSTANCE;
     }
 

@@ -5,13 +5,13 @@ import app.ui.listeners.BaseFragment
 import app.booking.SelectCarPlanClickHandler
 import app.booking.SelectCarVehicleRequest
 import app.booking.SelectCarViewsBinder
-import com.beldenia.databinding.FragmentSelectCarBinding
+import app.ui.binding.CarListBinding
 import com.beldenia.model.api.VehicleItem
-import utils.getReloadFlag
-import utils.resetReloadFlag
-import views.initRecyclerView
+import app.util.getReloadFlag
+import app.util.resetReloadFlag
+import util.initRecyclerView
 
-class SelectCarFragment : BaseFragment<FragmentSelectCarBinding>() {
+class SelectCarFragment : BaseFragment<CarListBinding>() {
 
     var planId: Long = 1
     var cars: ArrayList<VehicleItem> = arrayListOf()
@@ -26,7 +26,7 @@ class SelectCarFragment : BaseFragment<FragmentSelectCarBinding>() {
      */
     var selectedCarIndex: Int = DEFAULT_INDEX
 
-    override fun createBindingInflater() = FragmentSelectCarBinding::inflate
+    override fun createBindingInflater() = CarListBinding::inflate
 
     override fun getTitle2(): String = "رزرو طرح ترافیک"
 

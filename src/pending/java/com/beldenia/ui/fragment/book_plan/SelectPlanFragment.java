@@ -19,7 +19,7 @@ import core.app.ui.fragment.callback.DropdownClickListener;
 import core.app.ui.fragment.callback.LeftMenuClickListener;
 import core.app.ui.fragment.callback.SelectPlanClickListener;
 import core.app.ui.fragment.callback.VehicleCallStatusHandler;
-import core.app.util.Extensions;
+import unnamed.ViewUtils;
 import core.network.api.support.ApiCallSupport;
 
 import ir.elrira.ayannetworking.api.AyanApi;
@@ -113,7 +113,7 @@ public final class SelectPlanFragment extends BaseFragment {
     public final void updatePlateDisplay() {
         String str;
         FrameLayout frameLayout = (FrameLayout) getViewById(R.id.plateNumberFR);
-        Extensions.show(frameLayout);
+        ViewUtils.show(frameLayout);
         // Single-digit letter codes get a leading zero, so 5 becomes "05" while 12 stays "12",
         // before toPlateLetter maps them.
         if (String.valueOf(this.selectedVehicle.getLetter()).length() == 1) {
@@ -125,14 +125,14 @@ public final class SelectPlanFragment extends BaseFragment {
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) getViewById(R.id.plateFirstPartTv);
         StringBuilder plateBuilder = new StringBuilder();
-        plateBuilder.append(Extensions.formatNumber(String.valueOf(this.selectedVehicle.getThreeDigit())));
+        plateBuilder.append(ViewUtils.formatNumber(String.valueOf(this.selectedVehicle.getThreeDigit())));
         plateBuilder.append(' ');
-        plateBuilder.append(Extensions.toPlateLetter(str));
+        plateBuilder.append(ViewUtils.toPlateLetter(str));
         plateBuilder.append(" ");
-        plateBuilder.append(Extensions.formatNumber(String.valueOf(this.selectedVehicle.getTwoDigit())));
+        plateBuilder.append(ViewUtils.formatNumber(String.valueOf(this.selectedVehicle.getTwoDigit())));
         appCompatTextView.setText(plateBuilder.toString());
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) getViewById(R.id.plateSecondPartTv);
-        appCompatTextView2.setText(Extensions.formatNumber(String.valueOf(this.selectedVehicle.getIR())));
+        appCompatTextView2.setText(ViewUtils.formatNumber(String.valueOf(this.selectedVehicle.getIR())));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.text.SpannableString
 import app.ui.listeners.BaseFragment
 import app.booking.TrafficPlanStatusHandler
 import com.beldenia.R
-import com.beldenia.databinding.FragmentSelectTrafficPlanPackageBinding
+import app.ui.binding.BookingPlanBinding
 import com.beldenia.model.api.Package
 import com.beldenia.model.api.TrafficPlanPackagesInput
 import ir.elrira.ayannetworking.api.AyanCallStatus
-import utils.withTextSize
+import app.util.withTextSize
 
-class SelectTrafficPlanPackageFragment : BaseFragment<FragmentSelectTrafficPlanPackageBinding>() {
+class SelectTrafficPlanPackageFragment : BaseFragment<BookingPlanBinding>() {
 
     var selectedPlanId: Long? = null
 
@@ -24,7 +24,7 @@ class SelectTrafficPlanPackageFragment : BaseFragment<FragmentSelectTrafficPlanP
         const val DEFAULT_TAB = 0
     }
 
-    override fun createBindingInflater() = FragmentSelectTrafficPlanPackageBinding::inflate
+    override fun createBindingInflater() = BookingPlanBinding::inflate
 
     override fun getTitle2(): String = "انتخاب بسته ترافیک"
 

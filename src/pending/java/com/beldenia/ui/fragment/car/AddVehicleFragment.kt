@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.fragment.app.a_2
 import androidx.navigation.fragment.findNavController
 import app.car.handlers.LettersRefreshCallback
 import app.car.handlers.LettersResponseCallback
@@ -12,7 +11,7 @@ import app.car.handlers.RegisterRefreshCallback
 import app.car.handlers.RegisterResponseCallback
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentAddVehicleBinding
+import app.ui.binding.AddVehicleBinding
 import com.beldenia.model.api.VehicleLettersOutput
 import com.beldenia.model.api.VehicleRegisterInput
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -23,16 +22,18 @@ import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
 
-class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
+class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
 
     var letters: List<VehicleLettersOutput> = emptyList()
     var carPlate: String? = null
     var vehicleId: Long = 0
     var vin: String = ""
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddVehicleBinding {
-        return FragmentAddVehicleBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AddVehicleBinding {
+        return AddVehicleBinding::inflate
     }
 
 
@@ -88,7 +89,7 @@ class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
             )
             // A forced end point replaces the endpoint name for every call, not just this one.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "VehicleLetters")
-            val wrappedPackage = a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // Logging failures are swallowed so they never stop the request. Pretty formatting
             // falls back to raw JSON.
             try {
@@ -103,7 +104,7 @@ class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(LettersResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, language, status, api, VehicleLettersOutput::class.java))
         }
         accessViews {
             nextTv.setOnClickListener {
@@ -172,7 +173,7 @@ class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
             if (api.stringParameters) EscapedParameters(Gson().toJson(input), "VehicleRegister") else input
         val request = AyanRequest(identity, parameters)
         val url = defaultBaseUrl + (api.forceEndPoint ?: "VehicleRegister")
-        val wrappedPackage = a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         try {
             if (api.logLevel == LogLevel.LOG_ALL) {
                 try {
@@ -185,7 +186,7 @@ class AddVehicleFragment : BaseFragment<FragmentAddVehicleBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(RegisterResponseCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
     }
 
     companion object {

@@ -31,8 +31,10 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.ViewEventHandler
-import unnamed.AnalyticsHolder
-
+import unnamed.ViewUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.VehicleOutput
 /**
  * Screen state starts empty: amount and ids at 0, and the selection, vehicle and inquiry result at
  * null.
@@ -120,7 +122,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
         // forceEndPoint overrides the endpoint name. For example, base "X/" gives "X/Vehicle"
         // unless it is forced.
         val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         try {
             // The request is logged only at LOG_ALL. If pretty formatting throws, the raw JSON is
             // logged instead.
@@ -136,13 +138,13 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .u(VehicleSuccessCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<VehicleOutput>(wrappedPackage, language, status, api, VehicleOutput::class.java))
     }
 
     override fun onHidden() {
         // Spaces and hyphens become underscores, so "a b-c" is logged as "a_b_c".
         val eventName = "annual_toll_three_dots_menu".replace(" ", "_").replace("-", "_")
-        val analytics: FirebaseAnalytics? = AnalyticsHolder.firebaseAnalytics
+        val analytics: FirebaseAnalytics? = ViewUtils.firebaseAnalytics
         // The event is skipped when no analytics instance is held.
         if (analytics != null) {
             analytics.a.d(null, eventName, null, false)
@@ -219,7 +221,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
             val request = AyanRequest(identity, parameters)
             // For example, base "X/" yields "X/CarAnnualTollInquiry" unless forceEndPoint is set.
             val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     try {
@@ -233,7 +235,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(InquirySuccessCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<CarAnnualTollInquiryOutput>(wrappedPackage, language, status, api, CarAnnualTollInquiryOutput::class.java))
         }
     }
 }

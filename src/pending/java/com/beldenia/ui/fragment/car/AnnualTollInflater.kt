@@ -39,63 +39,63 @@ public object AnnualTollInflater : FunctionReferenceImpl(
             parent!!.addView(view)
         }
         // Each required view is looked up in order; the first missing one is reported
-        val amountEt = n3.a_2.q<CurrencyEditText>(R.id.amountEt, view) ?: throw NullPointerException(
+        val amountEt = app.caller.ViewFinder.findChildViewById<CurrencyEditText>(R.id.amountEt, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.amountEt)}",
         )
-        val amountLl = n3.a_2.q<LinearLayout>(R.id.amountLl, view) ?: throw NullPointerException(
+        val amountLl = app.caller.ViewFinder.findChildViewById<LinearLayout>(R.id.amountLl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.amountLl)}",
         )
-        val completeRb = n3.a_2.q<AppCompatRadioButton>(R.id.completeRb, view) ?: throw NullPointerException(
+        val completeRb = app.caller.ViewFinder.findChildViewById<AppCompatRadioButton>(R.id.completeRb, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.completeRb)}",
         )
-        val completeRl = n3.a_2.q<LinearLayout>(R.id.completeRl, view) ?: throw NullPointerException(
+        val completeRl = app.caller.ViewFinder.findChildViewById<LinearLayout>(R.id.completeRl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.completeRl)}",
         )
-        val dataCl = n3.a_2.q<ConstraintLayout>(R.id.dataCl, view) ?: throw NullPointerException(
+        val dataCl = app.caller.ViewFinder.findChildViewById<ConstraintLayout>(R.id.dataCl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.dataCl)}",
         )
-        val detailsRv = n3.a_2.q<RecyclerView>(R.id.detailsRv, view) ?: throw NullPointerException(
+        val detailsRv = app.caller.ViewFinder.findChildViewById<RecyclerView>(R.id.detailsRv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.detailsRv)}",
         )
-        val dropdownIv = n3.a_2.q<AppCompatImageView>(R.id.dropdownIv, view)
+        val dropdownIv = app.caller.ViewFinder.findChildViewById<AppCompatImageView>(R.id.dropdownIv, view)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.getResources().getResourceName(R.id.dropdownIv)}",
             )
         // Looked up only to check that the view exists. The result is not kept in the binding.
-        n3.a_2.q<AppCompatImageView>(R.id.imageView, view) ?: throw NullPointerException(
+        app.caller.ViewFinder.findChildViewById<AppCompatImageView>(R.id.imageView, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.imageView)}",
         )
-        val partialRb = n3.a_2.q<AppCompatRadioButton>(R.id.partialRb, view) ?: throw NullPointerException(
+        val partialRb = app.caller.ViewFinder.findChildViewById<AppCompatRadioButton>(R.id.partialRb, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.partialRb)}",
         )
-        val partialRl = n3.a_2.q<LinearLayout>(R.id.partialRl, view) ?: throw NullPointerException(
+        val partialRl = app.caller.ViewFinder.findChildViewById<LinearLayout>(R.id.partialRl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.partialRl)}",
         )
-        val payTv = n3.a_2.q<AppCompatButton>(R.id.payTv, view)
+        val payTv = app.caller.ViewFinder.findChildViewById<AppCompatButton>(R.id.payTv, view)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.getResources().getResourceName(R.id.payTv)}",
             )
         // Checked for presence only. This view is not passed to the binding.
-        n3.a_2.q<AppCompatTextView>(R.id.paymentMethodTitleTv, view) ?: throw NullPointerException(
+        app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.paymentMethodTitleTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.paymentMethodTitleTv)}",
         )
-        val paymentRl = n3.a_2.q<RelativeLayout>(R.id.paymentRl, view) ?: throw NullPointerException(
+        val paymentRl = app.caller.ViewFinder.findChildViewById<RelativeLayout>(R.id.paymentRl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.paymentRl)}",
         )
-        val plateFirstPartTv = n3.a_2.q<AppCompatTextView>(R.id.plateFirstPartTv, view) ?: throw NullPointerException(
+        val plateFirstPartTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.plateFirstPartTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.plateFirstPartTv)}",
         )
-        val plateNumberFR = n3.a_2.q<FrameLayout>(R.id.plateNumberFR, view) ?: throw NullPointerException(
+        val plateNumberFR = app.caller.ViewFinder.findChildViewById<FrameLayout>(R.id.plateNumberFR, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.plateNumberFR)}",
         )
-        val plateSecondPartTv = n3.a_2.q<AppCompatTextView>(R.id.plateSecondPartTv, view) ?: throw NullPointerException(
+        val plateSecondPartTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.plateSecondPartTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.plateSecondPartTv)}",
         )
         // Checked for presence only. topCl is not part of the binding.
-        n3.a_2.q<ConstraintLayout>(R.id.topCl, view) ?: throw NullPointerException(
+        app.caller.ViewFinder.findChildViewById<ConstraintLayout>(R.id.topCl, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.topCl)}",
         )
-        val vehicleNameTv = n3.a_2.q<AppCompatTextView>(R.id.vehicleNameTv, view) ?: throw NullPointerException(
+        val vehicleNameTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.vehicleNameTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.vehicleNameTv)}",
         )
         // The layout root must be a ConstraintLayout or the cast throws. The argument order must

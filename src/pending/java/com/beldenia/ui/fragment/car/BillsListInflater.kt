@@ -32,19 +32,19 @@ public object BillsListInflater : FunctionReferenceImpl(
             parent!!.addView(view)
         }
         // Each required view is looked up in order; the first missing one is reported
-        val amountTv = n3.a_2.q<AppCompatTextView>(R.id.amountTv, view) ?: throw NullPointerException(
+        val amountTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.amountTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.amountTv)}",
         )
-        val billsRv = n3.a_2.q<RecyclerView>(R.id.billsRv, view) ?: throw NullPointerException(
+        val billsRv = app.caller.ViewFinder.findChildViewById<RecyclerView>(R.id.billsRv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.billsRv)}",
         )
-        val cityTv = n3.a_2.q<AppCompatTextView>(R.id.cityTv, view) ?: throw NullPointerException(
+        val cityTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.cityTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.cityTv)}",
         )
-        val dateTv = n3.a_2.q<AppCompatTextView>(R.id.dateTv, view) ?: throw NullPointerException(
+        val dateTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.dateTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.dateTv)}",
         )
-        val nothingFoundTv = n3.a_2.q<AppCompatTextView>(R.id.nothingFoundTv, view) ?: throw NullPointerException(
+        val nothingFoundTv = app.caller.ViewFinder.findChildViewById<AppCompatTextView>(R.id.nothingFoundTv, view) ?: throw NullPointerException(
             "Missing required view with ID: ${view.getResources().getResourceName(R.id.nothingFoundTv)}",
         )
         // The constructor takes the root fifth, after nothingFoundTv, and the root must be a

@@ -5,7 +5,7 @@ import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput
 import com.beldenia.model.api.ParkingMeterGetZoneInfoOutput
-import databinding.FragmentCarParkTimePlateBinding
+import app.ui.binding.CarParkTimePlateBinding
 import app.car.handlers.CarParkTimePlateStatusHandler
 import app.car.handlers.CarParkTimePlateViewBinder
 import handlers.VehiclePlateCallback
@@ -19,8 +19,10 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
 
-class CarParkTimePlateFragment : BaseFragment<FragmentCarParkTimePlateBinding>() {
+class CarParkTimePlateFragment : BaseFragment<CarParkTimePlateBinding>() {
   var selectedVehicleId: Long? = null
   var isTokenChecked = false
 
@@ -69,7 +71,7 @@ class CarParkTimePlateFragment : BaseFragment<FragmentCarParkTimePlateBinding>()
     val feed = api.feed
     // A null feed skips this check entirely. A non-null feed that does not decode to api.sign
     // stops the request with an exception.
-    if ((if (feed != null) dePent(z9.i_2.o1(feed), null) else null) != api.sign && api.feed != null) {
+    if ((if (feed != null) dePent(feed.toList(), null) else null) != api.sign && api.feed != null) {
       throw Exception("No configuration found.")
     }
     // Persian is the fallback. Only an exact "en" or "ar" header changes it, so "en-US" still maps
@@ -87,11 +89,11 @@ class CarParkTimePlateFragment : BaseFragment<FragmentCarParkTimePlateBinding>()
     // With no token provider the request carries a null identity.
     val identity = if (api.getUserToken != null) Identity(api.getUserToken?.invoke()) else null
     // When stringParameters is off, the request has no parameters.
-    val parameters = if (api.stringParameters) EscapedParameters(androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"), "ParkingMeterGetVehiclePlate") else null
+    val parameters = if (api.stringParameters) EscapedParameters(Gson().toJson(null), "ParkingMeterGetVehiclePlate") else null
     val request = AyanRequest(identity, parameters)
     // A set forceEndPoint replaces the endpoint name after the base URL.
     val url = defaultBaseUrl + (api.forceEndPoint ?: "ParkingMeterGetVehiclePlate")
-    val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+    val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
     try {
       if (api.logLevel == LogLevel.LOG_ALL) {
         // The logged request leaves out the identity token
@@ -106,6 +108,6 @@ class CarParkTimePlateFragment : BaseFragment<FragmentCarParkTimePlateBinding>()
       // logging failures are ignored
     }
     api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
-      .callApi(url, request, api.headers).u(VehiclePlateCallback(wrappedPackage, language, status, api))
+      .callApi(url, request, api.headers).enqueue(AyanCallback<ParkingMeterGetVehiclePlateOutput>(wrappedPackage, language, status, api, ParkingMeterGetVehiclePlateOutput::class.java))
   }
 }

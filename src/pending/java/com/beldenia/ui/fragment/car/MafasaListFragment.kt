@@ -1,10 +1,10 @@
 package com.beldenia.ui.fragment.car
 
 import app.ui.listeners.BaseFragment
-import databinding.FragmentMafasaListBinding
+import app.ui.binding.MafasaListBinding
 import app.car.handlers.MafasaListRequest
 
-class MafasaListFragment : BaseFragment<FragmentMafasaListBinding>() {
+class MafasaListFragment : BaseFragment<MafasaListBinding>() {
   var selectedZoneId: Long? = null
 
   override fun onViewReady() {

@@ -2,13 +2,12 @@ package com.beldenia.ui.fragment.car
 
 import app.ui.listeners.BaseFragment
 import com.beldenia.model.api.VehicleItem
-import databinding.FragmentMyVehicleBinding
+import app.ui.binding.MyVehicleBinding
 import app.car.handlers.MyVehicleListSetup
 import app.car.handlers.MyVehicleListSetupHandler
 import app.car.handlers.MyVehicleLoadHandler
-import utils.AppUtils
-
-class MyVehicleFragment : BaseFragment<FragmentMyVehicleBinding>() {
+import app.util.AppUtils
+class MyVehicleFragment : BaseFragment<MyVehicleBinding>() {
   var isTokenChecked = false
   var selectedVehicleIndex = ZERO_VALUE
   var defaultVehicleId: Long = 1

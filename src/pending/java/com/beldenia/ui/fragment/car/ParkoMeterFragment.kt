@@ -2,11 +2,10 @@ package com.beldenia.ui.fragment.car
 
 import app.adapter.ParkingDebtAdapter
 import android.util.Log
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.R
-import com.beldenia.databinding.FragmentParkometerBinding
+import app.ui.binding.ParkometerBinding
 import com.beldenia.model.api.ParkoMeterItem
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
@@ -15,8 +14,8 @@ import app.car.handlers.ParkoMeterConfirm
 import app.car.handlers.ParkoMeterSuccessHandler
 import app.car.handlers.ParkoMeterViewBinder
 import app.car.handlers.VehicleCall
-import helper.addDivider
-import helper.verticalSetup
+import util.addDivider
+import util.verticalSetup
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -26,12 +25,15 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.VehicleOutput
 
 /**
  * Screen for the parking history of a vehicle. onViewReady sets up the list, then sends one
  * "Vehicle" request each time the view is created.
  */
-class ParkoMeterFragment : BaseFragment<FragmentParkometerBinding>() {
+class ParkoMeterFragment : BaseFragment<ParkometerBinding>() {
     lateinit var selectedVehicle: VehicleItem
 
     var pageNumber: Int = 0
@@ -42,7 +44,7 @@ class ParkoMeterFragment : BaseFragment<FragmentParkometerBinding>() {
     var adapter: ParkingDebtAdapter? = null
     var refreshing: Boolean = false
 
-    override fun createBindingInflater() = FragmentParkometerBinding::inflate
+    override fun createBindingInflater() = ParkometerBinding::inflate
 
 
     override fun onViewReady() {
@@ -114,7 +116,7 @@ class ParkoMeterFragment : BaseFragment<FragmentParkometerBinding>() {
         val request = AyanRequest(identity, parameters)
         // A set forceEndPoint replaces "Vehicle" in the URL.
         val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-        val wrappedPackage = a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
 
         // A logging failure is swallowed, so it can never stop the request.
         try {
@@ -131,7 +133,7 @@ class ParkoMeterFragment : BaseFragment<FragmentParkometerBinding>() {
 
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(ParkoMeterCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<VehicleOutput>(wrappedPackage, language, status, api, VehicleOutput::class.java))
     }
 
 

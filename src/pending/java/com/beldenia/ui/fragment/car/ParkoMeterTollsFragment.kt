@@ -2,11 +2,10 @@ package com.beldenia.ui.fragment.car
 
 import app.adapter.ParkingDebtAdapter
 import android.util.Log
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.R
-import com.beldenia.databinding.FragmentParkometerBinding
+import app.ui.binding.ParkometerBinding
 import com.beldenia.model.api.ParkoMeterItem
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
@@ -15,8 +14,8 @@ import app.car.handlers.ParkoMeterTollsViewBinder
 import app.car.handlers.PayConfirmHandler
 import app.car.handlers.TollsRefreshCallback
 import app.car.handlers.TollsResponseCallback
-import helper.addDivider
-import helper.verticalSetup
+import util.addDivider
+import util.verticalSetup
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -26,8 +25,11 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.VehicleOutput
 
-class ParkoMeterTollsFragment : BaseFragment<FragmentParkometerBinding>() {
+class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
     lateinit var selectedVehicle: VehicleItem
     var pageNumber: Int = 0
     var loading: Boolean = false
@@ -36,7 +38,7 @@ class ParkoMeterTollsFragment : BaseFragment<FragmentParkometerBinding>() {
     val parkoMeterItems: ArrayList<ParkoMeterItem> = arrayListOf()
     var adapter: ParkingDebtAdapter? = null
     var refreshing: Boolean = false
-    override fun createBindingInflater() = FragmentParkometerBinding::inflate
+    override fun createBindingInflater() = ParkometerBinding::inflate
 
 
     /**
@@ -110,7 +112,7 @@ class ParkoMeterTollsFragment : BaseFragment<FragmentParkometerBinding>() {
         val request = AyanRequest(identity, parameters)
         // forceEndPoint, when present, overrides "Vehicle".
         val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-        val wrappedPackage = a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
 
         // Errors while logging are ignored so the call still proceeds.
         try {
@@ -127,7 +129,7 @@ class ParkoMeterTollsFragment : BaseFragment<FragmentParkometerBinding>() {
 
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(TollsResponseCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<VehicleOutput>(wrappedPackage, language, status, api, VehicleOutput::class.java))
     }
 
 

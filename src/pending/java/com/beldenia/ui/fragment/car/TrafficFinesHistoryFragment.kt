@@ -7,8 +7,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.a_2
-import androidx.fragment.app.o_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.BaseFragment
 import callbacks.EndUserPaymentHistoryCallback
@@ -18,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.beldenia.R
 import app.ui.binding.TrafficFinesBinding
-import extensions.setUp
+import util.setUp
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -28,8 +26,10 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
-import views.ViewLookup
-
+import app.caller.ViewFinder
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryOutput
 /**
  * Shows the end-user payment history for traffic fines by calling GetEndUserPaymentHistory once
  * the view is ready.
@@ -78,14 +78,14 @@ class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
         val request = AyanRequest(
             identity,
             if (api.stringParameters) EscapedParameters(
-                o_2.i(null, "Gson().toJson(input)"),
+                Gson().toJson(null),
                 "GetEndUserPaymentHistory"
             ) else null
         )
         // Plain concatenation, so defaultBaseUrl must already end with any separator the endpoint
         // needs. forceEndPoint replaces the endpoint name.
         val url = defaultBaseUrl + (api.forceEndPoint ?: "GetEndUserPaymentHistory")
-        val wrappedPackage = a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         // Logging errors are swallowed so they never stop the request. If pretty-printing fails,
         // the raw JSON is logged instead.
         try {
@@ -101,7 +101,7 @@ class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .u(EndUserPaymentHistoryCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<GetEndUserPaymentHistoryOutput>(wrappedPackage, language, status, api, GetEndUserPaymentHistoryOutput::class.java))
     }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TrafficFinesBinding =
@@ -123,24 +123,24 @@ class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
             }
             // Id of the first required child view that is looked up, reported if missing
             var missingId = R.id.appbar
-            val appbar = ViewLookup.findChildViewById(R.id.appbar, view) as AppBarLayout?
+            val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as AppBarLayout?
             if (appbar != null) {
                 missingId = R.id.backIv
                 // backIv must exist but is not kept in the binding.
-                if ((ViewLookup.findChildViewById(R.id.backIv, view) as AppCompatImageView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.backIv, view) as AppCompatImageView?) != null) {
                     missingId = R.id.historyRcl
-                    val historyRcl = ViewLookup.findChildViewById(R.id.historyRcl, view) as RecyclerView?
+                    val historyRcl = ViewFinder.findChildViewById(R.id.historyRcl, view) as RecyclerView?
                     if (historyRcl != null) {
                         missingId = R.id.nothingFoundTv
                         val nothingFoundTv =
-                            ViewLookup.findChildViewById(R.id.nothingFoundTv, view) as AppCompatTextView?
+                            ViewFinder.findChildViewById(R.id.nothingFoundTv, view) as AppCompatTextView?
                         if (nothingFoundTv != null) {
                             missingId = R.id.totalAmountTv
-                            val totalAmountTv = ViewLookup.findChildViewById(R.id.totalAmountTv, view) as TextView?
+                            val totalAmountTv = ViewFinder.findChildViewById(R.id.totalAmountTv, view) as TextView?
                             if (totalAmountTv != null) {
                                 missingId = R.id.totalBillsCountTv
                                 val totalBillsCountTv =
-                                    ViewLookup.findChildViewById(R.id.totalBillsCountTv, view) as TextView?
+                                    ViewFinder.findChildViewById(R.id.totalBillsCountTv, view) as TextView?
                                 if (totalBillsCountTv != null) {
                                     // The layout root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

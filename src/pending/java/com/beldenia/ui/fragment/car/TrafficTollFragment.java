@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.util.request.RequestHelper;
-import com.core.ViewIds;
+
 import com.core.feature.adapter.TrafficTollAdapter;
 import com.core.feature.fragment.car.DebtInquiryCallback;
 import com.core.feature.fragment.car.DebtInquiryStatusHandler;
@@ -69,7 +69,7 @@ public final class TrafficTollFragment extends BaseFragment {
         AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new DebtInquiryStatusHandler(trafficTollFragment, page));
         // Page size is fixed at 10. The page number is passed through unchanged, and the mobile
         // number is read from mobileEdt at call time.
-        DebtInquiryPlateForVehicleTrafficTollInput debtInquiryPlateForVehicleTrafficTollInput = new DebtInquiryPlateForVehicleTrafficTollInput(RequestHelper.textOf((AppCompatEditText) trafficTollFragment.findCachedView(ViewIds.mobileEdt), "mobileEdt"), page, (long) 10, trafficTollFragment.plateId);
+        DebtInquiryPlateForVehicleTrafficTollInput debtInquiryPlateForVehicleTrafficTollInput = new DebtInquiryPlateForVehicleTrafficTollInput(RequestHelper.textOf((AppCompatEditText) trafficTollFragment.findCachedView(R.id.mobileEdt), "mobileEdt"), page, (long) 10, trafficTollFragment.plateId);
         String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
         // The shared call status is attached only when the API provides one.
         if (ayanApi.getCommonCallStatus() != null) {
@@ -134,12 +134,12 @@ public final class TrafficTollFragment extends BaseFragment {
     public void initViews() {
         // The plate listeners get indices 0 and 1 to tell the first plate part from the third. All
         // listeners receive this fragment so they can update its state.
-        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) findCachedView(ViewIds.letterTv);
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) findCachedView(R.id.letterTv);
         appCompatSpinner.setOnItemSelectedListener(new LetterSelectedListener(this));
-        ((Pinview) findCachedView(ViewIds.carPlateFirstPartEdt)).setPinViewEventListener(new PlatePartListener(0, this));
-        ((Pinview) findCachedView(ViewIds.carPlateThirdPartEdt)).setPinViewEventListener(new PlatePartListener(1, this));
-        ((AppCompatTextView) findCachedView(ViewIds.inquiryBtn)).setOnClickListener(new InquiryClickListener(this));
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.debtRv);
+        ((Pinview) findCachedView(R.id.carPlateFirstPartEdt)).setPinViewEventListener(new PlatePartListener(0, this));
+        ((Pinview) findCachedView(R.id.carPlateThirdPartEdt)).setPinViewEventListener(new PlatePartListener(1, this));
+        ((AppCompatTextView) findCachedView(R.id.inquiryBtn)).setOnClickListener(new InquiryClickListener(this));
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.debtRv);
         b.i.a.b.d.q.e.a(recyclerView, new DebtListScrollHandler(this));
     }
 
@@ -178,9 +178,9 @@ public final class TrafficTollFragment extends BaseFragment {
      */
     public final void showDebtItems(DebtInquiryPlateForVehicleTrafficTollOutput DebtInquiryPlateForVehicleTrafficTollOutput) {
         List<TrafficTollItem> items = DebtInquiryPlateForVehicleTrafficTollOutput.getItems();
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.debtRv);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.debtRv);
         b.i.a.b.d.q.e.a(recyclerView);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.debtRv);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.debtRv);
         recyclerView2.setAdapter(new TrafficTollAdapter(items));
     }
 }

@@ -8,8 +8,7 @@ import androidx.core.widget.NestedScrollView
 import app.ui.listeners.BaseFragment
 import com.beldenia.R
 import app.ui.binding.ScrollBinding
-import views.ViewLookup
-
+import app.caller.ViewFinder
 /**
  * Static help screen. Its binding keeps only the scrolling root.
  */
@@ -36,29 +35,29 @@ class VehicleHelpFragment : BaseFragment<ScrollBinding>() {
             var missingId = R.id.circleIv1
             // All eleven child views must exist even though none is stored. They are checked in
             // this order, and the first missing one is reported.
-            if ((ViewLookup.findChildViewById(R.id.circleIv1, view) as AppCompatImageView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.circleIv1, view) as AppCompatImageView?) != null) {
                 missingId = R.id.circleIv2
-                if ((ViewLookup.findChildViewById(R.id.circleIv2, view) as AppCompatImageView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.circleIv2, view) as AppCompatImageView?) != null) {
                     missingId = R.id.circleIv3
-                    if ((ViewLookup.findChildViewById(R.id.circleIv3, view) as AppCompatImageView?) != null) {
+                    if ((ViewFinder.findChildViewById(R.id.circleIv3, view) as AppCompatImageView?) != null) {
                         missingId = R.id.circleIv4
-                        if ((ViewLookup.findChildViewById(R.id.circleIv4, view) as AppCompatImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(R.id.circleIv4, view) as AppCompatImageView?) != null) {
                             missingId = R.id.circleIv5
-                            if ((ViewLookup.findChildViewById(R.id.circleIv5, view) as AppCompatImageView?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.circleIv5, view) as AppCompatImageView?) != null) {
                                 missingId = R.id.tv1
-                                if ((ViewLookup.findChildViewById(R.id.tv1, view) as AppCompatTextView?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.tv1, view) as AppCompatTextView?) != null) {
                                     missingId = R.id.tv2
-                                    if ((ViewLookup.findChildViewById(R.id.tv2, view) as AppCompatTextView?) != null) {
+                                    if ((ViewFinder.findChildViewById(R.id.tv2, view) as AppCompatTextView?) != null) {
                                         missingId = R.id.tv3
-                                        if ((ViewLookup.findChildViewById(R.id.tv3, view) as AppCompatTextView?) != null) {
+                                        if ((ViewFinder.findChildViewById(R.id.tv3, view) as AppCompatTextView?) != null) {
                                             missingId = R.id.tv4
-                                            if ((ViewLookup.findChildViewById(R.id.tv4, view) as AppCompatTextView?) != null) {
+                                            if ((ViewFinder.findChildViewById(R.id.tv4, view) as AppCompatTextView?) != null) {
                                                 missingId = R.id.tv5
-                                                if ((ViewLookup.findChildViewById(R.id.tv5, view) as AppCompatTextView?) != null) {
+                                                if ((ViewFinder.findChildViewById(R.id.tv5, view) as AppCompatTextView?) != null) {
                                                     missingId = R.id.verticalLine1
                                                     // No cast here, so any view type with this id
                                                     // passes.
-                                                    if (ViewLookup.findChildViewById(R.id.verticalLine1, view) != null) {
+                                                    if (ViewFinder.findChildViewById(R.id.verticalLine1, view) != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast throws ClassCastException.
                                                         return ScrollBinding(view as NestedScrollView)

@@ -24,6 +24,9 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import org.belrotro.core.LngLat
 import org.belrotro.vectorelements.Marker
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.BeheshtZahraBurialPlaceLocationOutput
 
 /**
  * Shows one burial place on the map. Set burialPlace before the view is ready; if it is null, no
@@ -113,7 +116,7 @@ class DeceasedMapFragment :
                 // forceEndPoint replaces the endpoint name in the URL only. The log and the
                 // escaped parameters still use the fixed name.
                 val url = defaultBaseUrl + (api.forceEndPoint ?: "BeheshtZahraBurialPlaceLocation")
-                val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+                val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
                 // Logging failures never stop the call. If pretty-printing throws, the raw JSON is
                 // logged instead.
                 try {
@@ -131,7 +134,7 @@ class DeceasedMapFragment :
                 }
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .enqueue(BurialPlaceApiCallback(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<BeheshtZahraBurialPlaceLocationOutput>(wrappedPackage, language, status, api, BeheshtZahraBurialPlaceLocationOutput::class.java))
             }
         }
     }

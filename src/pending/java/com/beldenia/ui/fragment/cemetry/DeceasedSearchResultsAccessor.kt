@@ -5,7 +5,7 @@ import com.beldenia.model.api.BeheshtZahraBurialPlaceSearchOutput
 import app.ui.binding.DeceasedSearchBinding
 import unnamed.hide
 import unnamed.show
-import utils.getSpanCount
+import app.media.getSpanCount
 
 /**
  * Renders one page of burial-place search results and may request the next page. Only rows with

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import app.ui.listeners.BaseFragment
 import cemetery.SearchDeceasedViewSetup
 import com.beldenia.R
-import app.ui.binding.FragmentSearchDeceasedBinding
+import app.ui.binding.DeceasedSearchBinding
 import datepicker.PersianDatePicker
-import dateutils.AppUtils
-import helpers.ViewUtils
+import app.util.AppUtils
+import unnamed.ViewUtils
 import pickerlistener.DateSelectListener
 import pickeroptions.CalendarLimit
 import java.util.Calendar
@@ -21,15 +21,15 @@ import java.util.Calendar
  * Lets the user pick a from/to date range for the search. This fragment receives the results of
  * both pickers.
  */
-class SearchDeceasedFragment : BaseFragment<FragmentSearchDeceasedBinding>(),
+class SearchDeceasedFragment : BaseFragment<DeceasedSearchBinding>(),
     DateSelectListener {
     var fromPicker: PersianDatePicker? = null
     var toPicker: PersianDatePicker? = null
 
     var fromDate: String? = null
     var toDate: String? = null
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentSearchDeceasedBinding =
-        FragmentSearchDeceasedBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DeceasedSearchBinding =
+        DeceasedSearchBinding::inflate
     override fun onViewReady() {
         // The first 6 characters are colored red, so the description string must be at least 6
         // characters long, or setSpan throws.

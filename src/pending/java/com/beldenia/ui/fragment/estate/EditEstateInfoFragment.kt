@@ -8,7 +8,7 @@ import com.beldenia.model.api.OwnershipType
 import app.ui.binding.FragmentEditEstateInfoBinding
 import app.estate.EditEstateInfoBinder
 import listeners.OwnershipSelectListener
-import recycler.setupLayoutManager
+import util.setupLayoutManager
 
 /**
  * Form for editing an estate's title, postal code, address and ownership type. The caller sets the

@@ -3,11 +3,10 @@ package com.beldenia.ui.fragment.estate
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import app.callbacks.DispatchClickListener
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentEstateBillDetailsBinding
+import binding.EstateBillDetailsBinding
 import com.beldenia.model.EstateBillRefreshInput
 import com.beldenia.model.api.Bill
 import com.beldenia.model.api.EstateBillDetailItem
@@ -30,19 +29,22 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import unnamed.formatPrice
 import unnamed.hide
 import unnamed.toArrayList
-import utils.setupLayout
+import util.setupLayout
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.EstateBillsOutput
 
 /**
  * Shows one bill's details. Set bill before the view is ready; with no bill, no adapter is set and
  * no request is sent.
  */
-class EstateBillDetailsFragment : BaseFragment<FragmentEstateBillDetailsBinding>() {
+class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
     var bill: Bill? = null
     var billId: Long? = null
 
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEstateBillDetailsBinding =
-        FragmentEstateBillDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EstateBillDetailsBinding =
+        EstateBillDetailsBinding::inflate
 
     override fun getTitle2(): String? = "جزییات قبض"
 
@@ -101,7 +103,7 @@ class EstateBillDetailsFragment : BaseFragment<FragmentEstateBillDetailsBinding>
                 val request = AyanRequest(identity, parameters)
                 // A set forceEndPoint replaces the endpoint name for this call.
                 val url = defaultBaseUrl + (api.forceEndPoint ?: "EstateBillRefresh")
-                val wrappedPackage = a_2.f(url, request, status)
+                val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
                 // Logging failures are swallowed so they never stop the request. If pretty
                 // formatting throws, the raw JSON is logged instead.
                 try {
@@ -116,7 +118,7 @@ class EstateBillDetailsFragment : BaseFragment<FragmentEstateBillDetailsBinding>
                 }
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
-                    .enqueue(EstateBillRefreshResponseHandler(wrappedPackage, language, status, api))
+                    .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
             } else {
                 // Payment needs all three conditions: active, non-zero and unpaid. An amount of 0
                 // disables the button even when payment is active.
@@ -187,7 +189,7 @@ class EstateBillDetailsFragment : BaseFragment<FragmentEstateBillDetailsBinding>
             }
             val request = AyanRequest(identity, parameters)
             val url = defaultBaseUrl + (api.forceEndPoint ?: "EstateBills")
-            val wrappedPackage = a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     try {
@@ -200,7 +202,7 @@ class EstateBillDetailsFragment : BaseFragment<FragmentEstateBillDetailsBinding>
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(EstateBillsResponseHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<EstateBillsOutput>(wrappedPackage, language, status, api, EstateBillsOutput::class.java))
         }
 
         @JvmStatic

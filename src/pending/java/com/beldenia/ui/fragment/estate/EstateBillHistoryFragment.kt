@@ -3,19 +3,19 @@ package com.beldenia.ui.fragment.estate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
-import com.beldenia.databinding.FragmentEstateBillHistoryBinding
+import app.ui.binding.BillHistoryBinding
 import com.beldenia.model.api.Bill
 import app.estate.BillPaymentHistoryLoader
 import app.estate.EstateBillHistoryViewsLoader
 
-class EstateBillHistoryFragment : BaseFragment<FragmentEstateBillHistoryBinding>() {
+class EstateBillHistoryFragment : BaseFragment<BillHistoryBinding>() {
     var bill: Bill? = null
     var filter: String? = null
 
     override fun getTitle2(): String? = "سوابق پرداخت"
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEstateBillHistoryBinding =
-        FragmentEstateBillHistoryBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BillHistoryBinding =
+        BillHistoryBinding::inflate
 
     override fun onViewReady() {
         // Bill types 5 to 8 use their own history views

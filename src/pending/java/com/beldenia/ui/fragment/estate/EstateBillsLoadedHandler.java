@@ -9,8 +9,7 @@ import com.beldenia.model.EstateBillRefreshInput;
 import com.beldenia.model.api.Bill;
 import com.beldenia.model.api.EstateBillsOutput;
 
-import databinding.FragmentBillsBinding;
-
+import app.ui.binding.BillsBinding;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCallStatusKt;
@@ -39,9 +38,9 @@ import kotlin.jvm.internal.Ref;
 
 import app.adapter.BillAdapter;
 
-import helpers.UrlBuilder;
+import p.UrlBuilder;
 
-import recycler.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import app.estate.BillsStatusHandler2;
 import app.estate.ConfirmBillRemoveAction;
@@ -54,6 +53,8 @@ import unnamed.ViewUtils;
 import kotlin.Unit;
 import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Handles the loaded estate bills. It fills the bill list, then sends one EstateBillRefresh call
@@ -85,19 +86,19 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
             if (estateBillsOutput != null) {
                 final BillsFragment billsFragment = this.billsFragment;
                 int i = BillsFragment.clinitMarker;
-                LinearLayout linearLayout = ((FragmentBillsBinding) billsFragment.getBinding()).noBillsLl;
+                LinearLayout linearLayout = ((BillsBinding) billsFragment.getBinding()).noBillsLl;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.noBillsLl");
                 ViewUtils.changeVisibility(
                         linearLayout,
                         estateBillsOutput.getBills().size() == 2);
                 {
                     List<Bill> bills = estateBillsOutput.getBills();
-                    RecyclerView recyclerView = ((FragmentBillsBinding) billsFragment.getBinding()).billsRv;
+                    RecyclerView recyclerView = ((BillsBinding) billsFragment.getBinding()).billsRv;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.billsRv");
                     // The layout manager is set before the adapter is attached, so the list is
                     // laid out vertically from its first bind.
                     RecyclerViewUtils.setVerticallinearLayout(recyclerView);
-                    ((FragmentBillsBinding) billsFragment.getBinding()).billsRv.setAdapter(
+                    ((BillsBinding) billsFragment.getBinding()).billsRv.setAdapter(
                             new BillAdapter(
                                     billsFragment.getMainActivity(),
                                     bills,
@@ -163,7 +164,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                                 if (tokenProvider != null) {
                                                     value = tokenProvider.invoke();
                                                 }
-                                                refreshToken.d(value, new EstateBillRefreshCall2(
+                                                refreshToken.invoke(value, new EstateBillRefreshCall2(
                                                         ayanApi, ayanCallStatus, input, defaultBaseUrl));
                                             }
                                             // This skips the direct send below.
@@ -238,7 +239,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                         endPoint = forceEndPoint;
                                     }
                                     String url = builder.append(endPoint).toString();
-                                    WrappedPackage wrappedPackage = androidx.fragment.app.a_2.f(url, request, ayanCallStatus);
+                                    WrappedPackage wrappedPackage = AyanRequestUtils.wrap(url, request, ayanCallStatus);
                                     try {
                                         // The request is logged only at LOG_ALL. If
                                         // pretty-printing fails, the raw JSON is logged instead.
@@ -262,8 +263,8 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                     ayanApi.aaa(ayanApi.getDefaultBaseUrl(), ayanApi.getTimeout(), ayanApi.getHostName(),
                                             ayanApi.getLogItems(), ayanApi.getFeed())
                                             .callApi(url, request, ayanApi.getHeaders())
-                                            .u(new EstateBillRefreshResultHandler(wrappedPackage, languageRef,
-                                                    ayanCallStatus, ayanApi));
+                                            .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef,
+                                                    ayanCallStatus, ayanApi, Object.class));
                                 }
                                 // value is shared across loop iterations and is read by the sign
                                 // check. Resetting it stops a token or decoded feed from one bill

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.beldenia.model.api.EstateLandInfoItem
 import com.beldenia.model.api.OwnershipType
-import databinding.FragmentEstateFurtherInfoBinding
+import app.ui.binding.EstateFormBinding
 import datelimit.CalendarLimit
 import datelistener.DateSelectListener
 import datepicker.PersianDatePicker
-import dateutils.daysLimitOf
-import recycler.setupVertical
+import app.util.daysLimitOf
+import util.setupVertical
 import java.util.Calendar
 
 /**
@@ -19,7 +19,7 @@ import java.util.Calendar
  * onDateSelected.
  */
 class EstateFurtherInfoFragment :
-        BaseFragment<FragmentEstateFurtherInfoBinding>(), DateSelectListener {
+        BaseFragment<EstateFormBinding>(), DateSelectListener {
     var landInfoItem: EstateLandInfoItem? = null
     var datePicker: PersianDatePicker? = null
     var estateId: Long? = null
@@ -30,8 +30,8 @@ class EstateFurtherInfoFragment :
     override fun getTitle2(): String =
             "تکمیل اطلاعات ملک"
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentEstateFurtherInfoBinding> {
-        return FragmentEstateFurtherInfoBinding::inflate
+    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, EstateFormBinding> {
+        return EstateFormBinding::inflate
     }
 
     override fun onViewReady() {

@@ -19,6 +19,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import androidx.fragment.app.AyanRequestUtils
 
 class EstateInfoFragment :
         BaseFragment<FragmentEstateInfoBinding>() {
@@ -84,7 +85,7 @@ class EstateInfoFragment :
             val request = AyanRequest(identity, input)
             // The endpoint name is "EstateDetail" unless forceEndPoint overrides it.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "EstateDetail")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     // Falls back to the unformatted JSON if pretty-printing throws. The outer

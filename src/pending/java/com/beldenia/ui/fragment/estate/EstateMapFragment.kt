@@ -9,7 +9,7 @@ import com.beldenia.R
 import com.beldenia.base.BaseMapFragment
 import com.beldenia.databinding.FragmentEstateMapBinding
 import com.beldenia.model.api.EstateMapParcelInfoInput
-import extensions.safeRun
+import app.util.safeRun
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import org.belrotro.core.LngLat
 import org.belrotro.styles.AnimationStyleBuilder

@@ -1,8 +1,8 @@
 package com.beldenia.ui.fragment.estate
 
 import app.ui.listeners.BaseFragment
-import com.beldenia.databinding.FragmentMyEstateBinding
-import extensions.prefs
+import app.ui.binding.FragmentMyEstateBinding
+import app.util.prefs
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
 class MyEstateFragment : BaseFragment<FragmentMyEstateBinding>() {

@@ -3,11 +3,11 @@ package com.beldenia.ui.fragment.estate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
-import com.beldenia.databinding.FragmentNewBillBinding
+import app.ui.binding.NewBillBinding
 import com.beldenia.model.api.Type
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
-class NewBillFragment : BaseFragment<FragmentNewBillBinding>() {
+class NewBillFragment : BaseFragment<NewBillBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -16,8 +16,8 @@ class NewBillFragment : BaseFragment<FragmentNewBillBinding>() {
     var selectedTypeId: Long? = null
     var onTypeSelected : (() -> Unit)? = null
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewBillBinding
-        get() = FragmentNewBillBinding::inflate
+    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> NewBillBinding
+        get() = NewBillBinding::inflate
 
     override fun onViewReady() {
         accessViews { }

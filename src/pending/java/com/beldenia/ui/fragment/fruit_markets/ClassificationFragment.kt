@@ -8,7 +8,7 @@ import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.model.api.MayadinGetPriceListClassificationInput
 import app.ui.binding.ActionBarBinding
-import databinding.FragmentClassificationBinding
+import app.ui.binding.LinearRecyclerListBinding
 import app.dalvora.ClassificationApiCall
 import app.dalvora.ClassificationCallStatusHandler
 import dalvora.ClassificationResponseHandler
@@ -21,10 +21,12 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
-import strings.UrlBuilder
-import utils.AppUtils
-
-class ClassificationFragment : BaseFragment<FragmentClassificationBinding>() {
+import p.UrlBuilder
+import app.util.AppUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.MayadinGetPriceListClassificationOutput
+class ClassificationFragment : BaseFragment<LinearRecyclerListBinding>() {
     var searchLabel: String? = null
     var classificationId: Long? = null
     override fun isMapScreen(): Boolean = true
@@ -86,7 +88,7 @@ class ClassificationFragment : BaseFragment<FragmentClassificationBinding>() {
             val url = UrlBuilder.builderOf(defaultBaseUrl)
                 .append(api.forceEndPoint ?: "MayadinGetPriceListClassification")
                 .toString()
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 // Logging happens only at LOG_ALL. If pretty-printing fails, the raw JSON is
                 // logged instead, and the outer catch keeps a logging error from stopping the
@@ -103,7 +105,7 @@ class ClassificationFragment : BaseFragment<FragmentClassificationBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(ClassificationResponseHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<MayadinGetPriceListClassificationOutput>(wrappedPackage, language, status, api, MayadinGetPriceListClassificationOutput::class.java))
         }
     }
 
@@ -133,6 +135,6 @@ class ClassificationFragment : BaseFragment<FragmentClassificationBinding>() {
         const val INITIAL_INDEX = 0
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentClassificationBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LinearRecyclerListBinding =
         ClassificationFragmentInflater
 }

@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.beldenia.R
-import databinding.FragmentClassificationBinding
-import views.ViewBindingUtils
-
-object ClassificationFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentClassificationBinding {
+import app.ui.binding.LinearRecyclerListBinding
+import app.caller.ViewFinder
+object ClassificationFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> LinearRecyclerListBinding {
     override fun invoke(
         p1: LayoutInflater, p2: ViewGroup?, p3: Boolean
-    ): FragmentClassificationBinding {
+    ): LinearRecyclerListBinding {
         // Inflated with attachToRoot false so the layout's own root is returned; attaching, when
         // asked for, happens separately below.
         val rootView = p1.inflate(R.layout.fragment_classification, p2, false)
@@ -20,7 +19,7 @@ object ClassificationFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) ->
             p2!!.addView(rootView)
         }
         val classificationRv =
-            ViewBindingUtils.findChildViewById(R.id.classificationRv, rootView) as RecyclerView?
+            ViewFinder.findChildViewById(R.id.classificationRv, rootView) as RecyclerView?
         if (classificationRv == null) {
             // The exception names the missing view by its resource name so the broken layout can
             // be found.
@@ -28,6 +27,6 @@ object ClassificationFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) ->
             throw NullPointerException("Missing required view with ID: ${missingId}")
         }
         // The layout root must be a LinearLayout, otherwise this cast throws.
-        return FragmentClassificationBinding(rootView as LinearLayout, classificationRv)
+        return LinearRecyclerListBinding(rootView as LinearLayout, classificationRv)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import app.ui.binding.ActionBarBinding
-import databinding.FragmentNerkhnameBinding
+import app.ui.binding.RecyclerPanelBinding
 import app.dalvora.PriceListsApiCall
 import app.dalvora.PriceListsCallStatusHandler
 import dalvora.PriceListsResponseHandler
@@ -20,10 +20,12 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
-import strings.UrlBuilder
-import utils.AppUtils
-
-class NerkhnameFragment : BaseFragment<FragmentNerkhnameBinding>() {
+import p.UrlBuilder
+import app.util.AppUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.MayadinGetPriceListsOutput
+class NerkhnameFragment : BaseFragment<RecyclerPanelBinding>() {
     override fun getTitle2(): String? = "نرخ\u200cنامه میادین میوه و تره\u200cبار"
     override fun isMapScreen(): Boolean = true
     override fun onViewReady() {
@@ -67,7 +69,7 @@ class NerkhnameFragment : BaseFragment<FragmentNerkhnameBinding>() {
             identity,
             if (api.stringParameters) {
                 EscapedParameters(
-                    androidx.fragment.app.o_2.i(null, "Gson().toJson(input)"),
+                    Gson().toJson(null),
                     "MayadinGetPriceLists"
                 )
             } else {
@@ -78,7 +80,7 @@ class NerkhnameFragment : BaseFragment<FragmentNerkhnameBinding>() {
         val url = UrlBuilder.builderOf(defaultBaseUrl)
             .append(api.forceEndPoint ?: "MayadinGetPriceLists")
             .toString()
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         try {
             // Logging happens only at LOG_ALL. A pretty-print failure falls back to the raw JSON,
             // and the outer catch keeps logging from stopping the request.
@@ -94,7 +96,7 @@ class NerkhnameFragment : BaseFragment<FragmentNerkhnameBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .u(PriceListsResponseHandler(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<MayadinGetPriceListsOutput>(wrappedPackage, language, status, api, MayadinGetPriceListsOutput::class.java))
     }
 
     // Filters the list by the text of the search box
@@ -123,6 +125,6 @@ class NerkhnameFragment : BaseFragment<FragmentNerkhnameBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNerkhnameBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RecyclerPanelBinding =
         NerkhnameFragmentInflater
 }

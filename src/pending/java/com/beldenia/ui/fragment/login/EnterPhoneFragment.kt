@@ -5,7 +5,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import arrays.ArrayUtils
+import collections.ArrayUtils
 import app.ui.listeners.ActionClickListener2
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
@@ -23,10 +23,13 @@ import app.signup.EnterPhoneCallStatusSetup
 import signup.EnterPhoneCallback
 import app.signup.PhoneInputWatcher
 import app.signup.ViewClickListener
-import strings.UrlBuilder
+import p.UrlBuilder
 import unnamed.ViewUtils
 import app.caller.ViewFinder
 import java.util.UUID
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.ReportNewDeviceOutput
 
 class EnterPhoneFragment : BaseFragment<EnterPhoneViews>() {
     companion object {
@@ -93,7 +96,7 @@ class EnterPhoneFragment : BaseFragment<EnterPhoneViews>() {
             // A set forceEndPoint replaces "ReportNewDevice" in the URL only. The name inside
             // EscapedParameters is unchanged.
             val url = UrlBuilder.newBuilder(defaultBaseUrl).append(forceEndPoint ?: endPoint).toString()
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     // Pretty formatting may throw. The raw JSON is logged then instead.
@@ -109,7 +112,7 @@ class EnterPhoneFragment : BaseFragment<EnterPhoneViews>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(EnterPhoneCallback(wrappedPackage, languageRef, status, api))
+                .enqueue(AyanCallback<ReportNewDeviceOutput>(wrappedPackage, languageRef, status, api, ReportNewDeviceOutput::class.java))
         }
 
         val binding = getBinding()

@@ -12,6 +12,8 @@ import app.signup.OtpFillAction
 import app.signup.StartResendTimerAction2
 import app.signup.TabAndRetrieverCallbacks
 import sms.SmsRetrieverSuccessListener
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.tasks.TaskExecutors
 
 class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>() {
     companion object {
@@ -47,10 +49,10 @@ class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>
         accessViews(StartResendTimerAction2)
 
 
-        val task = r3.a_2(Z()).c()
-        val executor = e4.k_2.a
-        task.d(executor, SmsRetrieverSuccessListener())
-        task.c(executor, TabAndRetrieverCallbacks(0))
+        val task = SmsRetriever.getClient(Z()).startSmsRetriever()
+        val executor = TaskExecutors.MAIN_THREAD
+        task.addOnSuccessListener(executor, SmsRetrieverSuccessListener())
+        task.addOnFailureListener(executor, TabAndRetrieverCallbacks(0))
         // The receiver listens for the SMS_RETRIEVED broadcast, and its callback fills the code
         // through OtpFillAction.
         smsReceiver = MySMSBroadcastReceiver()

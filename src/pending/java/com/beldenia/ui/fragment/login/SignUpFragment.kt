@@ -11,12 +11,12 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.beldenia.R
 import compat.ContextColors
-import databinding.FragmentSignUpBinding
+import app.ui.binding.SignUpBinding
 import datepicker.PersianDatePicker
 import pickerconfig.CalendarLimit
 import pickerlistener.DateSelectListener
 import unnamed.dateOf
-import utils.AppUtils
+import app.util.AppUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -24,7 +24,7 @@ import java.util.Date
  * Sign-up form. It implements DateSelectListener so both date pickers report their picks back
  * through onDatePicked.
  */
-class SignUpFragment : BaseFragment<FragmentSignUpBinding>(), DateSelectListener {
+class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
 
     override fun getTitle2(): String = ""
 
@@ -42,8 +42,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>(), DateSelectListener
 
     override fun canShowMessages(): Boolean = false
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignUpBinding =
-        FragmentSignUpBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SignUpBinding =
+        SignUpBinding::inflate
 
     override fun onViewReady() {
         val tos = ContextColors.getColor(requireActivity(), R.color.colorAccent)

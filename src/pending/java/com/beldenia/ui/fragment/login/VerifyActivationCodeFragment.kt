@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.beldenia.services.MySMSBroadcastReceiver
-import databinding.FragmentVerifyActivationCodeBinding
+import app.ui.binding.VerifyActivationCodeBinding
 import sms.SmsClientHelper
 import tasks.CallbackExecutors
 
 /**
  * Shows the phone number the code was sent to and fills the code field from an incoming SMS.
  */
-class VerifyActivationCodeFragment : BaseFragment<FragmentVerifyActivationCodeBinding>() {
+class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>() {
     /* -------------------------------------------------------------------------- */
     /*                               Class members                                */
     /* -------------------------------------------------------------------------- */
@@ -26,8 +26,8 @@ class VerifyActivationCodeFragment : BaseFragment<FragmentVerifyActivationCodeBi
 
     override fun canShowMessages(): Boolean = false
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyActivationCodeBinding =
-        FragmentVerifyActivationCodeBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VerifyActivationCodeBinding =
+        VerifyActivationCodeBinding::inflate
 
     override fun onViewReady() {
         // Splits the number into 4-3-4 groups, so "01234567890" shows as "0123 456 7890". A

@@ -3,11 +3,11 @@ package com.beldenia.ui.fragment.messages
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.messages.handlers.FetchDetailAction
-import app.ui.binding.FragmentMessageDetailsBinding
+import app.ui.binding.DetailBinding
 import app.ui.listeners.BaseFragment
 import ir.elrira.pushsdk.model.api.NotificationObject
 
-class MessageDetailsFragment : BaseFragment<FragmentMessageDetailsBinding>() {
+class MessageDetailsFragment : BaseFragment<DetailBinding>() {
     /**
      * Null until set from outside, because nothing in this class assigns it.
      */
@@ -16,7 +16,7 @@ class MessageDetailsFragment : BaseFragment<FragmentMessageDetailsBinding>() {
         val defaultValue = 0
     }
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentMessageDetailsBinding> {
+    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, DetailBinding> {
         return MessageDetailsInflater
     }
     override fun onViewReady() {

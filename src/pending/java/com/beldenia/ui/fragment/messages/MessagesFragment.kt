@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapter.MessageAdapter
 import app.dialog.YesNoDialog
-import app.extensions.addDivider
-import app.extensions.setupRecyclerView
+import util.addDivider
+import util.setupRecyclerView
 import app.messages.handlers.ItemClickHandler
 import app.messages.handlers.SetupRecyclerAction
 import app.messages.handlers.UpdateMessagesAction
 import app.ui.binding.FragmentMessagesBinding
 import app.ui.listeners.BaseFragment
-import app.utils.AppUtils
+import app.util.AppUtils
 import com.beldenia.R
 import ir.elrira.pushsdk.core.AyanNotification
 import ir.elrira.pushsdk.model.api.NotificationObject

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatButton
 import app.ui.binding.FragmentMetroLinesBinding
-import app.views.BindingUtils
+import app.caller.ViewFinder
 import com.beldenia.R
 import com.beldenia.ui.view.ZoomableImageViewClass
 
@@ -19,13 +19,13 @@ object MetroLinesInflater : Function3<LayoutInflater, ViewGroup, Boolean, Fragme
         }
         // Id of the view looked up last, reported when that view is missing
         var missingId = R.id.confirmBtn
-        val confirmBtn = BindingUtils.findChildViewById(R.id.confirmBtn, root) as AppCompatButton?
+        val confirmBtn = ViewFinder.findChildViewById(R.id.confirmBtn, root) as AppCompatButton?
         if (confirmBtn != null) {
             missingId = R.id.metroMapIv
-            val metroMapIv = BindingUtils.findChildViewById(R.id.metroMapIv, root) as ZoomableImageViewClass?
+            val metroMapIv = ViewFinder.findChildViewById(R.id.metroMapIv, root) as ZoomableImageViewClass?
             if (metroMapIv != null) {
                 missingId = R.id.parentRl
-                val parentRl = BindingUtils.findChildViewById(R.id.parentRl, root) as RelativeLayout?
+                val parentRl = ViewFinder.findChildViewById(R.id.parentRl, root) as RelativeLayout?
                 if (parentRl != null) {
                     // The root is cast to RelativeLayout, while parentRl is looked up separately
                     // as a child. Both must exist in the layout.

@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.images.ImageTarget
 import app.ui.binding.FragmentMetroLinesBinding
-import app.utils.AppUtils
-
+import app.util.AppUtils
 class MetroMapImageTarget(val fragment: MetroLinesFragment,val binding: FragmentMetroLinesBinding) : ImageTarget<Drawable> {
     override fun onSuccess(result: Drawable) {
         binding.metroMapIv.apply {

@@ -21,6 +21,8 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
 
 class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
 
@@ -86,7 +88,7 @@ class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
             // A set forceEndPoint replaces the endpoint name for this call too, giving base URL
             // plus forceEndPoint.
             val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // Logging errors are swallowed so they never stop the request being enqueued.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -101,7 +103,7 @@ class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(ApplicantTicketCardsCreateCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
         }
     }
 

@@ -8,7 +8,7 @@ import app.jalrizo.TicketCardInfoCallback
 import app.jalrizo.TicketCardInfoStatusConfig
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
-import app.ui.binding.FragmentJalriZoBinding
+import app.ui.binding.AddCardViews
 import com.beldenia.model.api.TicketCardInfoInput
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -19,8 +19,11 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.TicketCardInfoOutput
 
-class JalriZoCardInfoFragment : BaseFragment<FragmentJalriZoBinding>() {
+class JalriZoCardInfoFragment : BaseFragment<AddCardViews>() {
 
     /**
      * Must be set before the view is ready. Left at 0, the request is sent with card id 0.
@@ -75,7 +78,7 @@ class JalriZoCardInfoFragment : BaseFragment<FragmentJalriZoBinding>() {
         val request = AyanRequest(identity, parameters)
         // forceEndPoint, when set, overrides "TicketCardInfo" in the URL.
         val url = defaultBaseUrl + (api.forceEndPoint ?: endPoint)
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         // A logging failure is ignored, so the call is still enqueued.
         try {
             if (api.logLevel == LogLevel.LOG_ALL) {
@@ -89,11 +92,11 @@ class JalriZoCardInfoFragment : BaseFragment<FragmentJalriZoBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(TicketCardInfoCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<TicketCardInfoOutput>(wrappedPackage, language, status, api, TicketCardInfoOutput::class.java))
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentJalriZoBinding
-        get() = FragmentJalriZoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> AddCardViews
+        get() = AddCardViews::inflate
 
     override val title2: String
         get() = "بلیت تک\u200cسفره مترو"

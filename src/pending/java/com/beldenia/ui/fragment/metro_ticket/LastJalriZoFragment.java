@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.common.util.request.RequestHelper;
-import com.core.ViewIds;
+
 import com.core.feature.fragment.ticket.TicketCardsCallback;
 import com.core.feature.fragment.ticket.TicketCardsStatusHandler;
 import com.core.feature.fragment.ticket.TicketUsedCallback;
@@ -101,7 +101,7 @@ public final class LastJalriZoFragment extends BaseFragment {
 
     @Override // com.core.ui.BaseFragment
     public void initViews() {
-        ((AppCompatButton) findCachedView(ViewIds.usedTicketBtn)).setOnClickListener(new UsedTicketClickListener(this));
+        ((AppCompatButton) findCachedView(R.id.usedTicketBtn)).setOnClickListener(new UsedTicketClickListener(this));
         // The current ticket card is fetched as soon as views are set up. The response reaches
         // bindTicket through the handler classes.
         AyanApi ayanApi = getApiProvider().getAyanApi();
@@ -171,29 +171,29 @@ public final class LastJalriZoFragment extends BaseFragment {
         // An empty id takes the no-ticket branch. It touches only firstCv and noTicketsTv and
         // returns before any ticket field is filled.
         if (this.cardId.equals("")) {
-            CardView cardView = (CardView) findCachedView(ViewIds.firstCv);
+            CardView cardView = (CardView) findCachedView(R.id.firstCv);
             b.i.a.b.d.q.e.b(cardView);
-            AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(ViewIds.noTicketsTv);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.noTicketsTv);
             b.i.a.b.d.q.e.d(appCompatTextView);
             return;
         }
-        CardView cardView2 = (CardView) findCachedView(ViewIds.firstCv);
+        CardView cardView2 = (CardView) findCachedView(R.id.firstCv);
         b.i.a.b.d.q.e.d(cardView2);
         String imageBase64 = TicketCardOutput.getImageBase64();
         // With no base64 image, the QR view is not updated and keeps whatever it showed before.
         if (imageBase64 != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.ticketQrCodeImgView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(R.id.ticketQrCodeImgView);
             b.i.a.b.d.q.e.a(appCompatImageView, imageBase64);
         }
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedView(ViewIds.etCardIdTV);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedView(R.id.etCardIdTV);
         // This shows the response's id, which may be null even when cardId still holds an older
         // value.
         appCompatTextView2.setText(TicketCardOutput.getEtCardID());
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedView(ViewIds.expDateTv);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedView(R.id.expDateTv);
         appCompatTextView3.setText(TicketCardOutput.getExpireDate());
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedView(ViewIds.amountTv);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedView(R.id.amountTv);
         appCompatTextView4.setText(TicketCardOutput.getAmount());
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) findCachedView(ViewIds.createDateTv);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) findCachedView(R.id.createDateTv);
         appCompatTextView5.setText(TicketCardOutput.getCreateDate());
     }
 }

@@ -2,7 +2,6 @@ package com.beldenia.ui.fragment.metro_ticket
 
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.databinding.FragmentMetroTransactionHistoryBinding
@@ -21,6 +20,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import androidx.fragment.app.AyanRequestUtils
 
 class MetroTransactionHistoryFragment : BaseFragment<FragmentMetroTransactionHistoryBinding>() {
 
@@ -84,7 +84,7 @@ class MetroTransactionHistoryFragment : BaseFragment<FragmentMetroTransactionHis
                 val request = AyanRequest(identity, parameters)
                 // forceEndPoint, when set, replaces the endpoint name in the URL.
                 val url = defaultBaseUrl + (api.forceEndPoint ?: "TicketCardsUsageTransactions")
-                val wrappedPackage = a_2.f(url, request, status)
+                val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
                 try {
                     if (api.logLevel == LogLevel.LOG_ALL) {
                         // Pretty-printing can throw, so the plain JSON is logged instead.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import utils.RecyclerViewUtils;
+import util.RecyclerViewUtils;
 
 import kotlin.Unit;
 

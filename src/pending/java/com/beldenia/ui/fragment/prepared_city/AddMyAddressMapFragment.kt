@@ -11,9 +11,9 @@ import app.city.callbacks.CityPointInfoStatusHandler
 import com.google.gson.Gson
 import com.beldenia.R
 import com.beldenia.base.BaseMapFragment
-import com.beldenia.databinding.FragmentAddMyAddressMapBinding
+import app.ui.binding.AddressInfoBinding
 import com.beldenia.model.api.CityPointInfoInput
-import helpers.UiDispatcher
+import app.dispatch.UiDispatcher
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.api.WrappedPackage
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -31,8 +31,7 @@ import org.belrotro.styles.MarkerStyleCreator
 import org.belrotro.utils.BitmapUtils
 import org.belrotro.vectorelements.Marker
 import unnamed.ViewUtils
-
-class AddMyAddressMapFragment : BaseMapFragment<FragmentAddMyAddressMapBinding>() {
+class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
 
     override fun onMapCenterChanged(lat: LngLat) {
         // Both moves animate over 0.25 seconds.
@@ -190,7 +189,7 @@ class AddMyAddressMapFragment : BaseMapFragment<FragmentAddMyAddressMapBinding>(
 
     override fun isSenderReceiver() = true
 
-    override fun createBindingInflater() = FragmentAddMyAddressMapBinding::inflate
+    override fun createBindingInflater() = AddressInfoBinding::inflate
 
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)

@@ -21,6 +21,7 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.gone
 import unnamed.visible
+import androidx.fragment.app.AyanRequestUtils
 
 /**
  * Handles the locations response: fills the address list, then sends one CityPointInfo request for
@@ -78,7 +79,7 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                     } else {
                         // Refuse to call when the configuration signature does not match
                         val feed = api.feed
-                        if (feed?.let { dePent(z9.i_2.o1(it), null) } != api.sign && api.feed != null) {
+                        if (feed?.let { dePent(it.toList(), null) } != api.sign && api.feed != null) {
                             throw Exception("No configuration found.")
                         }
                         // languageRef is handed to the response handler, so it must hold the final
@@ -105,7 +106,7 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                         val request = AyanRequest(identity, parameters)
                         // When forceEndPoint is set, it replaces the endpoint name.
                         val url = defaultBaseUrl + (api.forceEndPoint ?: "CityPointInfo")
-                        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+                        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
                         // Any logging failure is swallowed so it never stops the request.
                         try {
                             if (api.logLevel == LogLevel.LOG_ALL) {
@@ -120,7 +121,7 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                         }
                         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                             .callApi(url, request, api.headers)
-                            .u(CityPointInfoResponseHandler(wrappedPackage, languageRef, status, api))
+                            .enqueue(CityPointInfoResponseHandler(wrappedPackage, languageRef, status, api))
                     }
                 }
             }

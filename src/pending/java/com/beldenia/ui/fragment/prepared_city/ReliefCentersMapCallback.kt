@@ -28,7 +28,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import okhttp3.ResponseBody
-import qb.m
+import com.google.gson.JsonParser
 
 /**
  * Handles the raw body of one call. It parses the envelope, stores the result and any failure on
@@ -59,7 +59,7 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage, private val langu
 
                     if (api.logLevel == LogLevel.LOG_ALL) Log.d("AyanProtocol", raw.raw().protocol.name)
 
-                    val jsonRawResponse = m.n(rawString).asJsonObject
+                    val jsonRawResponse = JsonParser.parseString(rawString).asJsonObject
                     // This stays null when Parameters is absent, has an unhandled type, or fails
                     // to parse. The Status is still read and dispatched either way.
                     var parameters: MapStationsOutput? = null

@@ -25,16 +25,17 @@ import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
-import utils.runDelayed
+import app.util.runDelayed
 import unnamed.changeVisibility
 import unnamed.makeVisible
-import z9.o1
 import org.belrotro.core.LngLat
 import org.belrotro.core.Variant
 import org.belrotro.layers.VectorElementEventListener
 import org.belrotro.ui.ClickType
 import org.belrotro.ui.ElementClickData
 import org.belrotro.vectorelements.Marker
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.MapStationsOutput
 
 class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
     // Station types: 1 vaccine, 2 fire station, 3 crisis support, 4 emergency safe discharge
@@ -176,7 +177,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         // Throws only when feed is set and the value derived from it differs from sign. With feed
         // null the check always passes.
         if (api.feed?.let {
-                it.o1().dePent(null)
+                it.toList().dePent(null)
             } != api.sign && api.feed != null) {
             throw Exception("No configuration found.")
         }
@@ -239,8 +240,8 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
             url,
             ayanRequest,
             api.headers
-        ).u(
-            VaccineApiCallback(wp, lang, status, api)
+        ).enqueue(
+            AyanCallback<MapStationsOutput>(wp, lang, status, api, MapStationsOutput::class.java)
         )
     }
 
@@ -268,7 +269,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         }
 
         if (api.feed?.let {
-                it.o1().dePent(null)
+                it.toList().dePent(null)
             } != api.sign && api.feed != null) {
             throw Exception("No configuration found.")
         }
@@ -320,8 +321,8 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
             url,
             ayanRequest,
             api.headers
-        ).u(
-            FireApiCallback(wp, lang, status, api)
+        ).enqueue(
+            AyanCallback<MapStationsOutput>(wp, lang, status, api, MapStationsOutput::class.java)
         )
     }
 
@@ -349,7 +350,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         }
 
         if (api.feed?.let {
-                it.o1().dePent(null)
+                it.toList().dePent(null)
             } != api.sign && api.feed != null) {
             throw Exception("No configuration found.")
         }
@@ -405,7 +406,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
             url,
             ayanRequest,
             api.headers
-        ).u(
+        ).enqueue(
             ReliefCentersMapFragmentApiCallback(wp, lang, status, api)
         )
     }
@@ -435,7 +436,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         }
 
         if (api.feed?.let {
-                it.o1().dePent(null)
+                it.toList().dePent(null)
             } != api.sign && api.feed != null) {
             throw Exception("No configuration found.")
         }
@@ -492,8 +493,8 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
             url,
             ayanRequest,
             api.headers
-        ).u(
-            EmergencySafeDischargeApiCallback(wp, lang, status, api)
+        ).enqueue(
+            AyanCallback<MapStationsOutput>(wp, lang, status, api, MapStationsOutput::class.java)
         )
     }
 

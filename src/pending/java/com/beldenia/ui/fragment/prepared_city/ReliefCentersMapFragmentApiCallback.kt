@@ -22,12 +22,12 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
-import kd.b_2
-import kd.d
-import kd.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import kotlin.jvm.internal.Ref
-import qb.m
-import zc.f0_2
+import com.google.gson.JsonParser
+import okhttp3.ResponseBody
 
 /**
  * Handles the CityCrisisSupportStations reply. It stores a retry closure, the parsed response or a
@@ -38,9 +38,9 @@ class ReliefCentersMapFragmentApiCallback(
     private val language: Ref.ObjectRef<Language>,
     private val status: AyanCallStatus,
     private val api: AyanApi
-) : d<f0_2> {
+) : Callback<ResponseBody> {
 
-    override fun onResponse(call: b_2<f0_2>, response: y_2<f0_2>) {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             // The retry closure is stored first so every Failure built below carries it. It
             // rebuilds the client and re-sends wp's url and request to this same callback. If
@@ -53,7 +53,7 @@ class ReliefCentersMapFragmentApiCallback(
                     api.hostName,
                     api.logItems,
                     api.feed
-                ).callApi(wp.url, wp.request, api.headers).u(this)
+                ).callApi(wp.url, wp.request, api.headers).enqueue(this)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -61,10 +61,10 @@ class ReliefCentersMapFragmentApiCallback(
         }
 
 
-        val body = response.b
+        val body = response.body()
         try {
             // When this check fails, the result is a NOT_200 failure with code "INTERNAL".
-            val failure = if (response.b()) {
+            val failure = if (response.isSuccessful) {
                 // An empty body yields an UNKNOWN failure with code "NOCODEFROMSERVER".
                 if (body == null) {
                     Failure(
@@ -77,7 +77,7 @@ class ReliefCentersMapFragmentApiCallback(
                         wp.failure = it
                     }
                 } else {
-                    val rawBody = body.A().also {
+                    val rawBody = body.string().also {
                         // Pretty-printing can throw on text that is not JSON, so the fallback logs
                         // the raw string, or an empty string when it is null.
                         if (api.logLevel == LogLevel.LOG_ALL) {
@@ -92,10 +92,10 @@ class ReliefCentersMapFragmentApiCallback(
                         }
 
                         if (api.logLevel == LogLevel.LOG_ALL) {
-                            Log.d("AyanProtocol", response.a.d.name)
+                            Log.d("AyanProtocol", response.raw().protocol.name)
                         }
                     }
-                    val rawJson = m.n(rawBody).d()
+                    val rawJson = JsonParser.parseString(rawBody).asJsonObject
                     // "Parameters" may be an object, array, primitive or absent. A parse error is
                     // logged and leaves parameters null; the call still continues to the status
                     // check.
@@ -106,13 +106,13 @@ class ReliefCentersMapFragmentApiCallback(
                                 // With stringParameters, the payload is a JSON string held in
                                 // Parameters.Params and is parsed a second time.
                                 if (api.stringParameters) {
-                                    Gson().b(
-                                        MapStationsOutput::class.java,
-                                        (rawJson.get("Parameters") as JsonObject).get("Params").asString
+                                    Gson().fromJson(
+                                        (rawJson.get("Parameters") as JsonObject).get("Params").asString,
+                                        MapStationsOutput::class.java
                                     )
                                 } else {
-                                    Gson().d(
-                                        rawJson.l(
+                                    Gson().fromJson(
+                                        rawJson.getAsJsonObject(
                                             "Parameters"
                                         ),
                                         MapStationsOutput::class.java
@@ -121,14 +121,14 @@ class ReliefCentersMapFragmentApiCallback(
                             }
 
                             is JsonArray -> {
-                                Gson().e(
-                                    rawJson.j(),
+                                Gson().fromJson(
+                                    rawJson.getAsJsonArray("Parameters"),
                                     ReliefCentersMapFragmentMapStationsOutputType().type
                                 )
                             }
 
                             is JsonPrimitive -> {
-                                rawJson.m().asString as MapStationsOutput
+                                rawJson.getAsJsonPrimitive("Parameters").asString as MapStationsOutput
                             }
 
                             else -> null
@@ -143,8 +143,8 @@ class ReliefCentersMapFragmentApiCallback(
                     // the status code alone.
                     wp.response = AyanResponse(
                         parameters,
-                        Gson().d(
-                            rawJson.l("Status"),
+                        Gson().fromJson(
+                            rawJson.getAsJsonObject("Status"),
                             Status::class.java
                         )
                     )
@@ -177,8 +177,8 @@ class ReliefCentersMapFragmentApiCallback(
                 }
             } else {
                 if (api.logLevel == LogLevel.LOG_ALL) {
-                    val rawBody = body as f0_2?
-                    Log.e("AyanRawResponse", "${rawBody?.A() ?: ""}")
+                    val rawBody = body as ResponseBody?
+                    Log.e("AyanRawResponse", "${rawBody?.string() ?: ""}")
                 }
                 Failure(
                     FailureRepository.REMOTE,
@@ -202,7 +202,7 @@ class ReliefCentersMapFragmentApiCallback(
      * Transport failure: the throwable is mapped to a LOCAL Failure with code "INTERNAL" and the
      * same retry closure as onResponse.
      */
-    override fun onFailure(call: b_2<f0_2>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         wp.reCallApi = {
             status.dispatchLoad()
             api.aaa(
@@ -211,7 +211,7 @@ class ReliefCentersMapFragmentApiCallback(
                 api.hostName,
                 api.logItems,
                 api.feed
-            ).callApi(wp.url, wp.request, api.headers).u(this)
+            ).callApi(wp.url, wp.request, api.headers).enqueue(this)
         }
         // Branch order matters. SocketTimeoutException extends InterruptedIOException, which
         // extends IOException, so the specific cases must come first. Unknown throwables count as

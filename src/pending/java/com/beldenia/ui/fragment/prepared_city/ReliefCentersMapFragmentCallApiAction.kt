@@ -14,6 +14,7 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import network.ApiResponseCallback
+import androidx.fragment.app.AyanRequestUtils
 
 /**
  * Builds and sends the CityCrisisSupportStations request for input. Results go to
@@ -29,7 +30,7 @@ class ReliefCentersMapFragmentCallApiAction(
     override fun invoke() {
         // The call proceeds only when there is no feed, or when the transformed feed equals
         // api.sign. Otherwise it throws "No configuration found."
-        if (api.feed?.let { z9.i_2.o1(it).dePent(null) } == api.sign || api.feed == null) {
+        if (api.feed?.let { it.toList().dePent(null) } == api.sign || api.feed == null) {
             val language = Ref.ObjectRef<Language>()
             // The Failure language follows Accept-Language. Only "ar" and "en" are recognised; any
             // other value or a missing header means Persian.
@@ -64,7 +65,7 @@ class ReliefCentersMapFragmentCallApiAction(
             )
             // forceEndPoint replaces the default method name
             val endPoint = "$urlPrefix${api.forceEndPoint ?: "CityCrisisSupportStations"}"
-            val wp = androidx.fragment.app.a_2.f(endPoint, request, status)
+            val wp = AyanRequestUtils.wrap(endPoint, request, status)
             try {
                 // Logging errors are swallowed so they never stop the request from being sent.
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -101,7 +102,7 @@ class ReliefCentersMapFragmentCallApiAction(
                 request,
                 api.headers
             )
-                .u(
+                .enqueue(
                     ApiResponseCallback(
                         wp,
                         language,

@@ -25,6 +25,6 @@ class ReliefCentersMapFragmentRetryCallAction(
         ).callApi(
             wp.url,
             wp.request, api.headers
-        ).u(callback)
+        ).enqueue(callback)
     }
 }

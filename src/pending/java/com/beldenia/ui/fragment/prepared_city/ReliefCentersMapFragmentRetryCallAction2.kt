@@ -28,6 +28,6 @@ class ReliefCentersMapFragmentRetryCallAction2(
             wp.url,
             wp.request,
             api.headers
-        ).u(callback)
+        ).enqueue(callback)
     }
 }

@@ -15,6 +15,9 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.MapStationsOutput
 
 // Relief Centers on the map
 class ReliefCentersMapRequest(private val api: AyanApi, private val status: AyanCallStatus, private val input: MapStationsInput, private val endPoint: String) : () -> Unit {
@@ -48,7 +51,7 @@ class ReliefCentersMapRequest(private val api: AyanApi, private val status: Ayan
         // When forceEndPoint is set, it replaces the operation name in the URL.
         val url: String = endPoint + (api.forceEndPoint ?: "CityVaccineStations")
 
-        val wp: WrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wp: WrappedPackage = AyanRequestUtils.wrap(url, request, status)
 
         try {
             // The outer catch ensures a logging failure never stops the request from being sent.
@@ -66,6 +69,6 @@ class ReliefCentersMapRequest(private val api: AyanApi, private val status: Ayan
                 request = request,
                 headers = api.headers
             )
-            .enqueue(CityVaccineStationsCallback(wp, language, status, api, "CityVaccineStations"))
+            .enqueue(AyanCallback<MapStationsOutput>(wp, language, status, api, "CityVaccineStations", MapStationsOutput::class.java))
     }
 }

@@ -8,7 +8,7 @@ import callbacks.CityEmergencyCallsCallback
 import app.city.callbacks.CityEmergencyCallsRequest
 import app.city.callbacks.UrgentPhonesStatusCallback
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentUrgentPhonesBinding
+import app.ui.binding.DualRecyclerBinding
 import ir.elrira.ayannetworking.api.AyanApi
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.api.WrappedPackage
@@ -20,18 +20,21 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.CityEmergencyCallsOutput
 
 /**
  * Loads the emergency phone list when the view is ready and reports results through
  * UrgentPhonesStatusCallback.
  */
-class UrgentPhonesFragment : BaseFragment<FragmentUrgentPhonesBinding>() {
+class UrgentPhonesFragment : BaseFragment<DualRecyclerBinding>() {
 
     override val title2: String
         get() = "\u062a\u0644\u0641\u0646\u200c\u0647\u0627\u06cc \u0627\u0636\u0637\u0631\u0627\u0631\u06cc"
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUrgentPhonesBinding {
-        return FragmentUrgentPhonesBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DualRecyclerBinding {
+        return DualRecyclerBinding::inflate
     }
 
     companion object {
@@ -72,7 +75,7 @@ class UrgentPhonesFragment : BaseFragment<FragmentUrgentPhonesBinding>() {
             // When forceEndPoint is set, it replaces the operation name.
             val urlv: String = url + (api.forceEndPoint ?: "CityEmergencyCalls")
 
-            val wp: WrappedPackage = androidx.fragment.app.a_2.f(urlv, request, status)
+            val wp: WrappedPackage = AyanRequestUtils.wrap(urlv, request, status)
 
             try {
                 // The outer catch ensures a logging failure never stops the request.
@@ -92,7 +95,7 @@ class UrgentPhonesFragment : BaseFragment<FragmentUrgentPhonesBinding>() {
                     request = request,
                     headers = api.headers
                 )
-                .enqueue(CityEmergencyCallsCallback(wp, language, status, api))
+                .enqueue(AyanCallback<CityEmergencyCallsOutput>(wp, language, status, api, CityEmergencyCallsOutput::class.java))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.beldenia.model.api.AccountPersonAvatarOutput;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import helpers.AppUtils;
+import app.util.AppUtils;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;

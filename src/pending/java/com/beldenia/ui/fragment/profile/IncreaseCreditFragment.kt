@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentIncreaseCreditBinding
+import app.ui.binding.AmountViewBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -21,11 +21,14 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.formattedPrice
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.PaymentGetSupportedBanksOutput
 
 /**
  * Credit top-up screen that requests the supported banks as soon as its view is ready.
  */
-class IncreaseCreditFragment : BaseFragment<FragmentIncreaseCreditBinding>() {
+class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
 
     /**
      * When initialAmount is set before the view is ready, it fills the amount field, formatted
@@ -58,7 +61,7 @@ class IncreaseCreditFragment : BaseFragment<FragmentIncreaseCreditBinding>() {
         } else {
             // Refuse to call when the configuration signature does not match
             val feed = api.feed
-            if (feed?.let { dePent(z9.i_2.o1(it), null) } != api.sign && api.feed != null) {
+            if (feed?.let { dePent(it.toList(), null) } != api.sign && api.feed != null) {
                 throw Exception("No configuration found.")
             }
             // The default is Persian, and only "en" or "ar" in Accept-Language changes it.
@@ -83,7 +86,7 @@ class IncreaseCreditFragment : BaseFragment<FragmentIncreaseCreditBinding>() {
             val request = AyanRequest(identity, parameters)
             // When forceEndPoint is set, it overrides "PaymentGetSupportedBanks".
             val url = defaultBaseUrl + (api.forceEndPoint ?: "PaymentGetSupportedBanks")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // A logging failure never blocks the call.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -100,13 +103,13 @@ class IncreaseCreditFragment : BaseFragment<FragmentIncreaseCreditBinding>() {
             // response.
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(SupportedBanksResponseHandler(wrappedPackage, languageRef, status, api))
+                .enqueue(AyanCallback<PaymentGetSupportedBanksOutput>(wrappedPackage, languageRef, status, api, PaymentGetSupportedBanksOutput::class.java))
         }
         setOnFinished(IncreaseCreditViewsInitializer(this))
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentIncreaseCreditBinding =
-        FragmentIncreaseCreditBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AmountViewBinding =
+        AmountViewBinding::inflate
 
     /**
      * Starts at zero until a value is set.

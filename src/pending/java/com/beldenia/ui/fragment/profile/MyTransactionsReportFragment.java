@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ViewIds;
+
 import app.core.base.BaseFragment;
 import app.core.ui.adapter.TransactionAdapter;
 import app.core.ui.screen.profile.SearchClickListener;
@@ -112,21 +112,21 @@ public final class MyTransactionsReportFragment extends BaseFragment implements 
         toBuilder.c.d = new b.d.a.i.b_2(instance2);
         toBuilder.a(e.c());
         toBuilder.d = true;
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         // The picker is tagged with this field's id. a(...) compares its first argument with
         // fromDateTv's id, so the two fields must keep different ids.
         fromBuilder.b_4 = textView.getId();
         this.fromDatePicker = fromBuilder.a(this);
-        TextView textView2 = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        TextView textView2 = (AppCompatTextView) getCachedView(R.id.toDateTv);
         toBuilder.b_4 = textView2.getId();
         this.toDatePicker = toBuilder.a(this);
         // Must run after both pickers are built. With no picker, the field would show
         // "null/null/null", because StringBuilder appends a null Integer as "null".
         updateFromDate();
         updateToDate();
-        ((AppCompatTextView) getCachedView(ViewIds.fromDateTv)).setOnClickListener(new DateFieldClickListener(0, this));
-        ((AppCompatTextView) getCachedView(ViewIds.toDateTv)).setOnClickListener(new DateFieldClickListener(1, this));
-        ((AppCompatButton) getCachedView(ViewIds.searchBtn)).setOnClickListener(new SearchClickListener(this));
+        ((AppCompatTextView) getCachedView(R.id.fromDateTv)).setOnClickListener(new DateFieldClickListener(0, this));
+        ((AppCompatTextView) getCachedView(R.id.toDateTv)).setOnClickListener(new DateFieldClickListener(1, this));
+        ((AppCompatButton) getCachedView(R.id.searchBtn)).setOnClickListener(new SearchClickListener(this));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class MyTransactionsReportFragment extends BaseFragment implements 
      * becomes null.
      */
     public final void updateFromDate() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         StringBuilder sb = new StringBuilder();
         a picker = this.fromDatePicker;
         sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
@@ -161,7 +161,7 @@ public final class MyTransactionsReportFragment extends BaseFragment implements 
      * Mirrors updateFromDate for the end of the range, filling toDateText and toDate.
      */
     public final void updateToDate() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.toDateTv);
         StringBuilder sb = new StringBuilder();
         a picker = this.toDatePicker;
         sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
@@ -185,7 +185,7 @@ public final class MyTransactionsReportFragment extends BaseFragment implements 
 
     @Override
     public void a(int i, Calendar calendar, int i2, int i3, int i4) {
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         if (i == textView.getId()) {
             updateFromDate();
         } else {
@@ -196,9 +196,9 @@ public final class MyTransactionsReportFragment extends BaseFragment implements 
     // Shows the loaded transactions in the list.
     public static final void showTransactions(MyTransactionsReportFragment fragment, List list) {
         // A new adapter replaces the old one on every call, and the list is handed over as is.
-        RecyclerView recyclerView = (RecyclerView) fragment.getCachedView(ViewIds.transactionRv);
+        RecyclerView recyclerView = (RecyclerView) fragment.getCachedView(R.id.transactionRv);
         e.c(recyclerView);
-        RecyclerView recyclerView2 = (RecyclerView) fragment.getCachedView(ViewIds.transactionRv);
+        RecyclerView recyclerView2 = (RecyclerView) fragment.getCachedView(R.id.transactionRv);
         recyclerView2.setAdapter(new TransactionAdapter(fragment.getMainActivity(), list));
     }
 }

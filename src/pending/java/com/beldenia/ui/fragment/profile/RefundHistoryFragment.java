@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.ViewIds;
+
 import app.core.base.BaseFragment;
 import app.core.ui.screen.profile.SubmitRefundClickListener;
 
@@ -70,6 +70,6 @@ public final class RefundHistoryFragment extends BaseFragment {
      */
     @Override
     public void initViews() {
-        ((AppCompatButton) getCachedView(ViewIds.submitRefundTv)).setOnClickListener(new SubmitRefundClickListener(this));
+        ((AppCompatButton) getCachedView(R.id.submitRefundTv)).setOnClickListener(new SubmitRefundClickListener(this));
     }
 }

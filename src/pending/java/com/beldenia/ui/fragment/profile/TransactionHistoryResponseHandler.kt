@@ -1,7 +1,7 @@
 package com.beldenia.ui.fragment.profile
 
 import changeVisibility
-import com.beldenia.databinding.FragmentTransactionListBinding
+import app.ui.binding.TransactionListBinding
 import com.beldenia.model.api.AccountFinancialPaymentHistoryOutput
 import com.beldenia.ui.adapter.TransactionsAdapter
 import ir.elrira.ayannetworking.api.WrappedPackage
@@ -10,7 +10,7 @@ import ir.elrira.ayannetworking.api.WrappedPackage
  * Appends one page of payments to the list and updates the paging state.
  */
 class TransactionHistoryResponseHandler(
-    private val binding: FragmentTransactionListBinding,
+    private val binding: TransactionListBinding,
     private val fragment: TransactionListFragment,
 ) : (WrappedPackage<*, *>) -> Unit {
     override fun invoke(p: WrappedPackage<*, *>) {

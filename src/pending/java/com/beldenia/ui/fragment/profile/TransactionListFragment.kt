@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentTransactionListBinding
+import app.ui.binding.TransactionListBinding
 import com.beldenia.model.StatusItem
 import com.beldenia.model.api.AccountFinancialPaymentHistoryInput
 import com.beldenia.model.api.AccountFinancialPaymentHistoryOutput
@@ -29,17 +29,18 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import listener.DateSelectListener
 import selectedDate
-import utils.daysAgo
-import utils.formatDate
-import utils.normalizeNumbers
-import utils.today
+import app.util.daysAgo
+import app.util.formatDate
+import app.util.normalizeNumbers
+import app.util.today
 import java.util.Calendar
+import ir.elrira.ayannetworking.api.AyanCallback
 
 /**
  * Shows the payment history page by page between two picked dates. pageOffset, pageSize and
  * hasMorePages decide which page is asked for next.
  */
-class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>(), DateSelectListener {
+class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSelectListener {
     var fromDatePicker: PersianDatePicker? = null
     var toDatePicker: PersianDatePicker? = null
     var pageOffset = 0L
@@ -222,12 +223,12 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>(), 
 
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(ResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<AccountFinancialPaymentHistoryOutput>(wrappedPackage, language, status, api, AccountFinancialPaymentHistoryOutput::class.java))
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransactionListBinding
-        get() = FragmentTransactionListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionListBinding
+        get() = TransactionListBinding::inflate
 
     override val pageTitle: String
         get() = "تراکنش\u200cها"

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ViewIds;
+
 import app.core.base.BaseFragment;
 import app.core.ui.adapter.TransactionAdapter;
 import app.core.ui.screen.profile.TransactionReportCallStatus;
@@ -117,19 +117,19 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
         toBuilder.c.d = new b.d.a.i.b_2(instance2);
         toBuilder.a(e.c());
         toBuilder.d = true;
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         // a(...) below tells the fields apart by this id, so fromDateTv and toDateTv must differ.
         fromBuilder.b_4 = textView.getId();
         this.fromDatePicker = fromBuilder.a(this);
-        TextView textView2 = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        TextView textView2 = (AppCompatTextView) getCachedView(R.id.toDateTv);
         toBuilder.b_4 = textView2.getId();
         this.toDatePicker = toBuilder.a(this);
         // These must run before the input is built below. Otherwise the request would carry the
         // initial "" texts instead of the pickers' dates.
         updateFromDate();
         updateToDate();
-        ((AppCompatTextView) getCachedView(ViewIds.fromDateTv)).setOnClickListener(new TransactionsDateClickListener(0, this));
-        ((AppCompatTextView) getCachedView(ViewIds.toDateTv)).setOnClickListener(new TransactionsDateClickListener(1, this));
+        ((AppCompatTextView) getCachedView(R.id.fromDateTv)).setOnClickListener(new TransactionsDateClickListener(0, this));
+        ((AppCompatTextView) getCachedView(R.id.toDateTv)).setOnClickListener(new TransactionsDateClickListener(1, this));
         AyanApi api = getMainActivity().getAyanApi();
         AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new TransactionReportCallStatus(this));
         // The request is sent only from initViews, with the texts as they stand now. Changing a
@@ -169,9 +169,9 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
     public final void showTransactionsOf(List<HomeTransactionReportOutput> list) {
         // The transition is applied before the list changes that follow.
         applyTransition(new a0.u.e());
-        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.transactionRv);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.transactionRv);
         e.b(recyclerView);
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.transactionRv);
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(R.id.transactionRv);
         recyclerView2.setAdapter(new TransactionAdapter(getMainActivity(), list));
     }
 
@@ -187,7 +187,7 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
      * String.valueOf.
      */
     public final void updateFromDate() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         StringBuilder sb = new StringBuilder();
         a picker = this.fromDatePicker;
         sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
@@ -215,7 +215,7 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
      * Mirrors updateFromDate for toDateText.
      */
     public final void updateToDate() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.toDateTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.toDateTv);
         StringBuilder sb = new StringBuilder();
         a picker = this.toDatePicker;
         sb.append(picker != null ? Integer.valueOf(picker.o0.b) : null);
@@ -241,7 +241,7 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
 
     @Override
     public void a(int i, Calendar calendar, int i2, int i3, int i4) {
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.fromDateTv);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.fromDateTv);
         if (i == textView.getId()) {
             updateFromDate();
         } else {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.core.ViewIds;
+
 import app.core.base.BaseFragment;
 import app.core.ui.screen.profile.AccountIbanCallStatus;
 import app.core.ui.screen.profile.AccountIbanCallback;
@@ -147,7 +147,7 @@ public final class UserAccountInfoFragment extends BaseFragment {
         }
         // The bank-details result comes back through AccountIbanCallback.
         a.a(defaultBaseUrl2, functionName2, api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout()), ayanRequest2).a(new AccountIbanCallback(api2, wrappedPackage2, status2, functionName2));
-        ((AppCompatImageView) getCachedView(ViewIds.nationalCardImage)).setOnClickListener(new NationalCardClickListener(this));
+        ((AppCompatImageView) getCachedView(R.id.nationalCardImage)).setOnClickListener(new NationalCardClickListener(this));
     }
 
     /**
@@ -170,15 +170,15 @@ public final class UserAccountInfoFragment extends BaseFragment {
      */
     public final void showIban(AccountIndividualIbanOutput accountIndividualIbanOutput) {
         applyTransition(new a0.u.e());
-        CardView cardView = (CardView) getCachedView(ViewIds.mFinanceCv);
+        CardView cardView = (CardView) getCachedView(R.id.mFinanceCv);
         e.d(cardView);
-        TextView textView = (TextView) getCachedView(ViewIds.financeTitle);
+        TextView textView = (TextView) getCachedView(R.id.financeTitle);
         e.d(textView);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.accountNumberTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.accountNumberTv);
         appCompatTextView.setText(accountIndividualIbanOutput.getAccountNumber());
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(ViewIds.shebaCodeTv);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(R.id.shebaCodeTv);
         appCompatTextView2.setText(accountIndividualIbanOutput.getIbanValue());
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) getCachedView(ViewIds.bankNameTv);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) getCachedView(R.id.bankNameTv);
         appCompatTextView3.setText(accountIndividualIbanOutput.getBankName());
     }
 
@@ -188,35 +188,35 @@ public final class UserAccountInfoFragment extends BaseFragment {
      */
     public final void showUserInfo(AccountIndividualInfoOutput accountIndividualInfoOutput) {
         applyTransition(new a0.u.e());
-        CardView cardView = (CardView) getCachedView(ViewIds.userInfoCv);
+        CardView cardView = (CardView) getCachedView(R.id.userInfoCv);
         e.d(cardView);
-        TextView textView = (TextView) getCachedView(ViewIds.userInfoTitle);
+        TextView textView = (TextView) getCachedView(R.id.userInfoTitle);
         e.d(textView);
         String nationalCardImage = accountIndividualInfoOutput.getNationalCardImage();
         // The national card title, card and image are touched only when an image arrives.
         // Otherwise they keep their layout state, and nationalCardImageUrl stays as it was.
         if (nationalCardImage != null) {
-            TextView textView2 = (TextView) getCachedView(ViewIds.nationalCardTitle);
+            TextView textView2 = (TextView) getCachedView(R.id.nationalCardTitle);
             e.d(textView2);
-            CardView cardView2 = (CardView) getCachedView(ViewIds.nationalCardCv);
+            CardView cardView2 = (CardView) getCachedView(R.id.nationalCardCv);
             e.d(cardView2);
             // The url is stored on the fragment so that it outlives this call.
             this.nationalCardImageUrl = nationalCardImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(ViewIds.nationalCardImage);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(R.id.nationalCardImage);
             e.a(appCompatImageView, this.nationalCardImageUrl);
         }
         // A null value from the output shows as empty text in that field.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.firstNameTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.firstNameTv);
         appCompatTextView.setText(accountIndividualInfoOutput.getFirstName());
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(ViewIds.lastNameTv);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(R.id.lastNameTv);
         appCompatTextView2.setText(accountIndividualInfoOutput.getLastName());
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) getCachedView(ViewIds.nationalCodeTv);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) getCachedView(R.id.nationalCodeTv);
         appCompatTextView3.setText(accountIndividualInfoOutput.getNationalCode());
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) getCachedView(ViewIds.birthDateTv);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) getCachedView(R.id.birthDateTv);
         appCompatTextView4.setText(accountIndividualInfoOutput.getBirthDate());
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) getCachedView(ViewIds.fatherNameTv);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) getCachedView(R.id.fatherNameTv);
         appCompatTextView5.setText(accountIndividualInfoOutput.getFatherName());
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) getCachedView(ViewIds.userNameTv);
+        AppCompatTextView appCompatTextView6 = (AppCompatTextView) getCachedView(R.id.userNameTv);
         appCompatTextView6.setText(accountIndividualInfoOutput.getUserName());
     }
 }

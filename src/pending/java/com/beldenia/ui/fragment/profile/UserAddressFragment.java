@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.main.ViewIds;
+import com.beldenia.R;
 import app.main.ui.fragment.profile.UserAddressResponseCallback;
 import app.main.ui.fragment.profile.UserAddressStatusBuilder;
 import b.e.a.a.a;
@@ -99,15 +99,15 @@ public final class UserAddressFragment extends BaseFragment {
 
     public final void showAddress(AccountIndividualAddressOutput accountIndividualAddressOutput) {
         beginTransition(new a0.u.e());
-        CardView cardView = (CardView) _$_findCachedViewById(ViewIds.userAddressCv);
+        CardView cardView = (CardView) _$_findCachedViewById(R.id.userAddressCv);
         b.i.a.b.d.q.e.d(cardView);
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.addressTitle);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.addressTitle);
         b.i.a.b.d.q.e.d(textView);
-        TextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.stateTv);
+        TextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(R.id.stateTv);
         appCompatTextView.setText(accountIndividualAddressOutput.getState());
-        TextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.townShipTv);
+        TextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(R.id.townShipTv);
         appCompatTextView2.setText(accountIndividualAddressOutput.getTownShip());
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(ViewIds.addressTv);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(R.id.addressTv);
         // Joins parish, pre-avenue, avenue, house number and floor number with single spaces, in
         // that order. For example "A B C 12 3". A null part is appended as the text "null".
         StringBuilder address = new StringBuilder();
@@ -122,7 +122,7 @@ public final class UserAddressFragment extends BaseFragment {
         address.append(accountIndividualAddressOutput.getFloorNo());
         String sb = address.toString();
         appCompatTextView3.setText(sb);
-        TextView appCompatTextView4 = (AppCompatTextView) _$_findCachedViewById(ViewIds.postalCodeTv);
+        TextView appCompatTextView4 = (AppCompatTextView) _$_findCachedViewById(R.id.postalCodeTv);
         appCompatTextView4.setText(String.valueOf(accountIndividualAddressOutput.getPostCode()));
     }
 

@@ -14,7 +14,7 @@ import app.main.ui.fragment.profile.PersonEmailsResponseCallback;
 import app.main.ui.fragment.profile.PersonEmailsStatusBuilder;
 import app.main.ui.fragment.profile.PersonMobilesResponseCallback;
 import app.main.ui.fragment.profile.PersonMobilesStatusBuilder;
-import app.main.ViewIds;
+import com.beldenia.R;
 import b.e.a.a.a;
 
 import com.google.gson.Gson;
@@ -128,13 +128,13 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
 
     public final void showEmails(List<AccountPersonEmailsOutput> list) {
         beginTransition(new a0.u.e());
-        CardView cardView = (CardView) _$_findCachedViewById(ViewIds.userEmailsCv);
+        CardView cardView = (CardView) _$_findCachedViewById(R.id.userEmailsCv);
         b.i.a.b.d.q.e.d(cardView);
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.emailTitle);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.emailTitle);
         b.i.a.b.d.q.e.d(textView);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.activeEmailTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(R.id.activeEmailTv);
         b.i.a.b.d.q.e.d(appCompatTextView);
-        TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.otherEmailTv);
+        TextView textView2 = (TextView) _$_findCachedViewById(R.id.otherEmailTv);
         b.i.a.b.d.q.e.d(textView2);
         // The primary entry sets the active e-mail text and every other entry goes to emails. If
         // several are primary, the last one written stays. If none is, the active text view keeps
@@ -147,30 +147,30 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
                 // The active e-mail text is this label followed by the address value.
                 StringBuilder activeEmail = new StringBuilder("ایمیل فعال: ");
                 activeEmail.append(accountPersonEmailsOutput.getValue());
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.activeEmailTv);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(R.id.activeEmailTv);
                 b.i.a.b.d.q.e.a(activity, activeEmail.toString(), 0, 11, appCompatTextView2);
             }
         }
         // Checked after the loop, so the result reflects every non-primary entry in the response.
         if (this.emails.isEmpty()) {
-            TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.otherEmailTv);
+            TextView textView3 = (TextView) _$_findCachedViewById(R.id.otherEmailTv);
             b.i.a.b.d.q.e.b(textView3);
         }
         ArrayList<AccountPersonEmailsOutput> arrayList = this.emails;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.emailsRv);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.emailsRv);
         b.i.a.b.d.q.e.a(recyclerView);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.emailsRv);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.emailsRv);
         // Each call sets a new adapter over the same emails list.
         recyclerView2.setAdapter(new EmailsAdapter(getBaseActivity(), arrayList));
     }
 
     public final void showMobiles(List<AccountPersonMobilesOutput> list) {
         beginTransition(new a0.u.e());
-        CardView cardView = (CardView) _$_findCachedViewById(ViewIds.userMobilesCv);
+        CardView cardView = (CardView) _$_findCachedViewById(R.id.userMobilesCv);
         b.i.a.b.d.q.e.d(cardView);
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.mobileTitle);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.mobileTitle);
         b.i.a.b.d.q.e.d(textView);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.activeMobileTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(R.id.activeMobileTv);
         b.i.a.b.d.q.e.d(appCompatTextView);
         // Same split as for e-mails: the primary number sets the active text and the rest go to
         // mobiles, with the last primary winning.
@@ -181,19 +181,19 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
                 BaseActivity activity = getBaseActivity();
                 StringBuilder activeMobile = new StringBuilder("موبایل فعال: ");
                 activeMobile.append(accountPersonMobilesOutput.getValue());
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.activeMobileTv);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(R.id.activeMobileTv);
                 b.i.a.b.d.q.e.a(activity, activeMobile.toString(), 0, 12, appCompatTextView2);
             }
         }
         // Checked after the loop, once all non-primary numbers have been collected.
         if (this.mobiles.isEmpty()) {
-            TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.otherMobilesTv);
+            TextView textView2 = (TextView) _$_findCachedViewById(R.id.otherMobilesTv);
             b.i.a.b.d.q.e.b(textView2);
         }
         ArrayList<AccountPersonMobilesOutput> arrayList = this.mobiles;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.mobilesRv);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.mobilesRv);
         b.i.a.b.d.q.e.a(recyclerView);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.mobilesRv);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.mobilesRv);
         // Each call sets a new adapter over the same mobiles list.
         recyclerView2.setAdapter(new MobilesAdapter(getBaseActivity(), arrayList));
     }

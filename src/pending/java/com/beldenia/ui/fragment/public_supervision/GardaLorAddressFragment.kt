@@ -3,7 +3,7 @@ package com.beldenia.ui.fragment.public_supervision
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
-import com.beldenia.databinding.FragmentAddressBinding
+import app.ui.binding.AddressFormBinding
 import com.beldenia.model.api.GardaLorAreaItem
 import com.beldenia.model.api.GardaLorRegionsItem
 import com.beldenia.model.api.GardaLorServicesAreasInput
@@ -11,10 +11,10 @@ import com.beldenia.model.api.GardaLorServicesAreasOutput
 import com.beldenia.model.api.GardaLorServicesRegionsOutput
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
-class GardaLorAddressFragment : BaseFragment<FragmentAddressBinding>() {
+class GardaLorAddressFragment : BaseFragment<AddressFormBinding>() {
 
     override fun createBindingInflater() = { inflate: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
-        FragmentAddressBinding.inflate(inflate, container, attachToRoot)
+        AddressFormBinding.inflate(inflate, container, attachToRoot)
     }
 
     override val title2 = "وارد کردن دستی نشانی"

@@ -30,12 +30,13 @@ import app.gardalor.AreasRequestTask;
 import gardalor.AreasResponseHandler;
 import app.gardalor.LocationFieldsUpdater;
 
-import text.UrlBuilder;
+import p.UrlBuilder;
 
 import kotlin.Unit;
 import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.AyanRequestUtils;
 
 /**
  * Callback for the coverage-area lookup by point. It stores the point's region on the fragment,
@@ -95,7 +96,7 @@ public final class GardaLorAreasCall extends Lambda implements Function1 {
                                 Function2 refreshToken = api.getRefreshToken();
                                 if (refreshToken != null) {
                                     Function0<String> tokenProvider = api.getGetUserToken();
-                                    refreshToken.d(tokenProvider != null ? tokenProvider.invoke() : null,
+                                    refreshToken.invoke(tokenProvider != null ? tokenProvider.invoke() : null,
                                             new AreasRequestTask(api, instance, gardaLorServicesAreasInput, defaultBaseUrl));
                                 }
                                 // Returning here keeps the request from going out before the
@@ -162,7 +163,7 @@ public final class GardaLorAreasCall extends Lambda implements Function1 {
                         // A forced endpoint replaces the endpoint name, but the URL always starts
                         // from the default base URL.
                         String url = builder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                        WrappedPackage wrapped = androidx.fragment.app.a_2.f(url, request, instance);
+                        WrappedPackage wrapped = AyanRequestUtils.wrap(url, request, instance);
                         try {
                             // Requests are logged only at LOG_ALL. If pretty formatting fails, the
                             // unformatted JSON is logged instead.
@@ -183,7 +184,7 @@ public final class GardaLorAreasCall extends Lambda implements Function1 {
                         // package, the chosen language and the call status.
                         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(),
                                 api.getFeed()).callApi(url, request, api.getHeaders())
-                                .u(new AreasResponseHandler(wrapped, languageRef, instance, api));
+                                .enqueue(new AreasResponseHandler(wrapped, languageRef, instance, api));
                     }
                 }
             }

@@ -10,12 +10,12 @@ import app.signup.TabAndRetrieverCallbacks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.beldenia.R
-import com.beldenia.databinding.FragmentUrbanMessageTabBinding
+import app.ui.binding.UrbanMessageTabBinding
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment
 
-class GardaLorTabFragment : BaseFragment<FragmentUrbanMessageTabBinding>() {
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUrbanMessageTabBinding {
-        return FragmentUrbanMessageTabBinding::inflate
+class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UrbanMessageTabBinding {
+        return UrbanMessageTabBinding::inflate
     }
 
     /**

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import arrays.ArrayUtils
+import collections.ArrayUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -21,7 +21,7 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.beldenia.R
 import com.beldenia.base.BaseMapFragment
-import com.beldenia.databinding.FragmentNewPublicSupervsionMessageBinding
+import app.ui.binding.NewGardaLorMessageBinding
 import com.beldenia.model.FileItem
 import com.beldenia.model.api.GetCoverageAreaStrCodeByPointInput
 import com.beldenia.model.api.GetCoverageAreaStrCodeByPointOutput
@@ -30,9 +30,9 @@ import com.beldenia.model.api.GardaLorRegionsItem
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesInput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem
 import com.beldenia.ui.adapter.FileImageAdapter
-import extensions.ViewUtils
-import files.RecyclerViewUtils
-import helpers.AppUtils
+import unnamed.ViewUtils
+import util.RecyclerViewUtils
+import app.util.AppUtils
 import ir.elrira.ayannetworking.api.AyanApi
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.api.WrappedPackage
@@ -75,9 +75,13 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.GardaLorServicesRegionsOutput
+import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput
 
 class NewGardaLorMessageFragment :
-    BaseMapFragment<FragmentNewPublicSupervsionMessageBinding>() {
+    BaseMapFragment<NewGardaLorMessageBinding>() {
     var selectedLatitude: Double? = null
     var selectedLongitude: Double? = null
     var addressText: String? = null
@@ -132,8 +136,8 @@ class NewGardaLorMessageFragment :
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPublicSupervsionMessageBinding
-        get() = FragmentNewPublicSupervsionMessageBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NewGardaLorMessageBinding
+        get() = NewGardaLorMessageBinding::inflate
 
     override fun getTitle2(): String = serviceTitle
 
@@ -306,7 +310,7 @@ class NewGardaLorMessageFragment :
         val ayanRequest = AyanRequest(identity, dataParams)
         // forceEndPoint, when set, replaces the endpoint name in the URL.
         val url = defaultBaseUrl + (api.forceEndPoint ?: "GetCoverageAreaStrCodeByPoint")
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status)
 
         // Logging is wrapped so that a serialization or formatting error can never stop the
         // request. If pretty formatting fails, the raw JSON is logged instead.
@@ -390,7 +394,7 @@ class NewGardaLorMessageFragment :
 
             val ayanRequest = AyanRequest(identity, dataParams)
             val url = defaultBaseUrl + (api.forceEndPoint ?: "GardaLorServicesRegions")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status)
 
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -411,7 +415,7 @@ class NewGardaLorMessageFragment :
 
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, ayanRequest, api.headers)
-                .enqueue(RegionsResponseCallback(wrappedPackage, languageRef, status, api))
+                .enqueue(AyanCallback<GardaLorServicesRegionsOutput>(wrappedPackage, languageRef, status, api, GardaLorServicesRegionsOutput::class.java))
         }
 
         val categoriesApi = ayanApi
@@ -471,7 +475,7 @@ class NewGardaLorMessageFragment :
 
         val ayanRequest = AyanRequest(identity, dataParams)
         val url = categoriesBaseUrl + (categoriesApi.forceEndPoint ?: "GardaLorServicesSubjectCategories")
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, categoriesStatus)
+        val wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, categoriesStatus)
 
         try {
             if (categoriesApi.logLevel == LogLevel.LOG_ALL) {
@@ -497,7 +501,7 @@ class NewGardaLorMessageFragment :
             categoriesApi.logItems,
             categoriesApi.feed
         ).callApi(url, ayanRequest, categoriesApi.headers)
-            .enqueue(CategoriesResponseCallback(wrappedPackage, languageRef, categoriesStatus, categoriesApi))
+            .enqueue(AyanCallback<GardaLorServicesSubjectCategoriesOutput>(wrappedPackage, languageRef, categoriesStatus, categoriesApi, GardaLorServicesSubjectCategoriesOutput::class.java))
     }
 
     override fun onViewInflated(view: View) {
@@ -834,7 +838,7 @@ class NewGardaLorMessageFragment :
 
             val ayanRequest = AyanRequest(identity, dataParams)
             val url = baseUrl + (api.forceEndPoint ?: "GetCoverageAreaStrCodeByPoint")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, ayanRequest, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, ayanRequest, status)
 
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -857,13 +861,13 @@ class NewGardaLorMessageFragment :
             // name, rather than by ApiResponseCallback.
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, ayanRequest, api.headers).enqueue(
-                    EndpointResponseCallback(
+                    AyanCallback<GetCoverageAreaStrCodeByPointOutput>(
                         wrappedPackage,
                         languageRef,
                         status,
                         api,
                         "GetCoverageAreaStrCodeByPoint"
-                    )
+                    , GetCoverageAreaStrCodeByPointOutput::class.java)
                 )
         }
     }

@@ -7,7 +7,7 @@ import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.model.api.GardaLorMessageStatus
 import com.beldenia.model.api.GardaLorServicesMessageFeedBackStatusListInput
-import databinding.FragmentSubmitCommentBinding
+import app.ui.binding.SubmitCommentBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -20,20 +20,23 @@ import gardalor.SubmitCommentResponseCallback
 import app.gardalor.SubmitCommentSetup
 import app.gardalor.SubmitCommentStatusCallback
 import app.gardalor.SubmitCommentStatusListCall
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.GardaLorServicesMessageFeedBackStatusListOutput
 
 /**
  * Requests the feedback status list for messageId whenever the fragment becomes visible, then
  * hands view setup to SubmitCommentSetup.
  */
-class SubmitCommentFragment : BaseFragment<FragmentSubmitCommentBinding>() {
+class SubmitCommentFragment : BaseFragment<SubmitCommentBinding>() {
 
     /**
      * Must be set before the fragment becomes visible; it is the only field of the status-list
      * request, and an empty value is sent as is.
      */
     var messageId = ""
-    override fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubmitCommentBinding =
-        FragmentSubmitCommentBinding::inflate
+    override fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> SubmitCommentBinding =
+        SubmitCommentBinding::inflate
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -101,7 +104,7 @@ class SubmitCommentFragment : BaseFragment<FragmentSubmitCommentBinding>() {
             // forceEndPoint replaces only the URL suffix; the escaped parameters keep the original
             // method name.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "GardaLorServicesMessageFeedBackStatusList")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // Logging errors are swallowed so they never stop the request; if pretty printing
             // fails, the raw JSON is logged instead.
             try {
@@ -123,7 +126,7 @@ class SubmitCommentFragment : BaseFragment<FragmentSubmitCommentBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(SubmitCommentResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<GardaLorServicesMessageFeedBackStatusListOutput>(wrappedPackage, language, status, api, GardaLorServicesMessageFeedBackStatusListOutput::class.java))
         }
         // Runs on both branches, so the views are set up even while a token refresh is still
         // pending.

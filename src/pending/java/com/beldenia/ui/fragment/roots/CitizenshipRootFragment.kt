@@ -17,13 +17,12 @@ import app.citizenship.calls.MessageBadgeVisibilityHandler
 import app.citizenship.calls.ReloadAction
 import app.citizenship.calls.WeatherInfoLoader
 import com.beldenia.R
-import common.ViewUtils
+import unnamed.ViewUtils
 import app.ui.binding.CitizenshipLayoutBinding
-import extensions.setDefaultRtlGridLayout
+import app.media.setDefaultRtlGridLayout
 import app.caller.ViewFinder
 import ir.elrira.pushsdk.core.AyanNotification
-import utils.AppUtils
-
+import app.util.AppUtils
 class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
     override fun hasToolbar(): Boolean = false
 

@@ -10,11 +10,11 @@ import app.ui.listeners.BaseFragment
 import callbacks.NotificationSummaryCallback
 import databinding.FragmentMyCityRootBinding
 import databinding.ToolbarBinding
-import extensions.changeVisibility
+import unnamed.changeVisibility
 import app.citizenship.calls.MyCityCategoryClickHandler
 import ir.elrira.pushsdk.core.AyanNotification
-import utils.setupBanners
-import utils.setupGrid
+import util.setupBanners
+import util.setupGrid
 
 /**
  * Root screen of the bottom-navigation tab with index 1.

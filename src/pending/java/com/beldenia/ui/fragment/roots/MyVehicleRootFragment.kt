@@ -10,12 +10,11 @@ import app.ui.listeners.BaseFragment
 import callbacks.SummaryCallback
 import app.ui.binding.FragmentMyVehicleRootBinding
 import databinding.ToolbarBinding
-import extensions.setUp
-import extensions.setUpBannerList
+import util.setUp
+import util.setUpBannerList
 import app.citizenship.calls.MyVehicleCategoryClickHandler
 import ir.elrira.pushsdk.core.AyanNotification
-import views.ViewUtils
-
+import unnamed.ViewUtils
 class MyVehicleRootFragment : BaseFragment<FragmentMyVehicleRootBinding>() {
 
     override val hasBackNavigation: Boolean = true

@@ -54,7 +54,7 @@ public final class ProductItemClickHandler extends Lambda implements Function3 {
             boolean z = false;
             // Only a ProductListAdapter2 can report reordering. Any other adapter, or none at all,
             // counts as not reordering.
-            RecyclerView.Adapter adapter2 = citizenshipLayoutBinding.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter2 = citizenshipLayoutBinding.repetitiveServicesRv.getAdapter();
             if (adapter2 instanceof ProductListAdapter2) {
                 if (((ProductListAdapter2) adapter2).isReordering) {
                     z = true;

@@ -7,14 +7,14 @@ import app.ui.listeners.BaseFragment
 import com.beldenia.model.api.Attachment
 import com.beldenia.model.api.TicketsSubtypeOutput
 import com.beldenia.model.api.TicketsTypeOutput
-import databinding.FragmentAddSupportTicketBinding
-import extensions.setUpFileList
+import app.ui.binding.AddSupportTicketBinding
+import util.setUpFileList
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import support.AddSupportTicketStatusHandler
 import support.AttachmentRemoveListener
 import support.BindTicketViewsCallback
 
-class AddSupportTicketFragment : BaseFragment<FragmentAddSupportTicketBinding>() {
+class AddSupportTicketFragment : BaseFragment<AddSupportTicketBinding>() {
 
     /**
      * These lists and the selected ids are fields so that the handlers given this fragment can
@@ -26,8 +26,8 @@ class AddSupportTicketFragment : BaseFragment<FragmentAddSupportTicketBinding>()
     var selectedSubtypeId: Long? = null
     val attachments: ArrayList<Attachment> = arrayListOf()
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddSupportTicketBinding
-        get() = FragmentAddSupportTicketBinding::inflate
+    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> AddSupportTicketBinding
+        get() = AddSupportTicketBinding::inflate
 
     override fun getTitle2(): String = "درخواست جدید"
 

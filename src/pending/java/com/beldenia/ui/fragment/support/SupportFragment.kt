@@ -8,8 +8,7 @@ import app.ui.binding.FragmentSupportBinding
 import support.LoadTicketsPage
 import support.SupportListBinder
 import support.SupportViewsInitializer
-import utils.AppUtils
-
+import app.util.AppUtils
 class SupportFragment : BaseFragment<FragmentSupportBinding>() {
 
     var unreadCount = 0

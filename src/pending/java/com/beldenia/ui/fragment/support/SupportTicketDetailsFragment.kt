@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation.BaseBindingFragment
 import com.beldenia.R
-import com.beldenia.databinding.FragmentSupportTicketDetailsBinding
+import app.ui.binding.SupportTicketDetailsBinding
 import com.beldenia.model.api.Attachment
 import com.beldenia.model.api.Reply
 import com.beldenia.model.api.SupportTicketInfoInput
 import com.beldenia.model.api.SupportTicketInfoOutput
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
-class SupportTicketDetailsFragment : BaseBindingFragment<FragmentSupportTicketDetailsBinding>() {
+class SupportTicketDetailsFragment : BaseBindingFragment<SupportTicketDetailsBinding>() {
     override val title2: String
         get() = "جزییات پیام پشتیبانی"
 
@@ -60,6 +60,6 @@ class SupportTicketDetailsFragment : BaseBindingFragment<FragmentSupportTicketDe
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportTicketDetailsBinding
-        get() = FragmentSupportTicketDetailsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SupportTicketDetailsBinding
+        get() = SupportTicketDetailsBinding::inflate
 }

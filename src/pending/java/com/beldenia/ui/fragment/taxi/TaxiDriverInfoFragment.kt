@@ -3,11 +3,10 @@ package com.beldenia.ui.fragment.taxi
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.animation.BaseBindingFragment
-import com.beldenia.databinding.FragmentTaxiDriverInfoBinding
+import app.ui.binding.TaxiDriverInfoBinding
 import com.beldenia.model.api.TaxiBarcodeInfoOutput
 import unnamed.ViewUtils
-
-class TaxiDriverInfoFragment : BaseBindingFragment<FragmentTaxiDriverInfoBinding>() {
+class TaxiDriverInfoFragment : BaseBindingFragment<TaxiDriverInfoBinding>() {
     var driverInfo: TaxiBarcodeInfoOutput? = null
 
     override val title2: String
@@ -33,6 +32,6 @@ class TaxiDriverInfoFragment : BaseBindingFragment<FragmentTaxiDriverInfoBinding
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTaxiDriverInfoBinding
-        get() = FragmentTaxiDriverInfoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TaxiDriverInfoBinding
+        get() = TaxiDriverInfoBinding::inflate
 }

@@ -20,7 +20,9 @@ import app.calvera.BindingClickAction
 import app.calvera.CallStatusSuccessBinder
 import app.calvera.CalveRaCall
 import calvera.CalveRaResponseCallback
-import z9.i_2
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.CalveRaOutput
 
 /**
  * Click actions are attached first, so they are in place even when this method returns early for a
@@ -59,7 +61,7 @@ class TaxiLineRentalFragment : BaseFragment<FragmentTaxiLineRentalBinding>() {
         val feed = api.feed
         // This check runs only when a feed is set. If the value derived from the feed differs from
         // api.sign, an exception is thrown before any request.
-        if ((if (feed != null) dePent(i_2.o1(feed), null) else null) != api.sign && api.feed != null) {
+        if ((if (feed != null) dePent(feed.toList(), null) else null) != api.sign && api.feed != null) {
             throw Exception("No configuration found.")
         }
 
@@ -92,7 +94,7 @@ class TaxiLineRentalFragment : BaseFragment<FragmentTaxiLineRentalBinding>() {
         val request = AyanRequest(identity, parameters)
         // When forceEndPoint is set, it replaces "CalveRa" in the URL.
         val url = defaultBaseUrl + (api.forceEndPoint ?: "CalveRa")
-        val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
 
         // Logging errors are swallowed so they never stop the request. If pretty formatting
         // throws, the raw JSON is logged instead.
@@ -109,7 +111,7 @@ class TaxiLineRentalFragment : BaseFragment<FragmentTaxiLineRentalBinding>() {
 
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .u(CalveRaResponseCallback(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<CalveRaOutput>(wrappedPackage, language, status, api, CalveRaOutput::class.java))
     }
 
 }

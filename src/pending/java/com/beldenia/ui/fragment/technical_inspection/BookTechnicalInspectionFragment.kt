@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.R
-import com.beldenia.databinding.FragmentBookTechnicalInspectionBinding
+import app.ui.binding.BookTechnicalInspectionBinding
 import com.beldenia.model.api.Session
 import com.beldenia.model.api.TechnicalInspectionStationsItem
 import com.beldenia.model.api.VehicleGasType
@@ -24,14 +24,16 @@ import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
-import z9.i_2
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.TechnicalInspectionTermsOutput
 
-class BookTechnicalInspectionFragment : BaseFragment<FragmentBookTechnicalInspectionBinding>() {
+class BookTechnicalInspectionFragment : BaseFragment<BookTechnicalInspectionBinding>() {
     override fun getTitle2(): String = "رزرو معاینه فنی"
 
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBookTechnicalInspectionBinding =
-        FragmentBookTechnicalInspectionBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BookTechnicalInspectionBinding =
+        BookTechnicalInspectionBinding::inflate
     val gasTypes = ArrayList<VehicleGasType>()
     val sessions = ArrayList<Session>()
     var statusText: String = ""
@@ -72,7 +74,7 @@ class BookTechnicalInspectionFragment : BaseFragment<FragmentBookTechnicalInspec
             val feed = api.feed
             // This check runs only when a feed is set. A mismatch with api.sign throws out of
             // onViewReady, so the views below are never bound.
-            if ((if (feed != null) dePent(i_2.o1(feed), null) else null) != api.sign && api.feed != null) {
+            if ((if (feed != null) dePent(feed.toList(), null) else null) != api.sign && api.feed != null) {
                 throw Exception("No configuration found.")
             }
 
@@ -98,7 +100,7 @@ class BookTechnicalInspectionFragment : BaseFragment<FragmentBookTechnicalInspec
             )
             // When forceEndPoint is set, it replaces "TechnicalInspectionTerms" in the URL.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "TechnicalInspectionTerms")
-            val wrappedPackage = androidx.fragment.app.a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
 
             // Logging errors are swallowed so they never block the call. If pretty formatting
             // throws, the unformatted JSON is logged.
@@ -115,7 +117,7 @@ class BookTechnicalInspectionFragment : BaseFragment<FragmentBookTechnicalInspec
 
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(TechnicalInspectionTermsCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<TechnicalInspectionTermsOutput>(wrappedPackage, language, status, api, TechnicalInspectionTermsOutput::class.java))
         }
 
         // Views are bound last, after the request has started or been passed to the token refresh.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewUtils;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 

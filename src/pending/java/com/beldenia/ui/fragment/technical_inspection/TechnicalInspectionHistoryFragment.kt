@@ -4,18 +4,17 @@ import app.adapter.TechnicalInspectionHistoryAdapter
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import app.inspection.booking.CancelBookingClick
 import callbacks.HistoryResponseCallback
 import app.inspection.booking.HistoryViewsAccessCallback
 import app.inspection.booking.TechnicalInspectionBookingHistoryTask
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentTechnicalInspectionHistoryBinding
+import app.ui.binding.TechnicalInspectionHistoryBinding
 import com.beldenia.model.api.TechnicalInspectionBookingHistoryInput
 import com.beldenia.model.api.TechnicalInspectionBookingHistoryItem
 import com.beldenia.model.api.VehicleItem
-import helpers.setupVerticalRecyclerView
+import util.setupVerticalRecyclerView
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -25,11 +24,14 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.TechnicalInspectionBookingHistoryOutput
 
 /**
  * Shows one vehicle's booking history. Set vehicle before the view is ready, or nothing is loaded.
  */
-class TechnicalInspectionHistoryFragment : BaseFragment<FragmentTechnicalInspectionHistoryBinding>() {
+class TechnicalInspectionHistoryFragment : BaseFragment<TechnicalInspectionHistoryBinding>() {
 
     var vehicle: VehicleItem? = null
     var loading = false
@@ -103,7 +105,7 @@ class TechnicalInspectionHistoryFragment : BaseFragment<FragmentTechnicalInspect
             }
             val request = AyanRequest(identity, parameters)
             val url = defaultBaseUrl + (api.forceEndPoint ?: "TechnicalInspectionBookingHistory")
-            val wrappedPackage = a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // A logging failure is swallowed so that it never stops the request.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -122,12 +124,12 @@ class TechnicalInspectionHistoryFragment : BaseFragment<FragmentTechnicalInspect
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(HistoryResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<TechnicalInspectionBookingHistoryOutput>(wrappedPackage, language, status, api, TechnicalInspectionBookingHistoryOutput::class.java))
         }
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTechnicalInspectionHistoryBinding =
-        FragmentTechnicalInspectionHistoryBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TechnicalInspectionHistoryBinding =
+        TechnicalInspectionHistoryBinding::inflate
 
     companion object {
         const val DEFAULT_VALUE = 0

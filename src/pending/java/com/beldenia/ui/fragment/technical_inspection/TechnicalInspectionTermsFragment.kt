@@ -3,13 +3,12 @@ package com.beldenia.ui.fragment.technical_inspection
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import app.inspection.booking.TechnicalInspectionTermsCall
 import callbacks.TermsResponseCallback
 import app.inspection.booking.TermsStatusCallback
 import com.google.gson.Gson
-import com.beldenia.databinding.FragmentTechnicalInspectionTermBinding
+import app.ui.binding.TechnicalInspectionTermsBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -20,8 +19,9 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import app.signup.ViewClickListener
+import androidx.fragment.app.AyanRequestUtils
 
-class TechnicalInspectionTermsFragment : BaseFragment<FragmentTechnicalInspectionTermBinding>() {
+class TechnicalInspectionTermsFragment : BaseFragment<TechnicalInspectionTermsBinding>() {
 
     override fun onViewReady() {
         val api = appApi
@@ -69,7 +69,7 @@ class TechnicalInspectionTermsFragment : BaseFragment<FragmentTechnicalInspectio
             // forceEndPoint replaces the endpoint in the URL but not the name inside
             // EscapedParameters.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "TechnicalInspectionTerms")
-            val wrappedPackage = a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // A logging failure is swallowed so that it never stops the request.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -85,13 +85,13 @@ class TechnicalInspectionTermsFragment : BaseFragment<FragmentTechnicalInspectio
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .u(TermsResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(TermsResponseCallback(wrappedPackage, language, status, api))
         }
         mainBinding.confirmBtn.setOnClickListener(ViewClickListener(14, this))
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTechnicalInspectionTermBinding =
-        FragmentTechnicalInspectionTermBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TechnicalInspectionTermsBinding =
+        TechnicalInspectionTermsBinding::inflate
 
     override fun getTitle2(): String = "\u0642\u0648\u0627\u0646\u06cc\u0646"
 

@@ -37,7 +37,10 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.UrlBuilder;
+import p.UrlBuilder;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import androidx.fragment.app.AyanRequestUtils;
+import com.beldenia.model.api.GardaLorServicesAreasOutput;
 
 /**
  * Handles the coverage-area-by-point response by storing the region code as cityId, then
@@ -100,7 +103,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                             Function2 refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0<String> tokenProvider = api.getGetUserToken();
-                                refreshToken.d(tokenProvider != null ? (String) tokenProvider.invoke() : identity,
+                                refreshToken.invoke(tokenProvider != null ? (String) tokenProvider.invoke() : identity,
                                         new AreasServicesCall(api, status, input, defaultBaseUrl));
                             }
                             // Nothing is sent on this path, so the request is not issued twice.
@@ -164,7 +167,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                     // forceEndPoint, when set, overrides the endpoint name appended to the base
                     // URL.
                     String url = urlBuilder.append(forceEndPoint != null ? forceEndPoint : endPoint).toString();
-                    WrappedPackage wrappedRequest = androidx.fragment.app.a_2.f(url, request, status);
+                    WrappedPackage wrappedRequest = AyanRequestUtils.wrap(url, request, status);
                     try {
                         if (api.getLogLevel() == LogLevel.LOG_ALL) {
                             try {
@@ -186,7 +189,7 @@ public final class GardaLorAreasCaller extends Lambda implements Function1 {
                     // wrapped request, the language and the status.
                     api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(),
                             api.getFeed()).callApi(url, request, api.getHeaders())
-                            .u(new ApiCallbackHandler(wrappedRequest, languageRef, status, api));
+                            .enqueue(new AyanCallback<GardaLorServicesAreasOutput>(wrappedRequest, languageRef, status, api, GardaLorServicesAreasOutput.class));
                 }
             }
             return Unit.INSTANCE;

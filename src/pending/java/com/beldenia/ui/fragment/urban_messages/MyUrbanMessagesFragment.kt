@@ -4,7 +4,6 @@ import com.beldenia.app.screens.messages.ApiCallCallback
 import com.beldenia.app.screens.messages.CallStatusListener
 import com.beldenia.base.BaseBindingFragment
 import com.beldenia.databinding.FragmentMyUrbanMessagesBinding
-import com.networking.api.helper.AyanCallHelper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,6 +20,9 @@ import ir.elrira.ayannetworking.ayanModel.EscapedParameters
 import ir.elrira.ayannetworking.ayanModel.Identity
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.toPrettyFormat
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.GardaLorServicesMessagesOutput
+import androidx.fragment.app.AyanRequestUtils
 
 /**
  * Requests the user's Service137 messages and hands the response to ApiCallCallback, with this
@@ -55,7 +57,7 @@ class MyUrbanMessagesFragment : BaseBindingFragment<FragmentMyUrbanMessagesBindi
         // With forceEndPoint null, the URL is the base URL followed by
         // "GardaLorServicesMessages". When forceEndPoint is set, it replaces that name.
         val endPoint = defaultBaseUrl + (ayanApi.forceEndPoint ?: "GardaLorServicesMessages")
-        val wrappedPackage = AyanCallHelper.createWrappedPackage(endPoint, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status)
         // Any failure while logging is swallowed, so logging never stops the request from being
         // sent.
         try {
@@ -72,7 +74,7 @@ class MyUrbanMessagesFragment : BaseBindingFragment<FragmentMyUrbanMessagesBindi
         }
         ayanApi.aaa(ayanApi.defaultBaseUrl, ayanApi.timeout)
             .callApi(endPoint, request, ayanApi.headers)
-            .I(ApiCallCallback(wrappedPackage, status, ayanApi, "GardaLorServicesMessages"))
+            .enqueue(AyanCallback<GardaLorServicesMessagesOutput>(wrappedPackage, status, ayanApi, "GardaLorServicesMessages", GardaLorServicesMessagesOutput::class.java))
     }
 
     // Inflates the layout and binds its required views

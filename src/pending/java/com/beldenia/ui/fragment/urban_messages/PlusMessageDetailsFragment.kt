@@ -1,7 +1,6 @@
 package com.beldenia.ui.fragment.urban_messages
 
 import android.util.Log
-import androidx.fragment.app.a_2
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.model.PlusMessagesAttachment
@@ -25,6 +24,10 @@ import app.messages.MessageInfoResponseCallback
 import app.messages.MessageInfoServiceCall
 import app.signup.ViewClickListener2
 import app.belronex.ui.ClickActionListener
+import ir.elrira.ayannetworking.api.AyanCallback
+import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.GardaLorServicesMessageInfoOutput
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentsOutput
 
 class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
 
@@ -97,7 +100,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
             val request = AyanRequest(identity, parameters)
             // forceEndPoint, when set, replaces the service name appended to the base URL.
             val endPoint = defaultBaseUrl + (api.forceEndPoint ?: "GardaLorServicesMessageInfo")
-            val wrappedPackage = a_2.f(endPoint, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(endPoint, request, status)
             // Logging errors are swallowed so that they never stop the request from being sent.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -115,7 +118,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(endPoint, request, api.headers)
-                .enqueue(MessageInfoResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<GardaLorServicesMessageInfoOutput>(wrappedPackage, language, status, api, GardaLorServicesMessageInfoOutput::class.java))
         }
 
         // The attachments request always runs, even when the message info call was handed to the
@@ -167,7 +170,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
         }
         val request = AyanRequest(identity, parameters)
         val endPoint = attachmentsBaseUrl + (attachmentsApi.forceEndPoint ?: "GardaLorServicesMessageAttachments")
-        val wrappedPackage = a_2.f(endPoint, request, attachmentsStatus)
+        val wrappedPackage = AyanRequestUtils.wrap(endPoint, request, attachmentsStatus)
         try {
             if (attachmentsApi.logLevel == LogLevel.LOG_ALL) {
                 try {
@@ -188,7 +191,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
             attachmentsApi.logItems,
             attachmentsApi.feed
         ).callApi(endPoint, request, attachmentsApi.headers)
-            .enqueue(AttachmentsResponseCallback(wrappedPackage, language, attachmentsStatus, attachmentsApi))
+            .enqueue(AyanCallback<GardaLorServicesMessageAttachmentsOutput>(wrappedPackage, language, attachmentsStatus, attachmentsApi, GardaLorServicesMessageAttachmentsOutput::class.java))
     }
 
 

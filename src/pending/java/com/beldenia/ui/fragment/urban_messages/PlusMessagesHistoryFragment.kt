@@ -3,7 +3,6 @@ package com.beldenia.ui.fragment.urban_messages
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import app.messages.FetchMessagesTask
 import app.messages.MessagesListSetup
 import app.messages.MessagesResponseHandler
@@ -20,7 +19,7 @@ import com.beldenia.model.api.GardaLorServicesSubjectCategoriesInput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem
 import com.beldenia.ui.adapter.UrbanMessagesAdapter
 import datepicker.PersianDatePicker
-import helpers.toDate
+import unnamed.toDate
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -30,8 +29,11 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import listener.DateSelectListener
-import utils.AppUtils
+import app.util.AppUtils
 import java.util.Calendar
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.GardaLorServicesMessagesOutput
+import androidx.fragment.app.AyanRequestUtils
 
 class PlusMessagesHistoryFragment :
     BaseFragment<FragmentPlusMessagesHistoryBinding>(),
@@ -185,7 +187,7 @@ class PlusMessagesHistoryFragment :
         // When forceEndPoint is set, it replaces the endpoint name here and in loadMessages, so
         // both requests go to the same path.
         val url = "$defaultBaseUrl${api.forceEndPoint ?: "GardaLorServicesSubjectCategories"}"
-        val wrappedPackage = a_2.f(url, request, status)
+        val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
         // A failure while logging is swallowed so that the request is still sent.
         try {
             if (api.logLevel == LogLevel.LOG_ALL) {
@@ -267,7 +269,7 @@ class PlusMessagesHistoryFragment :
             }
             val request = AyanRequest(identity, parameters)
             val url = "$defaultBaseUrl${api.forceEndPoint ?: "GardaLorServicesMessages"}"
-            val wrappedPackage = a_2.f(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
                     try {
@@ -283,7 +285,7 @@ class PlusMessagesHistoryFragment :
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(MessagesResponseHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<GardaLorServicesMessagesOutput>(wrappedPackage, language, status, api, GardaLorServicesMessagesOutput::class.java))
         }
     }
 }

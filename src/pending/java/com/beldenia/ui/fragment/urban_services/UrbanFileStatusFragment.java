@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import core.app.ViewIds;
+import com.beldenia.R;
 import core.app.base.BaseFragment;
 import core.app.ui.fragment.urban.InquiryClickListener;
 
@@ -15,7 +15,7 @@ public final class UrbanFileStatusFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        AppCompatButton appCompatButton = (AppCompatButton) findCachedView(ViewIds.inquiryTv);
+        AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.inquiryTv);
         // Requires the root view to contain inquiryTv; otherwise setOnClickListener throws
         // NullPointerException.
         appCompatButton.setOnClickListener(new InquiryClickListener(this));

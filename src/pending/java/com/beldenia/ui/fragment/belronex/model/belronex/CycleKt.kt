@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import base.common.utils.formatAmount
-import base.common.utils.hide
-import base.common.utils.show
+import unnamed.formatAmount
+import unnamed.hide
+import unnamed.show
 
 import com.beldenia.R
 import com.beldenia.ui.activity.MainActivity

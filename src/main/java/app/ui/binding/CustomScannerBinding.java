@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import app.caller.ViewFinder;
+import com.beldenia.R;
+
+/** View binding for {@code R.layout.activity_custom_scanner}. */
+public final class CustomScannerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View barcodeView;
+
+  @NonNull
+  public final AppCompatButton flashButton;
+
+  private CustomScannerBinding(@NonNull LinearLayout rootView,
+      @NonNull View barcodeView,
+      @NonNull AppCompatButton flashButton) {
+    this.rootView = rootView;
+    this.barcodeView = barcodeView;
+    this.flashButton = flashButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_custom_scanner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomScannerBinding bind(@NonNull View rootView) {
+    // The first required view that is missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.barcodeView;
+      View barcodeView = ViewFinder.findChildViewById(id, rootView);
+      if (barcodeView == null) {
+        break missingId;
+      }
+
+      id = R.id.flashButton;
+      AppCompatButton flashButton = ViewFinder.findChildViewById(id, rootView);
+      if (flashButton == null) {
+        break missingId;
+      }
+
+      return new CustomScannerBinding((LinearLayout) rootView, barcodeView, flashButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

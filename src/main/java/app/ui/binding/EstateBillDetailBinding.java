@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import app.caller.ViewFinder;
+import com.beldenia.R;
+
+/** View binding for {@code R.layout.row_estate_bill_detail}. */
+public final class EstateBillDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView keyTv;
+
+  @NonNull
+  public final AppCompatTextView valueTv;
+
+  public EstateBillDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView keyTv,
+      @NonNull AppCompatTextView valueTv) {
+    this.rootView = rootView;
+    this.keyTv = keyTv;
+    this.valueTv = valueTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EstateBillDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EstateBillDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_estate_bill_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EstateBillDetailBinding bind(@NonNull View rootView) {
+    // The first required view that is missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.keyTv;
+      AppCompatTextView keyTv = ViewFinder.findChildViewById(id, rootView);
+      if (keyTv == null) {
+        break missingId;
+      }
+
+      id = R.id.valueTv;
+      AppCompatTextView valueTv = ViewFinder.findChildViewById(id, rootView);
+      if (valueTv == null) {
+        break missingId;
+      }
+
+      return new EstateBillDetailBinding((LinearLayout) rootView, keyTv, valueTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

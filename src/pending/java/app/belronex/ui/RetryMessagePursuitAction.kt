@@ -1,0 +1,21 @@
+package app.belronex.ui
+
+import com.beldenia.model.api.GardaLorServicesMessagePursuitOutput
+import ir.elrira.ayannetworking.api.AyanApi
+import ir.elrira.ayannetworking.api.AyanCallStatus
+
+/**
+ * Sends the GardaLorServicesMessagePursuit call again once the token refresh has brought a new token, with the same status
+ * and input as the first attempt. baseUrl is the api's default base URL, which the call goes to.
+ */
+class RetryMessagePursuitAction(
+    private val api: AyanApi,
+    private val status: AyanCallStatus<*>,
+    private val input: Any?,
+    private val baseUrl: String
+) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        api.ayanCall<GardaLorServicesMessagePursuitOutput>(status as AyanCallStatus<GardaLorServicesMessagePursuitOutput>, "GardaLorServicesMessagePursuit", input)
+    }
+}

@@ -1,0 +1,232 @@
+package app.callbacks
+
+import android.view.View
+import app.adapter.AddressAdapter
+import app.adapter.ClickHandler
+import app.car.handlers.AnnualTollCall
+import app.car.handlers.VehicleSelectedHandler2
+import app.inspection.booking.BookTechnicalInspectionClickListener
+import app.messages.SubjectSelectedAction
+import app.quaderen.callbacks.DriverDialogAction
+import app.quaderen.callbacks.PackageClickListener
+import app.quaderen.callbacks.ReceiverInfoCallback
+import app.quaderen.callbacks.RegionSelectedHandler
+import app.swipe.BindingViewHolder
+import app.ui.binding.AddShebaBinding
+import app.ui.binding.AddressFormBinding
+import app.ui.binding.AddressInfoBinding
+import app.ui.binding.AnnualTollBinding
+import app.ui.binding.BarnemehBinding
+import app.ui.binding.BookTechnicalInspectionBinding
+import app.ui.binding.CarParkTimePlateBinding
+import app.ui.binding.DriverDetailsBinding
+import app.ui.binding.FragmentTaxiLineRentalBinding
+import app.ui.binding.NewBillBinding
+import app.ui.binding.NewUrbanMessageBinding
+import app.ui.binding.PackageDetailsBinding
+import app.ui.binding.ParkometerBinding
+import app.ui.binding.PaymentIbanFormBinding
+import app.ui.binding.ReceiverDetailsBinding
+import app.ui.binding.SignUpBinding
+import app.ui.sheet.AddShebaSheet
+import app.ui.sheet.SelectionSheet
+import app.ui.sheet.SubjectSearchSheet
+import app.ui.sheet.VehicleListSheet
+import app.belronex.ui.MoreBillDialog
+import app.calvera.ResetTextsAction
+import com.beldenia.model.api.Address
+import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment
+import com.beldenia.ui.fragment.barnemeh.DriverDetailsFragment
+import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment
+import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment
+import com.beldenia.ui.fragment.belronex.BaseBillFragment
+import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory
+import com.beldenia.ui.fragment.car.AnnualTollFragment
+import com.beldenia.ui.fragment.car.CarParkTimePlateFragment
+import com.beldenia.ui.fragment.car.ParkoMeterFragment
+import com.beldenia.ui.fragment.estate.NewBillFragment
+import com.beldenia.ui.fragment.firestation.ReportFireStationIncidentFragment
+import com.beldenia.ui.fragment.login.SignUpFragment
+import com.beldenia.ui.fragment.messages.MessageDetailsFragment
+import com.beldenia.ui.fragment.prepared_city.AddMyAddressMapFragment
+import com.beldenia.ui.fragment.profile.RefundCreditFragment
+import com.beldenia.ui.fragment.public_supervision.ChooseAreaDialogFragment
+import com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment
+import com.beldenia.ui.fragment.taxi.TaxiLineRentalFragment
+import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFragment
+import com.beldenia.ui.fragment.urban_messages.AddressFragment
+import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment
+import ir.elrira.pushsdk.model.api.NotificationObject
+
+/**
+ * Click listener shared by many screens, built with a case number and the two objects of that
+ * case in the call site's order.
+ */
+class ActionClickListener(
+    @JvmField val caseId: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : View.OnClickListener {
+
+    constructor(caseId: Int, target: Any?) : this(caseId, target, null)
+
+    override fun onClick(v: View?) {
+        when (caseId) {
+            // Address row: the more icon.
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val holder = first as BindingViewHolder<Address, *>
+                val adapter = second as AddressAdapter
+                holder.item?.let { adapter.onMoreClick.invoke(it) }
+            }
+            // IBAN sheet: submit "IR" and 24 digits.
+            3 -> {
+                val binding = first as AddShebaBinding
+                val sheet = second as AddShebaSheet
+                val sheba = binding.inputEt.text.toString()
+                if (sheba.length != 24) {
+                    binding.inputEt.error = "شماره شبا باید ۲۴ رقم باشد"
+                } else {
+                    sheet.dismiss()
+                    sheet.onSubmit.invoke("IR$sheba")
+                }
+            }
+            // Freight voucher map: pick the region.
+            6 -> {
+                val fragment = first as BaseSenderRecieverMapFragment
+                val binding = second as BarnemehBinding
+                SelectionSheet(fragment.mainActivity, "منطقه", fragment.regionItems, RegionSelectedHandler(binding, fragment)).show()
+            }
+            // Driver details: enter the driver's national code and phone.
+            7 -> if (first is com.beldenia.ui.fragment.profile.ProfileFragment) {
+                // Profile: add the IBAN.
+                AddShebaSheet(first.mainActivity, app.profile.actions.ProfileShebaCallback(first)).show()
+            } else {
+                val binding = first as DriverDetailsBinding
+                val fragment = second as DriverDetailsFragment
+                DriverDialogAction(fragment, binding.nationalCodeTv.text.toString(), binding.phoneTv.text.toString()).invoke(binding)
+            }
+            // Package details: confirm the package and go on.
+            8 -> PackageClickListener(second as PackageDetailsBinding, first as PackageDetailsFragment).onClick(v)
+            // Receiver details: look the receiver up by the typed phone number.
+            9 -> {
+                val binding = first as ReceiverDetailsBinding
+                val fragment = second as ReceiverDetailsFragment
+                if (binding.phoneEt.text.toString().length < 11) {
+                    binding.phoneEt.error = "شماره همراه را به درستی وارد کنید"
+                } else {
+                    fragment.getAppApi().ayanCall<Any>(ir.elrira.ayannetworking.api.AyanCallStatus(ReceiverInfoCallback(fragment)),
+                        "BaranehVoucherReceiverInfo", mapOf("Mobile" to binding.phoneEt.text.toString()))
+                }
+            }
+            // Annual toll: pay the toll from the wallet.
+            10 -> {
+                val fragment = first as AnnualTollFragment
+                second as AnnualTollBinding
+                if (fragment.inquiryResult == null) fragment.showMessage("ابتدا استعلام عوارض را انجام دهید")
+                else AnnualTollCall(fragment).invoke()
+            }
+            // Parking time and plate: the token check box.
+            11 -> {
+                val fragment = first as CarParkTimePlateFragment
+                val binding = second as CarParkTimePlateBinding
+                fragment.isTokenChecked = !fragment.isTokenChecked
+                binding.tokenButton.isSelected = fragment.isTokenChecked
+            }
+            // Parking records: the drop-down opens the vehicle list.
+            12 -> {
+                val fragment = first as ParkoMeterFragment
+                val binding = second as ParkometerBinding
+                VehicleListSheet(fragment.mainActivity, VehicleSelectedHandler2(binding, fragment)).show()
+            }
+            // Vehicle details: pick and upload the vehicle card image.
+            13 -> {
+                val fragment = second as com.beldenia.ui.fragment.car.VehicleDetailsFragment
+                app.media.MediaPicker(fragment.mainActivity).pick(1, app.car.handlers.VehicleCardImageUploadCall(fragment))
+            }
+            14 -> when (first) {
+                // Inquiry history row: the more icon opens the options dialog of the item.
+                is BaseBillFragment -> MoreBillDialog(first.mainActivity, second as InquiryHistory, first).show()
+                // New bill: add the bill of the typed id.
+                else -> {
+                    val binding = first as NewBillBinding
+                    val fragment = second as NewBillFragment
+                    if (fragment.selectedTypeId == null) fragment.showMessage("لطفا نوع قبض را انتخاب کنید")
+                    else if (binding.billIdEt.text.toString().isEmpty()) binding.billIdEt.error = "شناسه قبض را وارد کنید"
+                    else fragment.addBill(binding.billIdEt.text.toString())
+                }
+            }
+            // Traffic fines: pay the selected fines.
+            17 -> {
+                val fragment = first as BaseBillFragment
+                val list = second as List<*>
+                if (list.isEmpty()) fragment.showMessage("جرائم مورد نظر خود برای پرداخت را انتخاب کنید.")
+                else fragment.reportNewPayment(ArrayList(list))
+            }
+            // Sign up: register.
+            18 -> {
+                first as SignUpBinding
+                (second as SignUpFragment).register()
+            }
+            // Message details: the third button of the message.
+            19 -> ClickHandler.openNotificationButton(first as NotificationObject<*>, second as MessageDetailsFragment, 2)
+            // My addresses map: save the point shown in the info box.
+            20 -> {
+                val fragment = first as AddMyAddressMapFragment
+                val binding = second as AddressInfoBinding
+                fragment.saveAddress(binding.titleEt.text.toString())
+            }
+            // Refund credit: submit.
+            22 -> {
+                val fragment = first as RefundCreditFragment
+                second as PaymentIbanFormBinding
+                fragment.onActionClicked?.invoke()
+            }
+            // Citizen message address: pick the urban area.
+            23 -> {
+                val views = first as AddressFormBinding
+                val fragment = second as GardaLorAddressFragment
+                ChooseAreaDialogFragment().apply {
+                    itemsExt = fragment.areas.map {
+                        it.AreaName!! to {
+                            fragment.areaId = it.Id
+                            views.areaTv.text = it.AreaName!!
+                            fragment.areaTitle = views.areaTv.text.toString()
+                        }
+                    }.toMutableList()
+                }.show(fragment.parentFragmentManager, "Areas")
+            }
+            // Taxi line fares: pick the source.
+            24 -> {
+                val fragment = first as TaxiLineRentalFragment
+                val binding = second as FragmentTaxiLineRentalBinding
+                val sources = fragment.lines.map { it.Source }.distinct()
+                SelectionSheet(
+                    fragment.mainActivity, "مبدا",
+                    sources.mapIndexed { index, title -> com.beldenia.model.api.TitleIDItem(index.toLong(), title ?: "") }
+                ) { ResetTextsAction(binding).invoke(it.Title) }.show()
+            }
+            // Technical inspection booking: pick the vehicle, date and time in turn.
+            25 -> BookTechnicalInspectionClickListener(second as BookTechnicalInspectionFragment, first as BookTechnicalInspectionBinding, 0).onClick(v)
+            // Urban message address: pick the region.
+            26 -> {
+                val fragment = first as AddressFragment
+                val binding = second as AddressFormBinding
+                SelectionSheet(fragment.mainActivity, "منطقه", fragment.regionItems) {
+                    binding.regionTv.text = it.Title
+                    fragment.regionId = it.ID
+                    fragment.regionTitle = it.Title
+                }.show()
+            }
+            27 -> when (first) {
+                // New urban message: pick the subject.
+                is NewUrbanMessageFragment -> {
+                    val binding = second as NewUrbanMessageBinding
+                    SubjectSearchSheet(first.mainActivity, first.subjectCategories, SubjectSelectedAction(first, binding)).show()
+                }
+                // Fire station incident: the action icon sends the report.
+                else -> (first as ReportFireStationIncidentFragment).onActionClicked()
+            }
+        }
+    }
+}

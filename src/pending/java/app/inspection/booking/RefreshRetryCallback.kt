@@ -1,0 +1,21 @@
+package app.inspection.booking
+
+import com.beldenia.model.api.TechnicalInspectionBookingOutput
+import ir.elrira.ayannetworking.api.AyanApi
+import ir.elrira.ayannetworking.api.AyanCallStatus
+
+/**
+ * Sends the TechnicalInspectionBooking call again once the token refresh has brought a new token, with the same status
+ * and input as the first attempt. baseUrl is the api's default base URL, which the call goes to.
+ */
+class RefreshRetryCallback(
+    private val api: AyanApi,
+    private val status: AyanCallStatus<*>,
+    private val input: Any?,
+    private val baseUrl: String
+) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        api.ayanCall<TechnicalInspectionBookingOutput>(status as AyanCallStatus<TechnicalInspectionBookingOutput>, "TechnicalInspectionBooking", input)
+    }
+}

@@ -1,0 +1,21 @@
+package com.beldenia.ui.fragment.estate
+
+import com.beldenia.model.api.EstateBillsOutput
+import ir.elrira.ayannetworking.api.AyanApi
+import ir.elrira.ayannetworking.api.AyanCallStatus
+
+/**
+ * Sends the EstateBills call again once the token refresh has brought a new token, with the same status
+ * and input as the first attempt. baseUrl is the api's default base URL, which the call goes to.
+ */
+class EstateBillsTokenRefreshHandler(
+    private val api: AyanApi,
+    private val status: AyanCallStatus<*>,
+    private val input: Any?,
+    private val baseUrl: String
+) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        api.ayanCall<EstateBillsOutput>(status as AyanCallStatus<EstateBillsOutput>, "EstateBills", input)
+    }
+}

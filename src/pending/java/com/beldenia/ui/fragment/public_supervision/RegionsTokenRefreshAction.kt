@@ -1,0 +1,20 @@
+package com.beldenia.ui.fragment.public_supervision
+
+import com.beldenia.model.api.GardaLorServicesRegionsOutput
+import ir.elrira.ayannetworking.api.AyanApi
+import ir.elrira.ayannetworking.api.AyanCallStatus
+
+/**
+ * Sends the GardaLorServicesRegions call again once the token refresh has brought a new token, with the same status
+ * as the first attempt. baseUrl is the api's default base URL, which the call goes to.
+ */
+class RegionsTokenRefreshAction(
+    private val api: AyanApi,
+    private val status: AyanCallStatus<*>,
+    private val baseUrl: String
+) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        api.ayanCall<GardaLorServicesRegionsOutput>(status as AyanCallStatus<GardaLorServicesRegionsOutput>, "GardaLorServicesRegions")
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the app maker's networking library ir.elrira.ayannetworking, which no registry serves:
+// the per-call status that takes the caller's success/failure/change-of-state handlers.
+package ir.elrira.ayannetworking.api
+
+import ir.elrira.ayannetworking.ayanModel.Failure
+
+class AyanCallStatus<T> {
+    /** The api's common status; failures and state changes without an own handler go to it. */
+    var ayanCommonCallingStatus: AyanCommonCallStatus? = null
+
+    private var onSuccess: ((WrappedPackage<*, T>) -> Unit)? = null
+    private var onFailure: ((Failure) -> Unit)? = null
+    private var onChangeStatus: ((CallingState) -> Unit)? = null
+
+    fun success(handler: (WrappedPackage<*, T>) -> Unit) {
+        onSuccess = handler
+    }
+
+    fun failure(handler: (Failure) -> Unit) {
+        onFailure = handler
+    }
+
+    fun changeStatus(handler: (CallingState) -> Unit) {
+        onChangeStatus = handler
+    }
+
+    fun dispatchLoad() {
+        dispatchChangeStatus(CallingState.LOADING)
+    }
+
+    fun dispatchSuccess(wrappedPackage: WrappedPackage<*, T>) {
+        dispatchChangeStatus(CallingState.SUCCESSFUL)
+        onSuccess?.invoke(wrappedPackage)
+    }
+
+    fun dispatchFail(failure: Failure) {
+        dispatchChangeStatus(CallingState.FAILED)
+        val handler = onFailure
+        if (handler != null) handler(failure) else ayanCommonCallingStatus?.dispatchFail(failure)
+    }
+
+    fun dispatchChangeStatus(state: CallingState) {
+        val handler = onChangeStatus
+        if (handler != null) handler(state) else ayanCommonCallingStatus?.dispatchChangeStatus(state)
+    }
+}
+
+/** Builds a status and lets [block] set its handlers: `AyanCallStatus<T> { success { } failure { } }`. */
+fun <T> AyanCallStatus(block: AyanCallStatus<T>.() -> Unit): AyanCallStatus<T> {
+    val status = AyanCallStatus<T>()
+    block(status)
+    return status
+}
+
+/** The same for a handler object written as a plain Function1 class (the app's Java handler classes). */
+@JvmName("AyanCallStatusOfHandler")
+fun AyanCallStatus(handler: Function1<*, *>): AyanCallStatus<Any?> {
+    val status = AyanCallStatus<Any?>()
+    @Suppress("UNCHECKED_CAST")
+    (handler as Function1<AyanCallStatus<Any?>, Any?>).invoke(status)
+    return status
+}
