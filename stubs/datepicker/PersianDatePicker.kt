@@ -103,6 +103,12 @@ class PersianDatePicker private constructor(
 
         fun setViewId(id: Int): Builder = apply { viewId = id }
 
+        /** The date the picker opens at, used when [rangeEnabled] is set (SignUpFragment). */
+        private var rangeStart: Calendar? = null
+        var rangeEnabled = false
+
+        fun setRange(start: Calendar): Builder = apply { rangeStart = start }
+
         /** The listener gives the dialog its context when it is a Fragment or a Context. */
         fun build(listener: DateSelectListener): PersianDatePicker {
             val context = when (listener) {
@@ -112,6 +118,7 @@ class PersianDatePicker private constructor(
             }
             val start = Calendar.getInstance()
             daysLimit?.let { start.add(Calendar.DAY_OF_MONTH, -it.days) }
+            rangeStart?.takeIf { rangeEnabled }?.let { start.timeInMillis = it.timeInMillis }
             return PersianDatePicker(context, listener, options, viewId, selectOnTap, keepOpen, PersianDate.of(start))
         }
     }

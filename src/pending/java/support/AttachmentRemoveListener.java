@@ -32,7 +32,7 @@ public final class AttachmentRemoveListener extends Lambda implements Function3 
         // Only clicks on removeIv remove anything.
         if (viewId == R.id.removeIv) {
             this.fragment.attachments.remove(attachment);
-            RecyclerView.Adapter adapter = this.binding.attachmentsRv.getAdapter();
+            RecyclerView.Adapter adapter = this.binding.filesRv.getAdapter();
             if (adapter != null) {
                 // The position argument is unused, so the whole list is redrawn. With no adapter
                 // set, nothing is refreshed.

@@ -23,22 +23,23 @@ public final class BindTicketViewsCallback extends Lambda implements Function1 {
         AddSupportTicketBinding $this$accessViews = (AddSupportTicketBinding) object;
         Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
         AddSupportTicketFragment $this$apply = this.fragment;
-        // The final int selects this listener's behaviour: 0 here for submit, 1 below for attach.
+        // The final int selects this listener's behaviour: 0 here opens the type sheet, 1 below
+        // picks images.
         SupportClickListener supportClickListener = new SupportClickListener($this$apply, $this$accessViews, 0);
-        $this$accessViews.submitBtn.setOnClickListener(supportClickListener);
+        $this$accessViews.typeBtn.setOnClickListener(supportClickListener);
         ClickHandler clickHandler = new ClickHandler(21, $this$accessViews, $this$apply);
         $this$accessViews.subtypeTv.setOnClickListener(clickHandler);
-        // The argument order (binding, fragment) differs from the subtypeBtn listener below. The
-        // two calls pick different constructors, so swapping them changes which one runs.
+        // The argument order (binding, fragment) submits; the excelIv listener below, with the
+        // order swapped, picks Excel files. The two calls pick different constructors.
         SupportTicketClickListener supportTicketClickListener = new SupportTicketClickListener($this$accessViews, $this$apply);
-        $this$accessViews.typeBtn.setOnClickListener(supportTicketClickListener);
+        $this$accessViews.submitBtn.setOnClickListener(supportTicketClickListener);
         SupportClickListener supportClickListener2 = new SupportClickListener($this$apply, $this$accessViews, 1);
-        $this$accessViews.attachBtn.setOnClickListener(supportClickListener2);
-        // Cancel receives only the fragment, not the binding.
+        $this$accessViews.galleryIv.setOnClickListener(supportClickListener2);
+        // The camera button receives only the fragment, not the binding.
         ClickActionListener clickActionListener = new ClickActionListener(12, $this$apply);
-        $this$accessViews.cancelBtn.setOnClickListener(clickActionListener);
+        $this$accessViews.cameraIv.setOnClickListener(clickActionListener);
         SupportTicketClickListener supportTicketClickListener2 = new SupportTicketClickListener($this$apply, $this$accessViews);
-        $this$accessViews.subtypeBtn.setOnClickListener(supportTicketClickListener2);
+        $this$accessViews.excelIv.setOnClickListener(supportTicketClickListener2);
         return Unit.INSTANCE;
     }
 

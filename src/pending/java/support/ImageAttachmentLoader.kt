@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import com.beldenia.model.api.Attachment
-import com.beldenia.ui.adapter.AddTicketAttachmentAdapter
+import app.adapter.AttachmentAdapter
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
 import kotlin.jvm.functions.Function2
@@ -57,6 +57,6 @@ internal class ImageAttachmentLoader(
                 )
             }
         }
-        (binding.recyclerView.adapter as AddTicketAttachmentAdapter).setFiles(fragment.attachments)
+        (binding.filesRv.adapter as AttachmentAdapter).setFiles(fragment.attachments)
     }
 }

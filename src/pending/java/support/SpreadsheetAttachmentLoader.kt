@@ -1,7 +1,7 @@
 package support
 
 import com.beldenia.model.api.Attachment
-import com.beldenia.ui.adapter.AddTicketAttachmentAdapter
+import app.adapter.AttachmentAdapter
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
 import kotlin.jvm.functions.Function2
@@ -40,6 +40,6 @@ internal class SpreadsheetAttachmentLoader(
                 }
             }
         }
-        (binding.recyclerView.adapter as AddTicketAttachmentAdapter).setFiles(fragment.attachments)
+        (binding.filesRv.adapter as AttachmentAdapter).setFiles(fragment.attachments)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.media.MediaPicker
 import app.ui.binding.AddSupportTicketBinding
 import com.beldenia.model.api.SupportTicketCreateInput
-import com.beldenia.ui.adapter.AddTicketAttachmentAdapter
+import app.adapter.AttachmentAdapter
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
@@ -42,24 +42,24 @@ class SupportTicketClickListener : View.OnClickListener {
                 // the first missing field is reported.
                 if (binding.typeField.text == "انتخاب کنید") {
                     ret = "لطفا بخش را انتخاب کنید"
-                } else if (binding.subtypeField.text == "انتخاب کنید") {
+                } else if (binding.subtypeTv.text == "انتخاب کنید") {
                     ret = "لطفا سرویس مربوطه را انتخاب کنید"
                 } else if (binding.subjectInput.text.toString().length == 0) {
                     ret = "لطفا موضوع را وارد کنید"
                 } else if (binding.descriptionInput.text.toString().length == 0) {
                     ret = "لطفا توضیحات را وارد کنید"
-                } else if ((binding.attachmentsList.adapter as AddTicketAttachmentAdapter).items.filter { it.name.substringAfterLast('.') == "xls" || it.name.substringAfterLast('.') == "xlsx" }.isEmpty() && fragment.typeId == 21L) {
+                } else if ((binding.filesRv.adapter as AttachmentAdapter).items.filter { it.Name.substringAfterLast('.') == "xls" || it.Name.substringAfterLast('.') == "xlsx" }.isEmpty() && fragment.selectedTypeId == 21L) {
                     // an Excel attachment is required for type 21
                     ret = "الصاق فایل اکسل برای بخش عودت وجه الزامی می\u200eباشد."
                 } else {
                     // If either id is still null, nothing is sent and no message is shown.
-                    if (fragment.typeId != null && fragment.subtypeId != null) {
-                        val api = fragment.ayanApi
-                        val input = SupportTicketCreateInput(fragment.attachments, fragment.mainBinding.descriptionInput.text.toString(), fragment.subtypeId!!, fragment.mainBinding.subjectInput.text.toString(), fragment.typeId!!)
+                    if (fragment.selectedTypeId != null && fragment.selectedSubtypeId != null) {
+                        val api = fragment.getAppApi()
+                        val input = SupportTicketCreateInput(fragment.attachments, fragment.mainBinding.descriptionInput.text.toString(), fragment.selectedSubtypeId!!, fragment.mainBinding.subjectInput.text.toString(), fragment.selectedTypeId!!)
                         api.ayanCall<Void>(AyanCallStatus {
                             success {
-                                fragment.closeKeyboard()
-                                fragment.popBack()
+                                fragment.hideKeyboard()
+                                fragment.pop()
                                 fragment.showMessage("درخواست ارسال شد")
                             }
                         }, "SupportTicketCreate", input)
@@ -71,11 +71,8 @@ class SupportTicketClickListener : View.OnClickListener {
                 fragment.showMessage(ret)
             }
             else -> {
-                MediaPicker(fragment.mainActivity).pick(2) { attachment ->
-                    fragment.attachments.add(attachment)
-                    // The list is refreshed only when the adapter is set.
-                    binding.attachmentsList.adapter?.notifyDataSetChanged()
-                }
+                // The picked sheets are added to the fragment's attachments and the list is refreshed.
+                MediaPicker(fragment.mainActivity).pick(2, SpreadsheetAttachmentLoader(binding, fragment))
             }
         }
     }

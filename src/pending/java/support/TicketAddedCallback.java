@@ -31,7 +31,7 @@ public final class TicketAddedCallback extends Lambda implements Function1 {
         AddSupportTicketFragment addSupportTicketFragment = this.fragment;
         addSupportTicketFragment.showMessage("تیکت شما با موفقیت ثبت شد");
         // The flag is stored as the string "true", not a boolean.
-        AppUtils.putPreference(AppUtils.getPreferences(addSupportTicketFragment.a0()), "pref_is_ticket_added", "true");
+        AppUtils.putPreference(AppUtils.getPreferences(addSupportTicketFragment.requireActivity()), "pref_is_ticket_added", "true");
         // The message and preference are set before the fragment is popped.
         addSupportTicketFragment.pop();
         return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public final class TicketItemClickHandler extends Lambda implements Function3 {
             if (id == seeTvId) {
                 // Log analytics event
                 String eventName = StringsKt.replace(
-                    StringsKt.N1("see_details_support", " ", "_"), 
+                    StringsKt.replace("see_details_support", " ", "_", false), 
                     "-", "_"
                 , false);
                 
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // The event is skipped while the shared analytics instance is null.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
                 
                 // Create SupportTicketDetailsFragment instance

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.beldenia.model.api.TicketsSubtypeInput
 import com.beldenia.model.api.TicketsTypeOutput
-import com.beldenia.ui.adapter.AddTicketAttachmentAdapter
+import app.adapter.AttachmentAdapter
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -32,18 +32,18 @@ class TicketTypeSelectedHandler(private val binding: AddSupportTicketBinding, pr
             // Attachments from the previous type are dropped, and the adapter is refreshed so it
             // shows the empty list.
             fragment.attachments.clear()
-            (attachmentsRv.adapter as AddTicketAttachmentAdapter).setFiles(fragment.attachments)
-            typeNameTv.text = ticketsTypeOutput.name
+            (filesRv.adapter as AttachmentAdapter).setFiles(fragment.attachments)
+            typeField.text = ticketsTypeOutput.Name
             fragment.selectedTypeId = ticketsTypeOutput.ID
             // Any earlier subtype belongs to the old type, so the label, the selection and the
             // list are all reset.
-            selectTv.text = "انتخاب کنید"
+            subtypeTv.text = "انتخاب کنید"
             fragment.selectedSubtypeId = null
             fragment.ticketSubtypes.clear()
             fragment.selectedTypeId?.let { selectedTypeId ->
-                val ayanApi = fragment.ayanApi
+                val ayanApi = fragment.getAppApi()
                 val input = TicketsSubtypeInput(selectedTypeId.toLong())
-                val callStatus = AyanCallStatus(AddTicketCallStatusHandler(fragment))
+                val callStatus = AyanCallStatus<TicketsSubtypeOutput>(AddTicketCallStatusHandler(fragment))
                 val defaultBaseUrl = ayanApi.defaultBaseUrl
                 // An invalid token is refreshed first; the call is retried once the refresh completes
                 if (!ayanApi.checkTokenValidation.invoke(ayanApi.getUserToken?.invoke()) && ayanApi.refreshToken != null) {
@@ -53,7 +53,7 @@ class TicketTypeSelectedHandler(private val binding: AddSupportTicketBinding, pr
                     if (!userToken.isNullOrEmpty()) {
                         ayanApi.refreshToken?.invoke(
                             ayanApi.getUserToken?.invoke(),
-                            RetryTicketsSubtypeCall(ayanApi, callStatus, input, defaultBaseUrl)
+                            TicketsSubtypeRequest(ayanApi, callStatus, input, defaultBaseUrl)
                         )
                         // The retry callback sends the request after the refresh, so continuing
                         // here would send it twice.

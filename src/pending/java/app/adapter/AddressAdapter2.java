@@ -24,8 +24,8 @@ public final class AddressAdapter2 extends ViewBindingAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
-      bindHolder(holder, position);
-      AddressRowBinding binding = (AddressRowBinding) holder.mainView;
+      bindItem(holder, position);
+      AddressRowBinding binding = (AddressRowBinding) holder.rowBinding;
       StringBuilder numberText = new StringBuilder("ملک ");
       // The shown number is 1-based (position 0 shows 1). After the increment, items are read at
       // position - 1.

@@ -16,17 +16,18 @@ import app.ui.binding.RelativeTextViewBinding;
 import app.util.AppUtils;
 
 import java.util.List;
+import com.beldenia.model.AmountItem;
 
 /**
  * Amount options. Selection shows only through the row background.
  */
-public final class AmountAdapter extends ViewBindingAdapter<BankGateway.Amounts, RelativeTextViewBinding> {
-    public AmountAdapter(List<BankGateway.Amounts> list, Function3 function3) {
+public final class AmountAdapter extends ViewBindingAdapter<AmountItem, RelativeTextViewBinding> {
+    public AmountAdapter(List<AmountItem> list, Function3 function3) {
         super(list, function3);
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<BankGateway.Amounts, RelativeTextViewBinding> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<AmountItem, RelativeTextViewBinding> holder, int position) {
         bindItem(holder, position);
         RelativeTextViewBinding relativeTextViewBinding = (RelativeTextViewBinding) holder.rowBinding;
         relativeTextViewBinding.textView.setText(currentItems.get(position).getValue());
@@ -41,7 +42,7 @@ public final class AmountAdapter extends ViewBindingAdapter<BankGateway.Amounts,
         }
         Object lock = AppUtils.lock;
         Drawable drawable = AppUtils.ResourceLoader.getDrawable(context, i);
-        View view = holder.containerView;
+        View view = holder.itemView;
         view.setBackground(drawable);
     }
 

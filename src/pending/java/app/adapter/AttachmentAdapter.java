@@ -42,13 +42,13 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, File
         // is replaced. f() runs only after both are set.
         setItems(list);
         setCurrentItems(list);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        bindHolder(holder, position);
+        bindItem(holder, position);
         String extension = StringsKt.substringAfterLast(currentItems.get(position).getName(), '.', currentItems.get(position).getName());
         FileImageRowBinding rowBinding = (FileImageRowBinding) holder.rowBinding;
         // Switching on hashCode and then confirming with equals guards against hash collisions.
@@ -114,9 +114,9 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, File
     }
 
     @Override
-    public final BindingViewHolder<Attachment, FileImageRowBinding> j(ViewGroup parent, int viewType) {
+    public final BindingViewHolder<Attachment, FileImageRowBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<Attachment, FileImageRowBinding> holder = super.j(parent, viewType);
+        BindingViewHolder<Attachment, FileImageRowBinding> holder = super.onCreateViewHolder(parent, viewType);
         AppCompatImageView removeIv = holder.rowBinding.removeIv;
         Intrinsics.checkNotNullExpressionValue(removeIv, "it.mainView.removeIv");
         // The remove icon is wired once per created holder, with no separate handler passed.

@@ -28,7 +28,7 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<SupportAttachme
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         super.bindItem(holder, i);
         // The extension is matched case-sensitively, so "JPG" or "jpeg" fall through to the

@@ -46,7 +46,7 @@ public final class BankAdapter extends ViewBindingAdapter<PaymentGetSupportedBan
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         super.bindItem(holder, i);
         // Theme colours are resolved on every bind. With no activity, both stay unresolved and the

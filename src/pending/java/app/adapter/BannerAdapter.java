@@ -37,7 +37,7 @@ public final class BannerAdapter extends ViewBindingAdapter<List<BannerX>, Carou
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         super.bindItem(holder, i);
         CarouselView carouselView = ((CarouselCardBinding) holder.rowBinding).slider;

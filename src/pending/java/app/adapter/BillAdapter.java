@@ -81,7 +81,7 @@ public final class BillAdapter extends ViewBindingAdapter<Bill, RowEstateBillBin
      * keeps the state of a previous bill.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(BindingViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindItem(holder, position);
         Bill bill = currentItems.get(position);

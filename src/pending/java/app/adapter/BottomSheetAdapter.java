@@ -32,7 +32,7 @@ public final class BottomSheetAdapter extends ViewBindingAdapter<DataItem, Botto
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindItem(holder, i);
         BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;

@@ -26,15 +26,15 @@ class BoundListeners(val first: Any, val second: Any) :
         val binding = second as FragmentSupportBinding
 
         fragment.tickets.clear()
-        val rv: RecyclerView = (fragment.getMainBinding() as FragmentSupportBinding).recyclerView
-        val adapter = rv.getAdapter() as SupportAdapter
+        val rv: RecyclerView = (fragment.mainBinding as FragmentSupportBinding).supportRv
+        val adapter = rv.getAdapter() as TicketAdapter2
         val list = fragment.tickets
         adapter.setCurrentItems(list)
         adapter.setItems(list)
         adapter.notifyDataSetChanged()
         fragment.accessViews(LoadTicketsPage(fragment, 1L))
         // The spinner is stopped right after the load is started, not when it finishes.
-        binding.swipeRefreshLayout.setRefreshing(false)
+        binding.refreshLayout.setRefreshing(false)
     }
 
     /**

@@ -35,9 +35,9 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindRow((BindingViewHolder) viewHolder, position);
-        RowSearchDeceasedBinding rowSearchDeceasedBinding = (RowSearchDeceasedBinding) ((BindingViewHolder) viewHolder).mainView;
+        RowSearchDeceasedBinding rowSearchDeceasedBinding = (RowSearchDeceasedBinding) ((BindingViewHolder) viewHolder).rowBinding;
         // The name is first name, a space, then last name. A null part shows as "null" through
         // string concatenation.
         rowSearchDeceasedBinding.nameTv.setText(currentItems.get(position).getFirstName() + ' ' + currentItems.get(position).getLastName());
@@ -56,13 +56,6 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, int viewType) {
-        // Sends the base class's createViewHolder through this onCreateViewHolder, so every holder
-        // gets the see-on-map click wiring.
-        return onCreateViewHolder((ViewGroup) recyclerView, viewType);
-    }
-
-    @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, RowSearchDeceasedBinding> getBindingInflater() {
         return DeceasedRowInflater.inflater;
     }
@@ -73,7 +66,7 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
         BindingViewHolder<BurialPlaceSearchItem, RowSearchDeceasedBinding> bindingViewHolder = super.onCreateViewHolder(viewGroup, viewType);
         // Only seeOnMapTv is registered as a click target. This happens once per created holder,
         // not on each bind.
-        AppCompatTextView textView = ((RowSearchDeceasedBinding) bindingViewHolder.mainView).seeOnMapTv;
+        AppCompatTextView textView = ((RowSearchDeceasedBinding) bindingViewHolder.rowBinding).seeOnMapTv;
         Intrinsics.checkNotNullExpressionValue(textView, "it.mainView.seeOnMapTv");
         bindingViewHolder.setClickListener(textView, null);
         return bindingViewHolder;
@@ -92,7 +85,7 @@ public final class BurialPlaceSearchAdapter extends ExpandableAdapter<BurialPlac
         super.setDetailsVisible(bindingViewHolder, expanded);
         // Runs after super, and the arrow follows the state: up when expanded, down when
         // collapsed.
-        bindingViewHolder.mainView.arrowIv.setImageResource(expanded ? R.drawable.ic_baseline_keyboard_arrow_up_24 : R.drawable.ic_keyboard_arrow_down_black_24dp);
+        bindingViewHolder.rowBinding.arrowIv.setImageResource(expanded ? R.drawable.ic_baseline_keyboard_arrow_up_24 : R.drawable.ic_keyboard_arrow_down_black_24dp);
     }
 
     @Override

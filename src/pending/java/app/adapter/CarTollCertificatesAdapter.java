@@ -32,7 +32,7 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
         TypedValue typedValue = new TypedValue();
         Context context2 = this.context;
@@ -48,7 +48,7 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
         }
         ((BindingViewHolder) viewHolder).wholeView.setBackgroundColor(rowColor);
         CarTollCertificatesOutput carTollCertificatesOutput = (CarTollCertificatesOutput) currentItems.get(position);
-        BillRowBinding rowBinding = (BillRowBinding) ((BindingViewHolder) viewHolder).mainView;
+        BillRowBinding rowBinding = (BillRowBinding) ((BindingViewHolder) viewHolder).rowBinding;
         // Binding field names don't match the content: amountText shows the serial, dateText the
         // issue date and cityText the owner's city.
         rowBinding.amountText.setText(carTollCertificatesOutput.getCertificateSerial());

@@ -61,9 +61,9 @@ public final class CategoryAdapter extends ViewBindingAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
-      bindHolder(holder, position);
+      bindItem(holder, position);
       String category = (String) items.get(position);
-      CategoryRowBinding binding = (CategoryRowBinding) holder.mainView;
+      CategoryRowBinding binding = (CategoryRowBinding) holder.rowBinding;
       binding.categoryTitleTv.setText(category);
       binding.categoryTitleTv.setSelected(true);
       int categoryIcon = CategoryItemKt.getCategoryIcon(category);

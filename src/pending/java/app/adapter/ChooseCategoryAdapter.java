@@ -34,7 +34,7 @@ public final class ChooseCategoryAdapter extends ExpandableAdapter {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
       super.bindRow(holder, position);
       String category = (String) items.get(position);
-      ChooseCategoryRowBinding binding = (ChooseCategoryRowBinding) holder.mainView;
+      ChooseCategoryRowBinding binding = (ChooseCategoryRowBinding) holder.rowBinding;
       binding.categoryTitleTv.setText(category);
       binding.categoryIv.setImageResource(CategoryItemKt.getCategoryIcon(category));
       RecyclerView productSelectionRv = binding.productSelectionRv;

@@ -35,19 +35,12 @@ public final class ContactAdapter extends ViewBindingAdapter<Contact, RowUrgentP
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
         Contact contact = (Contact) currentItems.get(position);
-        RowUrgentPhoneBinding rowUrgentPhoneBinding = (RowUrgentPhoneBinding) ((BindingViewHolder) viewHolder).mainView;
+        RowUrgentPhoneBinding rowUrgentPhoneBinding = (RowUrgentPhoneBinding) ((BindingViewHolder) viewHolder).rowBinding;
         rowUrgentPhoneBinding.titleTv.setText(contact.getTitle());
         rowUrgentPhoneBinding.phoneTv.setText(contact.getPhoneNumber());
-    }
-
-    @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, int viewType) {
-        // Sends creation through this onCreateViewHolder so every holder gets the call-icon click
-        // wiring.
-        return onCreateViewHolder((ViewGroup) recyclerView, viewType);
     }
 
     @Override
@@ -60,7 +53,7 @@ public final class ContactAdapter extends ViewBindingAdapter<Contact, RowUrgentP
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder<Contact, RowUrgentPhoneBinding> bindingViewHolder = super.onCreateViewHolder(viewGroup, viewType);
         // Only callIv is registered for clicks, once per created holder rather than per bind.
-        AppCompatImageView appCompatImageView = ((RowUrgentPhoneBinding) bindingViewHolder.mainView).callIv;
+        AppCompatImageView appCompatImageView = ((RowUrgentPhoneBinding) bindingViewHolder.rowBinding).callIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "it.mainView.callIv");
         bindingViewHolder.setClickListener(appCompatImageView, null);
         return bindingViewHolder;

@@ -39,10 +39,10 @@ public final class ContactsAdapter extends ViewBindingAdapter<String, RowContact
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // The base binding runs first, and the row text set below overwrites anything it set.
-        bindHolder(holder, position);
+        bindItem(holder, position);
         RowContactBinding rowBinding = (RowContactBinding) holder.rowBinding;
         // The label number is position + 1, so the first row shows 1, not 0.
         rowBinding.contactNumberTv.setText("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 " + (position + 1));
@@ -51,9 +51,9 @@ public final class ContactsAdapter extends ViewBindingAdapter<String, RowContact
     }
 
     @Override
-    public final BindingViewHolder<String, RowContactBinding> j(ViewGroup parent, int viewType) {
+    public final BindingViewHolder<String, RowContactBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<String, RowContactBinding> holder = super.j(parent, viewType);
+        BindingViewHolder<String, RowContactBinding> holder = super.onCreateViewHolder(parent, viewType);
         AppCompatImageView moreIv = holder.rowBinding.moreIv;
         Intrinsics.checkNotNullExpressionValue(moreIv, "holder.mainView.moreIv");
         // The more-icon listener is attached once per created holder, not on every bind, so

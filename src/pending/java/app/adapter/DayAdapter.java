@@ -40,9 +40,9 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
     public final Function2<? super Day, ? super Boolean, Unit> onCheckChanged;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i7) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i7);
+        bindItem(bindingViewHolder, i7);
         Day day = (Day) this.items.get(i7);
         RowDayBinding dayBinding = (RowDayBinding) bindingViewHolder.rowBinding;
         dayBinding.dayNameTv.setText(day.getDayName());

@@ -54,26 +54,26 @@ public final class DayClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
                     // If analytics is unset, the event is dropped silently.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.d(null, eventName, null, false);
+                        firebaseAnalytics.logEvent(eventName, null);
                     }
                 } else {
                     String eventName = StringUtils.replace(StringUtils.replace("air_pollution_day_box_inactive", " ", "_"), "-", "_");
                     FirebaseAnalytics firebaseAnalytics2 = ViewUtils.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a.d(null, eventName, null, false);
+                        firebaseAnalytics2.logEvent(eventName, null);
                     }
                 }
             } else if (day2.getIsActive()) {
                 String eventName = StringUtils.replace(StringUtils.replace("traffic_day_box", " ", "_"), "-", "_");
                 FirebaseAnalytics firebaseAnalytics3 = ViewUtils.analytics;
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a.d(null, eventName, null, false);
+                    firebaseAnalytics3.logEvent(eventName, null);
                 }
             } else {
                 String eventName = StringUtils.replace(StringUtils.replace("traffic_day_box_inactive", " ", "_"), "-", "_");
                 FirebaseAnalytics firebaseAnalytics4 = ViewUtils.analytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a.d(null, eventName, null, false);
+                    firebaseAnalytics4.logEvent(eventName, null);
                 }
             }
             View checkBox2 = dayBinding.checkBox;

@@ -45,21 +45,21 @@ public final class DrawerMenuAdapter extends ViewBindingAdapter<DrawerItemModel,
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DrawerMenuBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DrawerMenuBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder<DrawerItemModel, DrawerMenuBinding> it = (BindingViewHolder<DrawerItemModel, DrawerMenuBinding>) holder;
-        bindHolder(it, position);
+        bindItem(it, position);
         DrawerItemModel item = currentItems.get(position);
 
-        it.mainView.titleTv.setText(item.getTitle());
-        it.mainView.subTitleTv.setText(item.getSubTitle());
-        it.mainView.drawerItemIv.setImageResource(item.getIcon());
+        it.rowBinding.titleTv.setText(item.getTitle());
+        it.rowBinding.subTitleTv.setText(item.getSubTitle());
+        it.rowBinding.drawerItemIv.setImageResource(item.getIcon());
 
-        final AppCompatTextView drawerMessagesBadgeTv = it.mainView.drawerMessagesBadgeTv;
+        final AppCompatTextView drawerMessagesBadgeTv = it.rowBinding.drawerMessagesBadgeTv;
         // The badge starts hidden and is turned on only for the matching title with the stored
         // flag set.
         boolean is = false;

@@ -82,7 +82,7 @@ public final class EstateBillHistoryAdapter extends ExpandableAdapter<EstateBill
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // The base row binding runs before the fields are filled, so the values set below are what
         // the row finally shows.

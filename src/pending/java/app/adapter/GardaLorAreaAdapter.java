@@ -30,21 +30,21 @@ public final class GardaLorAreaAdapter extends ViewBindingAdapter<GardaLorAreaIt
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRowBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder<GardaLorAreaItem, BottomSheetRowBinding> it = (BindingViewHolder<GardaLorAreaItem, BottomSheetRowBinding>) holder;
-        bindHolder(it, position);
+        bindItem(it, position);
         GardaLorAreaItem item = currentItems.get(position);
 
-        final AppCompatImageView productIconIv = it.mainView.productIconIv;
+        final AppCompatImageView productIconIv = it.rowBinding.productIconIv;
         // The icon is reset on every bind. This adapter never sets an icon of its own.
         ViewUtils.resetIcon(productIconIv);
 
-        it.mainView.productTitleText.setText(item.getName());
+        it.rowBinding.productTitleText.setText(item.getName());
     }
 
     /**

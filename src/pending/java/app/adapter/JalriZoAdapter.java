@@ -32,7 +32,7 @@ public final class JalriZoAdapter extends ViewBindingAdapter<JalriZoPurchaseOutp
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder holder, int myPosition) {
+    public final void onBindViewHolder(BindingViewHolder holder, int myPosition) {
 
         BindingViewHolder holder2 = (BindingViewHolder) holder;
         bindItem(holder2, myPosition);

@@ -42,18 +42,18 @@ public final class KeyValueAdapter extends ViewBindingAdapter<KeyValueItem, Esta
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, EstateBillDetailBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, EstateBillDetailBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder<KeyValueItem, EstateBillDetailBinding> it = (BindingViewHolder<KeyValueItem, EstateBillDetailBinding>) holder;
-        bindHolder(it, position);
+        bindItem(it, position);
 
-        it.mainView.keyTv.setText(currentItems.get(position).getKey());
+        it.rowBinding.keyTv.setText(currentItems.get(position).getKey());
         final String value = currentItems.get(position).getValue();
-        it.mainView.valueTv.setText(value);
+        it.rowBinding.valueTv.setText(value);
 
         final TypedValue cardColor = new TypedValue();
         // resolveRefs is true so that data holds the final colour, not a reference to another

@@ -39,8 +39,8 @@ public final class MessageAdapter extends ViewBindingAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
-      bindHolder(holder, position);
-      MessageRowBinding binding = (MessageRowBinding) holder.mainView;
+      bindItem(holder, position);
+      MessageRowBinding binding = (MessageRowBinding) holder.rowBinding;
       AppCompatTextView textView = binding.titleTv;
       textView.setText(this.notifications.get(position).getTitle());
       textView = binding.dateTv;
@@ -63,7 +63,7 @@ public final class MessageAdapter extends ViewBindingAdapter {
    @Override
    public final BindingViewHolder<NotificationObject<?>, MessageRowBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
       BindingViewHolder holder = super.onCreateViewHolder(parent, viewType);
-      MessageRowBinding binding = (MessageRowBinding) holder.mainView;
+      MessageRowBinding binding = (MessageRowBinding) holder.rowBinding;
       ConstraintLayout mainContentLl = binding.mainContentLl;
       // Both the content area and removeTv are registered on every new holder, so either view can
       // trigger the holder's click handling.

@@ -35,7 +35,7 @@ public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListIt
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i);
         String title = ((EstateSelectListItem) currentItems.get(i)).getTitle();

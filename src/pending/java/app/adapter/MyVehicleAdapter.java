@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyVehicleAdapter extends ViewBindingAdapter<VehicleItem, RowMyVehicleBinding> {
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i7) {
         final BindingViewHolder<VehicleItem, RowMyVehicleBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i7);
+        bindItem(bindingViewHolder, i7);
         final VehicleItem vehicleItem = (VehicleItem) this.items.get(i7);
         String valueOf = String.valueOf(vehicleItem.getLetter());
         // A one-character letter code is left-padded with "0", e.g. 5 becomes "05".
@@ -45,13 +45,6 @@ public final class MyVehicleAdapter extends ViewBindingAdapter<VehicleItem, RowM
         final String vehicleName = vehicleItem.getVehicleName();
         rowMyVehicleBinding.vehicleNameTv.setText(vehicleName);
 
-    }
-
-    @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i7) {
-        // The RecyclerView overload routes to the ViewGroup one, so click setup runs whichever is
-        // called.
-        return onCreateViewHolder((ViewGroup) recyclerView, i7);
     }
 
     @Override

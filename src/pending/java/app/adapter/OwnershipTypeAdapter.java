@@ -30,7 +30,7 @@ public final class OwnershipTypeAdapter extends ViewBindingAdapter<OwnershipType
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         super.bindItem(holder, i);
         OwnershipTypeBinding binding = (OwnershipTypeBinding) holder.rowBinding;

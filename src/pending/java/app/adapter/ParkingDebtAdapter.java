@@ -45,9 +45,9 @@ public final class ParkingDebtAdapter extends ViewBindingAdapter<ParkoMeterItem,
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i);
+        bindItem(bindingViewHolder, i);
         // Both colours are resolved from the adapter's context theme on every bind. If an
         // attribute is missing, resolveAttribute returns false and data keeps its default 0.
         TypedValue outValue = new TypedValue();
@@ -91,6 +91,6 @@ public final class ParkingDebtAdapter extends ViewBindingAdapter<ParkoMeterItem,
         Intrinsics.checkNotNullParameter(list, "list");
         setItems(list);
         setCurrentItems(list);
-        f();
+        notifyDataSetChanged();
     }
 }

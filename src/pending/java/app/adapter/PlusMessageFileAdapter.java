@@ -38,9 +38,9 @@ public final class PlusMessageFileAdapter extends ViewBindingAdapter<EvidenceAtt
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i);
+        bindItem(bindingViewHolder, i);
         PlusMessageFileRowBinding plusMessageFileRowBinding = (PlusMessageFileRowBinding) bindingViewHolder.rowBinding;
         AppCompatImageView appCompatImageView = plusMessageFileRowBinding.fileIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.fileIv");

@@ -35,33 +35,33 @@ public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, Nerkh
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, NerkhnameBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, NerkhnameBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder<PriceLists, NerkhnameBinding> it = (BindingViewHolder<PriceLists, NerkhnameBinding>) holder;
-        bindHolder(it, position);
+        bindItem(it, position);
         final PriceLists priceList = currentItems.get(position);
 
         final String link = priceList.getPhotoLink();
         // A null link starts no image load and leaves the image view untouched.
         if (link != null) {
-            final AppCompatImageView categoryIv = it.mainView.categoryIv;
+            final AppCompatImageView categoryIv = it.rowBinding.categoryIv;
 
             ViewUtils.loadImage(categoryIv, link, R.drawable.placeholder, null, false, 12);
         }
 
         String title = priceList.getTitle();
         // A null title leaves the title view untouched.
-        if (title != null) it.mainView.titleTv.setText(title);
+        if (title != null) it.rowBinding.titleTv.setText(title);
 
         String dt = priceList.getDate();
         if (dt != null) {
             // Only element 0 of the result for the space delimiter follows the fixed label. A null
             // date leaves the date view untouched.
-            it.mainView.dateTv.setText("تاریخ ابلاغ: " + StringsKt.split(dt, new String[]{" "}, false, 0).get(0));
+            it.rowBinding.dateTv.setText("تاریخ ابلاغ: " + StringsKt.split(dt, new String[]{" "}, false, 0).get(0));
         }
     }
 

@@ -30,10 +30,10 @@ public final class ProductAdapter extends ViewBindingAdapter {
      * rebind.
      */
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         bindItem(holder, position);
-        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) holder.mainView;
+        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         ViewUtils.show(appCompatImageView);

@@ -37,7 +37,7 @@ public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, Bo
      * holder was left in.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(BindingViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindItem(holder, position);
         BottomSheetRowBinding binding = (BottomSheetRowBinding) holder.rowBinding;

@@ -84,7 +84,7 @@ public final class ProductChooserAdapter extends ViewBindingAdapter<String, Prod
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i);
         String str = currentItems.get(i);

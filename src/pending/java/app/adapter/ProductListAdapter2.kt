@@ -142,8 +142,7 @@ class ProductListAdapter2 constructor(
         ao.repeatCount = ValueAnimator.INFINITE
         // random start delay, seeded with the current time
         val currentTimeMillis = System.currentTimeMillis()
-        // The time is split into its low and high 32-bit halves to seed the delay.
-        ao.startDelay = na.d(currentTimeMillis.toInt(), (currentTimeMillis shr 32).toInt()).c().toLong()
+        ao.startDelay = kotlin.random.Random(currentTimeMillis).nextInt().toLong()
 
         view.setOnLongClickListener(ProductLongClickListener(this))
         rowBinding.productCl.setOnTouchListener(RemoveCardCallback(this, holder))

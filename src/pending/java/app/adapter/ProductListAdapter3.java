@@ -33,7 +33,7 @@ public final class ProductListAdapter3 extends ViewBindingAdapter<Product, Botto
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         super.bindItem(viewHolder, position);
         BottomSheetRowBinding bottomSheetRowBinding = (BottomSheetRowBinding) viewHolder.rowBinding;

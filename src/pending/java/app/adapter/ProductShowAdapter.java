@@ -29,9 +29,9 @@ public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
-        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) ((BindingViewHolder) viewHolder).mainView;
+        BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) ((BindingViewHolder) viewHolder).rowBinding;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.mainView.productIconIv");
         // The icon goes through resetImage on every bind. No per-item icon is set, so only the

@@ -80,7 +80,7 @@ public final class ReceiptAdapter extends ExpandableAdapter<Receipt, BillHistory
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(BindingViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindRow(holder, position);
         Receipt receipt = this.currentItems.get(position);

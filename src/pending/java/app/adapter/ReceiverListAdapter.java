@@ -36,7 +36,7 @@ public final class ReceiverListAdapter extends ExpandableAdapter<SenderOrRecieve
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder rowBinding, int position) {
+    public final void onBindViewHolder(BindingViewHolder rowBinding, int position) {
         BindingViewHolder holder = (BindingViewHolder) rowBinding;
         super.bindRow(holder, position);
         SenderOrReciever senderOrReciever = (SenderOrReciever) this.items.get(position);

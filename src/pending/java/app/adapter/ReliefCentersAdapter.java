@@ -42,10 +42,10 @@ public final class ReliefCentersAdapter extends ViewBindingAdapter<ReliefCenters
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
         ReliefCentersItem reliefCentersItem = (ReliefCentersItem) currentItems.get(position);
-        RowMapServicesBinding rowMapServicesBinding = (RowMapServicesBinding) ((BindingViewHolder) viewHolder).mainView;
+        RowMapServicesBinding rowMapServicesBinding = (RowMapServicesBinding) ((BindingViewHolder) viewHolder).rowBinding;
         rowMapServicesBinding.titleTv.setText(reliefCentersItem.getName());
         // Selected state lets a marquee-ellipsized title scroll, if the layout uses marquee.
         rowMapServicesBinding.titleTv.setSelected(true);

@@ -33,9 +33,9 @@ public final class SearchPlaceAdapter extends ViewBindingAdapter<SearchPlaceItem
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         super.bindItem((BindingViewHolder) viewHolder, position);
-        RowSearchPlaceBinding rowSearchPlaceBinding = (RowSearchPlaceBinding) ((BindingViewHolder) viewHolder).mainView;
+        RowSearchPlaceBinding rowSearchPlaceBinding = (RowSearchPlaceBinding) ((BindingViewHolder) viewHolder).rowBinding;
         // Place title and address are read straight from the item. Nothing is defaulted here.
         rowSearchPlaceBinding.placeTv.setText(currentItems.get(position).getTitle());
         TextView textView = rowSearchPlaceBinding.addressTv;
@@ -55,7 +55,7 @@ public final class SearchPlaceAdapter extends ViewBindingAdapter<SearchPlaceItem
         Intrinsics.checkNotNullParameter(list, "list");
         setItems(list);
         setCurrentItems(list);
-        f();
+        notifyDataSetChanged();
     }
 
     /**

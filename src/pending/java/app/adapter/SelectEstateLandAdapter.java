@@ -35,7 +35,7 @@ public final class SelectEstateLandAdapter extends ViewBindingAdapter<EstateLand
         Intrinsics.checkNotNullParameter(items, "items");
     }
     @Override
-    public final void bind(RecyclerView.ViewHolder holder, int myPosition) {
+    public final void onBindViewHolder(BindingViewHolder holder, int myPosition) {
         BindingViewHolder holder2 = (BindingViewHolder) holder;
         // The base row binding runs first, then this row's field texts and check state are set.
         bindItem(holder2,myPosition);

@@ -20,6 +20,7 @@ import com.beldenia.R;
 import com.beldenia.ui.activity.MainActivity;
 
 import app.util.AppUtils;
+import com.beldenia.model.StatusItem;
 
 import java.util.List;
 
@@ -27,16 +28,16 @@ import java.util.List;
  * Adapter for status rows. A selected item gets the call-to-action border and text colour. Other
  * items get a white border and the theme's text colour.
  */
-public final class StatusAdapter extends ViewBindingAdapter<StatusModel, RelativeTextBinding> {
+public final class StatusAdapter extends ViewBindingAdapter<StatusItem, RelativeTextBinding> {
     public final Context context;
 
-    public StatusAdapter(MainActivity mainActivity, List<StatusModel> list, ItemCallback itemCallback) {
+    public StatusAdapter(MainActivity mainActivity, List<StatusItem> list, ItemCallback itemCallback) {
         super(list, itemCallback);
         this.context = mainActivity;
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<StatusModel, RelativeTextBinding> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<StatusItem, RelativeTextBinding> holder, int position) {
         bindItem(holder, position);
         // Both colours are resolved from the theme on every bind. If the theme is null, the
         // TypedValue keeps its default data.
@@ -52,7 +53,7 @@ public final class StatusAdapter extends ViewBindingAdapter<StatusModel, Relativ
             theme2.resolveAttribute(R.attr.textColor, typedValue2, true);
         }
         RelativeTextBinding relativeTextBinding = (RelativeTextBinding) holder.rowBinding;
-        relativeTextBinding.textView.setText(((StatusModel) currentItems.get(position)).getStatusName());
+        relativeTextBinding.textView.setText(((StatusItem) currentItems.get(position)).getStatusName());
         // The view is always marked selected, whatever the item's state. The item's selection
         // shows only through the background and text colour set below.
         relativeTextBinding.textView.setSelected(true);
@@ -61,11 +62,11 @@ public final class StatusAdapter extends ViewBindingAdapter<StatusModel, Relativ
         // the previous row's look.
         Drawable drawable = AppUtils.ResourceLoader.getDrawable(
                 context3,
-                (((StatusModel) currentItems.get(position)).getSelected() ? R.drawable.bg_cta30_rounded_border : R.drawable.bg_white_rounded_border));
-        View view = holder.containerView;
+                (((StatusItem) currentItems.get(position)).getSelected() ? R.drawable.bg_cta30_rounded_border : R.drawable.bg_white_rounded_border));
+        View view = holder.itemView;
         view.setBackground(drawable);
         AppCompatTextView appCompatTextView = relativeTextBinding.textView;
-        appCompatTextView.setTextColor(((StatusModel) currentItems.get(position)).getSelected() ? typedValue.data : typedValue2.data);
+        appCompatTextView.setTextColor(((StatusItem) currentItems.get(position)).getSelected() ? typedValue.data : typedValue2.data);
     }
 
     @Override

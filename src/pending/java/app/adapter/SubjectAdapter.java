@@ -40,9 +40,9 @@ public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubject
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i7) {
         final BindingViewHolder<Subject, RowSubjectCategoryBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i7);
+        bindItem(bindingViewHolder, i7);
         RowSubjectCategoryBinding rowSubjectCategoryBinding = (RowSubjectCategoryBinding) bindingViewHolder.rowBinding;
         rowSubjectCategoryBinding.topicTv.setText(this.items.get(i7).getName());
         RecyclerView recyclerView = rowSubjectCategoryBinding.subTopicRv;

@@ -91,7 +91,7 @@ public final class TechnicalInspectionHistoryAdapter extends ExpandableAdapter<T
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(BindingViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindRow(holder, position);
         // The three theme colours are resolved on every bind, with references followed so that

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,7 +46,7 @@ public final class TicketAdapter extends ListSwipeAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
         SimpleViewHolder simpleViewHolder = (SimpleViewHolder) viewHolder;
-        bindHolder(simpleViewHolder, i7);
+        bindItem(simpleViewHolder, i7);
         // Rows of the other type get nothing here beyond bindHolder.
         if (getItemViewType(i7) == 0) {
             String creditText = null;
@@ -90,7 +91,7 @@ public final class TicketAdapter extends ListSwipeAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i7) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i7) {
         Function3 function3;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // 0 selects the ticket card layout. Any other view type gets the metro card layout.

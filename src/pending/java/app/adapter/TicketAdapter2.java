@@ -30,41 +30,41 @@ public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportB
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, SupportBinding> getViewBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, SupportBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder<TiketItem, SupportBinding> it = (BindingViewHolder<TiketItem, SupportBinding>) holder;
-        bindHolder(it, position);
+        bindItem(it, position);
         final TiketItem item = currentItems.get(position);
 
-        it.mainView.titleTv.setText(item.getSubject());
+        it.rowBinding.titleTv.setText(item.getSubject());
         // A TextView with marquee ellipsizing scrolls only while selected. This keeps a long
         // subject scrolling.
-        it.mainView.titleTv.setSelected(true);
+        it.rowBinding.titleTv.setSelected(true);
 
         // The result for createDate must hold at least two elements, or get(1) throws
         // IndexOutOfBoundsException. The first two are joined with " | ".
         String date = StringsKt.split(item.getCreateDate(), new String[]{" "}, false, 0).get(0) + " | " + StringsKt.split(item.getCreateDate(), new String[]{" "}, false, 0).get(1);
-        it.mainView.dateTv.setText(date);
+        it.rowBinding.dateTv.setText(date);
 
         String status = "وضعیت: " + item.getTicketStatusName();
-        it.mainView.statusTv.setText(status);
+        it.rowBinding.statusTv.setText(status);
 
         String typeName = "نوع: " + item.getSubTicketsTypeName();
-        it.mainView.typeTv.setText(typeName);
+        it.rowBinding.typeTv.setText(typeName);
 
         String idt = "شماره تیکت: " + item.getID();
-        it.mainView.ticketIdTv.setText(idt);
+        it.rowBinding.ticketIdTv.setText(idt);
     }
 
     @Override
     public BindingViewHolder<TiketItem, SupportBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         // The listener on seeTv is wired once per created holder, not on every bind.
         BindingViewHolder<TiketItem, SupportBinding> it = super.onCreateViewHolder(parent, viewType);
-        AppCompatTextView seeTv = it.mainView.seeTv;
+        AppCompatTextView seeTv = it.rowBinding.seeTv;
 
         it.setClickListener(seeTv, null);
         return it;

@@ -42,9 +42,9 @@ public final class TicketReplyAdapter extends ViewBindingAdapter<Reply, TicketRe
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i);
+        bindItem(bindingViewHolder, i);
         AppCompatTextView appCompatTextView;
         String str;
         // Each bind shows exactly one card and hides the other, so a recycled row switches sides

@@ -32,9 +32,9 @@ public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange,
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        bindHolder(holder, position);
+        bindItem(holder, position);
         BottomSheetRowBinding rowBinding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView productIconIv = rowBinding.productIconIv;
         Intrinsics.checkNotNullExpressionValue(productIconIv, "holder.mainView.productIconIv");

@@ -40,7 +40,7 @@ public final class TitleAdapter extends ViewBindingAdapter<TitleIDItem, BottomSh
      * over.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(BindingViewHolder holder1, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder1;
         super.bindItem(holder, position);
         TitleIDItem item = this.currentItems.get(position);

@@ -31,12 +31,12 @@ public final class TouchHandler implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0: {
-                RecyclerView.b0_2 holder = (SimpleViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (SimpleViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Action 1 is ACTION_UP. Returning true consumes every event, so the holder's
                 // click fires only through performClick here.
                 if (motionEvent.getAction() == 1) {
-                    holder.c.performClick();
+                    holder.itemView.performClick();
                 }
                 return true;
             }
@@ -49,7 +49,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     String eventName;
                     FirebaseAnalytics firebaseAnalytics;
                     if (Intrinsics.areEqual(title, "\u062e\u0644\u0627\u0641\u06cc \u062e\u0648\u062f\u0631\u0648")) {
-                        eventName = StringsKt.replace(StringsKt.N1("car_card_no_box", " ", "_"), "-", "_", false);
+                        eventName = StringsKt.replace(StringsKt.replace("car_card_no_box", " ", "_", false), "-", "_", false);
                         firebaseAnalytics = ViewUtils.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             return false;
@@ -59,13 +59,13 @@ public final class TouchHandler implements View.OnTouchListener {
                             // A title matching neither value logs nothing.
                             return false;
                         }
-                        eventName = StringsKt.replace(StringsKt.N1("motor_card_no_box", " ", "_"), "-", "_", false);
+                        eventName = StringsKt.replace(StringsKt.replace("motor_card_no_box", " ", "_", false), "-", "_", false);
                         firebaseAnalytics = ViewUtils.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             return false;
                         }
                     }
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
                 // Returning false leaves the touch unconsumed, so the view still handles it
                 // normally.

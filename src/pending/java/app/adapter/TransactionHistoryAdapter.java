@@ -117,7 +117,7 @@ public final class TransactionHistoryAdapter extends ViewBindingAdapter<TicketCa
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i);
         TypedValue typedValue = new TypedValue();

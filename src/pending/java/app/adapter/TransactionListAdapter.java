@@ -31,7 +31,7 @@ public final class TransactionListAdapter extends ViewBindingAdapter<Payment, Ro
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder rowBinding, int position) {
+    public final void onBindViewHolder(BindingViewHolder rowBinding, int position) {
         BindingViewHolder holder = (BindingViewHolder) rowBinding;
         super.bindItem(holder, position);
         Payment payment = (Payment) this.currentItems.get(position);
@@ -40,7 +40,7 @@ public final class TransactionListAdapter extends ViewBindingAdapter<Payment, Ro
         Intrinsics.checkNotNullExpressionValue(viewBottomSeparator, "holder.mainView.bottomSeparator");
         // Set on every bind because holders are recycled, and a row that stops being last must
         // show its separator again. With 5 items, it hides only when holder.d() returns 4.
-        ViewUtils.setVisible(viewBottomSeparator, holder.d() != getItemCount() - 1);
+        ViewUtils.setVisible(viewBottomSeparator, holder.getAdapterPosition() != getItemCount() - 1);
         rowTransactionBinding.dateTv.setText(payment.getDateTime());
         rowTransactionBinding.typeTv.setText(payment.getType().getShowName());
         rowTransactionBinding.amountTv.setText(ViewUtils.formatAmount(payment.getAmount()));

@@ -26,7 +26,7 @@ public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServic
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         super.bindItem(viewHolder, position);
         GardaLorServicesMessagesItem gardaLorServicesMessagesItem = (GardaLorServicesMessagesItem) this.currentItems.get(position);

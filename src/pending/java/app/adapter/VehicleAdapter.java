@@ -25,9 +25,9 @@ public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, Traffi
     public ArrayList<VehicleItem> vehicles = new ArrayList<>();
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i7) {
         final BindingViewHolder<VehicleItem, TrafficCarRowBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i7);
+        bindItem(bindingViewHolder, i7);
         String valueOf = String.valueOf(this.vehicles.get(i7).getLetter());
         // A one-character letter code is left-padded with "0" before formatLetter, e.g. 5 becomes
         // "05".

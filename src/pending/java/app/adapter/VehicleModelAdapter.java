@@ -36,9 +36,9 @@ public final class VehicleModelAdapter extends ViewBindingAdapter<VehicleModelOu
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        bindHolder(bindingViewHolder, i);
+        bindItem(bindingViewHolder, i);
         VehicleModelOutputItem vehicleModelOutputItem = this.currentItems.get(i);
         String valueOf = String.valueOf(vehicleModelOutputItem.getLetter());
         // A one-character letter value gets a leading zero, so 5 becomes "05" while 12 stays "12".

@@ -54,8 +54,8 @@ public final class WeekAdapter extends ViewBindingAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
-      bindHolder(holder, position);
-      ViewBinding binding = holder.mainView;
+      bindItem(holder, position);
+      ViewBinding binding = holder.rowBinding;
       TextView nameTv;
       String title;
       // Only positions 0 and 1 get a title. Later positions leave nameTv as the layout or the

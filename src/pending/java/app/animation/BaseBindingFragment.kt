@@ -15,7 +15,7 @@ import app.databinding.FragmentContainerBinding
 import util.RecyclerViewUtils
 import app.navigation.FragmentCallbacks
 import app.ui.listeners.BaseFragment
-import app.dispatch.dispatch
+import app.util.runSafely
 import com.beldenia.R
 
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallbacks {
@@ -88,7 +88,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
                 bottomId
             )
 
-            dispatch {
+            runSafely {
                 // The main binding outlives the container, so it is inflated only once unless a
                 // subclass asks for recreation. Its root is then re-added to each new mainRl.
                 if (!::mainBinding.isInitialized || shouldRecreateView()) {
@@ -103,13 +103,13 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
             }
 
             provideHeaderInflater()?.let {
-                dispatch {
+                runSafely {
                     // Header and footer attach straight into their slots, unlike the main view.
                     headerBinding = it(inflater, viewBindings!!.headerRl, true)
                 }
             }
             provideFooterInflater()?.let {
-                dispatch {
+                runSafely {
                     footerBinding = it(inflater, viewBindings!!.footerRl, true)
                 }
             }
@@ -150,7 +150,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
         super.onDestroyView()
         // The kept main root must leave its old parent here. Otherwise addView in the next
         // onCreateView throws IllegalStateException, because a view can have only one parent.
-        dispatch {
+        runSafely {
             with(mainBinding.root) {
                 (parent as? ViewGroup)?.removeView(this)
             }
@@ -162,14 +162,14 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
     /**
      * This throws UninitializedPropertyAccessException if mainBinding has not been inflated yet.
      */
-    fun withBinding(block: T.() -> Unit) {
+    fun withBinding(block: T.() -> Any?) {
         block(mainBinding)
     }
 
     /**
      * The name the screens use for [withBinding].
      */
-    fun accessViews(block: T.() -> Unit) {
+    fun accessViews(block: T.() -> Any?) {
         withBinding(block)
     }
 

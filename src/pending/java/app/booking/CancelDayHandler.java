@@ -28,7 +28,7 @@ public final class CancelDayHandler extends Lambda implements Function1 {
         Day canceledDay = (Day) obj;
         Intrinsics.checkNotNullParameter(canceledDay, "canceledDay");
         BookingPlanFragment bookingPlanFragment = this.fragment;
-        Context context = bookingPlanFragment.a0();
+        Context context = bookingPlanFragment.requireActivity();
         String bookingKey = bookingPlanFragment.getBookingKey();
         String str = bookingPlanFragment.selectedVehicleName;
         // An unset vehicle name ends here with an exception, and the dialog is never shown.

@@ -23,7 +23,7 @@ public final class CanceledDayDialogAction extends Lambda<Unit> implements Funct
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Day day) {
         BookingPlanFragment bookingPlanFragment = this.fragment;
-        Context context = bookingPlanFragment.a0();
+        Context context = bookingPlanFragment.requireActivity();
         String planName = bookingPlanFragment.getPlanName();
         String str = bookingPlanFragment.selectedVehicleName;
         if (str != null) {

@@ -63,7 +63,7 @@ public final class CarListBinder extends Lambda implements Function1 {
             // The current items and the full items are both set to the same list instance.
             vehicleAdapter2.setCurrentItems(list);
             vehicleAdapter2.setItems(list);
-            vehicleAdapter2.f();
+            vehicleAdapter2.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class PackageSelectAction extends Lambda implements Function3 {
             BookingPlanBinding binding = this.$this_wrapWithBinding;
             RecyclerView.Adapter adapter = binding.packagesRv.getAdapter();
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
             // The fragment keeps the chosen package. The button is enabled with the chosen
             // package's formatted amount in its label.

@@ -56,14 +56,14 @@ public final class SelectCarPlanClickHandler extends Lambda implements Function3
             ((Number) secondIndex).intValue();
             // A null item does nothing and returns Unit.
             if (item != null) {
-                String eventName = StringsKt.replace(StringsKt.N1("select_plan_tv", " ", "_"), "-", "_", false);
+                String eventName = StringsKt.replace(StringsKt.replace("select_plan_tv", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 int i = 0;
                 String token = null;
                 Object identity = null;
                 // The analytics event is skipped when analytics has not been set up.
                 if (analytics != null) {
-                    analytics.a.d(null, eventName, null, false);
+                    analytics.logEvent(eventName, null);
                 }
                 long plateNo = item.getPlateNo();
                 SelectCarFragment fragment = this.fragment;

@@ -31,7 +31,7 @@ import app.ui.binding.AirPollutionViewBinding
 import app.ui.binding.AnnualTollBinding
 import app.ui.binding.ReceiverDetailsBinding
 import app.ui.binding.FragmentChooseProductBinding
-import app.ui.binding.RelativeFormBinding
+import app.ui.binding.BottomSheetBuyJalriZoBinding
 
 import app.ui.sheet.SelectAddressSheet
 import app.ui.sheet.StationInfoSheet
@@ -107,7 +107,7 @@ class DispatchClickListener(
                 // becomes 10, and at 10 a click does nothing.
                 if (s.ticketTypeIndex <= 9) {
                     s.updateAmountViews(++s.ticketTypeIndex)
-                    (s.binding as RelativeFormBinding).plusImageView.setColorFilter(colorCall)
+                    (s.binding as BottomSheetBuyJalriZoBinding).increaseTv.setColorFilter(colorCall)
                 }
             }
             3 -> {
@@ -338,7 +338,7 @@ class DispatchClickListener(
                 }
                 // Without this check, startActivity would throw ActivityNotFoundException on a
                 // device with no app for geo URIs.
-                if (intent.resolveActivity(f.a0().packageManager) != null) {
+                if (intent.resolveActivity(f.requireActivity().packageManager) != null) {
                     f.startActivity(intent)
                 }
             }

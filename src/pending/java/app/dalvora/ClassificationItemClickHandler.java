@@ -25,7 +25,7 @@ public final class ClassificationItemClickHandler extends Lambda implements Func
         ((Number) p1).intValue();
         ((Number) p2).intValue();
         if (classification != null) {
-            new ClassificationDetailsDialog(fragment.a0(), classification).show();
+            new ClassificationDetailsDialog(fragment.requireActivity(), classification).show();
         }
         return Unit.INSTANCE;
     }

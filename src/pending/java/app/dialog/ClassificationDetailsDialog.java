@@ -51,7 +51,7 @@ public final class ClassificationDetailsDialog
         // follows a fixed label.
         descriptionTv.setText(description == null || description.length() == 0
                 ? "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: \u0646\u062f\u0627\u0631\u062f"
-                : androidx.fragment.app.a_2.g("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: ", description));
+                : "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: " + description);
     }
 
     public ClassificationDetailsDialog(Context context, ClassificationPriceLists priceLists) {

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.EstateRegisterOutput;
 
 /**
  * Builds the EstateRegister request from the form views and sends it, refreshing the token first
@@ -172,7 +174,7 @@ public final class EstateRegisterAction extends Lambda implements Function1 {
                         }
                     } catch (Exception e4) {
                     }
-                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, AyanRequest2, appApi.getHeaders()).enqueue(new EstateRegisterResponseHandler(f2, objectRef2, AyanCallStatus, appApi));
+                    appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(sb2, AyanRequest2, appApi.getHeaders()).enqueue(new AyanCallback<EstateRegisterOutput>(f2, objectRef2, AyanCallStatus, appApi, EstateRegisterOutput.class));
                     return Unit.INSTANCE;
                 }
                 throw new Exception("No configuration found.");

@@ -27,7 +27,7 @@ public final class ReceiptShareListener extends Lambda implements Function3 {
         // receipt, is ignored.
         if (receipt != null && viewId == R.id.shareIv) {
             // Shares four labeled lines: bill id, payment id, formatted amount and serial.
-            AppUtils.shareText(this.billHistoryFragment.a0(),
+            AppUtils.shareText(this.billHistoryFragment.requireActivity(),
                     "\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: " + receipt.getBillID() +
                             "\n\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: " + receipt.getPaymentID() +
                             "\n\u0645\u0628\u0644\u063a \u067e\u0631\u062f\u0627\u062e\u062a\u06cc: " + ViewUtils.formatAmount(receipt.getAmount()) +

@@ -43,7 +43,7 @@ public final class AddressListResponseHandler extends Lambda implements Function
             ReportFireStationIncidentFragment fragment = this.fragment;
             if (!addressesAreEmpty) {
                 // Picking an address runs the binder, which fills this same form.
-                SelectAddressSheet selectAddressSheet = new SelectAddressSheet(fragment.B0(), output.getAddresses(), new AddressBinder(fragment, binding));
+                SelectAddressSheet selectAddressSheet = new SelectAddressSheet(fragment.requireContext(), output.getAddresses(), new AddressBinder(fragment, binding));
 
                 selectAddressSheet.show();
             } else {

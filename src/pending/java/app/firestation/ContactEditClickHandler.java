@@ -25,7 +25,7 @@ public final class ContactEditClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
 
         DisabilityMoreDetailsFragment disabilityMoreDetailsFragment = this.fragment;
-        new ContactSheet(disabilityMoreDetailsFragment.B0(), oldValue, new ContactReplaceHandler(disabilityMoreDetailsFragment, oldValue)).show();
+        new ContactSheet(disabilityMoreDetailsFragment.requireContext(), oldValue, new ContactReplaceHandler(disabilityMoreDetailsFragment, oldValue)).show();
         return Unit.INSTANCE;
     }
 

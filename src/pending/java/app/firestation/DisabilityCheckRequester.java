@@ -64,17 +64,17 @@ public final class DisabilityCheckRequester extends Lambda implements Function1 
         // Without both a birth date and a national code, no request is sent and the screen gets no
         // feedback.
         if (birthDate != null && nationalCode != null) {
-            AyanApi ayanApi = disabilityMoreDetailsFragment.u0();
+            AyanApi ayanApi = disabilityMoreDetailsFragment.getAppApi();
             AyanCallStatus ayanCallStatusAyanCallStatus = AyanCallStatusKt.AyanCallStatus(new DisabilityCheckCallStatus(disabilityMoreDetailsFragment));
             // Test accounts are checked with fixed sample data
-            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.B0()))) {
+            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.requireContext()))) {
                 birthDate = "1370/01/01";
             }
-            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.B0()))) {
+            if (AppUtils.getTestNumbers().contains(ViewUtils.getPhoneNumber(disabilityMoreDetailsFragment.requireContext()))) {
                 nationalCode = "0000000000";
             }
             // The mobile number is read from the form at send time, not from the account info.
-            String string = ((DisabilityCheckBinding) disabilityMoreDetailsFragment.l0()).mobileEdt.getText().toString();
+            String string = ((DisabilityCheckBinding) disabilityMoreDetailsFragment.getMainBinding()).mobileEdt.getText().toString();
             stateWelfarePeopleDisabilityCheckInput = new StateWelfarePeopleDisabilityCheckInput(birthDate, string, nationalCode);
             Object obj2 = stateWelfarePeopleDisabilityCheckInput;
             String defaultBaseUrl = ayanApi.getDefaultBaseUrl();

@@ -40,7 +40,7 @@ public final class DisabilityCheckSuccess extends Lambda implements Function1 {
             DisabilityMoreDetailsFragment.bindingOf(disabilityMoreDetailsFragment).disabilitySwitch.setChecked(stateWelfarePeopleDisabilityCheckOutput.getDisabled());
             // Only a negative result opens the info dialog.
             if (!stateWelfarePeopleDisabilityCheckOutput.getDisabled()) {
-                new GeneralInfoDialog(disabilityMoreDetailsFragment.B0(), "کاربر گرامی؛  اطلاعات شما از طرف سازمان بهزیستی دریافت نشد. لطفاً جهت پیگیری، به آن سازمان مراجعه فرمایید.").show();
+                new GeneralInfoDialog(disabilityMoreDetailsFragment.requireContext(), "کاربر گرامی؛  اطلاعات شما از طرف سازمان بهزیستی دریافت نشد. لطفاً جهت پیگیری، به آن سازمان مراجعه فرمایید.").show();
             }
         }
         return Unit.INSTANCE;

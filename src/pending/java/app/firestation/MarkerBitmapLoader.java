@@ -32,7 +32,7 @@ public final class MarkerBitmapLoader extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // decodeResource returns null when the resource cannot be decoded.
-      this.markerStyleCreator.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(this.fragment.r(), this.iconRes)));
+      this.markerStyleCreator.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(this.fragment.getResources(), this.iconRes)));
       return Unit.INSTANCE;
    }
 

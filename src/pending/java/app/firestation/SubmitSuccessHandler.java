@@ -30,7 +30,7 @@ public final class SubmitSuccessHandler extends Lambda implements Function1 {
         Void AyanBasicOutputParametersWithMinRequirements = (Void) (response != null ? response.getParameters() : null);
         // The form is popped first, and the dialog is created only after the pop.
         this.fragment.pop();
-        new FireStationDialog(this.fragment.B0()).show();
+        new FireStationDialog(this.fragment.requireContext()).show();
         return Unit.INSTANCE;
     }
 

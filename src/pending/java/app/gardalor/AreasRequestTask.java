@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesAreasOutput;
 
 public final class AreasRequestTask extends Lambda implements Function0 {
    public final AyanApi api;
@@ -96,7 +98,7 @@ public final class AreasRequestTask extends Lambda implements Function0 {
          // logging failures are ignored
       }
 
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AreasResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesAreas"));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesAreasOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesAreas", GardaLorServicesAreasOutput.class));
       return Unit.INSTANCE;
    }
 

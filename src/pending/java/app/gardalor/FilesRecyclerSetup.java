@@ -27,7 +27,7 @@ public final class FilesRecyclerSetup extends Lambda implements Function1 {
     @Override public final Object invoke(Object obj) {
         NewGardaLorMessageBinding $this$accessViews = (NewGardaLorMessageBinding) obj;
         Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
-        RecyclerView filesRv = $this$accessViews.g;
+        RecyclerView filesRv = $this$accessViews.filesRv;
         Intrinsics.checkNotNullExpressionValue(filesRv, "filesRv");
         RecyclerViewUtils.setupLayout(filesRv);
         filesRv.setAdapter(new FileAttachmentAdapter(new ArrayList(), new Function3() {
@@ -45,7 +45,7 @@ public final class FilesRecyclerSetup extends Lambda implements Function1 {
                     fragment.fileItems.remove(item);
                     fragment.filePaths.remove(item.getBase64());
                     // The adapter is looked up when the click happens, then fully refreshed.
-                    RecyclerView.Adapter adapter = $this$accessViews.g.getAdapter();
+                    RecyclerView.Adapter adapter = $this$accessViews.filesRv.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

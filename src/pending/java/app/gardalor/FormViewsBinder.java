@@ -26,24 +26,24 @@ public final class FormViewsBinder extends Lambda implements Function1 {
     @Override public final Object invoke(Object obj) {
         NewGardaLorMessageBinding $this$accessViews = (NewGardaLorMessageBinding) obj;
         Intrinsics.checkNotNullParameter($this$accessViews, "$this$accessViews");
-        AppCompatEditText searchEt = $this$accessViews.n;
+        AppCompatEditText searchEt = $this$accessViews.searchEt;
         Intrinsics.checkNotNullExpressionValue(searchEt, "searchEt");
         NewGardaLorMessageFragment fragment = this.fragment;
         ViewFinder.setOnTextChangedListener(searchEt, new RemoveCardCallback(fragment));
         // q, h and s all use SupervisionButtonClickListener and differ only by the last argument.
         // f and l share AddressButtonClickListener the same way. c and i share
         // AttachmentClickListener.
-        $this$accessViews.q.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 0));
-        $this$accessViews.b.setOnClickListener(new ViewClickListener(10, $this$accessViews));
-        $this$accessViews.e.setOnClickListener(new BindingClickListener(7, $this$accessViews));
-        $this$accessViews.f.setOnClickListener(new AddressButtonClickListener(fragment, $this$accessViews, 1));
-        $this$accessViews.o.setOnClickListener(new ActionClickListener(24, fragment, $this$accessViews));
-        $this$accessViews.h.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 1));
-        $this$accessViews.c.setOnClickListener(new AttachmentClickListener(0, fragment));
-        $this$accessViews.r.setOnClickListener(new ViewClickListener(11, fragment));
-        $this$accessViews.s.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 2));
-        $this$accessViews.i.setOnClickListener(new AttachmentClickListener(1, fragment));
-        $this$accessViews.l.setOnClickListener(new AddressButtonClickListener(fragment, $this$accessViews, 0));
+        $this$accessViews.clearSearchIv.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 0));
+        $this$accessViews.addressTv.setOnClickListener(new ViewClickListener(10, $this$accessViews));
+        $this$accessViews.descriptionTv.setOnClickListener(new BindingClickListener(7, $this$accessViews));
+        $this$accessViews.mapBtn.setOnClickListener(new AddressButtonClickListener(fragment, $this$accessViews, 1));
+        $this$accessViews.categoryTv.setOnClickListener(new ActionClickListener(24, fragment, $this$accessViews));
+        $this$accessViews.subjectTv.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 1));
+        $this$accessViews.cameraBtn.setOnClickListener(new AttachmentClickListener(0, fragment));
+        $this$accessViews.backIv.setOnClickListener(new ViewClickListener(11, fragment));
+        $this$accessViews.sendBtn.setOnClickListener(new SupervisionButtonClickListener(fragment, $this$accessViews, 2));
+        $this$accessViews.galleryBtn.setOnClickListener(new AttachmentClickListener(1, fragment));
+        $this$accessViews.myLocationBtn.setOnClickListener(new AddressButtonClickListener(fragment, $this$accessViews, 0));
         return Unit.INSTANCE;
     }
 

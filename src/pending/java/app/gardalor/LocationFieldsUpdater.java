@@ -28,9 +28,9 @@ public final class LocationFieldsUpdater extends Lambda implements Function0 {
         fragment.topicText = String.valueOf(fragment.regionNamesById.get(Long.valueOf(Long.parseLong(output.getRegion().getMantaghe()))));
         fragment.statusText = fragment.areas.get(Integer.parseInt(output.getRegion().getNahie()) - 1).getName();
         fragment.areaStrCode = output.getMahale().getMahalename() + " " + output.getRoad().getRoadtype() + " " + output.getRoad().getRoadname();
-        ((NewGardaLorMessageBinding) fragment.getMainBinding()).b.setText(fragment.topicText + "- " + fragment.statusText + "- " + fragment.areaStrCode);
+        ((NewGardaLorMessageBinding) fragment.getMainBinding()).addressTv.setText(fragment.topicText + "- " + fragment.statusText + "- " + fragment.areaStrCode);
         // addressText is read back from the field so it matches the shown text exactly.
-        fragment.addressText = ((NewGardaLorMessageBinding) fragment.getMainBinding()).b.getText().toString();
+        fragment.addressText = ((NewGardaLorMessageBinding) fragment.getMainBinding()).addressTv.getText().toString();
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesRegionsOutput;
 
 /**
  * Sends a GardaLorServicesRegions request. Unlike the other tasks it takes no input
@@ -113,7 +115,7 @@ public final class RegionsRequestTask extends Lambda implements Function0 {
 
       // The request is sent to endPoint, which includes any override. The handler is given the
       // fixed default name.
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new RegionsResponseHandler(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesRegions"));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesRegionsOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesRegions", GardaLorServicesRegionsOutput.class));
       return Unit.INSTANCE;
    }
 

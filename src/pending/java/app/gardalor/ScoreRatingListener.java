@@ -17,7 +17,7 @@ public final class ScoreRatingListener implements RatingBar.OnRatingBarChangeLis
         SubmitCommentBinding $this$accessViews = this.binding;
         Intrinsics.checkNotNullParameter($this$accessViews, "$this_accessViews");
         // The cast truncates, so 3.5 becomes "3".
-        $this$accessViews.j.setText(String.valueOf((int) f));
+        $this$accessViews.scoreRatingTv.setText(String.valueOf((int) f));
     }
 
     public ScoreRatingListener(SubmitCommentBinding binding) {

@@ -49,7 +49,7 @@ public final class SendFeedbackAction extends Lambda implements Function1 {
             // The spinner position must be a valid index into statusList. j and f must hold
             // integer text, which the rating listeners write. Empty or non-numeric text makes
             // Long.parseLong throw NumberFormatException.
-            GardaLorServicesMessageFeedBackSendInput input = new GardaLorServicesMessageFeedBackSendInput(String.valueOf($this$accessViews.b.getText()), longValue, fragment.statusList.get($this$accessViews.k.getSelectedItemPosition()).getID(), Long.parseLong($this$accessViews.j.getText().toString()), Long.parseLong($this$accessViews.f.getText().toString()));
+            GardaLorServicesMessageFeedBackSendInput input = new GardaLorServicesMessageFeedBackSendInput(String.valueOf($this$accessViews.commentEt.getText()), longValue, fragment.statusList.get($this$accessViews.statusSpinner.getSelectedItemPosition()).getID(), Long.parseLong($this$accessViews.scoreRatingTv.getText().toString()), Long.parseLong($this$accessViews.serviceRatingTv.getText().toString()));
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new SubmitCommentResultCallback(fragment));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             // A refresh is tried only when the token fails validation and a refresh function

@@ -17,7 +17,7 @@ public final class ServiceRatingListener implements RatingBar.OnRatingBarChangeL
         SubmitCommentBinding $this$accessViews = this.binding;
         Intrinsics.checkNotNullParameter($this$accessViews, "$this_accessViews");
         // The cast truncates, so 4.5 becomes "4".
-        $this$accessViews.f.setText(String.valueOf((int) f));
+        $this$accessViews.serviceRatingTv.setText(String.valueOf((int) f));
     }
 
     public ServiceRatingListener(SubmitCommentBinding binding) {

@@ -31,7 +31,7 @@ public final class SupervisionButtonClickListener implements View.OnClickListene
       NewGardaLorMessageFragment fragment = this.fragment;
       switch(action) {
       case 0:
-         new SubjectSearchSheet(fragment.a0(), fragment.subjectCategories, new SubjectSelectionHandler(fragment, views)).show();
+         new SubjectSearchSheet(fragment.requireActivity(), fragment.subjectCategories, new SubjectSelectionHandler(fragment, views)).show();
          return;
       case 1:
          MainActivity activity = fragment.getMainActivity();

@@ -29,12 +29,12 @@ public final class ChargeSuccessHandler extends Lambda implements Function1<Wrap
     @Override
     public final Unit invoke(WrappedPackage wrappedPackage) {
         Intrinsics.checkNotNullParameter(wrappedPackage, "it");
-        String eventName = StringsKt.replace(StringsKt.N1("successful_charge_metro_card", " ", "_"), "-", "_", false);
+        String eventName = StringsKt.replace(StringsKt.replace("successful_charge_metro_card", " ", "_", false), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         // When analytics is not set up, only the event is skipped; the reload and the message
         // still run.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.d(null, eventName, null, false);
+            firebaseAnalytics.logEvent(eventName, null);
         }
         this.fragment.reloadCards();
         this.fragment.showMessage("کارت شما با موفقیت شارژ شد");

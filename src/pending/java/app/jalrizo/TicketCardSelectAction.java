@@ -30,10 +30,10 @@ public final class TicketCardSelectAction extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         // The event is logged on every selection, even for a null item, but only when
         // ViewUtils.analytics has been set.
-        String eventName = StringsKt.replace(StringsKt.N1("unused_metro_ticket_item", " ", "_"), "-", "_", false);
+        String eventName = StringsKt.replace(StringsKt.replace("unused_metro_ticket_item", " ", "_", false), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.d(null, eventName, null, false);
+            firebaseAnalytics.logEvent(eventName, null);
         }
         // A null item opens nothing. Otherwise the info fragment opens for that item's ID.
         if (ticketCardsGetOutput != null) {

@@ -27,20 +27,20 @@ public final class TouchAnalyticsListener implements View.OnTouchListener {
                 // Action 1 is ACTION_UP, so one event is logged per completed touch. Returning
                 // false leaves the touch unconsumed, so the view's own click handling still runs.
                 if (motionEvent.getAction() == 1) {
-                    eventName = StringsKt.replace(StringsKt.N1("metro_increase_credit_box", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("metro_increase_credit_box", " ", "_", false), "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.d(null, eventName, null, false);
+                        firebaseAnalytics.logEvent(eventName, null);
                     }
                     return false;
                 }
                 return false;
             default:
                 if (motionEvent.getAction() == 1) {
-                    eventName = StringsKt.replace(StringsKt.N1("increase_credit_box", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("increase_credit_box", " ", "_", false), "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics2 = ViewUtils.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a.d(null, eventName, null, false);
+                        firebaseAnalytics2.logEvent(eventName, null);
                     }
                     return false;
                 }

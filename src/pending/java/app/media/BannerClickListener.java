@@ -38,11 +38,11 @@ public final class BannerClickListener implements View.OnClickListener {
         // A banner without a Firebase event skips only this event; its link and the slider click
         // event are still handled.
         if (firebaseEvent != null) {
-            String eventName = StringsKt.replace(StringsKt.N1(firebaseEvent, " ", "_"), "-", "_", false);
+            String eventName = StringsKt.replace(StringsKt.replace(firebaseEvent, " ", "_", false), "-", "_", false);
             FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
             // Events are dropped while AnalyticsHolder holds no FirebaseAnalytics instance.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.d(null, eventName, null, false);
+                firebaseAnalytics.logEvent(eventName, null);
             }
         }
         String link = banners.get(position).getLink();
@@ -59,10 +59,10 @@ public final class BannerClickListener implements View.OnClickListener {
         // Logged on every click, with or without a link; an ID of 7 gives "slider_7_clicked".
         String label = "slider_" + banners.get(position).getID() + "_clicked";
         Intrinsics.checkNotNullParameter(label, "label");
-        String labelEvent = StringsKt.replace(StringsKt.N1(label, " ", "_"), "-", "_", false);
+        String labelEvent = StringsKt.replace(StringsKt.replace(label, " ", "_", false), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.d(null, labelEvent, null, false);
+            firebaseAnalytics.logEvent(labelEvent, null);
         }
     }
 }

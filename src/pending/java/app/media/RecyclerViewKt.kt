@@ -36,7 +36,7 @@ public fun RecyclerView.setRtlGridLayout(
 }
 
 /**
- * Return the value of `P0()` of the [LinearLayoutManager] or [GridLayoutManager] of this [RecyclerView],
+ * Return the value of `findLastVisibleItemPosition()` of the [LinearLayoutManager] or [GridLayoutManager] of this [RecyclerView],
  * or 0 for any other layout manager.
  */
 public fun RecyclerView.getSpanCount(): Int {
@@ -45,10 +45,10 @@ public fun RecyclerView.getSpanCount(): Int {
     val layoutManager = this.layoutManager
     when (layoutManager) {
         is LinearLayoutManager -> {
-            return layoutManager.P0()
+            return layoutManager.findLastVisibleItemPosition()
         }
         is GridLayoutManager -> {
-            return layoutManager.P0()
+            return layoutManager.findLastVisibleItemPosition()
         }
         else -> {
             // return 0 for any other layout manger
@@ -58,7 +58,7 @@ public fun RecyclerView.getSpanCount(): Int {
 }
 
 /**
- * Add a scroll listener to the [RecyclerView] instance that passes the [position] given by `P0()`
+ * Add a scroll listener to the [RecyclerView] instance that passes the [position] given by `findLastVisibleItemPosition()`
  * whenever it is scrolled with a positive vertical delta.
  */
 public fun RecyclerView.addPositionListener(onScrolledUp: (position: Int) -> Unit) {
@@ -73,10 +73,10 @@ public fun RecyclerView.addPositionListener(onScrolledUp: (position: Int) -> Uni
                     // invoked for them.
                     val position = when (layoutManager) {
                         is LinearLayoutManager -> {
-                            layoutManager.P0()
+                            layoutManager.findLastVisibleItemPosition()
                         }
                         is GridLayoutManager -> {
-                            layoutManager.P0()
+                            layoutManager.findLastVisibleItemPosition()
                         }
                         is StaggeredGridLayoutManager -> {
                             // not supported

@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentFileOutput;
 
 /**
  * Shows or hides the attachment section and starts one attachment-file request per listed item,
@@ -171,7 +173,7 @@ public final class AttachmentFilesLoader extends Lambda implements Function1 {
                 } catch (Exception ignored) {
                 }
                 appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()
-                ).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AttachmentFileResponseHandler(wrappedPackage, objectRef, ayanCallStatus, appApi));
+                ).callApi(sb, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<GardaLorServicesMessageAttachmentFileOutput>(wrappedPackage, objectRef, ayanCallStatus, appApi, GardaLorServicesMessageAttachmentFileOutput.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

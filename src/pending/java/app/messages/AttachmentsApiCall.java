@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesMessageAttachmentsOutput;
 
 /**
  * Same flow as the message-send call, but for GardaLorServicesMessageAttachments:
@@ -117,7 +119,7 @@ public final class AttachmentsApiCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
-            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AttachmentsResponseHandler(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageAttachments"));
+            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesMessageAttachmentsOutput>(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageAttachments", GardaLorServicesMessageAttachmentsOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

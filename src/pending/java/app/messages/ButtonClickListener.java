@@ -38,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newUrbanMessageBinding, "$this_accessViews");
                 // The sheet is given the fragment's current subjectCategories list; selection is
                 // handled by SubjectSelectedAction.
-                new SubjectSearchSheet(newUrbanMessageFragment.a0(), newUrbanMessageFragment.subjectCategories, new SubjectSelectedAction(newUrbanMessageFragment, newUrbanMessageBinding)).show();
+                new SubjectSearchSheet(newUrbanMessageFragment.requireActivity(), newUrbanMessageFragment.subjectCategories, new SubjectSelectedAction(newUrbanMessageFragment, newUrbanMessageBinding)).show();
                 return;
             case 1:
                 final NewUrbanMessageFragment newUrbanMessageFragment2 = this.fragment;

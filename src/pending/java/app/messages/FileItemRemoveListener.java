@@ -41,7 +41,7 @@ public final class FileItemRemoveListener extends Lambda implements Function3 {
             RecyclerView.Adapter adapter = this.binding.filesRv.getAdapter();
             // If the list has no adapter, the removal still happens without touching the view.
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
         return Unit.INSTANCE;

@@ -34,11 +34,11 @@ public final class MessageItemClickListener extends Lambda implements Function3 
     private void invoke(GardaLorServicesMessagesItem gardaLorServicesMessagesItem, int first, int second) {
         // The event is logged before the null check, so a click on a null item is still logged.
         // Without an analytics instance, nothing is logged.
-        String eventName = StringsKt.replace(StringsKt.N1("see_details_137", " ", "_"), "-", "_", false);
+        String eventName = StringsKt.replace(StringsKt.replace("see_details_137", " ", "_", false), "-", "_", false);
         FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // Logs the analytics event without parameters
-            firebaseAnalytics.a.d(null, eventName, null, false);
+            firebaseAnalytics.logEvent(eventName, null);
         }
         // A null item only logs the event, and no details screen opens.
         if (gardaLorServicesMessagesItem != null) {

@@ -24,7 +24,7 @@ public final class EnterPhoneFailureHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         Failure failure2 = (Failure) o;
-        new RetryDialog(this.fragment.a0(), failure2.getFailureMessage(), new RetryApiCallAction(failure2)).show();
+        new RetryDialog(this.fragment.requireActivity(), failure2.getFailureMessage(), new RetryApiCallAction(failure2)).show();
         return Unit.INSTANCE;
     }
 }

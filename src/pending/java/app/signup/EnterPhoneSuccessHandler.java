@@ -29,7 +29,7 @@ public final class EnterPhoneSuccessHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         EnterPhoneFragment enterPhoneFragment = this.fragment;
-        Context context = enterPhoneFragment.a0();
+        Context context = enterPhoneFragment.requireActivity();
         EnterPhoneViews enterPhoneViews = this.binding;
         String mobile = String.valueOf(enterPhoneViews.mobileEt.getText());
         AppUtils.putString(AppUtils.getPreferences(context), "pref_mobile", mobile);

@@ -33,7 +33,7 @@ public final class ReportDeviceSuccessHandler extends Lambda implements Function
         if (response != null) {
             ReportNewDeviceOutput reportNewDeviceOutput = (ReportNewDeviceOutput) response.getParameters();
             if (reportNewDeviceOutput != null) {
-                Context context = this.fragment.a0();
+                Context context = this.fragment.requireActivity();
                 String token = reportNewDeviceOutput.getToken();
                 AppUtils.putString(AppUtils.getPreferences(context), "pref_token", token);
             }

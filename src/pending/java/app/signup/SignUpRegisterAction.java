@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.beldenia.model.api.AccountIndividualRegisterInput;
 import com.beldenia.ui.fragment.login.SignUpFragment;
 
-import app.datepicker.PersianDatePicker;
+import datepicker.PersianDatePicker;
 import app.ui.binding.SignUpBinding;
 import app.util.AppUtils;
 
@@ -53,7 +53,7 @@ public final class SignUpRegisterAction extends Lambda implements Function1 {
         AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new RegisterStatusHandler(signUpFragment));
         PersianDatePicker persianDatePicker = signUpFragment.birthDatePicker;
         // With no birth-date picker, String.valueOf(null) makes the birth date the text "null".
-        Object accountIndividualRegisterInput = new AccountIndividualRegisterInput(String.valueOf(persianDatePicker != null ? AppUtils.formatDate(ViewUtils.getSelectedDate(persianDatePicker)) : null), String.valueOf(signUpBinding2.nationalCodeEt.getText()), String.valueOf(signUpBinding2.firstNameEt.getText()), String.valueOf(signUpBinding2.lastNameEt.getText()), String.valueOf(signUpBinding2.emailEt.getText()));
+        Object accountIndividualRegisterInput = new AccountIndividualRegisterInput(String.valueOf(persianDatePicker != null ? AppUtils.formatDate(ViewUtils.getSelectedDate(persianDatePicker)) : null), String.valueOf(signUpBinding2.phoneEdt.getText()), String.valueOf(signUpBinding2.nationalCodeEt.getText()), String.valueOf(signUpBinding2.passEdt.getText()), String.valueOf(signUpBinding2.userNameEdt.getText()));
         String defaultBaseUrl = appApi.getDefaultBaseUrl();
         appApi.getCheckTokenValidation().invoke(appApi.getGetUserToken() != null ? appApi.getGetUserToken().invoke() : null).booleanValue();
         Integer[] feed = appApi.getFeed();

@@ -41,7 +41,7 @@ public final class VerifyViewsInitializer extends Lambda implements Function1 {
         verifyactivationcodebinding.backButton.setOnClickListener(new ViewClickListener(2, this.fragment));
         // Resend gets its own listener. The timer code disables it during the countdown and
         // enables it again at the end.
-        verifyactivationcodebinding.resendButton.setOnClickListener(new FragmentClickListener(1, this.fragment));
+        verifyactivationcodebinding.resendButton.setOnClickListener(new ViewClickListener2(1, this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -93,11 +93,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SingleTableTicketFragment singleTableTicketFragment = (SingleTableTicketFragment) obj;
-                String eventName = StringsKt.replace(StringsKt.N1("buy_single_table_metro_ticket_btn", " ", "_"), "-", "_", false);
+                String eventName = StringsKt.replace(StringsKt.replace("buy_single_table_metro_ticket_btn", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // Without analytics the event is dropped, but the purchase sheet still opens.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
                 // The sheet gets a wallet route and a refresh action, both bound to this fragment.
                 new BuyJalriZoSheet(singleTableTicketFragment.getMainActivity(), new WalletNavigation(singleTableTicketFragment), new SingleTableRefreshAction(singleTableTicketFragment)).show();
@@ -113,7 +113,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 RefundCreditFragment refundCreditFragment = (RefundCreditFragment) obj;
-                AppUtils.openUrl("https://portal.example/%D9%BE%D8%B1%D8%B3%D8%B4-%D9%88-%D9%BE%D8%A7%D8%B3%D8%AE", refundCreditFragment.a0());
+                AppUtils.openUrl("https://portal.example/%D9%BE%D8%B1%D8%B3%D8%B4-%D9%88-%D9%BE%D8%A7%D8%B3%D8%AE", refundCreditFragment.requireActivity());
                 return;
             case 9:
                 TransactionListFragment transactionListFragment = (TransactionListFragment) obj;

@@ -295,12 +295,12 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 8: {
                 SupportFragment supportFragment = (SupportFragment)this.target;
-                String eventName = StringsKt.replace(StringsKt.N1("new_support_ticket", " ", "_"), "-", "_", false);
+                String eventName = StringsKt.replace(StringsKt.replace("new_support_ticket", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 // Analytics is skipped when the shared instance is null; the ticket screen opens
                 // either way.
                 if (firebaseAnalytics != null)
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 supportFragment.openFragment(new AddSupportTicketFragment(), null);
                 return;
             }

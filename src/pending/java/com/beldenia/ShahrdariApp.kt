@@ -2,7 +2,6 @@ package com.beldenia
 
 import android.app.Application
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -11,8 +10,7 @@ import com.joanzapata.iconify.fonts.MaterialCommunityModule
 import ir.elrira.ayannetworking.api.AyanApi
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.pushsdk.core.AyanNotification
-import java.io.File
-import u0.a_2
+import androidx.multidex.MultiDex
 import unnamed.ViewUtils
 import app.prefs.PreferenceStore
 import androidx.appcompat.app.AppCompatDelegate
@@ -24,46 +22,10 @@ class ShahrdariApp : Application() {
     }
 
     override fun attachBaseContext(base: Context?) {
-        // Call super first: getApplicationInfo() below goes through the base context.
+        // Call super first: MultiDex.install reads the application info through the base context.
         super.attachBaseContext(base)
         // Install multidex support
-        Log.i("MultiDex", "Installing application")
-        val message: String
-        // When a_2.b holds, nothing is installed and only the message is logged.
-        if (a_2.b) {
-            message = "VM has multidex support, MultiDex support library is disabled."
-        } else {
-            try {
-                // A RuntimeException here is treated the same as having no ApplicationInfo.
-                val applicationInfo: ApplicationInfo? = try {
-                    getApplicationInfo()
-                } catch (e: RuntimeException) {
-                    Log.w(
-                        "MultiDex",
-                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                        e
-                    )
-                    null
-                }
-                if (applicationInfo == null) {
-                    Log.i(
-                        "MultiDex",
-                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
-                    )
-                    // Returning here skips the closing log line; the message above is the only
-                    // record.
-                    return
-                }
-                a_2.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
-                message = "install done"
-            } catch (e: Exception) {
-                Log.e("MultiDex", "MultiDex installation failure", e)
-                // Any install failure stops startup; only the cause's message is kept in the new
-                // exception.
-                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
-            }
-        }
-        Log.i("MultiDex", message)
+        MultiDex.install(this)
     }
 
     lateinit var coreApi: AyanApi

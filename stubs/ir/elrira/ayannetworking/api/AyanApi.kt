@@ -36,7 +36,7 @@ class AyanApi(
     var commonCallStatus: AyanCommonCallStatus? = null
 
     /** Fetches a new token, then runs the given re-send; set by the app. */
-    var refreshToken: ((String?, () -> Unit) -> Unit)? = null
+    var refreshToken: ((String?, () -> Any?) -> Unit)? = null
 
     /** Whether a token may still be used; the app sets its own check (a token counts as valid until then). */
     var checkTokenValidation: (String?) -> Boolean = { true }

@@ -46,7 +46,7 @@ class AyanCallStatus<T> {
 }
 
 /** Builds a status and lets [block] set its handlers: `AyanCallStatus<T> { success { } failure { } }`. */
-fun <T> AyanCallStatus(block: AyanCallStatus<T>.() -> Unit): AyanCallStatus<T> {
+fun <T> AyanCallStatus(block: AyanCallStatus<T>.() -> Any?): AyanCallStatus<T> {
     val status = AyanCallStatus<T>()
     block(status)
     return status

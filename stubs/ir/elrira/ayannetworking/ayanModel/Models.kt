@@ -14,7 +14,7 @@ enum class FailureType { NO_INTERNET_CONNECTION, TIMEOUT, CANCELED, NOT_200, LOG
 
 /** The request body: `{Identity, Parameters}`. */
 class AyanRequest<T>(
-    @SerializedName("Identity") val identity: Identity?,
+    @SerializedName("Identity") val identity: Any?,
     @SerializedName("Parameters") val parameters: T?
 )
 

@@ -7,12 +7,15 @@
 // "http://127.0.0.1:40123/WebServices/Core.svc/AccountAuthentication". The URLs in the code stay as they are.
 package ir.elrira.ayannetworking.networking
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
@@ -41,6 +44,12 @@ object RetrofitClient {
         chain.proceed(request.newBuilder().url(redirect(request.url())).build())
     }
 
+    /** Answers are handled on the main thread, as on a device (directly when there is no main looper). */
+    private val mainThread = Executor { command ->
+        val main = Looper.getMainLooper()
+        if (main == null) command.run() else Handler(main).post(command)
+    }
+
     /** One OkHttp client per timeout (seconds), each redirected by the setting above. */
     @JvmStatic
     @Synchronized
@@ -59,6 +68,7 @@ object RetrofitClient {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client(timeout))
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(ApiInterface::class.java)

@@ -21,7 +21,7 @@ public final class AddSupportTicketBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton attachBtn;
+  public final AppCompatButton galleryIv;
 
   @NonNull
   public final RecyclerView attachmentsList;
@@ -30,7 +30,7 @@ public final class AddSupportTicketBinding implements ViewBinding {
   public final RecyclerView attachmentsRv;
 
   @NonNull
-  public final AppCompatButton cancelBtn;
+  public final AppCompatButton cameraIv;
 
   @NonNull
   public final AppCompatEditText descriptionInput;
@@ -63,13 +63,13 @@ public final class AddSupportTicketBinding implements ViewBinding {
   public final AppCompatButton typeBtn;
 
   @NonNull
-  public final View typeField;
+  public final AppCompatTextView typeField;
 
   private AddSupportTicketBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatButton attachBtn,
+      @NonNull AppCompatButton galleryIv,
       @NonNull RecyclerView attachmentsList,
       @NonNull RecyclerView attachmentsRv,
-      @NonNull AppCompatButton cancelBtn,
+      @NonNull AppCompatButton cameraIv,
       @NonNull AppCompatEditText descriptionInput,
       @NonNull AppCompatImageView excelIv,
       @NonNull RecyclerView filesRv,
@@ -80,12 +80,12 @@ public final class AddSupportTicketBinding implements ViewBinding {
       @NonNull View subtypeField,
       @NonNull AppCompatTextView subtypeTv,
       @NonNull AppCompatButton typeBtn,
-      @NonNull View typeField) {
+      @NonNull AppCompatTextView typeField) {
     this.rootView = rootView;
-    this.attachBtn = attachBtn;
+    this.galleryIv = galleryIv;
     this.attachmentsList = attachmentsList;
     this.attachmentsRv = attachmentsRv;
-    this.cancelBtn = cancelBtn;
+    this.cameraIv = cameraIv;
     this.descriptionInput = descriptionInput;
     this.excelIv = excelIv;
     this.filesRv = filesRv;
@@ -125,9 +125,9 @@ public final class AddSupportTicketBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.attachBtn;
-      AppCompatButton attachBtn = ViewFinder.findChildViewById(id, rootView);
-      if (attachBtn == null) {
+      id = R.id.galleryIv;
+      AppCompatButton galleryIv = ViewFinder.findChildViewById(id, rootView);
+      if (galleryIv == null) {
         break missingId;
       }
 
@@ -143,9 +143,9 @@ public final class AddSupportTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancelBtn;
-      AppCompatButton cancelBtn = ViewFinder.findChildViewById(id, rootView);
-      if (cancelBtn == null) {
+      id = R.id.cameraIv;
+      AppCompatButton cameraIv = ViewFinder.findChildViewById(id, rootView);
+      if (cameraIv == null) {
         break missingId;
       }
 
@@ -210,12 +210,12 @@ public final class AddSupportTicketBinding implements ViewBinding {
       }
 
       id = R.id.typeField;
-      View typeField = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView typeField = ViewFinder.findChildViewById(id, rootView);
       if (typeField == null) {
         break missingId;
       }
 
-      return new AddSupportTicketBinding((LinearLayout) rootView, attachBtn, attachmentsList, attachmentsRv, cancelBtn, descriptionInput, excelIv, filesRv, recyclerView, subjectInput, submitBtn, subtypeBtn, subtypeField, subtypeTv, typeBtn, typeField);
+      return new AddSupportTicketBinding((LinearLayout) rootView, galleryIv, attachmentsList, attachmentsRv, cameraIv, descriptionInput, excelIv, filesRv, recyclerView, subjectInput, submitBtn, subtypeBtn, subtypeField, subtypeTv, typeBtn, typeField);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

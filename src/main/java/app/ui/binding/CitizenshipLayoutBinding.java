@@ -47,6 +47,24 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
   @NonNull
   public final View toggleView;
 
+  @NonNull
+  public final AppCompatImageView messagesIv;
+
+  @NonNull
+  public final AppCompatTextView reorderServicesTv;
+
+  @NonNull
+  public final AppCompatTextView chooseServicesTv;
+
+  @NonNull
+  public final AppCompatImageView menuIv;
+
+  @NonNull
+  public final AppCompatImageView logoIv;
+
+  @NonNull
+  public final AppCompatImageView walletIv;
+
   private CitizenshipLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView dateTv,
       @NonNull AppCompatTextView dayTv,
@@ -56,7 +74,13 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView repetitiveServicesRv,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull View toggleView) {
+      @NonNull View toggleView,
+      @NonNull AppCompatImageView messagesIv,
+      @NonNull AppCompatTextView reorderServicesTv,
+      @NonNull AppCompatTextView chooseServicesTv,
+      @NonNull AppCompatImageView menuIv,
+      @NonNull AppCompatImageView logoIv,
+      @NonNull AppCompatImageView walletIv) {
     this.rootView = rootView;
     this.dateTv = dateTv;
     this.dayTv = dayTv;
@@ -67,6 +91,12 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
     this.repetitiveServicesRv = repetitiveServicesRv;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toggleView = toggleView;
+    this.messagesIv = messagesIv;
+    this.reorderServicesTv = reorderServicesTv;
+    this.chooseServicesTv = chooseServicesTv;
+    this.menuIv = menuIv;
+    this.logoIv = logoIv;
+    this.walletIv = walletIv;
   }
 
   @Override
@@ -149,7 +179,43 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView);
+      id = R.id.messagesIv;
+      AppCompatImageView messagesIv = ViewFinder.findChildViewById(id, rootView);
+      if (messagesIv == null) {
+        break missingId;
+      }
+
+      id = R.id.reorderServicesTv;
+      AppCompatTextView reorderServicesTv = ViewFinder.findChildViewById(id, rootView);
+      if (reorderServicesTv == null) {
+        break missingId;
+      }
+
+      id = R.id.chooseServicesTv;
+      AppCompatTextView chooseServicesTv = ViewFinder.findChildViewById(id, rootView);
+      if (chooseServicesTv == null) {
+        break missingId;
+      }
+
+      id = R.id.menuIv;
+      AppCompatImageView menuIv = ViewFinder.findChildViewById(id, rootView);
+      if (menuIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoIv;
+      AppCompatImageView logoIv = ViewFinder.findChildViewById(id, rootView);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.walletIv;
+      AppCompatImageView walletIv = ViewFinder.findChildViewById(id, rootView);
+      if (walletIv == null) {
+        break missingId;
+      }
+
+      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView, messagesIv, reorderServicesTv, chooseServicesTv, menuIv, logoIv, walletIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

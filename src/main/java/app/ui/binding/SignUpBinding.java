@@ -25,13 +25,13 @@ public final class SignUpBinding implements ViewBinding {
   public final AppCompatTextView birthDateTv;
 
   @NonNull
-  public final AppCompatEditText emailEt;
+  public final AppCompatEditText userNameEdt;
 
   @NonNull
-  public final AppCompatEditText firstNameEt;
+  public final AppCompatEditText passEdt;
 
   @NonNull
-  public final AppCompatEditText lastNameEt;
+  public final AppCompatTextView passTv;
 
   @NonNull
   public final AppCompatEditText nationalCodeEt;
@@ -60,9 +60,9 @@ public final class SignUpBinding implements ViewBinding {
   private SignUpBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton backBtn,
       @NonNull AppCompatTextView birthDateTv,
-      @NonNull AppCompatEditText emailEt,
-      @NonNull AppCompatEditText firstNameEt,
-      @NonNull AppCompatEditText lastNameEt,
+      @NonNull AppCompatEditText userNameEdt,
+      @NonNull AppCompatEditText passEdt,
+      @NonNull AppCompatTextView passTv,
       @NonNull AppCompatEditText nationalCodeEt,
       @NonNull AppCompatTextView nationalCodeTv,
       @NonNull AppCompatEditText phoneEdt,
@@ -74,9 +74,9 @@ public final class SignUpBinding implements ViewBinding {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.birthDateTv = birthDateTv;
-    this.emailEt = emailEt;
-    this.firstNameEt = firstNameEt;
-    this.lastNameEt = lastNameEt;
+    this.userNameEdt = userNameEdt;
+    this.passEdt = passEdt;
+    this.passTv = passTv;
     this.nationalCodeEt = nationalCodeEt;
     this.nationalCodeTv = nationalCodeTv;
     this.phoneEdt = phoneEdt;
@@ -125,21 +125,21 @@ public final class SignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.emailEt;
-      AppCompatEditText emailEt = ViewFinder.findChildViewById(id, rootView);
-      if (emailEt == null) {
+      id = R.id.userNameEdt;
+      AppCompatEditText userNameEdt = ViewFinder.findChildViewById(id, rootView);
+      if (userNameEdt == null) {
         break missingId;
       }
 
-      id = R.id.firstNameEt;
-      AppCompatEditText firstNameEt = ViewFinder.findChildViewById(id, rootView);
-      if (firstNameEt == null) {
+      id = R.id.passEdt;
+      AppCompatEditText passEdt = ViewFinder.findChildViewById(id, rootView);
+      if (passEdt == null) {
         break missingId;
       }
 
-      id = R.id.lastNameEt;
-      AppCompatEditText lastNameEt = ViewFinder.findChildViewById(id, rootView);
-      if (lastNameEt == null) {
+      id = R.id.passTv;
+      AppCompatTextView passTv = ViewFinder.findChildViewById(id, rootView);
+      if (passTv == null) {
         break missingId;
       }
 
@@ -191,7 +191,7 @@ public final class SignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SignUpBinding((LinearLayout) rootView, backBtn, birthDateTv, emailEt, firstNameEt, lastNameEt, nationalCodeEt, nationalCodeTv, phoneEdt, phoneTv, registerBtn, rulesTv, toDateTv, userNameTv);
+      return new SignUpBinding((LinearLayout) rootView, backBtn, birthDateTv, userNameEdt, passEdt, passTv, nationalCodeEt, nationalCodeTv, phoneEdt, phoneTv, registerBtn, rulesTv, toDateTv, userNameTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.fragment_submit_comment}. */
 public final class SubmitCommentBinding implements ViewBinding {
@@ -30,16 +32,31 @@ public final class SubmitCommentBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitButton;
 
+  @NonNull
+  public final AppCompatEditText commentEt;
+
+  @NonNull
+  public final AppCompatTextView serviceRatingTv;
+
+  @NonNull
+  public final AppCompatTextView scoreRatingTv;
+
   private SubmitCommentBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatRatingBar scoreRating,
       @NonNull AppCompatRatingBar serviceRating,
       @NonNull AppCompatSpinner statusSpinner,
-      @NonNull AppCompatButton submitButton) {
+      @NonNull AppCompatButton submitButton,
+      @NonNull AppCompatEditText commentEt,
+      @NonNull AppCompatTextView serviceRatingTv,
+      @NonNull AppCompatTextView scoreRatingTv) {
     this.rootView = rootView;
     this.scoreRating = scoreRating;
     this.serviceRating = serviceRating;
     this.statusSpinner = statusSpinner;
     this.submitButton = submitButton;
+    this.commentEt = commentEt;
+    this.serviceRatingTv = serviceRatingTv;
+    this.scoreRatingTv = scoreRatingTv;
   }
 
   @Override
@@ -92,7 +109,25 @@ public final class SubmitCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SubmitCommentBinding((LinearLayout) rootView, scoreRating, serviceRating, statusSpinner, submitButton);
+      id = R.id.commentEt;
+      AppCompatEditText commentEt = ViewFinder.findChildViewById(id, rootView);
+      if (commentEt == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceRatingTv;
+      AppCompatTextView serviceRatingTv = ViewFinder.findChildViewById(id, rootView);
+      if (serviceRatingTv == null) {
+        break missingId;
+      }
+
+      id = R.id.scoreRatingTv;
+      AppCompatTextView scoreRatingTv = ViewFinder.findChildViewById(id, rootView);
+      if (scoreRatingTv == null) {
+        break missingId;
+      }
+
+      return new SubmitCommentBinding((LinearLayout) rootView, scoreRating, serviceRating, statusSpinner, submitButton, commentEt, serviceRatingTv, scoreRatingTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

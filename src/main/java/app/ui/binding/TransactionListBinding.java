@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -49,6 +50,9 @@ public final class TransactionListBinding implements ViewBinding {
   public final AppCompatTextView toDateTv;
 
   @NonNull
+  public final AppCompatEditText trackingCodeEt;
+
+  @NonNull
   public final RecyclerView transactionRv;
 
   private TransactionListBinding(@NonNull LinearLayout rootView,
@@ -62,6 +66,7 @@ public final class TransactionListBinding implements ViewBinding {
       @NonNull View tertiaryActionView,
       @NonNull LinearLayout toDateLl,
       @NonNull AppCompatTextView toDateTv,
+      @NonNull AppCompatEditText trackingCodeEt,
       @NonNull RecyclerView transactionRv) {
     this.rootView = rootView;
     this.fromDateLl = fromDateLl;
@@ -74,6 +79,7 @@ public final class TransactionListBinding implements ViewBinding {
     this.tertiaryActionView = tertiaryActionView;
     this.toDateLl = toDateLl;
     this.toDateTv = toDateTv;
+    this.trackingCodeEt = trackingCodeEt;
     this.transactionRv = transactionRv;
   }
 
@@ -163,13 +169,18 @@ public final class TransactionListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.trackingCodeEt;
+      AppCompatEditText trackingCodeEt = ViewFinder.findChildViewById(id, rootView);
+      if (trackingCodeEt == null) {
+        break missingId;
+      }
       id = R.id.transactionRv;
       RecyclerView transactionRv = ViewFinder.findChildViewById(id, rootView);
       if (transactionRv == null) {
         break missingId;
       }
 
-      return new TransactionListBinding((LinearLayout) rootView, fromDateLl, fromDateTv, noTransactionTv, prgbar, primaryActionView, secondaryActionView, statusRv, tertiaryActionView, toDateLl, toDateTv, transactionRv);
+      return new TransactionListBinding((LinearLayout) rootView, fromDateLl, fromDateTv, noTransactionTv, prgbar, primaryActionView, secondaryActionView, statusRv, tertiaryActionView, toDateLl, toDateTv, trackingCodeEt, transactionRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.fragment_follow_up}. */
 public final class FragmentFollowUpBinding implements ViewBinding {
@@ -19,10 +20,15 @@ public final class FragmentFollowUpBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitFollowUpBtn;
 
+  @NonNull
+  public final AppCompatEditText commentEt;
+
   private FragmentFollowUpBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatButton submitFollowUpBtn) {
+      @NonNull AppCompatButton submitFollowUpBtn,
+      @NonNull AppCompatEditText commentEt) {
     this.rootView = rootView;
     this.submitFollowUpBtn = submitFollowUpBtn;
+    this.commentEt = commentEt;
   }
 
   @Override
@@ -57,7 +63,13 @@ public final class FragmentFollowUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFollowUpBinding((LinearLayout) rootView, submitFollowUpBtn);
+      id = R.id.commentEt;
+      AppCompatEditText commentEt = ViewFinder.findChildViewById(id, rootView);
+      if (commentEt == null) {
+        break missingId;
+      }
+
+      return new FragmentFollowUpBinding((LinearLayout) rootView, submitFollowUpBtn, commentEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
     /**
      * When no callback is set, the parsed code is dropped.
      */
-    var smsCallback: ((String) -> Unit)? = null
+    var smsCallback: ((String) -> Any?)? = null
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             val extras = intent.extras!!

@@ -51,9 +51,8 @@ public final class BillInquiryStatusHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(wrappedPackage, "it");
                 int i = BaseBillFragment.DEFAULT_INDEX;
                 final BaseBillFragment baseBillFragment2 = baseBillFragment;
-                // The list is rebuilt only when androidx.fragment.app.a_2.d returns zero or less
-                // for field k.
-                if (!(androidx.fragment.app.a_2.d(((BillBinding) baseBillFragment2.getMainBinding()).k) > 0)) {
+                // The list is rebuilt only when the inputEt22 text is empty.
+                if (!(String.valueOf(((BillBinding) baseBillFragment2.getMainBinding()).inputEt22.getText()).length() > 0)) {
                     AyanResponse response = wrappedPackage.getResponse();
                     GetEndUserInquiryHistoryDetailOutput detailOutput;
                     List inquiryHistory = (response == null || (detailOutput = (GetEndUserInquiryHistoryDetailOutput) response.getParameters()) == null) ? null : detailOutput.getInquiryHistory();
@@ -100,13 +99,13 @@ public final class BillInquiryStatusHandler extends Lambda implements Function1 
                                                 // The replacements turn spaces and hyphens into
                                                 // underscores. These constant names contain neither,
                                                 // so the event name goes out unchanged.
-                                                firebaseAnalytics.a.d(null, StringsKt.replace(StringsKt.N1("car_traffic_fines_inquiry_history_item", " ", "_"), "-", "_", false), null, false);
+                                                firebaseAnalytics.logEvent(StringsKt.replace(StringsKt.replace("car_traffic_fines_inquiry_history_item", " ", "_", false), "-", "_", false), null);
                                             }
                                         } else if (Intrinsics.areEqual(str, "خلافی موتور"))
                                         {
                                             FirebaseAnalytics firebaseAnalytics2 = ViewUtils.firebaseAnalytics;
                                             if (firebaseAnalytics2 != null) {
-                                                firebaseAnalytics2.a.d(null, StringsKt.replace(StringsKt.N1("motor_traffic_fines_inquiry_history_item", " ", "_"), "-", "_", false), null, false);
+                                                firebaseAnalytics2.logEvent(StringsKt.replace(StringsKt.replace("motor_traffic_fines_inquiry_history_item", " ", "_", false), "-", "_", false), null);
                                             }
 
                                         }
@@ -115,14 +114,14 @@ public final class BillInquiryStatusHandler extends Lambda implements Function1 
                                     // the input and clear icon are shown and field k gets the
                                     // stored value.
                                     int i3 = BaseBillFragment.DEFAULT_INDEX;
-                                    TextInputLayout textInputLayout = ((BillBinding) baseBillFragment3.getMainBinding()).h;
+                                    TextInputLayout textInputLayout = ((BillBinding) baseBillFragment3.getMainBinding()).inputEt1;
                                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputEt1");
                                     ViewUtils.makeVisible(textInputLayout);
-                                    AppCompatImageView appCompatImageView = ((BillBinding) baseBillFragment3.getMainBinding()).b;
+                                    AppCompatImageView appCompatImageView = ((BillBinding) baseBillFragment3.getMainBinding()).clearIv;
                                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.clearIv");
                                     ViewUtils.makeVisible(appCompatImageView);
                                     String value = inquiryHistory2.getValue();
-                                    ((BillBinding) baseBillFragment3.getMainBinding()).k.setText(value);
+                                    ((BillBinding) baseBillFragment3.getMainBinding()).inputEt22.setText(value);
                                     return Unit.INSTANCE;
                                 }
                                 return Unit.INSTANCE;
@@ -131,7 +130,7 @@ public final class BillInquiryStatusHandler extends Lambda implements Function1 
                         inquiryHistoryAdapter = inquiryHistoryAdapter2;
                     }
 
-                    (billBinding.l).setAdapter(inquiryHistoryAdapter);
+                    (billBinding.inquiryHistoryRcl).setAdapter(inquiryHistoryAdapter);
                     // Only runs on the branch that rebuilt the list.
                     baseBillFragment2.beginTransition(null);
                 }

@@ -28,11 +28,11 @@ public final class ClearButtonClickListener implements View.OnClickListener {
         {
             case 0:
                 Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
-                binding.i.setText("");
+                binding.inputEt11.setText("");
                 break;
             default:
                 Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
-                TrafficFineAdapter trafficFineAdapter = (TrafficFineAdapter) binding.n.getAdapter();
+                TrafficFineAdapter trafficFineAdapter = (TrafficFineAdapter) binding.mainContentRcl.getAdapter();
                 if (trafficFineAdapter != null) {
                     trafficFineAdapter.deselectAll();
                 }

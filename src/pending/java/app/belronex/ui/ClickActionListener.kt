@@ -168,7 +168,7 @@ class ClickActionListener(
                 val status = AyanCallStatus(VerifyCodeCallStatusSetup(fragment))
                 // The template turns the field text into a String, so an empty field sends an
                 // empty code rather than null.
-                var input: Any = ConfirmSubscriptionInput("${fragment.binding.g.text}")
+                var input: Any = ConfirmSubscriptionInput("${fragment.binding.verificationCodeEdt.text}")
                 val defaultBaseUrl = api.defaultBaseUrl
                 api.checkTokenValidation.invoke(api.getUserToken?.invoke())
                 // The request is refused when the configuration feed does not match the signature
@@ -230,7 +230,7 @@ class ClickActionListener(
             10 -> {
                 val fragment = action as FollowUpFragment
                 // Only a zero-length text is refused. Whitespace-only text is sent.
-                if (fragment.binding.b.text.toString().length == 0) {
+                if (fragment.binding.commentEt.text.toString().length == 0) {
                     fragment.showMessage("\u0644\u0637\u0641\u0627 \u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f")
                     return
                 }
@@ -238,7 +238,7 @@ class ClickActionListener(
                 val trackingNumber = fragment.trackingNumber ?: return
                 val api = fragment.getAppApi()
                 val pursuitInput = GardaLorServicesMessagePursuitInput(
-                    fragment.binding.b.text.toString(),
+                    fragment.binding.commentEt.text.toString(),
                     trackingNumber.toLong()
                 )
                 var input: Any = pursuitInput
@@ -331,7 +331,7 @@ class ClickActionListener(
             }
             // The click is forwarded to the bound view e, so both share that view's handler.
             13->{
-               (action as NewUrbanMessageBinding).e.performClick()
+               (action as NewUrbanMessageBinding).messageText.performClick()
             }
             14->{
                 (action as PlusMessageDetailsFragment).startFragment(SubmitCommentFragment().apply {
@@ -346,7 +346,7 @@ class ClickActionListener(
             else -> {
                 // Every actionType not listed above is treated as a WalletFragment.
                 val fragment = action as WalletFragment
-                val currentItem = fragment.binding.e.currentItem
+                val currentItem = fragment.binding.viewPager.currentItem
                 // The child fragment list must hold IncreaseCreditFragment at index 0 and
                 // RefundCreditFragment at index 1. Another order throws on the cast.
                 val fragments = fragment.childFragmentManager.fragments

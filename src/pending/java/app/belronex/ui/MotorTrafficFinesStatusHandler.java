@@ -67,21 +67,21 @@ public final class MotorTrafficFinesStatusHandler extends Lambda implements Func
                 }
                 fragment.beginTransition(new z0.b_2());
                 BillBinding billBinding = binding;
-                billBinding.j.setEnabled(false);
+                billBinding.inputEt2.setEnabled(false);
                 AyanResponse response2 = wrappedPackage.getResponse();
                 TrafficFinesInquiryOutput plateOutput;
                 // A missing response or missing parameters sets a null text, which clears the
                 // field.
-                billBinding.k.setText((response2 == null || (plateOutput = (TrafficFinesInquiryOutput) response2.getParameters()) == null) ? null : plateOutput.getPlateNumber());
-                TextView textView = billBinding.m;
+                billBinding.inputEt22.setText((response2 == null || (plateOutput = (TrafficFinesInquiryOutput) response2.getParameters()) == null) ? null : plateOutput.getPlateNumber());
+                TextView textView = billBinding.inquiryTv;
                 Intrinsics.checkNotNullExpressionValue(textView, "inquiryTv");
                 ViewUtils.makeVisible(textView);
-                AppCompatImageView appCompatImageView = billBinding.c;
+                AppCompatImageView appCompatImageView = billBinding.clearIv2;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "clearIv2");
                 ViewUtils.makeVisible(appCompatImageView);
                 // 0 is View.VISIBLE.
-                billBinding.r.setVisibility(0);
-                RecyclerView recyclerView = billBinding.n;
+                billBinding.selectLl.setVisibility(0);
+                RecyclerView recyclerView = billBinding.mainContentRcl;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "mainContentRcl");
                 RecyclerViewUtils.setUp(recyclerView);
                 RecyclerViewUtils.addDivider(recyclerView, com.beldenia.R.drawable.divider);
@@ -89,7 +89,7 @@ public final class MotorTrafficFinesStatusHandler extends Lambda implements Func
                 TrafficFinesInquiryOutput totalOutput;
                 // The total is formatted only when parameters exist; otherwise the field is
                 // cleared.
-                billBinding.w.setText((response3 == null || (totalOutput = (TrafficFinesInquiryOutput) response3.getParameters()) == null) ? null : ViewUtils.formatAmount(totalOutput.getTotalAmount()));
+                billBinding.totalAmountTv.setText((response3 == null || (totalOutput = (TrafficFinesInquiryOutput) response3.getParameters()) == null) ? null : ViewUtils.formatAmount(totalOutput.getTotalAmount()));
                 AyanResponse response4 = wrappedPackage.getResponse();
                 if (response4 != null) {
                     TrafficFinesInquiryOutput trafficFinesInquiryOutput2 = (TrafficFinesInquiryOutput) response4.getParameters();
@@ -101,9 +101,9 @@ public final class MotorTrafficFinesStatusHandler extends Lambda implements Func
                         fragment.bindSelectedFines(new SelectedFinesSummary(size,emptyList));
                         recyclerView.setAdapter(new TrafficFineAdapter(fragment.getMainActivity(), fragment.billMode, trafficFinesInquiryOutput2.getDetails(), new SelectedFinesHandler(fragment,trafficFinesInquiryOutput2,binding,wrappedPackage)));
                         SelectAllFinesListener selectAllListener = new SelectAllFinesListener(wrappedPackage,binding);
-                        billBinding.q.setOnCheckedChangeListener(selectAllListener);
+                        billBinding.selectAllCb.setOnCheckedChangeListener(selectAllListener);
                         // Action 1 makes this button deselect every fine in the list adapter.
-                        billBinding.d.setOnClickListener(new ClearButtonClickListener(billBinding,1));
+                        billBinding.closeIv.setOnClickListener(new ClearButtonClickListener(billBinding,1));
                     }
                 }
                 // Set on every success, even when the response had no parameters.

@@ -28,7 +28,7 @@ public final class AnalyticsTouchListener implements View.OnTouchListener {
                     String text3 = StringsKt.replace(text2, "-", "_", false);
                     FirebaseAnalytics firebaseAnalytics = ViewUtils.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.d(null, text3, null, false);
+                        firebaseAnalytics.logEvent(text3, null);
                     }
                 }
                 // Returning false leaves the touch unconsumed, so the view still handles it.

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.CarAnnualTollPaymentOutput;
 
 /**
  * Sends the CarAnnualTollPayment call, built from the fragment's current fields and reported
@@ -199,7 +201,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
                     // response goes to a handler holding the package, language and status.
                     api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                             .callApi(url, request, api.getHeaders())
-                            .enqueue(new AnnualTollPaymentResponseHandler(wrappedPackage, language, status, api));
+                            .enqueue(new AyanCallback<CarAnnualTollPaymentOutput>(wrappedPackage, language, status, api, CarAnnualTollPaymentOutput.class));
                 }
             }
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class AnnualTollPaymentResponseHandler extends Lambda implements Fu
                 AnnualTollFragment annualTollFragment = this.fragment;
                 // The dialog is built from the fragment before pop() runs, so this order must
                 // stay.
-                new SuccessDialog(annualTollFragment.a0(), "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc " + carAnnualTollPaymentOutput.getTrackingID() + " \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.").show();
+                new SuccessDialog(annualTollFragment.requireActivity(), "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc " + carAnnualTollPaymentOutput.getTrackingID() + " \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.").show();
                 annualTollFragment.pop();
             }
         }

@@ -30,7 +30,7 @@ public final class DebtItemDialogHandler extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         if (debtItem != null) {
             TrafficListFragment trafficListFragment = this.fragment;
-            new DebtPayConfirmDialog(trafficListFragment.a0(), debtItem, new AccountFinancialInfoCall2(trafficListFragment, debtItem)).show();
+            new DebtPayConfirmDialog(trafficListFragment.requireActivity(), debtItem, new AccountFinancialInfoCall2(trafficListFragment, debtItem)).show();
         }
         return Unit.INSTANCE;
     }

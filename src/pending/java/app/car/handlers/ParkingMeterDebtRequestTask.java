@@ -23,6 +23,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.ParkingMeterDebtOutput;
 
 /**
  * Sends the ParkingMeterDebt request with the api, status, input and base URL captured at
@@ -100,7 +102,7 @@ public final class ParkingMeterDebtRequestTask extends Lambda implements Functio
                 }
             } catch (Exception error) {
             }
-            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).enqueue(new ParkingMeterDebtResponseHandler(wrappedPackage, language, status, appApi, "ParkingMeterDebt"));
+            appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(endPoint, ayanRequest, appApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterDebtOutput>(wrappedPackage, language, status, appApi, "ParkingMeterDebt", ParkingMeterDebtOutput.class));
         } else {
             // The checked exception leaves invoke without being declared.
             throw sneakyThrow(new Exception("No configuration found."));

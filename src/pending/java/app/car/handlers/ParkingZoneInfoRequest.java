@@ -168,7 +168,7 @@ public final class ParkingZoneInfoRequest extends Lambda implements Function1 {
             }
             appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(),
                     appApi.getFeed()).callApi(endPoint, request,
-                    appApi.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, language, info, appApi, Object.class));
+                    appApi.getHeaders()).enqueue(new AyanCallback<ParkingMeterGetZoneInfoOutput>(wrappedPackage, language, info, appApi, ParkingMeterGetZoneInfoOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             Throwable th2 = th;

@@ -35,7 +35,7 @@ public final class VehicleAddedHandler extends Lambda implements Function1 {
         addVehicleFragment.getMainActivity().showMessage("خودرو با موفقیت اضافه شد.");
         // The flag is stored as the string "true", not a boolean, so readers must compare it as
         // text.
-        AppUtils.putString(AppUtils.getPreferences(addVehicleFragment.a0()), "pref_is_vehicle_added", "true");
+        AppUtils.putString(AppUtils.getPreferences(addVehicleFragment.requireActivity()), "pref_is_vehicle_added", "true");
         // The flag is saved before popping, so it is in place when the screen is left.
         addVehicleFragment.pop();
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class VehicleListBinder extends Lambda implements Function1 {
                 // The same list instance is passed as both items and current items.
                 myVehicleAdapter.setItems(this.vehicles);
                 myVehicleAdapter.setCurrentItems(this.vehicles);
-                myVehicleAdapter.f();
+                myVehicleAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

@@ -42,12 +42,12 @@ public final class VehicleListClickHandler extends Lambda implements Function3 {
             if (clickedId == R.id.mainVehicleCl) {
                 // Spaces and hyphens become underscores. This literal has neither, so the event
                 // name stays "car_item_clicked".
-                String eventName = StringsKt.replace(StringsKt.N1("car_item_clicked", " ", "_"), "-", "_", false);
+                String eventName = StringsKt.replace(StringsKt.replace("car_item_clicked", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.analytics;
                 // When analytics is unset the event is skipped, but the details screen still
                 // opens.
                 if (analytics != null) {
-                    analytics.a.d(null, eventName, null, false);
+                    analytics.logEvent(eventName, null);
                 }
                 VehicleDetailsFragment detailsFragment = new VehicleDetailsFragment();
                 detailsFragment.vehicleId = vehicleItem.getID();

@@ -31,12 +31,12 @@ public final class ClickListenersBinder extends Lambda implements Function1 {
       CitizenshipLayoutBinding binding = (CitizenshipLayoutBinding)arg;
       Intrinsics.checkNotNullParameter(binding, "$this$accessViews");
       CitizenshipRootFragment fragment = this.fragment;
-      binding.j.setOnClickListener(new ViewClickListener(12, fragment));
-      binding.q.setOnClickListener(new ClickActionListener(fragment, 1));
-      binding.B.setOnClickListener(new app.belronex.ui.ClickActionListener(11, fragment));
-      binding.t.setOnClickListener(new FieldClickListener(8));
-      binding.d.setOnClickListener(new ClickActionListener(fragment, 2));
-      binding.g.setOnClickListener(new ClickHandler(20, binding, fragment));
+      binding.chooseServicesTv.setOnClickListener(new ViewClickListener(12, fragment));
+      binding.menuIv.setOnClickListener(new ClickActionListener(fragment, 1));
+      binding.walletIv.setOnClickListener(new app.belronex.ui.ClickActionListener(11, fragment));
+      binding.logoIv.setOnClickListener(new FieldClickListener(8));
+      binding.messagesIv.setOnClickListener(new ClickActionListener(fragment, 2));
+      binding.reorderServicesTv.setOnClickListener(new ClickHandler(20, binding, fragment));
       // The refresh listener keeps this binding so it can clear the spinner after reloading.
       binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(binding, fragment));
       return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class DeleteAddressClickListener extends Lambda implements Function
             MyAddressesFragment myAddressesFragment = this.fragment;
             // Removal is not run here. The RemoveAddressAction is handed to the confirmation
             // dialog.
-            new YesNoDialog(myAddressesFragment.a0(),
+            new YesNoDialog(myAddressesFragment.requireActivity(),
                     "\u0622\u06cc\u0627 \u0627\u0632 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f", new RemoveAddressAction(myAddressesFragment, location),
                     null, null, null, null, 120).show();
         }

@@ -33,7 +33,7 @@ public final class DialPhoneAction extends Lambda implements Function0 {
     public Object invoke() {
         String phoneNumber = this.contact.getPhoneNumber();
         UrgentPhonesFragment urgentPhonesFragment = this.fragment;
-        Context a0 = urgentPhonesFragment.a0();
+        Context a0 = urgentPhonesFragment.requireActivity();
         Intrinsics.checkNotNullParameter(phoneNumber, "<this>");
         // Every '#' is removed and a single "%23" is added at the end, so "*140#" becomes
         // "*140%23" and "1#2" becomes "12%23". An unencoded '#' would be read as a URI fragment

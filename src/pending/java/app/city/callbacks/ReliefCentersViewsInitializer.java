@@ -34,7 +34,7 @@ public final class ReliefCentersViewsInitializer extends Lambda implements Funct
         // Horizontal layout. Unlike the address list, no divider is added.
         RecyclerViewUtils.useHorizontalLayout(recyclerView);
         // Only the first item passes true. The other three pass false.
-        recyclerView.setAdapter(new ReliefCentersAdapter(this.fragment.a0(),
+        recyclerView.setAdapter(new ReliefCentersAdapter(this.fragment.requireActivity(),
                 ViewUtils.listOf(new ReliefCentersItem[]{new ReliefCentersItem(
                         "\u0645\u0631\u0627\u06a9\u0632 \u0648\u0627\u06a9\u0633\u06cc\u0646\u0627\u0633\u06cc\u0648\u0646",
                         R.drawable.ic_vaccine, true),

@@ -22,7 +22,7 @@ public final class CancelBookingClick extends Lambda implements Function3<Techni
     public final TechnicalInspectionHistoryFragment historyFragment;
 
     @Override
-    public final Unit apply(TechnicalInspectionBookingHistoryItem technicalInspectionBookingHistoryItem, Integer num, Integer num2) {
+    public final Unit invoke(TechnicalInspectionBookingHistoryItem technicalInspectionBookingHistoryItem, Integer num, Integer num2) {
         Dialog yesNoDialog;
         int intValue = num.intValue();
         num2.intValue();
@@ -35,7 +35,7 @@ public final class CancelBookingClick extends Lambda implements Function3<Techni
             // contain a space: the part before the first space is used as the date and the part
             // after it as the time. Confirming runs CancelTechnicalInspectionBookingTask for this
             // item.
-            yesNoDialog = new YesNoDialog((technicalInspectionHistoryFragment = this.historyFragment).getMainActivity(), androidx.fragment.app.o_2.o(new StringBuilder("آیا از کنسلی رزرو معاینه فنی خودرو ").append((vehicle = technicalInspectionHistoryFragment.vehicle) != null ? vehicle.getVehicleName() : null).append(" در ").append(technicalInspectionBookingHistoryItem.getStationName()).append(" در تاریخ ").append((String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(0)).append(" و ساعت "), (String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(1), " مطمئن هستید؟"), new CancelTechnicalInspectionBookingTask(technicalInspectionHistoryFragment, technicalInspectionBookingHistoryItem), "کنسل کردن رزرو معاینه فنی", null, null, null, 112);
+            yesNoDialog = new YesNoDialog((technicalInspectionHistoryFragment = this.historyFragment).getMainActivity(), new StringBuilder("آیا از کنسلی رزرو معاینه فنی خودرو ").append((vehicle = technicalInspectionHistoryFragment.vehicle) != null ? vehicle.getVehicleName() : null).append(" در ").append(technicalInspectionBookingHistoryItem.getStationName()).append(" در تاریخ ").append((String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(0)).append(" و ساعت ").append((String) StringsKt.split(technicalInspectionBookingHistoryItem.getArrivalTime(), new String[]{" "}, false, 0).get(1)).append(" مطمئن هستید؟").toString(), new CancelTechnicalInspectionBookingTask(technicalInspectionHistoryFragment, technicalInspectionBookingHistoryItem), "کنسل کردن رزرو معاینه فنی", null, null, null, 112);
             yesNoDialog.show();
         }
         return Unit.INSTANCE;

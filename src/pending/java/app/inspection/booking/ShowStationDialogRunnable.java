@@ -44,7 +44,7 @@ public final class ShowStationDialogRunnable implements Runnable {
         // An unknown or stale stationId shows nothing and gives no message.
         if (technicalInspectionStationsItem != null) {
             // The sheet receives the coordinates as strings.
-            StationInfoSheet sheet = new StationInfoSheet(selectStationMapFragment.a0(), technicalInspectionStationsItem.getName(), technicalInspectionStationsItem.getAddress(), technicalInspectionStationsItem.getPhoneNumber(), String.valueOf(latitude), String.valueOf(longitude), new StationLocationAction(selectStationMapFragment, longitude, latitude), new StationItemAction(selectStationMapFragment, technicalInspectionStationsItem));
+            StationInfoSheet sheet = new StationInfoSheet(selectStationMapFragment.requireActivity(), technicalInspectionStationsItem.getName(), technicalInspectionStationsItem.getAddress(), technicalInspectionStationsItem.getPhoneNumber(), String.valueOf(latitude), String.valueOf(longitude), new StationLocationAction(selectStationMapFragment, longitude, latitude), new StationItemAction(selectStationMapFragment, technicalInspectionStationsItem));
             sheet.show();
         }
     }

@@ -34,7 +34,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
         if (hasDebt) {
             binding.vehicleTv.setText("انتخاب کنید");
             fragment.selectedVehicle = null;
-            YesNoDialog yesNoDialog = new YesNoDialog(fragment.a0(),
+            YesNoDialog yesNoDialog = new YesNoDialog(fragment.requireActivity(),
                     "تسویه بدهی عوارض محدوده\u200cهای ترافیکی الزامی است.",
                     new TrafficListOpener(fragment, vehicle), null, "تسویه بدهی", "انصراف",
                     NoOpAction.INSTANCE, 8);

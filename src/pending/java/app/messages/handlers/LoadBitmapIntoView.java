@@ -5,17 +5,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.Display;
-import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.y_2;
-
-import c2.l_2;
-
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.beldenia.ui.fragment.messages.MessageDetailsFragment;
 
 import app.ui.binding.DetailBinding;
@@ -65,50 +62,19 @@ public final class LoadBitmapIntoView extends Lambda implements Function1<Bitmap
             // show loaded img
             if (imageView != null) {
                 Context context = fragment.getContext();
-                // Both checks stop the load when the fragment is detached; the first check runs
-                // before any request manager is obtained.
+                // The load stops when the fragment is detached.
                 if (context == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                l_2 with = com.bumptech.glide.b_2.b(context).h;
-                if (fragment.getContext() == null) {
-                    throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                }
+                // گرفتن RequestManager مخصوص این fragment و بارگذاری bitmap
+                RequestBuilder<Drawable> request = Glide.with(fragment).load(bitmap);
 
-                // گرفتن RequestManager مخصوص این fragment (خارج از thread اصلی از context برنامه)
-                com.bumptech.glide.l_2 requestManager;
-                // Off the main thread the request is bound to the application context instead of
-                // this fragment.
-                if (Looper.myLooper() != Looper.getMainLooper()) {
-                    requestManager = with.b(fragment.getContext().getApplicationContext());
-                } else {
-                    if (fragment.getActivity() != null) {
-                        fragment.getActivity();
-                        with.f.a();
-                    }
-                    y_2 fragmentManager = fragment.m();
-                    Context fragmentContext = fragment.getContext();
-                    // Visible only when the fragment's view is attached to a window and set to
-                    // VISIBLE.
-                    boolean visible = false;
-                    if (fragment.v() && !fragment.A) {
-                        View view = fragment.H;
-                        if (view != null && view.getWindowToken() != null && fragment.H.getVisibility() == View.VISIBLE) {
-                            visible = true;
-                        }
-                    }
-                    requestManager = with.f(fragmentContext, fragmentManager, fragment, visible);
-                }
-
-                // ایجاد RequestBuilder و بارگذاری bitmap
-                k_2 request = new k_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d).D(bitmap);
-
-                p1.l_2 cacheStrategy = p1.l_2.a;
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
                 // The request is sized to the screen-width dimensions computed above before going
                 // into the image view.
-                request.x((f2.f_2) new f2.f_2().e(cacheStrategy))
-                        .x(new f2.f_2().i(width, height))
-                        .B(imageView);
+                request.apply(new RequestOptions().diskCacheStrategy(cacheStrategy))
+                        .apply(new RequestOptions().override(width, height))
+                        .into(imageView);
             }
         }
         return Unit.INSTANCE;

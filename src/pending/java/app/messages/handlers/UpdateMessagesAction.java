@@ -78,7 +78,7 @@ public final class UpdateMessagesAction extends Lambda implements Function3<Bool
         if (itemAdapter != null) {
             // The adapter is given the fragment's own list, not a copy.
             itemAdapter.notifications = allMessages;
-            itemAdapter.f();
+            itemAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ final public class AccountIndividualIbanCall2 extends Lambda implements Function
             ProfileBinding profileBinding = (ProfileBinding) obj;
             ProfileFragment profileFragment = fragment;
             AyanApi appApi = profileFragment.getAppApi();
-            AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new ProfileRefreshHandler(profileBinding));
+            AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new IbanStatusBinder(profileBinding));
             String defaultBaseUrl = appApi.getDefaultBaseUrl();
             String userToken = appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null;
             // Stays true when the current token is null or empty, so such a token is sent as it is

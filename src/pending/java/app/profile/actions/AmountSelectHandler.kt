@@ -16,16 +16,16 @@ internal class AmountSelectHandler(
     override fun invoke(amountItem: AmountItem?, position: Int, action: Int) {
         amountItem ?: return
 
-        binding.valueText.text = amountItem.value
+        binding.amountEdt.setText(amountItem.value)
 
-        val adapter = binding.recyclerView.adapter as AmountAdapter
+        val adapter = binding.amountsRv.adapter as AmountAdapter
 
         // Clears every flag before setting the tapped one, so at most one item stays selected.
-        adapter.items.forEach { it.isSelected = false }
-        amountItem.isSelected = true
+        adapter.items.forEach { it.Selected = false }
+        amountItem.Selected = true
 
         // Full refresh, since any row's selection may have changed.
-        binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.amountsRv.adapter?.notifyDataSetChanged()
 
         // Event names are sanitized (spaces and dashes to underscores) before logging.
         when (amountItem.value) {

@@ -37,22 +37,22 @@ public final class BankSelectionHandler extends Lambda implements Function3 {
             // Only these three display names send an analytics event. Any other bank is still
             // selected below, just without an event.
             if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u0645\u0644\u062a")) {
-                eventName = StringsKt.replace(StringsKt.N1("mellat", " ", "_"), "-", "_", false);
+                eventName = StringsKt.replace(StringsKt.replace("mellat", " ", "_", false), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
             } else if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u0633\u0627\u0645\u0627\u0646")) {
-                eventName = StringsKt.replace(StringsKt.N1("saman", " ", "_"), "-", "_", false);
+                eventName = StringsKt.replace(StringsKt.replace("saman", " ", "_", false), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
             } else if (bankDisplayName.equals("\u0628\u0627\u0646\u06a9 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646")) {
-                eventName = StringsKt.replace(StringsKt.N1("parsian", " ", "_"), "-", "_", false);
+                eventName = StringsKt.replace(StringsKt.replace("parsian", " ", "_", false), "-", "_", false);
                 firebaseAnalytics = ViewUtils.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.d(null, eventName, null, false);
+                    firebaseAnalytics.logEvent(eventName, null);
                 }
             }
             // Clearing every flag before setting the chosen one keeps at most one bank selected in
@@ -63,9 +63,9 @@ public final class BankSelectionHandler extends Lambda implements Function3 {
                 it.next().setSelected(false);
             }
             paymentGetSupportedBanksOutput.setSelected(true);
-            RecyclerView.e_2 adapter = this.binding.banksRv.getAdapter();
+            RecyclerView.Adapter adapter = this.binding.banksRv.getAdapter();
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
             long bankCode = paymentGetSupportedBanksOutput.getBankCode();
             this.fragment.amount = bankCode;

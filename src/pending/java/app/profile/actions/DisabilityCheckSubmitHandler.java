@@ -54,7 +54,7 @@ public final class DisabilityCheckSubmitHandler extends Lambda implements Functi
             Intrinsics.checkNotNullParameter(profileBinding, "$this$accessViews");
             ProfileFragment profileFragment = this.fragment;
             AyanApi ayanApi = profileFragment.getAppApi();
-            AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new DisabilityCheckCallConfig(profileBinding, profileFragment));
+            AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new WelfareDisabilityCheckStatusHandler(profileBinding, profileFragment));
             // Accounts listed by getTestUserKeys() send fixed sample inputs.
             String birthDate = AppUtils.getTestUserKeys().contains(ViewUtils.getUserKey(profileFragment.getMainActivity())) ? "1370/01/01" : profileBinding.birthDateEdt.getText().toString();
             String nationalCode = AppUtils.getTestUserKeys().contains(ViewUtils.getUserKey(profileFragment.getMainActivity())) ? "0123456789" : profileBinding.nationalCodeEdt.getText().toString();

@@ -59,12 +59,12 @@ import com.beldenia.model.api.PaymentSendToBankOutput;
 	    @Override
 	    public final Object invoke() {
 	        // analytics event name with spaces and dashes turned into underscores
-	        String eventName = StringsKt.replace(StringsKt.N1("increase_credit_btn", " ", "_"), "-", "_", false);
+	        String eventName = StringsKt.replace(StringsKt.replace("increase_credit_btn", " ", "_", false), "-", "_", false);
 	        // The event is only logged once the shared analytics instance is set; a null instance
 	        // skips it silently.
 	        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
 	        if (firebaseAnalytics != null) {
-	            firebaseAnalytics.a.d(null, eventName, null, false);
+	            firebaseAnalytics.logEvent(eventName, null);
 	        }
 	        // Empty input only shows a message; no request is sent.
 	        if (String.valueOf(binding.amountEdt.getText()).length() == 0) {
@@ -78,7 +78,7 @@ import com.beldenia.model.api.PaymentSendToBankOutput;
 	                // input, after the entered amount.
 	                long amount2 = fragment.amount;
 	                AyanApi api = fragment.getAppApi();
-	                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new PaymentSendToBankStatusHandler(fragment));
+	                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new IncreaseCreditStatusHandler2(fragment));
 	                long amount3 = AppUtils.parseAmount(String.valueOf(((AmountViewBinding) fragment.getMainBinding()).amountEdt.getText()));
 	                PaymentSendToBankInput input = new PaymentSendToBankInput(amount3, amount2);
 	                String defaultBaseUrl = api.getDefaultBaseUrl();

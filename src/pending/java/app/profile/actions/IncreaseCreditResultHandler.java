@@ -34,7 +34,7 @@ public final class IncreaseCreditResultHandler extends Lambda implements Functio
             List list = (List) response.getParameters();
             if (list != null) {
                 IncreaseCreditFragment increaseCreditFragment = this.fragment;
-                increaseCreditFragment.accessViews(new ResponseListBinder(increaseCreditFragment, list));
+                increaseCreditFragment.accessViews(new BankListSetupAction(increaseCreditFragment, list));
             }
         }
         return Unit.INSTANCE;

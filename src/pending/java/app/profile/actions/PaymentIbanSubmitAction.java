@@ -54,12 +54,12 @@ public final class PaymentIbanSubmitAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            String widgetId = StringsKt.replace(StringsKt.N1("refund_credit_btn", " ", "_"), "-", "_", false);
+            String widgetId = StringsKt.replace(StringsKt.replace("refund_credit_btn", " ", "_", false), "-", "_", false);
             FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
             // Analytics is skipped when ViewUtils.firebaseAnalytics is not set; the rest of the
             // flow does not depend on it.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.d(null, widgetId, null, false);
+                firebaseAnalytics.logEvent(widgetId, null);
             }
             boolean hasAmount = true;
             // Only a zero-length text counts as missing, so whitespace alone still passes this
@@ -89,8 +89,8 @@ public final class PaymentIbanSubmitAction extends Lambda implements Function0 {
                         Function2 refreshToken = ayanApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
-                            refreshToken.d(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
-                                    new PaymentIbanRequestAction(ayanApi, callStatus, input, defaultBaseUrl));
+                            refreshToken.invoke(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
+                                    new PaymentIbanCall(ayanApi, callStatus, input, defaultBaseUrl));
                         }
                         // Returns without sending; the refresh callback is then the only path that
                         // sends this request.

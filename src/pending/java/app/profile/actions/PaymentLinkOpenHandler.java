@@ -42,7 +42,7 @@ public final class PaymentLinkOpenHandler extends Lambda implements Function1 {
       if (parameters != null) {
         // The context is taken from the fragment at response time, not when the handler is
         // created.
-        Context context = this.fragment.a0();
+        Context context = this.fragment.requireContext();
         String paymentLink = parameters.getPaymentLink();
         Intrinsics.checkNotNullParameter(paymentLink, "paymentLink");
         AppUtils.openLink(paymentLink, context);

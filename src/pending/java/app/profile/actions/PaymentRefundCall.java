@@ -54,7 +54,7 @@ public final class PaymentRefundCall extends Lambda implements Function0 {
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new RefundCreditCallConfig(refundCreditFragment));
             // The amount is read from the text field when this runs, not when the action was
             // created.
-            long amount = AppUtils.parseAmount(String.valueOf(((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).amountEt.getText()));
+            long amount = AppUtils.parseAmount(String.valueOf(((PaymentIbanFormBinding) refundCreditFragment.getMainBinding()).amountEdt.getText()));
             PaymentRefundInput paymentRefundInput = new PaymentRefundInput(amount);
             // This is kept as Object so that string parameter mode can replace it with
             // EscapedParameters.

@@ -32,7 +32,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                new OneInputSheet(profileFragment.getMainActivity(), new ProfileInputSubmitHandler(profileFragment)).show();
+                new OneInputSheet(profileFragment.getMainActivity(), new AccountEmailUpdater(profileFragment)).show();
                 return;
         }
     }

@@ -6,11 +6,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 
-import app.actions.IndexedClickAction;
 import app.adapter.ViewClickListener;
 import app.callbacks.ActionClickListener;
-import app.callbacks.FragmentClickCallback;
-import app.handlers.IndexedClickHandler;
+import app.signup.ViewClickListener2;
 import app.ui.binding.ProfileBinding;
 import app.ui.listeners.FieldClickListener;
 
@@ -41,36 +39,36 @@ public final class ProfileViewBinder extends Lambda implements Function1 {
         // resolveAttribute with true follows attribute references to the final value; the result
         // is shared with the listener on b.
         this.$this_accessViews.getMainActivity().getTheme().resolveAttribute(com.beldenia.R.attr.textColor, textColor, true);
-        $this$accessViews.b.setOnClickListener(new ViewClickListener(22, this.$this_accessViews, textColor));
-        $this$accessViews.q.setOnClickListener(new ProfileFragmentClickListener(this.$this_accessViews, 0));
+        $this$accessViews.addAvatarIv.setOnClickListener(new ViewClickListener(22, this.$this_accessViews, textColor));
+        $this$accessViews.moreDetailsTv.setOnClickListener(new ProfileActionClickListener(this.$this_accessViews, 0));
         // addShebaBtn, shebaEditIv and shebaTv are the views IbanFailureHandler shows and hides.
         $this$accessViews.addShebaBtn.setOnClickListener(new ActionClickListener(7, this.$this_accessViews));
-        $this$accessViews.d.setOnClickListener(new FragmentClickCallback(5, this.$this_accessViews));
-        $this$accessViews.c.setOnClickListener(new ProfileFragmentClickListener(this.$this_accessViews, 1));
-        // shebaEditIv and u receive the whole binding as their extra argument, unlike b.
+        $this$accessViews.addPostalCodeBtn.setOnClickListener(new ViewClickListener2(5, this.$this_accessViews));
+        $this$accessViews.addEmailBtn.setOnClickListener(new ProfileActionClickListener(this.$this_accessViews, 1));
+        // shebaEditIv and postalCodeEditIv receive the whole binding as their extra argument, unlike b.
         $this$accessViews.shebaEditIv.setOnClickListener(new ViewClickListener(23, this.$this_accessViews, $this$accessViews));
-        $this$accessViews.u.setOnClickListener(new FieldClickListener(21, this.$this_accessViews, $this$accessViews));
+        $this$accessViews.postalCodeEditIv.setOnClickListener(new PostalCodeEditClickListener(this.$this_accessViews, $this$accessViews));
         // For listener classes built from a number alone, that number is the only thing telling
         // their instances apart, so it must stay paired with its view.
-        $this$accessViews.r.setOnClickListener(new IndexedClickHandler(6));
-        $this$accessViews.t.setOnClickListener(new IndexedClickAction(7));
-        $this$accessViews.s.setOnClickListener(new ProfileItemClickListener(6));
-        $this$accessViews.i.setOnClickListener(new ProfileItemClickListener(0));
-        $this$accessViews.h.setOnClickListener(new IndexedClickHandler(1));
-        $this$accessViews.n.setOnClickListener(new IndexedClickAction(2));
-        $this$accessViews.m.setOnClickListener(new ProfileItemClickListener(1));
-        $this$accessViews.o.setOnClickListener(new IndexedClickHandler(2));
-        $this$accessViews.p.setOnClickListener(new IndexedClickAction(3));
-        $this$accessViews.C.setOnClickListener(new ProfileItemClickListener(2));
-        $this$accessViews.B.setOnClickListener(new IndexedClickHandler(3));
-        $this$accessViews.l.setOnClickListener(new IndexedClickAction(4));
-        $this$accessViews.k.setOnClickListener(new ProfileItemClickListener(3));
-        $this$accessViews.shebaTv.setOnClickListener(new IndexedClickAction(5));
-        $this$accessViews.y.setOnClickListener(new ProfileItemClickListener(4));
-        $this$accessViews.g.setOnClickListener(new IndexedClickHandler(4));
-        $this$accessViews.f.setOnClickListener(new IndexedClickAction(6));
-        $this$accessViews.w.setOnClickListener(new ProfileItemClickListener(5));
-        $this$accessViews.v.setOnClickListener(new IndexedClickHandler(5));
+        $this$accessViews.nameTv.setOnClickListener(new app.dialog.AnalyticsClickListener(6));
+        $this$accessViews.nationalCodeTv.setOnClickListener(new FieldClickListener(7));
+        $this$accessViews.nationalCodeTitleTv.setOnClickListener(new AnalyticsClickListener(6));
+        $this$accessViews.birthDateTv.setOnClickListener(new AnalyticsClickListener(0));
+        $this$accessViews.birthDateTitleTv.setOnClickListener(new app.dialog.AnalyticsClickListener(1));
+        $this$accessViews.fatherNameTv.setOnClickListener(new FieldClickListener(2));
+        $this$accessViews.fatherNameTitleTv.setOnClickListener(new AnalyticsClickListener(1));
+        $this$accessViews.mobileTitleTv.setOnClickListener(new app.dialog.AnalyticsClickListener(2));
+        $this$accessViews.mobileTv.setOnClickListener(new FieldClickListener(3));
+        $this$accessViews.userNameTv.setOnClickListener(new AnalyticsClickListener(2));
+        $this$accessViews.userNameTitleTv.setOnClickListener(new app.dialog.AnalyticsClickListener(3));
+        $this$accessViews.emailTv.setOnClickListener(new FieldClickListener(4));
+        $this$accessViews.emailTitleTv.setOnClickListener(new AnalyticsClickListener(3));
+        $this$accessViews.shebaTv.setOnClickListener(new FieldClickListener(5));
+        $this$accessViews.shebaTitleTv.setOnClickListener(new AnalyticsClickListener(4));
+        $this$accessViews.addressTv.setOnClickListener(new app.dialog.AnalyticsClickListener(4));
+        $this$accessViews.addressTitleTv.setOnClickListener(new FieldClickListener(6));
+        $this$accessViews.postalCodeTv.setOnClickListener(new AnalyticsClickListener(5));
+        $this$accessViews.postalCodeTitleTv.setOnClickListener(new app.dialog.AnalyticsClickListener(5));
         return Unit.INSTANCE;
     }
 }

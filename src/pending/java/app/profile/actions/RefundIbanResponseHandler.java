@@ -44,8 +44,8 @@ public final class RefundIbanResponseHandler extends Lambda implements Function1
         
         // The amount is read from the form when the response arrives, not when the request was
         // sent. Commas are stripped before the dialog gets it.
-        new ChoiceDialog(temp.a0(),
-                AppUtils.removeCommas(String.valueOf(((PaymentIbanFormBinding)temp.getMainBinding()).amountEt.getText())),
+        new ChoiceDialog(temp.requireContext(),
+                AppUtils.removeCommas(String.valueOf(((PaymentIbanFormBinding)temp.getMainBinding()).amountEdt.getText())),
                 parameters,
                 new PaymentRefundCall(this.fragment)).show();
         

@@ -25,7 +25,7 @@ public final class MarkerBitmapSetter extends Lambda implements Function0 {
     public final Object invoke() {
         // The resource is decoded again on every call. A resource that cannot be decoded gives a
         // null bitmap here.
-        android.graphics.Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.r(), this.resourceId);
+        android.graphics.Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), this.resourceId);
         Bitmap createBitmapFromAndroidBitmap = BitmapUtils.createBitmapFromAndroidBitmap(bitmap);
         markerStyle.setBitmap(createBitmapFromAndroidBitmap);
         return Unit.INSTANCE;

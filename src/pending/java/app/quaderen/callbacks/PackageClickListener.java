@@ -51,7 +51,7 @@ public final class PackageClickListener implements View.OnClickListener {
         BaranehVocherPrerequisitesOutput baranehVocherPrerequisitesOutput = packageDetailsFragment.prerequisites;
         // With no prerequisites loaded, or no package list in them, the click does nothing.
         if (baranehVocherPrerequisitesOutput != null && (packages = baranehVocherPrerequisitesOutput.getPackages()) != null) {
-          new SelectionSheet(packageDetailsFragment.a0(), "\u0646\u0648\u0639 \u0628\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc", packages, new PackageSelectionHandler(packageDetailsBinding, packageDetailsFragment)).show();
+          new SelectionSheet(packageDetailsFragment.requireActivity(), "\u0646\u0648\u0639 \u0628\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc", packages, new PackageSelectionHandler(packageDetailsBinding, packageDetailsFragment)).show();
           return;
         }
         return;
@@ -65,7 +65,7 @@ public final class PackageClickListener implements View.OnClickListener {
         if (!TextViewUtils.isTextEqual(packageDetailsBinding.packageTypeView, "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) {
           AppCompatEditText appCompatEditText = packageDetailsBinding.countInput;
           // A zero result for the count input is reported as missing.
-          if (androidx.fragment.app.a_2.d(appCompatEditText) == 0) {
+          if (String.valueOf(appCompatEditText.getText()).length() == 0) {
             str = "\u0644\u0637\u0641\u0627 \u062a\u0639\u062f\u0627\u062f \u0628\u0633\u062a\u0647\u200c\u0647\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f";
           } else if (TextViewUtils.isTextEqual(packageDetailsBinding.loadTypeView, "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) {
             str = "\u0644\u0637\u0641\u0627 \u0648\u0632\u0646 \u0628\u0627\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";

@@ -21,7 +21,7 @@ public final class ReceiverConfirmHandler extends Lambda implements Function4<St
   }
 
   @Override
-  public final Object invoke(String name, String phone, String address, Boolean confirmed) {
+  public final Unit invoke(String name, String phone, String address, Boolean confirmed) {
     // Unboxing throws NullPointerException if confirmed is null.
     boolean booleanValue = confirmed.booleanValue();
     ReceiverDetailsFragment receiverDetailsFragment = this.fragment;

@@ -35,8 +35,8 @@ public final class ReceiverInfoCallback extends Lambda implements Function1 {
          if (receivers != null) {
             ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setName(output.getFirstName() + " " + output.getLastName());
             ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setNationalCode(output.getNationalCode());
-            ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setMobilePhone(ViewUtils.getPhoneNumber(this.fragment.a0()));
-            ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setLandLinePhone(ViewUtils.getPhoneNumber(this.fragment.a0()));
+            ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setMobilePhone(ViewUtils.getPhoneNumber(this.fragment.requireActivity()));
+            ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setLandLinePhone(ViewUtils.getPhoneNumber(this.fragment.requireActivity()));
             ((SenderOrReciever)receivers.get(ViewUtils.lastIndex(receivers))).setLegalPersonality(false);
          }
       }

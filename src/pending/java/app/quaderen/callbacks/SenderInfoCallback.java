@@ -60,7 +60,7 @@ public final class SenderInfoCallback extends Lambda implements Function1 {
 
       // Mobile and landline both receive the same phone number.
       if (sender != null) {
-         sender.setMobilePhone(ViewUtils.getPhoneNumber(this.senderFragment.a0()));
+         sender.setMobilePhone(ViewUtils.getPhoneNumber(this.senderFragment.requireActivity()));
       }
 
       if (input != null) {
@@ -70,7 +70,7 @@ public final class SenderInfoCallback extends Lambda implements Function1 {
       }
 
       if (sender != null) {
-         sender.setLandLinePhone(ViewUtils.getPhoneNumber(this.senderFragment.a0()));
+         sender.setLandLinePhone(ViewUtils.getPhoneNumber(this.senderFragment.requireActivity()));
       }
 
       if (input != null) {

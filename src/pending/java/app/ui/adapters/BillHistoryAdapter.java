@@ -34,9 +34,9 @@ public final class BillHistoryAdapter extends ViewBindingAdapter<PaymentObject, 
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        bindHolder(bindingHolder, position);
+        bindItem(bindingHolder, position);
         PaymentObject item = currentItems.get(position);
         RowHistoryBinding binding = (RowHistoryBinding) bindingHolder.rowBinding;
         binding.billIconIv.setImageResource(AppUtils.getBillIconRes(item.getBill().getBillType()));

@@ -42,12 +42,12 @@ public final class FineExpandListener implements View.OnClickListener {
         }
         if (i != -1) {
             outer.items.get(i).setExpanded(false);
-            outer.g(i);
+            outer.notifyItemChanged(i);
         }
         int i2 = this.position;
         if (i != i2) {
             outer.items.get(i2).setExpanded(true);
-            outer.g(i2);
+            outer.notifyItemChanged(i2);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class FineSelectListener implements View.OnClickListener {
         List<TrafficFineDetail> list = outer.fines;
         int i = this.position;
         list.get(i).setSelected(!list.get(i).getSelected());
-        outer.g(i);
+        outer.notifyItemChanged(i);
         // Rebuilt from every fine on each click, so it can be empty.
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {

@@ -41,9 +41,9 @@ public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHisto
      * created, rather than on each bind.
      */
     @Override
-    public final BindingViewHolder<InquiryHistory, RelativeImageBinding> j(ViewGroup viewGroup, int i) {
+    public final BindingViewHolder<InquiryHistory, RelativeImageBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder<InquiryHistory, RelativeImageBinding> onCreateViewHolder = super.j(viewGroup, i);
+        BindingViewHolder<InquiryHistory, RelativeImageBinding> onCreateViewHolder = super.onCreateViewHolder(viewGroup, i);
         RelativeImageBinding relativeImageBinding = onCreateViewHolder.rowBinding;
         AppCompatImageView appCompatImageView = relativeImageBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "it.mainView.moreIv");
@@ -56,13 +56,13 @@ public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHisto
      * the final value handed to injectView.
      */
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        bindHolder(bindingHolder, position);
+        bindItem(bindingHolder, position);
         TypedValue typedValue = new TypedValue();
         this.activity.getTheme().resolveAttribute(R.attr.callToAction, typedValue, true);
         InquiryHistory inquiryHistory = (InquiryHistory) this.items.get(position);
-        View view = bindingHolder.c;
+        View view = bindingHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         InquiryHistoryKt.injectView(inquiryHistory, "historyList", view, typedValue.data);
     }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.BindingViewHolder;
@@ -49,7 +48,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
         // fines also goes to the base adapter. Binding and the select listener read fines, while
         // countSelected and the expand listener read items.
         super(fines, null);
-        o_2.s("vehicleType", i);
+        if (i == 0) throw new NullPointerException("Parameter specified as non-null is null: parameter vehicleType");
         Intrinsics.checkNotNullParameter(fines, "fines");
         this.activity = mainActivity;
         this.vehicleType = i;
@@ -100,7 +99,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
             TrafficFineDetail trafficFineDetail = (TrafficFineDetail) obj;
             if (trafficFineDetail.getSelected()) {
                 trafficFineDetail.setSelected(false);
-                this.g(i);
+                this.notifyItemChanged(i);
             }
             i = i2;
         }
@@ -128,7 +127,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
             TrafficFineDetail trafficFineDetail = (TrafficFineDetail) obj;
             if (!trafficFineDetail.getSelected() && Intrinsics.areEqual(trafficFineDetail.getPaymentStatus(), "ValidForPayment")) {
                 trafficFineDetail.setSelected(true);
-                this.g(i);
+                this.notifyItemChanged(i);
             }
             i = i2;
         }
@@ -142,10 +141,10 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder holder, int position) {
         View.OnClickListener listener;
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        bindHolder(bindingHolder, position);
+        bindItem(bindingHolder, position);
         TypedValue typedValue = new TypedValue();
         this.activity.getTheme().resolveAttribute(R.attr.cardColor, typedValue, true);
         int i = typedValue.data;
@@ -160,7 +159,7 @@ public final class TrafficFineAdapter extends ViewBindingAdapter<TrafficFineDeta
         if (selected) {
             i2 = i;
         }
-        View view = bindingHolder.c;
+        View view = bindingHolder.itemView;
         view.setBackgroundColor(i2);
         RowTrafficFineBinding binding = (RowTrafficFineBinding) bindingHolder.rowBinding;
         binding.selectCb.setChecked(selected);

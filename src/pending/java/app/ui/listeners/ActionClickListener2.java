@@ -122,7 +122,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The icon is greyed whenever the index ends at 1, including clicks that changed
                 // nothing; this click never restores its colour.
                 if (this$02.ticketTypeIndex == 1) {
-                    this$02.getBinding().iconIv.setColorFilter(this$02.greyTextColor);
+                    this$02.getBinding().decreaseTv.setColorFilter(this$02.greyTextColor);
                 }
                 return;
             }
@@ -342,14 +342,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
                 // Checks run in this order: postal code, then ownership type, then details; the
                 // first failure shows a message and stops.
-                if (androidx.fragment.app.a_2.d(((EstateFormBinding) this$020.getMainBinding()).postalCodeEt) == 0) {
+                if (String.valueOf(((EstateFormBinding) this$020.getMainBinding()).postalCodeEt.getText()).length() == 0) {
                     this$020.showMessage("لطفا کدپستی خود را وارد کنید");
                     return;
                 }
                 if (!(this$020.estateId != null)) {
                     this$020.showMessage("لطفا نوع مالکیت را انتخاب کنید");
                     return;
-                } else if (androidx.fragment.app.a_2.d(((EstateFormBinding) this$020.getMainBinding()).detailsEt) > 0) {
+                } else if (String.valueOf(((EstateFormBinding) this$020.getMainBinding()).detailsEt.getText()).length() > 0) {
                     AppUtils.processText(this$020.getMainActivity(),
                             String.valueOf(((EstateFormBinding) this$020.getMainBinding()).detailsEt.getText()), null,
                             new EstateFurtherInfoRefresh(this$020), 28);
@@ -540,7 +540,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 EnterPhoneFragment this$025 = (EnterPhoneFragment) this.target;
                 int i21 = EnterPhoneFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$025, "this$0");
-                AppUtils.openUrl("https://myservices.portal.example/auth/login", this$025.a0());
+                AppUtils.openUrl("https://myservices.portal.example/auth/login", this$025.requireActivity());
                 return;
             }
         }

@@ -19,6 +19,8 @@ import unnamed.ViewUtils
 import app.caller.ViewFinder
 import app.ayan.service.DialogHelper
 import app.fragment.host.BindingFragmentActivity
+import app.animation.BaseBindingFragment
+import app.navigation.FragmentCallbacks
 import ir.elrira.ayannetworking.api.AyanApi
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.api.AyanCommonCallStatus
@@ -34,13 +36,16 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("Registered")
-abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>() {
+abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>(), FragmentCallbacks {
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var ayanApi: AyanApi
+    @JvmField
+    var ayanApi: AyanApi? = null
     var secondaryAyanApi: AyanApi? = null
+    @JvmField
+    var belronexApi: AyanApi? = null
     /**
      * All three APIs share this handler. Any failed call shows the error dialog, and the waiter
      * dialog stays up only while a call is loading.
@@ -77,7 +82,7 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>() {
             finish()
             startActivity(Intent(this, this::class.java))
         }
-        fragmentRetryHelper = WaiterDialog(this, cancelable = true)
+        fragmentRetryHelper = WaiterDialog(this, true)
         // Retry re-runs onReady on the current fragment, which must be a BaseFragment or the cast
         // throws.
         networkErrorHandler = ErrorDialog(this,
@@ -89,15 +94,16 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>() {
             it.commonCallStatus = commonCallStatus
             ayanApi = it
         }
-        (application as ShahrdariApp).secondaryApi?.let {
+        (application as ShahrdariApp).pishkhanApi?.let {
             it.commonCallStatus = commonCallStatus
             secondaryAyanApi = it
         }
-        (application as ShahrdariApp).tertiaryApi?.let {
+        (application as ShahrdariApp).belronexApi?.let {
             it.commonCallStatus = commonCallStatus
+            belronexApi = it
         }
         // The token counts as valid while it expires at least five minutes from now
-        ayanApi.checkTokenValidation = {
+        getAyanApi().checkTokenValidation = {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             try {
                 val thenDate = sdf.parse(
@@ -120,7 +126,7 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>() {
                 false
             }
         }
-        ayanApi.refreshToken = { _, newTokenReady ->
+        getAyanApi().refreshToken = { _, newTokenReady ->
             getAyanApi().ayanCall<AccountAuthenticationOutput>(
                 AyanCallStatus {
                     success {
@@ -178,7 +184,31 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>() {
         startActivity(Intent(this, LoginActivity::class.java))
     }
 
-    fun getAyanApi() = ayanApi
+    fun getAyanApi(): AyanApi = ayanApi!!
+
+    // Navigation asked for by the fragments (BaseBindingFragment forwards to these).
+    override fun dispatchEvent(event: BaseFragment<*>?, type: Class<*>?) {
+        if (event != null && type != null) popToAndOpen(event, type)
+    }
+
+    override fun <P> dispatchType(type: Class<P>?) {
+        if (type != null) popUntil(type)
+    }
+
+    override fun openFragment(baseFragment: BaseBindingFragment<*>?) {
+        if (baseFragment != null) showFragment(baseFragment, null)
+    }
+
+    override fun onFragmentAttached(whyGoogleFragment: BaseBindingFragment<*>) {
+    }
+
+    override fun openFragmentWithOptions(
+        fragment: BaseBindingFragment<*>,
+        useFind: Boolean, addToBack: Boolean,
+        onComplete: (() -> Unit)?
+    ) {
+        commitFragment(fragment, !addToBack, !useFind, onComplete)
+    }
 
     private val hideHandler = Handler()
     /**

@@ -69,11 +69,11 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     }
 
     fun getAppApi(): AyanApi {
-        return (activity as BaseActivity<*>).ayanApi
+        return (activity as BaseActivity<*>).getAyanApi()
     }
 
     fun getBelronexApi(): AyanApi {
-        return (activity as BaseActivity<*>).belronexApi
+        return (activity as BaseActivity<*>).belronexApi!!
     }
 
     open fun isMapScreen(): Boolean {
@@ -88,7 +88,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     fun beginTransition(transition: Transition?) {
         if (transition == null) {
             TransitionManager.beginDelayedTransition(
-                getMainBinding().root as ViewGroup,
+                mainBinding.root as ViewGroup,
                 TransitionSet().apply {
                     ordering = TransitionSet.ORDERING_SEQUENTIAL
                     addTransition(ChangeBounds())
@@ -96,7 +96,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
                 })
         } else {
             TransitionManager.beginDelayedTransition(
-                getMainBinding().root as ViewGroup, transition
+                mainBinding.root as ViewGroup, transition
             )
         }
     }
@@ -105,15 +105,15 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
         return null
     }
 
-    final override fun provideHeaderInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ViewBinding)? =
-        if (hasBottomNavigation()) BottomNavigationBinding::inflate else null
-
     /**
      * isToolbarHidden must be set before the view is inflated, because this is read when the
      * layout is built.
      */
-    final override fun provideFooterInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ViewBinding)? =
+    final override fun provideHeaderInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? =
         if (hasToolbar() && !isToolbarHidden) ToolbarBinding::inflate else null
+
+    final override fun provideFooterInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? =
+        if (hasBottomNavigation()) BottomNavigationBinding::inflate else null
 
     override fun onBindingReady() {
         hideKeyboard()
@@ -148,19 +148,20 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
             // Shows the page message only when the shown flag is exactly false, so a class with no
             // entry in shownPageMessages never shows one. Setting the flag to true afterwards
             // keeps later instances of the same class from showing it again.
-            if (canShowMessages() && getMainActivity().pageMessages.containsKey(javaClass.canonicalName)
-                && getMainActivity().shownPageMessages[javaClass.canonicalName] == false
+            if (canShowMessages() && getMainActivity().internalMessages.containsKey(javaClass.canonicalName)
+                && getMainActivity().internalMessageShown[javaClass.canonicalName] == false
             ) {
-                val message = getMainActivity().pageMessages[javaClass.canonicalName]
+                val message = getMainActivity().internalMessages[javaClass.canonicalName]
                 if (message != null) {
                     InternalMessageDialog(requireContext(), this, message).show()
-                    getMainActivity().shownPageMessages[javaClass.canonicalName.toString()] = true
+                    getMainActivity().internalMessageShown[javaClass.canonicalName.toString()] = true
                 }
             }
         }
     }
 
-    final override fun onViewCreated(view: View) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         if (hasToolbar()) {
             (headerBinding as? ToolbarBinding)?.apply {
 
@@ -331,5 +332,37 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
 
     fun showMessage(message: String) {
         getBaseActivity().showWarning(message)
+    }
+
+    /**
+     * Runs the screen's loading again (the error dialog's retry).
+     */
+    open fun onReady() {
+        onViewReady()
+    }
+
+    // Names some screens use for openFragment, pop and hideKeyboard.
+    fun startFragment(fragment: BaseBindingFragment<*>?, onComplete: (() -> Unit)? = null) {
+        openFragment(fragment, onComplete)
+    }
+
+    fun start(fragment: BaseBindingFragment<*>?, onComplete: (() -> Unit)?) {
+        openFragment(fragment, onComplete)
+    }
+
+    fun <P> popUntil(type: Class<P>) {
+        dispatchType(type)
+    }
+
+    fun goBack() {
+        pop()
+    }
+
+    fun popBack() {
+        pop()
+    }
+
+    fun closeKeyboard() {
+        hideKeyboard()
     }
 }

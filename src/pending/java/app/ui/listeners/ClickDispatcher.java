@@ -127,19 +127,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flash button's tag tells whether the torch should be switched on or off.
                 if (Intrinsics.areEqual("روشن کردن فلش", ((CustomScannerBinding) activity.getBinding()).flashButton.getTag())) {
-                    ((CustomScannerBinding) activity.getBinding()).barcodeView.c.setTorch(true);
                     // The torch changes state even with no listener set. The listener is only told
-                    // about the change after setTorch.
-                    DecoratedBarcodeView.TorchListener onTorchListener = ((CustomScannerBinding) activity.getBinding()).barcodeView.f;
-                    if (onTorchListener != null) {
-                        onTorchListener.e();
-                    }
+                    // about the change after the torch is switched.
+                    ((CustomScannerBinding) activity.getBinding()).barcodeView.setTorchOn();
                 } else {
-                    ((CustomScannerBinding) activity.getBinding()).barcodeView.c.setTorch(false);
-                    DecoratedBarcodeView.TorchListener onTorchListener2 = ((CustomScannerBinding) activity.getBinding()).barcodeView.f;
-                    if (onTorchListener2 != null) {
-                        onTorchListener2.b();
-                    }
+                    ((CustomScannerBinding) activity.getBinding()).barcodeView.setTorchOff();
                 }
                 return;
             }
@@ -218,12 +210,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChargeTicketConfirmDialog dialog = (ChargeTicketConfirmDialog) target;
                 int defaultState = ChargeTicketConfirmDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String eventName = StringsKt.replace(StringsKt.N1("cancel_charge_metro_card_btn", " ", "_"), "-", "_", false);
+                String eventName = StringsKt.replace(StringsKt.replace("cancel_charge_metro_card_btn", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
                     // The analytics event is skipped when firebaseAnalytics is null. The dialog is
                     // dismissed either way.
-                    analytics.a.d(null, eventName, null, false);
+                    analytics.logEvent(eventName, null);
                 }
                 dialog.dismiss();
                 return;
@@ -404,35 +396,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // selectedDays.
                 if (Intrinsics.areEqual(fragment.getPlanName(), "طرح ترافیک")) {
                     if (!(!fragment.selectedDays.isEmpty())) {
-                        eventName = StringsKt.replace(StringsKt.N1("traffic_plan_pay_btn_no_selection", " ", "_"), "-", "_", false);
+                        eventName = StringsKt.replace(StringsKt.replace("traffic_plan_pay_btn_no_selection", " ", "_", false), "-", "_", false);
                         analytics = ViewUtils.firebaseAnalytics;
                         if (analytics != null) {
-                            analytics.a.d(null, eventName, null, false);
+                            analytics.logEvent(eventName, null);
                         }
                     } else {
-                        eventName = StringsKt.replace(StringsKt.N1("traffic_plan_pay_btn", " ", "_"), "-", "_", false);
+                        eventName = StringsKt.replace(StringsKt.replace("traffic_plan_pay_btn", " ", "_", false), "-", "_", false);
                         analytics = ViewUtils.firebaseAnalytics;
                         if (analytics != null) {
-                            analytics.a.d(null, eventName, null, false);
+                            analytics.logEvent(eventName, null);
                         }
                     }
                 } else if (!(!fragment.selectedDays.isEmpty())) {
-                    eventName = StringsKt.replace(StringsKt.N1("air_pollution_plan_pay_btn_no_selection", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("air_pollution_plan_pay_btn_no_selection", " ", "_", false), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.d(null, eventName, null, false);
+                        analytics.logEvent(eventName, null);
                     }
                 } else {
-                    eventName = StringsKt.replace(StringsKt.N1("air_pollution_plan_pay_btn", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("air_pollution_plan_pay_btn", " ", "_", false), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.d(null, eventName, null, false);
+                        analytics.logEvent(eventName, null);
                     }
                 }
                 // Only a non-empty day selection opens the confirmation. Otherwise a message is
                 // shown and nothing is reserved.
                 if (!fragment.selectedDays.isEmpty()) {
-                    Context context = fragment.a0();
+                    Context context = fragment.requireActivity();
                     String planName = fragment.getPlanName();
                     String selectedVehicleName = fragment.selectedVehicleName;
                     // A null selectedVehicleName ends the click with an exception before the

@@ -22,12 +22,12 @@ public final class FieldClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final int i = BaseFragment.selectedTab;
-                String event = StringsKt.replace(StringsKt.N1("shahrdari_logo", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("shahrdari_logo", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 // Logging is skipped, not queued, while firebaseAnalytics is null. Clicks made
                 // before it is set leave no record.
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
@@ -37,58 +37,58 @@ public final class FieldClickListener implements View.OnClickListener {
             default:
                 break;
             case 2: {
-                String event = StringsKt.replace(StringsKt.N1("father_name", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("father_name", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 3: {
-                String event = StringsKt.replace(StringsKt.N1("mobile", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("mobile", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 4: {
-                String event = StringsKt.replace(StringsKt.N1("email", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("email", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 5: {
-                String event = StringsKt.replace(StringsKt.N1("sheba", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("sheba", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 6: {
-                String event = StringsKt.replace(StringsKt.N1("address", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("address", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 7: {
-                String event = StringsKt.replace(StringsKt.N1("national_code", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("national_code", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }
             case 8: {
-                String event = StringsKt.replace(StringsKt.N1("shahrdari_logo", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("shahrdari_logo", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 break;
             }

@@ -50,7 +50,6 @@ public final class InputEventHandler implements OnFailureListener, NestedScrollV
 
     @Override
     public final void onChanged(Object obj) {
-        androidx.fragment.app.a_2.k(target);
         LifecycleOwner value = (LifecycleOwner)obj;
         Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;

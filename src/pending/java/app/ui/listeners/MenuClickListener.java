@@ -27,10 +27,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 final int i = BaseFragment.selectedTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String event = StringsKt.replace(StringsKt.N1("hamburger_menu", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("hamburger_menu", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 ((NavDrawerBinding) fragment.getMainActivity().getBinding()).drawer.o();
                 break;

@@ -164,10 +164,10 @@ public final class ViewEventHandler implements OnSuccessListener, Pinview.PinVie
                 }
             }
             else if(annualTollFragment.vehicle != null) {
-                String event = StringsKt.replace(StringsKt.N1("mafasa_list", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("mafasa_list", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 if(analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 MafasaListFragment mafasaListFragment = new MafasaListFragment();
                 VehicleItem currentVehicle = annualTollFragment.vehicle;
@@ -178,10 +178,10 @@ public final class ViewEventHandler implements OnSuccessListener, Pinview.PinVie
             }
         }
         else if(annualTollFragment.vehicle != null) {
-            String event = StringsKt.replace(StringsKt.N1("bills_list", " ", "_"), "-", "_", false);
+            String event = StringsKt.replace(StringsKt.replace("bills_list", " ", "_", false), "-", "_", false);
             FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
             if(analytics != null) {
-                analytics.a.d(null, event, null, false);
+                analytics.logEvent(event, null);
             }
             BillsListFragment billsListFragment = new BillsListFragment();
             VehicleItem currentVehicle = annualTollFragment.vehicle;

@@ -25,12 +25,12 @@ public final class WalletClickListener implements View.OnClickListener {
             case 0:
                 final int i = BaseFragment.selectedTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String event = StringsKt.replace(StringsKt.N1("wallet", " ", "_"), "-", "_", false);
+                String event = StringsKt.replace(StringsKt.replace("wallet", " ", "_", false), "-", "_", false);
                 FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
                 // The event is logged only while ViewUtils.firebaseAnalytics is set. Clicks before
                 // that are not recorded.
                 if (analytics != null) {
-                    analytics.a.d(null, event, null, false);
+                    analytics.logEvent(event, null);
                 }
                 // A fresh WalletFragment is built on every click, so no state carries over between
                 // opens.

@@ -75,7 +75,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
             }
             default: {
                 final TrafficFineAdapter adapter = (TrafficFineAdapter) target;
-                final RecyclerView.b0_2 holder = (BindingViewHolder) extra;
+                final RecyclerView.ViewHolder holder = (BindingViewHolder) extra;
 
                 String eventName;
 
@@ -83,23 +83,23 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 // vehicleType 1 logs the car event, and every other value logs the motor event. An
                 // event is logged for each touch action delivered, not only on release.
                 if (adapter.vehicleType == 1) {
-                    eventName = StringsKt.replace(StringsKt.N1("car_traffic_fines_checkbox", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("car_traffic_fines_checkbox", " ", "_", false), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.d(null, eventName, null, false);
+                        analytics.logEvent(eventName, null);
                     }
                 } else {
-                    eventName = StringsKt.replace(StringsKt.N1("motor_traffic_fines_checkbox", " ", "_"), "-", "_", false);
+                    eventName = StringsKt.replace(StringsKt.replace("motor_traffic_fines_checkbox", " ", "_", false), "-", "_", false);
                     analytics = ViewUtils.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.d(null, eventName, null, false);
+                        analytics.logEvent(eventName, null);
                     }
                 }
 
                 // performClick runs only on ACTION_UP, so a press that is never released does not
                 // click.
                 if (event.getAction() == 1) {
-                    holder.c.performClick();
+                    holder.itemView.performClick();
                 }
 
                 return true;

@@ -31,11 +31,11 @@ public final class EstateSelectHandler extends Lambda implements Function3 {
             }
 
             item.setSelected(true);
-            RecyclerView.e_2 adapter = ((SelectEstateSheetBinding) this.sheet.getBinding()).estateRecycler.getAdapter();
+            RecyclerView.Adapter adapter = ((SelectEstateSheetBinding) this.sheet.getBinding()).estateRecycler.getAdapter();
             // getAdapter returns null when no adapter has been set. In that case only the
             // selection flags change.
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.beldenia.model.api.PublicTransportTicketSalesStatusInput;
 
-import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.BottomSheetBuyJalriZoBinding;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCallStatusKt;
@@ -52,7 +52,7 @@ public final class PublicTransportSalesStatusAction extends Lambda implements Fu
                 buyJalriZoSheet.discountedPrice = buyJalriZoSheet.ticketTypes.get(position).getDiscount();
                 long id = buyJalriZoSheet.ticketTypes.get(position).getID();
 
-                RelativeFormBinding binding = (RelativeFormBinding) buyJalriZoSheet.getBinding();
+                BottomSheetBuyJalriZoBinding binding = (BottomSheetBuyJalriZoBinding) buyJalriZoSheet.getBinding();
                 AyanApi api = buyJalriZoSheet.activity.getAyanApi();
 
                 // Response callbacks receive the form binding and the sheet.

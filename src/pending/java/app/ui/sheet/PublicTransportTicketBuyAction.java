@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.beldenia.model.api.PublicTransportTicketBuyInput;
 
-import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.BottomSheetBuyJalriZoBinding;
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
 import ir.elrira.ayannetworking.api.AyanCallStatusKt;
@@ -47,7 +47,7 @@ public final class PublicTransportTicketBuyAction extends Lambda implements Func
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new CallStatusSuccessHandler(buyJalriZoSheet));
             // The ID comes from the spinner's current position; with no selection that position is
             // -1 and get throws.
-            PublicTransportTicketBuyInput publicTransportTicketBuyInput = new PublicTransportTicketBuyInput(buyJalriZoSheet.ticketTypeIndex, buyJalriZoSheet.ticketTypes.get(((RelativeFormBinding) buyJalriZoSheet.getBinding()).spinner.getSelectedItemPosition()).getID());
+            PublicTransportTicketBuyInput publicTransportTicketBuyInput = new PublicTransportTicketBuyInput(buyJalriZoSheet.ticketTypeIndex, buyJalriZoSheet.ticketTypes.get(((BottomSheetBuyJalriZoBinding) buyJalriZoSheet.getBinding()).ticketTypeSpinner.getSelectedItemPosition()).getID());
             Object parameters = publicTransportTicketBuyInput;
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();

@@ -89,7 +89,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
         @Override
         public final Object invoke(Object o) {
             String it = (String) o;
-            RecyclerView.e_2 adapter = binding.topicRv.getAdapter();
+            RecyclerView.Adapter adapter = binding.topicRv.getAdapter();
             SupervisionTopicAdapter topicAdapter;
             // If there is no adapter, or it is another adapter type, a text change does nothing.
             if (adapter instanceof SupervisionTopicAdapter)
@@ -116,7 +116,7 @@ public final class SearchableBottomSheet extends TitleBottomSheetDialog {
                 }
 
                 topicAdapter.setCurrentItems(filteredItems);
-                topicAdapter.f();
+                topicAdapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
         }

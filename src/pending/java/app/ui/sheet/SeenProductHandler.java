@@ -27,7 +27,7 @@ public final class SeenProductHandler extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object apply(Object actionArg, Object positionArg, Object indexArg) {
+    public final Object invoke(Object actionArg, Object positionArg, Object indexArg) {
         List seenList;
         String str = (String) actionArg;
         ((Number) positionArg).intValue();

@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ViewUtils;
-import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.BottomSheetBuyJalriZoBinding;
 
 import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * disables the button.
  */
 public final class TicketSalesFailureHandler extends Lambda implements Function1 {
-    public final RelativeFormBinding binding;
+    public final BottomSheetBuyJalriZoBinding binding;
     public final AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus;
 
     @Override
@@ -42,7 +42,7 @@ public final class TicketSalesFailureHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public TicketSalesFailureHandler(RelativeFormBinding binding, AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus) {
+    public TicketSalesFailureHandler(BottomSheetBuyJalriZoBinding binding, AyanCallStatus<PublicTransportTicketSalesStatusOutput> callStatus) {
         super(1);
         this.binding = binding;
         this.callStatus = callStatus;

@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ViewUtils;
-import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.BottomSheetBuyJalriZoBinding;
 
 import com.beldenia.model.api.PublicTransportTicketSalesStatusOutput;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * sections and enables submit.
  */
 public final class TicketSalesSuccessHandler extends Lambda implements Function1 {
-    public final RelativeFormBinding binding;
+    public final BottomSheetBuyJalriZoBinding binding;
     public final BuyJalriZoSheet sheet;
 
     @Override
@@ -46,7 +46,7 @@ public final class TicketSalesSuccessHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public TicketSalesSuccessHandler(RelativeFormBinding binding, BuyJalriZoSheet sheet) {
+    public TicketSalesSuccessHandler(BottomSheetBuyJalriZoBinding binding, BuyJalriZoSheet sheet) {
         super(1);
         this.binding = binding;
         this.sheet = sheet;

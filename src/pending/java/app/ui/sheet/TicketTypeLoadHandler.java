@@ -6,7 +6,7 @@ import com.beldenia.model.api.PublicTransportTicketTypesOutput;
 import com.beldenia.model.api.TicketType;
 
 import app.adapter.TicketTypeDropDownAdapter;
-import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.BottomSheetBuyJalriZoBinding;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
@@ -48,7 +48,7 @@ public final class TicketTypeLoadHandler extends Lambda implements Function1 {
                     this.sheet.ticketTypes.add(ticketType);
                 }
 
-                final AppCompatSpinner spinner = ((RelativeFormBinding) this.sheet.getBinding()).spinner;
+                final AppCompatSpinner spinner = ((BottomSheetBuyJalriZoBinding) this.sheet.getBinding()).ticketTypeSpinner;
                 // The adapter reads the sheet's own list, so later additions show through that
                 // same list.
                 if (spinner != null) {

@@ -65,7 +65,7 @@ import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 
 @Suppress("unused", "DEPRECATION")
-abstract class BaseMapFragment<T: a_2> : BaseFragment<T>() {
+abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
     var markerLayer: VectorElementLayer? = null
     var focalPointLayer: VectorElementLayer? = null
     var myLocationLayer: VectorElementLayer? = null

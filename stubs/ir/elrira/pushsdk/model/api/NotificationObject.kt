@@ -17,10 +17,6 @@ class NotificationObject<T>(
     @Suppress("UNCHECKED_CAST")
     fun getBody(): T? = Notification?.Body as T?
 
-    fun getSendDateTime(): String? = SendDateTime
-
-    fun getSeen(): Boolean = Seen
-
     fun getButtons(): List<NotificationObject<*>>? =
         Notification?.Buttons?.map { NotificationObject<Any?>(NotificationID, Seen, SendDateTime, it) }
 

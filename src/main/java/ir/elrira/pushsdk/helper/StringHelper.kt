@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager
  */
 fun getApplicationVersion(context: Context): String {
     return try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""

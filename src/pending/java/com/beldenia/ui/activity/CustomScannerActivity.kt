@@ -122,10 +122,10 @@ class CustomScannerActivity :
         }
     }
 
-    override val binder: (LayoutInflater) -> CustomScannerBinding
-        get() = CustomScannerBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater) -> CustomScannerBinding =
+        CustomScannerBinding::inflate
 
-    override val containerId: Int = 0
+    override fun getContainerId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,19 +157,14 @@ class CustomScannerActivity :
             }
         }
 
-        capture?.c(intent, savedInstanceState)
+        capture?.initializeFromIntent(intent, savedInstanceState)
         val c = capture
         if (c != null) {
-            c.e = false
-            c.f = ""
+            c.setShowMissingCameraPermissionDialog(false, "")
         }
         if (c != null) {
             // Decode a single barcode (mode 2) through the wrapped capture callback.
-            val barcodeView = c.b.c
-            val wrappedCallback = c.b.b_2(c.l)
-            barcodeView.C = 2
-            barcodeView.D = wrappedCallback
-            barcodeView.i()
+            c.decode()
         }
 
         accessViews(ViewsAccessor(this))
@@ -178,12 +173,10 @@ class CustomScannerActivity :
     override fun onDestroy() {
         super.onDestroy()
         val c = capture
-        // After g is set, h is stopped and every pending message and callback on j is removed.
+        // The capture stops its inactivity timer and drops every pending message and callback.
         // This keeps queued work from running on a destroyed activity.
         if (c != null) {
-            c.g = true
-            c.h.a()
-            c.j.removeCallbacksAndMessages(null)
+            c.onDestroy()
         }
     }
 
@@ -192,15 +185,15 @@ class CustomScannerActivity :
         (capture)?.let {
             // Stored under the key "SAVED_ORIENTATION_LOCK" so the state can be read from
             // savedInstanceState when the activity is recreated.
-            outState.putInt("SAVED_ORIENTATION_LOCK", it.c)
+            it.onSaveInstanceState(outState)
         }
     }
 
-    override fun b() {
+    override fun onTorchOff() {
         binding.flashIv.tag = "روشن کردن فلش"
     }
 
-    override fun e() {
+    override fun onTorchOn() {
         binding.flashIv.tag = "خاموش کردن فلش"
     }
 
@@ -214,11 +207,11 @@ class CustomScannerActivity :
         super.onPause()
         // Capture pauses and resumes with the activity, so scanning runs only while it is in the
         // foreground.
-        capture?.d()
+        capture?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        capture?.e()
+        capture?.onResume()
     }
 }

@@ -10,10 +10,10 @@ import com.beldenia.databinding.ActivityErrorBinding
 
 class ErrorDialogActivity : BaseActivity<ActivityErrorBinding>() {
 
-    override val binder: (LayoutInflater) -> ActivityErrorBinding
-        get() = ActivityErrorBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater) -> ActivityErrorBinding =
+        ActivityErrorBinding::inflate
 
-    override val containerId: Int = 0
+    override fun getContainerId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

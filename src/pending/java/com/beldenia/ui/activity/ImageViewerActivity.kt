@@ -18,11 +18,11 @@ import java.io.IOException
 
 import kotlinx.android.synthetic.main.activity_image_viewer.*
 
-import p0.a.a.h
+import androidx.appcompat.app.AppCompatActivity
 
 import unnamed.ImageActionListener
 
-class ImageViewerActivity : h() {
+class ImageViewerActivity : AppCompatActivity() {
     var bitmap : Bitmap? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

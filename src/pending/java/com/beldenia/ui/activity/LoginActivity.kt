@@ -21,12 +21,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         showFragment(f, null)
     }
 
-    override val binder: (LayoutInflater) -> ActivityLoginBinding
-        get() = ActivityLoginBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater) -> ActivityLoginBinding =
+        ActivityLoginBinding::inflate
 
     /**
      * Login fragments are placed in loginContainerFL.
      */
-    override val containerId: Int
-        get() = R.id.loginContainerFL
+    override fun getContainerId(): Int = R.id.loginContainerFL
 }

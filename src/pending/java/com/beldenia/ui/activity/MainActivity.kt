@@ -27,6 +27,7 @@ import app.ui.binding.NavDrawerBinding
 import app.ui.listeners.BaseActivity
 import com.beldenia.R
 import com.beldenia.model.DrawerItemModel
+import com.beldenia.model.api.AccountIndividualInfoOutput
 import com.beldenia.model.api.AccountPersonAvatarOutput
 import com.beldenia.model.api.AccountPersonMobilesOutput
 import com.beldenia.model.api.BannerX
@@ -144,7 +145,8 @@ class MainActivity : BaseActivity<NavDrawerBinding>() {
 
     /** Loads the drawer header: name, primary mobile and avatar. */
     fun refresh() {
-        DialogHelper.callAccountIndividualInfo(getAyanApi(), null, null, UserNameUpdater(this))
+        @Suppress("UNCHECKED_CAST")
+        DialogHelper.callAccountIndividualInfo(getAyanApi(), null, null, UserNameUpdater(this) as Function1<AccountIndividualInfoOutput, Unit>)
         getAyanApi().ayanCall<List<AccountPersonMobilesOutput>>(
             AyanCallStatus(MainCallStatusBinder(this)) as AyanCallStatus<List<AccountPersonMobilesOutput>>,
             "AccountPersonMobiles"

@@ -55,7 +55,7 @@ class NfcReaderActivity : BaseActivity<NfcReaderBinding>() {
                     val vibrator =
                         ShahrdariApp.appContext!!.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator?.vibrate(androidx.appcompat.widget.d.d(size.duration))
+                        vibrator?.vibrate(android.os.VibrationEffect.createOneShot(size.duration, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
                     } else {
                         vibrator!!.vibrate(size.duration)
                     }
@@ -321,6 +321,6 @@ class NfcReaderActivity : BaseActivity<NfcReaderBinding>() {
     override fun createBindingInflater(): (LayoutInflater) -> NfcReaderBinding =
         NfcReaderBinding::inflate
 
-    override fun getFragmentContainerId(): Int = 0
+    override fun getContainerId(): Int = 0
 
 }

@@ -95,7 +95,7 @@ class SplashActivity : BindingFragmentActivity<ActivitySplashBinding>() {
     override fun createBindingInflater(): (LayoutInflater) -> ActivitySplashBinding =
         ActivitySplashBinding::inflate
 
-    override fun getFragmentContainerId(): Int = 0
+    override fun getContainerId(): Int = 0
 
     companion object {
         /**

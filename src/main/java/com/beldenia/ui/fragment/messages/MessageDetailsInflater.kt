@@ -11,15 +11,15 @@ import app.caller.ViewFinder
 import com.beldenia.R
 
 object MessageDetailsInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, DetailBinding> {
+    (LayoutInflater, ViewGroup?, Boolean) -> DetailBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
+        viewGroup: ViewGroup?,
         addViewToParent: Boolean
     ): DetailBinding {
         val root = layoutInflater.inflate(R.layout.fragment_message_details, viewGroup, false)
         if (addViewToParent) {
-            viewGroup.addView(root)
+            viewGroup!!.addView(root)
         }
         // Id of the view looked up last, reported when that view is missing
         var missingId = R.id.bodyTv

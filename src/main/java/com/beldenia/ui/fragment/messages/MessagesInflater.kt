@@ -11,17 +11,17 @@ import app.caller.ViewFinder
 import com.beldenia.R
 
 object MessagesInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, FragmentMessagesBinding> {
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentMessagesBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
+        viewGroup: ViewGroup?,
         addViewToParent: Boolean
     ): FragmentMessagesBinding {
         // The root is inflated unattached and added to viewGroup only when addViewToParent is
         // true.
         val root = layoutInflater.inflate(R.layout.fragment_messages, viewGroup, false)
         if (addViewToParent) {
-            viewGroup.addView(root)
+            viewGroup!!.addView(root)
         }
         // Id of the view looked up last, reported when that view is missing
         var missingId = R.id.messagesRv

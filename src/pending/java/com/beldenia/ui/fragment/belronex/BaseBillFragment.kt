@@ -148,7 +148,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             // The label reads "scan barcode" when a_2.d returns 0 for the input field, and
             // "inquiry" otherwise.
             fragment.getMainBinding().inquiryTv.text =
-                if (androidx.fragment.app.a_2.d(fragment.getMainBinding().inputEt22) == 0) "اسکن بارکد" else "استعلام"
+                if (fragment.getMainBinding().inputEt22.text.toString().length == 0) "اسکن بارکد" else "استعلام"
         }
 
         fun requestInquiryDetail(fragment: BaseBillFragment, inquiry: Long) {

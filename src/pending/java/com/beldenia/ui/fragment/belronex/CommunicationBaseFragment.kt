@@ -83,7 +83,7 @@ abstract class CommunicationBaseFragment : BaseBillFragment() {
                     picker.W = onPick
                     picker.X = onError
                     activity.supportFragmentManager.beginTransaction()
-                        .apply { add(picker, "ContactPicker") }.f()
+                        .apply { add(picker, "ContactPicker") }.commit()
                     picker
                 }  catch (e: Exception){
                     onError(e)
@@ -150,7 +150,7 @@ abstract class CommunicationBaseFragment : BaseBillFragment() {
                 items.forEachIndexed{ childIndex, child ->
                     if(child.data.isSelected){
                         child.data.isSelected = false
-                        (findCachedView(R.id.mainContentRcl) as RecyclerView).adapter?.d(childIndex)
+                        (findCachedView(R.id.mainContentRcl) as RecyclerView).adapter?.notifyItemChanged(childIndex)
                     }
                 }
                 cycle.isSelected = true

@@ -29,14 +29,14 @@ class CycleSelector(
                     if((billItem.value as Cycle).isSelected)
                     {
                         (billItem.value as Cycle).isSelected=false
-                        fragment.requireView().findViewById<RecyclerView>(R.id.mainContentRcl).adapter?.f(index)
+                        fragment.requireView().findViewById<RecyclerView>(R.id.mainContentRcl).adapter?.notifyItemChanged(index)
                     }
 
                 }
                 selectedCycle.isSelected = true
                 val isEnable=selectedCycle.paymentStatus == "ValidForPayment"
                 fragment.requireView().findViewById<AppCompatButton>(R.id.payTv).isEnabled=isEnable
-                fragment.requireView().findViewById<RecyclerView>(R.id.mainContentRcl).adapter?.a?.d(position, 1)
+                fragment.requireView().findViewById<RecyclerView>(R.id.mainContentRcl).adapter?.notifyItemRangeChanged(position, 1)
                 fragment.hideKeyboard()
                 // This replaces the fragment's prompt-only listener with one bound to this cycle
                 // and position.

@@ -97,7 +97,7 @@ class MciResultFragment : BaseFragment() {
                 }
             }
 
-            PopupMenu(P0(), mainActivity().findViewById(R.id.leftMenuIv)).apply {
+            PopupMenu(requireContext(), mainActivity().findViewById(R.id.leftMenuIv)).apply {
             inflate(R.menu.main_menu)
             setOnMenuItemClickListener(PopupMenu.OnMenuItemClickListener {
                     // Only favorite, rename and remove reach the inquiry dialog. Any other item

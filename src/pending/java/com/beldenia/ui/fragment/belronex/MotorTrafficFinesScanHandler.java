@@ -43,7 +43,7 @@ public final class MotorTrafficFinesScanHandler extends Lambda implements Functi
                 analytics = ViewUtils.firebaseAnalytics;
                 // Analytics may be unset. Then logging is skipped, but the field is still filled.
                 if (analytics != null) {
-                    analytics.a.d(null, carEvent, null, false);
+                    analytics.logEvent(carEvent, null);
                 }
                 // Every branch sets the text, so the scan reaches the field whatever the mode.
                 billBinding.inputField.setText(scanned);
@@ -53,7 +53,7 @@ public final class MotorTrafficFinesScanHandler extends Lambda implements Functi
                 String motorEvent = StringsKt.replace(motorEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, motorEvent, null, false);
+                    analytics.logEvent(motorEvent, null);
                 }
                 billBinding.inputField.setText(scanned);
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class TrafficFinesScanHandler extends Lambda implements Function1 {
                 analytics = ViewUtils.firebaseAnalytics;
                 // A null analytics instance skips logging only. The text is still set below.
                 if (analytics != null) {
-                    analytics.a.d(null, carEvent, null, false);
+                    analytics.logEvent(carEvent, null);
                 }
                 billBinding.inputField.setText(listNumber);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TrafficFinesScanHandler extends Lambda implements Function1 {
                 String motorEvent = StringsKt.replace(motorEventSpaced, "-", "_", false);
                 analytics = ViewUtils.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.d(null, motorEvent, null, false);
+                    analytics.logEvent(motorEvent, null);
                 }
                 billBinding.inputField.setText(listNumber);
                 return Unit.INSTANCE;

@@ -147,9 +147,9 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
         val analytics: FirebaseAnalytics? = ViewUtils.firebaseAnalytics
         // The event is skipped when no analytics instance is held.
         if (analytics != null) {
-            analytics.a.d(null, eventName, null, false)
+            analytics.logEvent(eventName, null)
         }
-        ((binding as? ActionBarBinding)?.menuIcon?.let { PopupMenu(a0(), it) }
+        ((binding as? ActionBarBinding)?.menuIcon?.let { PopupMenu(requireActivity(), it) }
             ?.apply {
                 menuInflater
                     ?.inflate(

@@ -31,9 +31,9 @@ class MyVehicleFragment : BaseFragment<MyVehicleBinding>() {
   override fun onBindingReady() {
     hideKeyboard()
     // The list is loaded again once the stored flag asks for it
-    if (AppUtils.getReloadFlag(a0()) == "true") {
+    if (AppUtils.getReloadFlag(requireActivity()) == "true") {
       withBinding(MyVehicleLoadHandler(this, 1L))
-      AppUtils.clearReloadFlag(a0())
+      AppUtils.clearReloadFlag(requireActivity())
     }
   }
 }

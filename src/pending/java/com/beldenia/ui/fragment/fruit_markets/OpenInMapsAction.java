@@ -36,7 +36,7 @@ public final class OpenInMapsAction extends Lambda implements Function1 {
         intent.setData(parse);
         // startActivity throws ActivityNotFoundException when no app handles the intent, so the
         // intent is sent only if an activity resolves.
-        if (intent.resolveActivity(fragment.a0().getPackageManager()) != null) {
+        if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

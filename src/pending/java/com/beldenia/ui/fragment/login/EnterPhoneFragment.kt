@@ -20,7 +20,6 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import app.signup.EnterPhoneCallStatusSetup
-import signup.EnterPhoneCallback
 import app.signup.PhoneInputWatcher
 import app.signup.ViewClickListener
 import p.UrlBuilder
@@ -51,13 +50,13 @@ class EnterPhoneFragment : BaseFragment<EnterPhoneViews>() {
     override fun onViewReady() {
         // The device report runs only when no token is stored. The views below are wired either
         // way.
-        if (ViewUtils.getToken(a0()) == "") {
+        if (ViewUtils.getToken(requireActivity()) == "") {
             val api = getAppApi()
-            val status = AyanCallStatus(EnterPhoneCallStatusSetup(this))
+            val status = AyanCallStatus<ReportNewDeviceOutput>(EnterPhoneCallStatusSetup(this))
             // ANDROID_ID can be null. In that case a fresh random UUID is used, so the reported id
             // changes on every call.
             val deviceId = Settings.Secure.getString(
-                a0().contentResolver,
+                requireActivity().contentResolver,
                 Settings.Secure.ANDROID_ID
             ) ?: UUID.randomUUID().toString()
             var input: Any = ReportNewDeviceInput("android", "cafebazaar", "12.4.5", deviceId)
@@ -115,7 +114,7 @@ class EnterPhoneFragment : BaseFragment<EnterPhoneViews>() {
                 .enqueue(AyanCallback<ReportNewDeviceOutput>(wrappedPackage, languageRef, status, api, ReportNewDeviceOutput::class.java))
         }
 
-        val binding = getBinding()
+        val binding = mainBinding
         val phoneEdt = binding.phoneEdt
         ViewFinder.addWatcher(phoneEdt, PhoneInputWatcher(binding, this))
         binding.requestConfirmationCodeTv.setOnClickListener(ClickActionListener(3, this))

@@ -11,7 +11,6 @@ import app.signup.ConfirmCodeBindingSetup
 import app.signup.OtpFillAction
 import app.signup.StartResendTimerAction2
 import app.signup.TabAndRetrieverCallbacks
-import sms.SmsRetrieverSuccessListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
 
@@ -46,18 +45,18 @@ class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>
 
 
 
-        accessViews(StartResendTimerAction2)
+        accessViews(StartResendTimerAction2.instance)
 
 
-        val task = SmsRetriever.getClient(Z()).startSmsRetriever()
+        val task = SmsRetriever.getClient(requireActivity()).startSmsRetriever()
         val executor = TaskExecutors.MAIN_THREAD
-        task.addOnSuccessListener(executor, SmsRetrieverSuccessListener())
+        task.addOnSuccessListener(executor, TabAndRetrieverCallbacks(0))
         task.addOnFailureListener(executor, TabAndRetrieverCallbacks(0))
         // The receiver listens for the SMS_RETRIEVED broadcast, and its callback fills the code
         // through OtpFillAction.
         smsReceiver = MySMSBroadcastReceiver()
         smsReceiver?.smsCallback = OtpFillAction(this)
-        Z().registerReceiver(
+        requireActivity().registerReceiver(
             smsReceiver,
             IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
         )
@@ -65,16 +64,17 @@ class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>
 
     }
 
-    override fun C() {
+    override fun onDestroyView() {
         // smsReceiver is null until onViewReady registers it, so nothing is unregistered before
         // then.
         smsReceiver?.let {
-            Z().unregisterReceiver(it)
+            requireActivity().unregisterReceiver(it)
         }
-        super.C()
+        super.onDestroyView()
     }
 
     var verificationCode: String? = null
     lateinit var phoneNumber: String
+    lateinit var applicantID: String
 
 }

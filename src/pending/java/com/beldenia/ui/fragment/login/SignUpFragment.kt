@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.beldenia.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.SignUpBinding
 import datepicker.PersianDatePicker
-import pickerconfig.CalendarLimit
+import pickeroptions.CalendarLimit
 import pickerlistener.DateSelectListener
 import unnamed.dateOf
 import app.util.AppUtils
@@ -22,7 +22,7 @@ import java.util.Date
 
 /**
  * Sign-up form. It implements DateSelectListener so both date pickers report their picks back
- * through onDatePicked.
+ * through onDateSelected.
  */
 class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
 
@@ -31,8 +31,8 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
     /* -------------------------------------------------------------------------- */
     /*                               Class members                                */
     /* -------------------------------------------------------------------------- */
-    var birthDatePicker: PersianDatePicker? = null
-    var toDatePicker: PersianDatePicker? = null
+    @JvmField var birthDatePicker: PersianDatePicker? = null
+    @JvmField var toDatePicker: PersianDatePicker? = null
     var birthDate: Date? = null
     var toDate: Date? = null
 
@@ -46,7 +46,7 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
         SignUpBinding::inflate
 
     override fun onViewReady() {
-        val tos = ContextColors.getColor(requireActivity(), R.color.colorAccent)
+        val tos = ContextCompat.getColor(requireActivity(), R.color.colorAccent)
         val termsSpan = SpannableString("\u0642\u0648\u0627\u0646\u06cc\u0646 \u0631\u0627 \u0645\u0637\u0627\u0644\u0639\u0647 \u06a9\u0631\u062f\u0645 \u0648 \u0628\u0627 \u0622\u0646 \u0645\u0648\u0627\u0641\u0642\u0645.")
         // Colours only characters 0 up to 6 (the end is exclusive) in the accent colour. If the
         // terms text changes, this end index has to follow the length of the part meant to stand
@@ -57,7 +57,7 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
             6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getMainBinding().rulesTv.text = termsSpan
+        mainBinding.rulesTv.text = termsSpan
         withBinding {
             userNameEdt.apply {
                 addTextChangedListener(object : TextWatcher {
@@ -123,7 +123,7 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
                     }
                 })
             }
-            nationalCodeEdt.apply {
+            nationalCodeEt.apply {
                 addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) = Unit
 
@@ -150,31 +150,31 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
         val validationEndDate = Calendar.getInstance()
         validationEndDate.set(Calendar.YEAR, validationEndDate[Calendar.YEAR] + 20)
         validationStartDate.set(Calendar.YEAR, validationStartDate[Calendar.YEAR] - 90)
-        requireHostActivity().supportFragmentManager
+        requireActivity().supportFragmentManager
         val birthDatePickerBuilder = PersianDatePicker.Builder()
         birthDatePickerBuilder.options.apply {
-            minLimit = CalendarLimit(validationStartDate)
-            maxLimit = CalendarLimit(validationEndDate)
+            minDate = CalendarLimit(validationStartDate)
+            maxDate = CalendarLimit(validationEndDate)
         }
         // 3650 days is about ten years, ignoring leap days. The birth-date picker starts from that
         // offset, while the to-date picker starts from today.
         birthDatePickerBuilder.setRange(AppUtils.offsetDays(3650))
         birthDatePickerBuilder.rangeEnabled = true
 
-        requireHostActivity().supportFragmentManager
+        requireActivity().supportFragmentManager
         val toDatePickerBuilder = PersianDatePicker.Builder()
         toDatePickerBuilder.options.apply {
-            minLimit = CalendarLimit(validationStartDate)
-            maxLimit = CalendarLimit(validationEndDate)
+            minDate = CalendarLimit(validationStartDate)
+            maxDate = CalendarLimit(validationEndDate)
         }
         toDatePickerBuilder.setRange(AppUtils.today())
         toDatePickerBuilder.rangeEnabled = true
 
-        // The target id doubles as the request code. onDatePicked tells the two pickers apart only
+        // The view id doubles as the request code. onDateSelected tells the two pickers apart only
         // by comparing it with birthDateTv.id.
-        birthDatePickerBuilder.targetId = getMainBinding().birthDateTv.id
+        birthDatePickerBuilder.viewId = mainBinding.birthDateTv.id
         birthDatePicker = birthDatePickerBuilder.build(this)
-        toDatePickerBuilder.targetId = getMainBinding().toDateTv.id
+        toDatePickerBuilder.viewId = mainBinding.toDateTv.id
         val builtToDatePicker = toDatePickerBuilder.build(this)
         toDatePicker = builtToDatePicker
         AppUtils.logDate(builtToDatePicker.dateOf())
@@ -182,7 +182,7 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
         // birthDate stays null until the user picks one.
         toDate = toDatePicker?.dateOf()
         // Only the birth-date field opens a picker here.
-        getMainBinding().birthDateTv.setOnClickListener {
+        mainBinding.birthDateTv.setOnClickListener {
             birthDatePicker?.show(requireActivity().supportFragmentManager, null)
         }
     }
@@ -190,12 +190,12 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
     /**
      * Any request code other than birthDateTv.id is handled as the to-date picker.
      */
-    override fun onDatePicked(requestCode: Int) {
-        if (requestCode == getMainBinding().birthDateTv.id) {
+    override fun onDateSelected(requestCode: Int) {
+        if (requestCode == mainBinding.birthDateTv.id) {
             // Shown as year/month/day. If the picker or its selectedDate is null, each part
             // renders as "null".
             val data = "${birthDatePicker?.selectedDate?.year}/${birthDatePicker?.selectedDate?.month}/${birthDatePicker?.selectedDate?.day}"
-            getMainBinding().birthDateTv.text = data
+            mainBinding.birthDateTv.text = data
             birthDatePicker?.let { AppUtils.logDate(it.dateOf()) }
             birthDate = birthDatePicker?.dateOf()
         } else {

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.beldenia.services.MySMSBroadcastReceiver
 import app.ui.binding.VerifyActivationCodeBinding
-import sms.SmsClientHelper
-import tasks.CallbackExecutors
+import app.signup.StartResendTimerAction
+import app.signup.VerifyViewsInitializer
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.tasks.TaskExecutors
 
 /**
  * Shows the phone number the code was sent to and fills the code field from an incoming SMS.
@@ -17,7 +19,7 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
     /*                               Class members                                */
     /* -------------------------------------------------------------------------- */
     var smsReceiver: MySMSBroadcastReceiver? = null
-    var phoneNumber: String? = null
+    @JvmField var phoneNumber: String? = null
     override fun getTitle2(): String = "\u0648\u0631\u0648\u062f \u06a9\u062f \u0627\u0639\u062a\u0628\u0627\u0631\u0633\u0646\u062c\u06cc"
 
     /* -------------------------------------------------------------------------- */
@@ -33,7 +35,7 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
         // Splits the number into 4-3-4 groups, so "01234567890" shows as "0123 456 7890". A
         // non-null number shorter than 11 characters makes subSequence throw. A null number shows
         // "null null null".
-        getMainBinding().phoneTv.text =
+        mainBinding.phoneTv.text =
             "${phoneNumber?.subSequence(DEFAULT_VALUE, 4)} ${phoneNumber?.subSequence(
                 4,
                 7
@@ -41,13 +43,11 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
                 7,
                 11
             )}"
-        withBinding {
-            startResendTimer()
-        }
-        val client = SmsClientHelper(requireActivity())
+        accessViews(StartResendTimerAction.instance)
+        val client = SmsRetriever.getClient(requireActivity())
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener(CallbackExecutors.mainThread) { }
-        task.addOnFailureListener(CallbackExecutors.mainThread) { }
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { }
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD) { }
         smsReceiver =
             MySMSBroadcastReceiver()
         smsReceiver?.smsCallback = {
@@ -55,9 +55,9 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
                 // Used only as a check: text that does not parse as an Int is dropped and the
                 // field is left untouched.
                 it.toInt()
-                getMainBinding().verificationCodeEdt.setText(it)
+                mainBinding.verificationCodeEdt.setText(it)
                 // Puts the cursor after the filled-in code.
-                getMainBinding().verificationCodeEdt.setSelection(getMainBinding().verificationCodeEdt.text?.length ?: -1)
+                mainBinding.verificationCodeEdt.setSelection(mainBinding.verificationCodeEdt.text?.length ?: -1)
             } catch (ignored: Exception) {
             }
         }
@@ -69,9 +69,7 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
             "com.google.android.gms.auth.api.phone.permission.SEND",
             null
         )
-        withBinding {
-            initViews(this)
-        }
+        accessViews(VerifyViewsInitializer(this))
     }
 
     override fun onDestroyView() {

@@ -11,12 +11,12 @@ class MessageDetailsFragment : BaseFragment<DetailBinding>() {
     /**
      * Null until set from outside, because nothing in this class assigns it.
      */
-    var notification: NotificationObject<*>? = null
+    @JvmField var notification: NotificationObject<*>? = null
     companion object {
-        val defaultValue = 0
+        @JvmField val defaultValue = 0
     }
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, DetailBinding> {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DetailBinding {
         return MessageDetailsInflater
     }
     override fun onViewReady() {

@@ -17,10 +17,10 @@ import ir.elrira.pushsdk.core.AyanNotification
 import ir.elrira.pushsdk.model.api.NotificationObject
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
-    val notifications = arrayListOf<NotificationObject<*>>()
-    var isLoadingMore = false
-    var pendingCallback : Function0<Unit>? = null
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentMessagesBinding> {
+    @JvmField val notifications = arrayListOf<NotificationObject<*>>()
+    @JvmField var isLoadingMore = false
+    @JvmField var pendingCallback : Function0<Unit>? = null
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMessagesBinding {
         return MessagesInflater
     }
 
@@ -28,7 +28,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
         // Initialize RecyclerView
         mainBinding.messagesRv.setupRecyclerView()
         mainBinding.messagesRv.addDivider(R.drawable.divider)
-        mainBinding.messagesRv.adapter = MessageAdapter(a0(), notifications,ItemClickHandler(this@MessagesFragment))
+        mainBinding.messagesRv.adapter = MessageAdapter(requireActivity(), notifications,ItemClickHandler(this@MessagesFragment))
 
         withBinding(SetupRecyclerAction(this@MessagesFragment))
     }
@@ -57,7 +57,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
         return super.shouldKeepBackStack()
     }
 
-    override fun onHidden() {
+    override fun onActionClicked() {
         // The confirm dialog opens only if the summary call succeeds and totalCount is not zero. A
         // zero count shows a message instead. A failed call shows nothing.
         AyanNotification.getNotificationsSummery { isSuccessful, totalCount, _ ->

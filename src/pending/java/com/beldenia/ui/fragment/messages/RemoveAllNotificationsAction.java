@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the waiter, then removes all push notifications. DeleteMessagesResultHandler hides the
  * waiter when the result arrives.
  */
-public final class RemoveAllNotificationsAction extends Lambda implements Function0 {
+public final class RemoveAllNotificationsAction extends Lambda<Unit> implements Function0<Unit> {
     public final MessagesFragment fragment;
 
     public RemoveAllNotificationsAction(MessagesFragment fragment) {
@@ -21,7 +21,7 @@ public final class RemoveAllNotificationsAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MessagesFragment messagesFragment = this.fragment;
         WaiterDialog waiterDialog = messagesFragment.getMainActivity().waiterDialog;
         // With no waiter dialog the spinner is skipped, but the removal still runs.

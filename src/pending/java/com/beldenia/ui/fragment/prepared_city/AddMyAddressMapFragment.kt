@@ -31,6 +31,8 @@ import org.belrotro.styles.MarkerStyleCreator
 import org.belrotro.utils.BitmapUtils
 import org.belrotro.vectorelements.Marker
 import unnamed.ViewUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.CityPointInfoOutput
 class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
 
     override fun onMapCenterChanged(lat: LngLat) {
@@ -140,7 +142,7 @@ class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(endPoint, request, api.headers)
-                .enqueue(CityPointInfoResponseHandler(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<CityPointInfoOutput>(wrappedPackage, language, status, api, CityPointInfoOutput::class.java))
 
         }
 

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.gone
 import unnamed.visible
 import androidx.fragment.app.AyanRequestUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.CityPointInfoOutput
 
 /**
  * Handles the locations response: fills the address list, then sends one CityPointInfo request for
@@ -121,7 +123,7 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                         }
                         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                             .callApi(url, request, api.headers)
-                            .enqueue(CityPointInfoResponseHandler(wrappedPackage, languageRef, status, api))
+                            .enqueue(AyanCallback<CityPointInfoOutput>(wrappedPackage, languageRef, status, api, CityPointInfoOutput::class.java))
                     }
                 }
             }

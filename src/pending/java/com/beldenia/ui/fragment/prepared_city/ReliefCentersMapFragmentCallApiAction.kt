@@ -15,6 +15,8 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import network.ApiResponseCallback
 import androidx.fragment.app.AyanRequestUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.MapStationsOutput
 
 /**
  * Builds and sends the CityCrisisSupportStations request for input. Results go to
@@ -103,13 +105,13 @@ class ReliefCentersMapFragmentCallApiAction(
                 api.headers
             )
                 .enqueue(
-                    ApiResponseCallback(
+                    AyanCallback<MapStationsOutput>(
                         wp,
                         language,
                         status,
                         api,
                         "CityCrisisSupportStations"
-                    )
+                    , MapStationsOutput::class.java)
                 )
         } else throw Exception("No configuration found.")
     }

@@ -2,15 +2,17 @@ package com.beldenia.ui.fragment.profile
 
 import ir.elrira.ayannetworking.api.AyanApi
 import ir.elrira.ayannetworking.api.AyanCallStatus
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.AccountIndividualAddressOutput
 import ir.elrira.ayannetworking.api.WrappedPackage
 import kotlin.jvm.internal.Lambda
 
 // Sends the wrapped request again and reports the result to the same callback.
 class ApiRecallTask(
-    private val status: AyanCallStatus,
+    private val status: AyanCallStatus<*>,
     private val api: AyanApi,
-    private val wrappedPackage: WrappedPackage,
-    private val callback: ProfileFragment.AddressCallback,
+    private val wrappedPackage: WrappedPackage<*, *>,
+    private val callback: AyanCallback<AccountIndividualAddressOutput>,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // The loading state is signalled before the request is rebuilt from wrappedPackage and

@@ -4,12 +4,12 @@ import app.profile.actions.AmountListSetup
 import app.profile.actions.GetSupportedBanksCall
 import app.profile.actions.IncreaseCreditStatusHandler
 import app.profile.actions.IncreaseCreditViewsInitializer
-import actions.SupportedBanksResponseHandler
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.ui.binding.AmountViewBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -35,15 +35,21 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
      * with an empty suffix.
      */
     var initialAmount: Long? = null
-    private var onFinished: (() -> Unit)? = null
+    /** The pay action; IncreaseCreditViewsInitializer sets it once the views exist. */
+    @JvmField
+    var onFinished: (() -> Unit)? = null
+
+    /** The same action under the name the wallet's button dispatchers use. */
+    val onActionClicked: (() -> Unit)?
+        get() = onFinished
 
     override fun onViewReady() {
         initialAmount?.let {
-            mainBinding.amountEdt.setText(it.formattedPrice(""))
+            mainBinding.amountEdt.setText(it.toString().formattedPrice(""))
         }
-        setOnFinished(AmountListSetup)
-        val api = ayanApi
-        val status = AyanCallStatus(IncreaseCreditStatusHandler(this))
+        accessViews(AmountListSetup.INSTANCE as AmountViewBinding.() -> Unit)
+        val api = getAppApi()
+        val status = AyanCallStatus<ArrayList<PaymentGetSupportedBanksOutput>>().also { IncreaseCreditStatusHandler(this).invoke(it) }
         val defaultBaseUrl = api.defaultBaseUrl
         // PaymentGetSupportedBanks takes no input
         val input: Any? = null
@@ -56,7 +62,7 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
             // The token is no longer valid: refresh it, the call is repeated afterwards
             api.refreshToken?.invoke(
                 api.getUserToken?.invoke(),
-                GetSupportedBanksCall(api, status, defaultBaseUrl)
+                GetSupportedBanksCall(api, status, defaultBaseUrl) as () -> Unit
             )
         } else {
             // Refuse to call when the configuration signature does not match
@@ -103,9 +109,9 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
             // response.
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(AyanCallback<PaymentGetSupportedBanksOutput>(wrappedPackage, languageRef, status, api, PaymentGetSupportedBanksOutput::class.java))
+                .enqueue(AyanCallback<ArrayList<PaymentGetSupportedBanksOutput>>(wrappedPackage, languageRef, status, api, object : TypeToken<ArrayList<PaymentGetSupportedBanksOutput>>() {}.type))
         }
-        setOnFinished(IncreaseCreditViewsInitializer(this))
+        accessViews(IncreaseCreditViewsInitializer(this) as AmountViewBinding.() -> Unit)
     }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AmountViewBinding =
@@ -122,5 +128,5 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
 
     override fun hasToolbar(): Boolean = false
 
-    override fun getPageTitle(): String = "افزایش اعتبار"
+    override fun getTitle2(): String = "افزایش اعتبار"
 }

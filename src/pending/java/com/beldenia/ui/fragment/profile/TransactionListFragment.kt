@@ -1,7 +1,6 @@
 package com.beldenia.ui.fragment.profile
 
 import app.profile.actions.PaymentHistoryRequest
-import app.profile.actions.ResponseCallback
 import app.profile.actions.TransactionListAdapterSetup
 import app.profile.actions.TransactionListEmptyAdapterSetup
 import app.profile.actions.TransactionListViewsInit
@@ -14,11 +13,12 @@ import app.ui.binding.TransactionListBinding
 import com.beldenia.model.StatusItem
 import com.beldenia.model.api.AccountFinancialPaymentHistoryInput
 import com.beldenia.model.api.AccountFinancialPaymentHistoryOutput
-import com.beldenia.ui.adapter.TransactionsAdapter
-import datemodel.PickerDate
+import app.adapter.TransactionListAdapter
+import androidx.fragment.app.AyanRequestUtils
+import pickeroptions.CalendarLimit
+import dateutils.DaysLimit
 import datepicker.PersianDatePicker
 import ir.elrira.ayannetworking.api.AyanCallStatus
-import ir.elrira.ayannetworking.api.WrappedPackage
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
 import ir.elrira.ayannetworking.ayanModel.Identity
@@ -27,12 +27,10 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
-import listener.DateSelectListener
-import selectedDate
-import app.util.daysAgo
+import pickerlistener.DateSelectListener
+import unnamed.ViewUtils
 import app.util.formatDate
 import app.util.normalizeNumbers
-import app.util.today
 import java.util.Calendar
 import ir.elrira.ayannetworking.api.AyanCallback
 
@@ -52,8 +50,8 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
     /**
      * Any element id other than the from-date row updates the to-date text.
      */
-    override fun onDatePicked(elementId: Int) {
-        if (elementId == mainBinding.fromDateLl.id)
+    override fun onDateSelected(viewId: Int) {
+        if (viewId == mainBinding.fromDateLl.id)
             updateFromDateText()
         else
             updateToDateText()
@@ -61,17 +59,17 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
     }
 
     fun updateFromDateText() {
-        mainBinding.fromDateTv.setText("${fromDatePicker?.persianDate?.year}/" + "${fromDatePicker?.persianDate?.month}/" + "${fromDatePicker?.persianDate?.day}")
+        mainBinding.fromDateTv.setText("${fromDatePicker?.selectedDate?.year}/" + "${fromDatePicker?.selectedDate?.month}/" + "${fromDatePicker?.selectedDate?.day}")
     }
 
     fun updateToDateText() {
-        mainBinding.toDateTv.setText("${toDatePicker?.persianDate?.year}/" + "${toDatePicker?.persianDate?.month}/" + "${toDatePicker?.persianDate?.day}")
+        mainBinding.toDateTv.setText("${toDatePicker?.selectedDate?.year}/" + "${toDatePicker?.selectedDate?.month}/" + "${toDatePicker?.selectedDate?.day}")
     }
 
 
     override fun onViewReady() {
-        accessViews(TransactionListAdapterSetup(this))
-        accessViews(TransactionListEmptyAdapterSetup(this))
+        accessViews(TransactionListAdapterSetup(this) as TransactionListBinding.() -> Unit)
+        accessViews(TransactionListEmptyAdapterSetup(this) as TransactionListBinding.() -> Unit)
         // Both pickers allow dates from ten years before now to ten years after.
         val lastYear = Calendar.getInstance()
         val nextYear = Calendar.getInstance()
@@ -79,23 +77,20 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         lastYear.set(Calendar.YEAR, lastYear.get(Calendar.YEAR) - 10)
 
         val fromBuilder = PersianDatePicker.Builder()
-        fromBuilder.dateRange.minDate = PickerDate(lastYear)
-        fromBuilder.dateRange.maxDate = PickerDate(nextYear)
+        fromBuilder.withMinDate(CalendarLimit(lastYear))
+        fromBuilder.withMaxDate(CalendarLimit(nextYear))
         // The from picker starts 30 days ago and the to picker starts today, so the first load
         // covers the last 30 days.
-        fromBuilder.setInitDate(daysAgo(30))
-        fromBuilder.setAsCurrentSelectedDate = true
+        fromBuilder.setDaysLimit(DaysLimit(30))
         val toBuilder = PersianDatePicker.Builder()
-        toBuilder.dateRange.minDate = PickerDate(lastYear)
-        toBuilder.dateRange.maxDate = PickerDate(nextYear)
-        toBuilder.setInitDate(today())
-        toBuilder.setAsCurrentSelectedDate = true
+        toBuilder.withMinDate(CalendarLimit(lastYear))
+        toBuilder.withMaxDate(CalendarLimit(nextYear))
 
         // The element id must be set before build, because onDatePicked uses it to tell the two
         // pickers apart.
-        fromBuilder.elementId = mainBinding.fromDateLl.id
+        fromBuilder.setViewId(mainBinding.fromDateLl.id)
         fromDatePicker = fromBuilder.build(this)
-        toBuilder.elementId = mainBinding.toDateLl.id
+        toBuilder.setViewId(mainBinding.toDateLl.id)
         toDatePicker = toBuilder.build(this)
 
         // The pickers exist by this point, so the first request can read their selected dates.
@@ -103,7 +98,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         updateToDateText()
         loadTransactions()
 
-        accessViews(TransactionListViewsInit(this))
+        accessViews(TransactionListViewsInit(this) as TransactionListBinding.() -> Unit)
     }
 
     /**
@@ -116,10 +111,10 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         pageOffset = 0L
         isLoading = false
         hasMorePages = true
-        val adapter = mainBinding.transactionRv.adapter as TransactionsAdapter
+        val adapter = mainBinding.transactionRv.adapter as TransactionListAdapter
         val emptyItems = ArrayList<Nothing>()
-        adapter.updateItems(emptyItems)
-        adapter.updateSourceItems(emptyItems)
+        adapter.setCurrentItems(emptyItems)
+        adapter.setItems(emptyItems)
         adapter.notifyDataSetChanged()
     }
 
@@ -129,14 +124,12 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         isLoading = true
         accessViews {
             val fragment = this@TransactionListFragment
-            val api = fragment.ayanApi
-            val status = AyanCallStatus<AccountFinancialPaymentHistoryOutput>(
-                TransactionListStatusHandler(
-                    binding = this, fragment = fragment
-                )
-            )
-            val fromDate = normalizeNumbers(fragment.fromDatePicker?.let { formatDate(it.selectedDate()) }.toString())
-            val toDate = normalizeNumbers(fragment.toDatePicker?.let { formatDate(it.selectedDate()) }.toString())
+            val api = fragment.getAppApi()
+            val status = AyanCallStatus<AccountFinancialPaymentHistoryOutput>().also {
+                TransactionListStatusHandler(this, fragment).invoke(it)
+            }
+            val fromDate = normalizeNumbers(fragment.fromDatePicker?.let { formatDate(ViewUtils.getSelectedDate(it)) }.toString())
+            val toDate = normalizeNumbers(fragment.toDatePicker?.let { formatDate(ViewUtils.getSelectedDate(it)) }.toString())
             // A blank tracking code is sent as no filter
             val trackingCode =
                 if (trackingCodeEt.text.toString().isBlank()) null else trackingCodeEt.text.toString().toLong()
@@ -158,7 +151,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
                 if (!api.getUserToken?.invoke().isNullOrEmpty()) {
                     api.refreshToken?.invoke(
                         api.getUserToken?.invoke(),
-                        PaymentHistoryRequest(api, status, input, defaultBaseUrl)
+                        PaymentHistoryRequest(api, status, input, defaultBaseUrl) as () -> Unit
                     )
                     return@accessViews
                 }
@@ -167,7 +160,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
             val feed = api.feed
             // When a feed is set, its decoded value must equal sign or the call stops here. A null
             // feed skips this check.
-            if (feed?.toIntArray()?.dePent(null) != api.sign && api.feed != null) {
+            if (dePent(feed?.toIntArray(), null) != api.sign && api.feed != null) {
                 throw Exception("No configuration found.")
             }
 
@@ -188,7 +181,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
             }
 
             // With no token provider, the request is sent without an identity.
-            var identity: Any? = null
+            var identity: Identity? = null
             if (api.getUserToken != null) {
                 identity = Identity(api.getUserToken?.invoke())
             }
@@ -202,7 +195,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
             val request = AyanRequest(identity, parameters)
             // forceEndPoint, when set, replaces the endpoint name in the URL.
             val url = defaultBaseUrl + (api.forceEndPoint ?: "AccountFinancialPaymentHistory")
-            val wrappedPackage = WrappedPackage(url, request, status)
+            val wrappedPackage = AyanRequestUtils.wrap(url, request, status)
             // Logging failures are swallowed so they can never stop the request.
             try {
                 if (api.logLevel == LogLevel.LOG_ALL) {
@@ -227,11 +220,10 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionListBinding
-        get() = TransactionListBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionListBinding =
+        TransactionListBinding::inflate
 
-    override val pageTitle: String
-        get() = "تراکنش\u200cها"
+    override fun getTitle2(): String = "تراکنش\u200cها"
 
 
 }

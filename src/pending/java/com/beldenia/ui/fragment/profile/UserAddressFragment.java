@@ -136,7 +136,7 @@ public final class UserAddressFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = M();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -147,9 +147,9 @@ public final class UserAddressFragment extends BaseFragment {
     }
 
     @Override // app.main.base.BaseFragment
-    public void g0() {
+    public void onDestroyView() {
         // Empties the cache after the super call so views found earlier are not handed out again.
-        super.g0();
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 }

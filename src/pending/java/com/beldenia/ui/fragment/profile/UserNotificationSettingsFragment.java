@@ -208,7 +208,7 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = M();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -219,9 +219,9 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
     }
 
     @Override // app.main.base.BaseFragment
-    public void g0() {
+    public void onDestroyView() {
         // Clears the cache after the super call so stale views are not returned.
-        super.g0();
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 

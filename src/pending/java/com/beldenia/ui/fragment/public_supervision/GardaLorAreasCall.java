@@ -37,6 +37,8 @@ import com.google.gson.Gson;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.AyanRequestUtils;
+import ir.elrira.ayannetworking.api.AyanCallback;
+import com.beldenia.model.api.GardaLorServicesAreasOutput;
 
 /**
  * Callback for the coverage-area lookup by point. It stores the point's region on the fragment,
@@ -184,7 +186,7 @@ public final class GardaLorAreasCall extends Lambda implements Function1 {
                         // package, the chosen language and the call status.
                         api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(),
                                 api.getFeed()).callApi(url, request, api.getHeaders())
-                                .enqueue(new AreasResponseHandler(wrapped, languageRef, instance, api));
+                                .enqueue(new AyanCallback<GardaLorServicesAreasOutput>(wrapped, languageRef, instance, api, GardaLorServicesAreasOutput.class));
                     }
                 }
             }

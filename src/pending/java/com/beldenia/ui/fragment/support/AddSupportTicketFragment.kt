@@ -20,21 +20,21 @@ class AddSupportTicketFragment : BaseFragment<AddSupportTicketBinding>() {
      * These lists and the selected ids are fields so that the handlers given this fragment can
      * fill and read them. The ids stay null until a choice is made.
      */
-    val ticketTypes: ArrayList<TicketsTypeOutput> = arrayListOf()
-    val ticketSubtypes: ArrayList<TicketsSubtypeOutput> = arrayListOf()
-    var selectedTypeId: Long? = null
-    var selectedSubtypeId: Long? = null
-    val attachments: ArrayList<Attachment> = arrayListOf()
+    @JvmField val ticketTypes: ArrayList<TicketsTypeOutput> = arrayListOf()
+    @JvmField val ticketSubtypes: ArrayList<TicketsSubtypeOutput> = arrayListOf()
+    @JvmField var selectedTypeId: Long? = null
+    @JvmField var selectedSubtypeId: Long? = null
+    @JvmField val attachments: ArrayList<Attachment> = arrayListOf()
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> AddSupportTicketBinding
-        get() = AddSupportTicketBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AddSupportTicketBinding =
+        AddSupportTicketBinding::inflate
 
     override fun getTitle2(): String = "درخواست جدید"
 
     override fun onViewReady() {
-        addCallback(BindTicketViewsCallback(this))
+        accessViews(BindTicketViewsCallback(this))
         // The response goes to AddSupportTicketStatusHandler, not to a callback here.
-        ayanApi.ayanCall<List<TicketsTypeOutput>>(
+        getAppApi().ayanCall<List<TicketsTypeOutput>>(
                 AyanCallStatus(AddSupportTicketStatusHandler(this)),
                 "TicketsType"
         )

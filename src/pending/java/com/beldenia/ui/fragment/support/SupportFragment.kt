@@ -11,25 +11,25 @@ import support.SupportViewsInitializer
 import app.util.AppUtils
 class SupportFragment : BaseFragment<FragmentSupportBinding>() {
 
-    var unreadCount = 0
-    var isTicketAdded = false
+    @JvmField var unreadCount = 0
+    @JvmField var isTicketAdded = false
     /**
      * Starts at 1 to match the first page that onViewReady requests.
      */
-    var pageNumber: Long = 1
-    var tickets: ArrayList<TiketItem> = arrayListOf()
+    @JvmField var pageNumber: Long = 1
+    @JvmField var tickets: ArrayList<TiketItem> = arrayListOf()
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportBinding
-        get() = FragmentSupportBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportBinding =
+        FragmentSupportBinding::inflate
 
     override fun getTitle2(): String = "درخواست\u200cهای پشتیبانی"
 
     override fun onViewReady() {
-        addCallback(SupportViewsInitializer(this))
+        accessViews(SupportViewsInitializer(this))
 
-        addCallback(SupportListBinder(this))
+        accessViews(SupportListBinder(this))
 
-        addCallback(LoadTicketsPage(this, 1))
+        accessViews(LoadTicketsPage(this, 1))
     }
 
     override fun onBindingReady() {
@@ -38,7 +38,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
         // explicit "true" triggers a reload.
         val isAdded = AppUtils.getPreferences(requireContext()).getString("pref_is_ticket_added", "") ?: "false"
         if (isAdded == "true") {
-            addCallback(LoadTicketsPage(this, 1))
+            accessViews(LoadTicketsPage(this, 1))
             // Resetting to "false" makes each set flag cause exactly one reload of page 1.
             AppUtils.putValue(
                     AppUtils.getPreferences(

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.animation.BaseBindingFragment
+import app.ui.listeners.BaseFragment
 import com.beldenia.R
 import app.ui.binding.SupportTicketDetailsBinding
 import com.beldenia.model.api.Attachment
@@ -12,22 +12,23 @@ import com.beldenia.model.api.Reply
 import com.beldenia.model.api.SupportTicketInfoInput
 import com.beldenia.model.api.SupportTicketInfoOutput
 import ir.elrira.ayannetworking.api.AyanCallStatus
+import support.DetailsViewsInitializer
+import support.SupportTicketDetailsStatusHandler
 
-class SupportTicketDetailsFragment : BaseBindingFragment<SupportTicketDetailsBinding>() {
-    override val title2: String
-        get() = "جزییات پیام پشتیبانی"
+class SupportTicketDetailsFragment : BaseFragment<SupportTicketDetailsBinding>() {
+    override fun getTitle2(): String = "جزییات پیام پشتیبانی"
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    var ticketId: Long? = null
-    private var ticketInfo: SupportTicketInfoOutput? = null
+    @JvmField var ticketId: Long? = null
+    @JvmField var ticketInfo: SupportTicketInfoOutput? = null
 
-    private val replies = ArrayList<Reply>()
-    private val attachments = ArrayList<Attachment>()
+    @JvmField val replies = ArrayList<Reply>()
+    @JvmField val attachments = ArrayList<Attachment>()
 
-    val typedValue = TypedValue()
+    @JvmField val typedValue = TypedValue()
 
     override fun onViewReady() {
 
@@ -37,29 +38,23 @@ class SupportTicketDetailsFragment : BaseBindingFragment<SupportTicketDetailsBin
             R.attr.colorPrimary, typedValue, true
         )
 
-        // Without a ticketId no request is sent; only the list layout below is set up.
+        // Without a ticketId no request is sent; only the list layout below is set up. The
+        // ticket's views, then its replies, are filled by SupportTicketDetailsStatusHandler.
         ticketId?.let { id ->
-            appApi.ayanCall<SupportTicketInfoOutput>(
-                AyanCallStatus {
-                    success { output ->
-                        ticketInfo = output.response?.Parameters
-                        accessViews {
-                            // Shows the id that was requested, so it appears even when Parameters
-                            // is null.
-                            ticketIdTv.text = id.toString()
-                        }
-                    }
-                },
+            getAppApi().ayanCall<SupportTicketInfoOutput>(
+                AyanCallStatus { SupportTicketDetailsStatusHandler(this@SupportTicketDetailsFragment, id).invoke(this) },
                 "SupportTicketInfo",
                 SupportTicketInfoInput(id)
             )
         }
+
+        accessViews(DetailsViewsInitializer(this))
 
         accessViews {
             ticketsReplyRv.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SupportTicketDetailsBinding
-        get() = SupportTicketDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SupportTicketDetailsBinding =
+        SupportTicketDetailsBinding::inflate
 }

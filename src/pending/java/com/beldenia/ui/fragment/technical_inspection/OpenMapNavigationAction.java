@@ -41,10 +41,10 @@ public final class OpenMapNavigationAction extends Lambda implements Function1 {
         selectStationMapFragment.getClass();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(parse);
-        // The intent is passed to e0 only when some activity resolves it; with no handler
+        // The intent is passed to startActivity only when some activity resolves it; with no handler
         // installed, nothing happens.
-        if (intent.resolveActivity(selectStationMapFragment.a0().getPackageManager()) != null) {
-            selectStationMapFragment.e0(intent);
+        if (intent.resolveActivity(selectStationMapFragment.requireActivity().getPackageManager()) != null) {
+            selectStationMapFragment.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,8 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import app.signup.ViewClickListener
 import androidx.fragment.app.AyanRequestUtils
+import ir.elrira.ayannetworking.api.AyanCallback
+import com.beldenia.model.api.TechnicalInspectionTermsOutput
 
 class TechnicalInspectionTermsFragment : BaseFragment<TechnicalInspectionTermsBinding>() {
 
@@ -85,7 +87,7 @@ class TechnicalInspectionTermsFragment : BaseFragment<TechnicalInspectionTermsBi
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(TermsResponseCallback(wrappedPackage, language, status, api))
+                .enqueue(AyanCallback<TechnicalInspectionTermsOutput>(wrappedPackage, language, status, api, TechnicalInspectionTermsOutput::class.java))
         }
         mainBinding.confirmBtn.setOnClickListener(ViewClickListener(14, this))
     }

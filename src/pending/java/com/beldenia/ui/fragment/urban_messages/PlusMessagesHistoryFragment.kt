@@ -34,6 +34,7 @@ import java.util.Calendar
 import ir.elrira.ayannetworking.api.AyanCallback
 import com.beldenia.model.api.GardaLorServicesMessagesOutput
 import androidx.fragment.app.AyanRequestUtils
+import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput
 
 class PlusMessagesHistoryFragment :
     BaseFragment<FragmentPlusMessagesHistoryBinding>(),
@@ -204,7 +205,7 @@ class PlusMessagesHistoryFragment :
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(SubjectCategoriesResponseHandler(wrappedPackage, language, status, api))
+            .enqueue(AyanCallback<GardaLorServicesSubjectCategoriesOutput>(wrappedPackage, language, status, api, GardaLorServicesSubjectCategoriesOutput::class.java))
         loadMessages()
     }
 

@@ -73,7 +73,7 @@ class UrbanMessagesTabFragment :
             view.findViewById(R.id.tabLayout),
             view.findViewById(R.id.viewPager),
             TabAndRetrieverCallbacks(3)
-        ).a()
+        ).attach()
         // With two pages, itemCount is 2, so this selects index 1, the new-message page, without
         // animating.
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {

@@ -28,7 +28,7 @@ public final class UrbanDetailedPlanFragment extends BaseFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -27,6 +27,7 @@ import app.caller.ViewFinder
 class WalletFragment : BaseFragment<CreditAmountBinding>() {
     companion object {
         const val DEFAULT_PAGE = 0
+        const val DEFAULT_INT = 0
     }
 
 
@@ -36,18 +37,18 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
     override fun onActionClicked() {
         // These strings have no spaces or hyphens, so the event name stays "transaction_list".
         val eventName = "transaction_list".replace(" ", "_").replace("-", "_")
-        firebaseAnalytics?.let { it.a.d(null, eventName, null, false) }
+        firebaseAnalytics?.let { it.logEvent(eventName, null) }
         openFragment(TransactionListFragment(), null)
     }
 
     override fun getSubtitle(): String = "تراکنش\u200cها"
 
 
-    override fun getTitle(): String = "کیف\u200cپول"
+    override fun getTitle2(): String = "کیف\u200cپول"
     override fun getActionIconRes(): Int? = R.drawable.ic_history_black_24dp
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> CreditAmountBinding
-        get() = WalletBindingInflater
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CreditAmountBinding =
+        WalletBindingInflater
 
     /**
      * Unregistering stops the pager from calling back into this fragment's binding after its view
@@ -61,7 +62,7 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
     }
 
     override fun onViewReady() {
-        withBinding(AccountFinancialInfoRequester(fragment = this))
+        withBinding(AccountFinancialInfoRequester(this) as CreditAmountBinding.() -> Unit)
         mainBinding.button.setOnClickListener(
             ClickActionListener(15, this)
         )
@@ -93,7 +94,7 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
             view.findViewById(R.id.tabLayout),
             view.findViewById(R.id.viewPager),
             TabHandler(3)
-        ).a()
+        ).attach()
 
 
         // With two pages, this opens index 1, the increase-credit page, with no animation.
@@ -110,13 +111,13 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
                 // Each page logs its own analytics event and relabels the shared action button.
                 0 -> {
                     val eventName = "refund_credit".replace(" ", "_").replace("-", "_")
-                    firebaseAnalytics?.let { it.a.d(null, eventName, null, false) }
+                    firebaseAnalytics?.let { it.logEvent(eventName, null) }
                     mainBinding.button.text = "استرداد وجه"
                 }
                 1 -> {
 
                     val eventName = "increase_credit".replace(" ", "_").replace("-", "_")
-                    firebaseAnalytics?.let { it.a.d(null, eventName, null, false) }
+                    firebaseAnalytics?.let { it.logEvent(eventName, null) }
                     mainBinding.button.text = "افزایش موجودی"
                 }
 
@@ -131,17 +132,17 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
 
 
     private object WalletBindingInflater :
-        (LayoutInflater, ViewGroup, Boolean) -> CreditAmountBinding {
+        (LayoutInflater, ViewGroup?, Boolean) -> CreditAmountBinding {
         override fun invoke(
             p0: LayoutInflater,
-            p1: ViewGroup,
+            p1: ViewGroup?,
             p2: Boolean
         ): CreditAmountBinding {
             // Inflated unattached and then added by hand, so the inflated root, not the parent, is
             // the view that is returned.
             val view = p0.inflate(R.layout.fragment_wallet, p1, false)
             if (p2) {
-                p1.addView(view)
+                p1!!.addView(view)
             }
             // id of the view that is looked up, reported if it is missing
             var id = R.id.appBar
