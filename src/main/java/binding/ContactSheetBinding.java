@@ -24,11 +24,15 @@ public final class ContactSheetBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText contactEdt;
 
+  @NonNull
+  public final AppCompatEditText inputEt;
+
   public ContactSheetBinding(@NonNull AppCompatButton confirmBtn,
       @NonNull AppCompatEditText contactEdt,
       @NonNull ConstraintLayout rootView) {
     this.confirmBtn = confirmBtn;
     this.contactEdt = contactEdt;
+    this.inputEt = contactEdt;
     this.rootView = rootView;
   }
 

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.fragment_estate_bill_details}. */
 public final class EstateBillDetailsBinding implements ViewBinding {
@@ -21,14 +23,28 @@ public final class EstateBillDetailsBinding implements ViewBinding {
   public final AppCompatButton payButton;
 
   @NonNull
+  public final AppCompatButton paymentBtn;
+
+  @NonNull
   public final RelativeLayout statusRl;
+
+  @NonNull
+  public final RecyclerView billDetailsRv;
+
+  @NonNull
+  public final AppCompatTextView nothingFoundTv;
 
   private EstateBillDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton payButton,
-      @NonNull RelativeLayout statusRl) {
+      @NonNull RelativeLayout statusRl,
+      @NonNull RecyclerView billDetailsRv,
+      @NonNull AppCompatTextView nothingFoundTv) {
     this.rootView = rootView;
     this.payButton = payButton;
+    this.paymentBtn = payButton;
     this.statusRl = statusRl;
+    this.billDetailsRv = billDetailsRv;
+    this.nothingFoundTv = nothingFoundTv;
   }
 
   @Override
@@ -69,7 +85,19 @@ public final class EstateBillDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EstateBillDetailsBinding((LinearLayout) rootView, payButton, statusRl);
+      id = R.id.billDetailsRv;
+      RecyclerView billDetailsRv = ViewFinder.findChildViewById(id, rootView);
+      if (billDetailsRv == null) {
+        break missingId;
+      }
+
+      id = R.id.nothingFoundTv;
+      AppCompatTextView nothingFoundTv = ViewFinder.findChildViewById(id, rootView);
+      if (nothingFoundTv == null) {
+        break missingId;
+      }
+
+      return new EstateBillDetailsBinding((LinearLayout) rootView, payButton, statusRl, billDetailsRv, nothingFoundTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,14 +9,23 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for {@code R.layout.fragment_my_city_root}. */
 public final class FragmentMyCityRootBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final RecyclerView bannersRcl;
+
+  @NonNull
+  public final RecyclerView myCityServicesRv;
+
   private FragmentMyCityRootBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.myCityServicesRv = ViewFinder.findChildViewById(R.id.myCityServicesRv, rootView);
+    this.bannersRcl = ViewFinder.findChildViewById(R.id.bannersRcl, rootView);
   }
 
   @Override

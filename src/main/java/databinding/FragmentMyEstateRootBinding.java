@@ -9,14 +9,23 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for {@code R.layout.fragment_my_estate_root}. */
 public final class FragmentMyEstateRootBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final RecyclerView bannersRcl;
+
+  @NonNull
+  public final RecyclerView myEstateRv;
+
   private FragmentMyEstateRootBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.myEstateRv = ViewFinder.findChildViewById(R.id.myEstateRv, rootView);
+    this.bannersRcl = ViewFinder.findChildViewById(R.id.bannersRcl, rootView);
   }
 
   @Override

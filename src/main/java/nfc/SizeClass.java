@@ -14,4 +14,9 @@ public enum SizeClass {
     private SizeClass(Integer num) {
         this.value = num.intValue();
     }
+
+    /** The number as a vibration length in milliseconds (the NFC reader's buzz on a read). */
+    public long getDuration() {
+        return value;
+    }
 }

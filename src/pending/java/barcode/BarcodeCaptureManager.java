@@ -7,12 +7,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import scan.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 public final class BarcodeCaptureManager extends CaptureManager {
     public final Function1<BarcodeResult, Unit> onResult;
 
-    public BarcodeCaptureManager(Activity activity, DecoratedBarcodeView decoratedBarcodeView, DismissAction onResult) {
+    public BarcodeCaptureManager(Activity activity, DecoratedBarcodeView decoratedBarcodeView, Function1<BarcodeResult, Unit> onResult) {
         super(activity, decoratedBarcodeView);
         this.onResult = onResult;
     }

@@ -26,4 +26,9 @@ public final class SpinnerExtensionsKt {
             }
         });
     }
+
+    /** The same as setItemSelectedListener (the name some callers use). */
+    public static final void onItemSelected(AppCompatSpinner appCompatSpinner, Function1<? super Integer, Unit> function1) {
+        setItemSelectedListener(appCompatSpinner, function1);
+    }
 }

@@ -29,6 +29,13 @@ public final class BottomNavAdapter extends ViewBindingAdapter {
         this.lastIndex = getItemCount() - 1;
     }
 
+    // The Kotlin form: the click hands only the tab position on.
+    public BottomNavAdapter(MainActivity mainActivity, List items, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onTabClick) {
+        super(items, (item, viewId, position) -> onTabClick.invoke((Integer) position));
+        this.activity = mainActivity;
+        this.lastIndex = getItemCount() - 1;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;

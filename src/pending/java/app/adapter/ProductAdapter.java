@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.beldenia.model.api.ParkingMeterGetVehiclePlateOutput;
 
 /**
  * Bottom-sheet list of BottomSheetItem rows. It uses the same row layout as TitleAdapter.
  */
-public final class ProductAdapter extends ViewBindingAdapter<BottomSheetItem, BottomSheetRowBinding> {
-    public ProductAdapter(List<BottomSheetItem> items, ParkingPlateSelectHandler listener) {
+public final class ProductAdapter extends ViewBindingAdapter<ParkingMeterGetVehiclePlateOutput, BottomSheetRowBinding> {
+    public ProductAdapter(List<ParkingMeterGetVehiclePlateOutput> items, ParkingPlateSelectHandler listener) {
         super(items, listener);
         Intrinsics.checkNotNullParameter(items, "items");
     }

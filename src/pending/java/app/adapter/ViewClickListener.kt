@@ -16,7 +16,7 @@ import app.ui.binding.BarnemehBinding
 import app.ui.binding.CarParkTimePlateBinding
 import app.ui.binding.DialogMoreBillBinding
 import app.ui.binding.FragmentEstateInfoBinding
-import app.ui.binding.FragmentSearchDeceasedBinding
+import app.ui.binding.DeceasedSearchBinding
 import app.ui.binding.FragmentTaxiLineRentalBinding
 import app.ui.binding.NewBillBinding
 import app.ui.binding.PackageDetailsBinding
@@ -117,7 +117,7 @@ class ViewClickListener(
             }
             // One-input sheet: submit.
             6 -> {
-                val binding = first as app.ui.binding.BottomSheetOneInputBinding
+                val binding = first as databinding.BottomSheetOneInputBinding
                 val sheet = second as OneInputSheet
                 sheet.dismiss()
                 sheet.onSubmit.invoke(binding.inputEt.text.toString())
@@ -166,7 +166,7 @@ class ViewClickListener(
             }
             // Deceased search: run the search with the typed names and dates.
             14 -> {
-                first as FragmentSearchDeceasedBinding
+                first as DeceasedSearchBinding
                 (second as SearchDeceasedFragment).search()
             }
             // Estate info: the first button opens the estate's further details.

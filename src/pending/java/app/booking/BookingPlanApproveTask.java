@@ -57,7 +57,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
             // The title is compared exactly with a fixed string on every iteration. Any other
             // title, including null, takes the air-pollution branch.
             if (Intrinsics.areEqual(this.fragment.getPlanTitle(), "طرح ترافیک")) {
-                TrafficPlanRetryAction trafficPlanRetryAction = new TrafficPlanRetryAction(this.fragment);
+                BookingPlanShowAction trafficPlanRetryAction = new BookingPlanShowAction(this.fragment);
                 BookingPlanFragment bookingPlanFragment = this.fragment;
                 AyanApi ayanApi = bookingPlanFragment.getAppApi();
                 AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new CallStatusConfigurer(bookingPlanFragment, day, trafficPlanRetryAction));
@@ -76,7 +76,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                     String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
                     if (currentToken != null && currentToken.length() != 0) {
                         // Token is invalid: refresh it first, the request is sent from the refresh callback.
-                        Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
+                        Function2 refreshToken = ayanApi.getRefreshToken();
                         if (refreshToken != null) {
                             Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
                             ApproveRequestTask approveRequestTask = new ApproveRequestTask(ayanApi, callStatus, bookingTrafficPlansApproveInput, baseUrl);
@@ -181,7 +181,7 @@ public final class BookingPlanApproveTask extends Lambda implements Function0 {
                     String currentToken2 = currentTokenGetter2 != null ? currentTokenGetter2.invoke() : null;
                     if (currentToken2 != null && currentToken2.length() != 0) {
                         // Token is invalid: refresh it first, the request is sent from the refresh callback.
-                        Function2<String, Function0<Unit>, Unit> refreshToken2 = ayanApi2.getRefreshToken();
+                        Function2 refreshToken2 = ayanApi2.getRefreshToken();
                         if (refreshToken2 != null) {
                             Function0<String> refreshTokenGetter2 = ayanApi2.getGetUserToken();
                             BookingAirPollutionApproveCall bookingAirPollutionApproveCall = new BookingAirPollutionApproveCall(ayanApi2, callStatus2, bookingAirPollutionPlansApproveInput, baseUrl2);

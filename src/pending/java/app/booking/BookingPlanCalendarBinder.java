@@ -39,7 +39,7 @@ public final class BookingPlanCalendarBinder extends Lambda implements Function1
       // Both listeners get the same fragment so clicks and day selections act on it. The day
       // listener also receives this row's binding.
       weeksRv.setAdapter(new WeekAdapter(fragment.getMainActivity(), "\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9", this.output, fragment.selectedItems,
-            new CalendarItemClickListener(fragment), new DaySelectionListener(fragment, binding)));
+            new CanceledDayDialogAction(fragment), new DaySelectionListener(fragment, binding)));
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class BookingPlanCallStatus extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
-        $this$AyanCallStatus.success(new BookingPlanSuccess(this.$this_run, this.$task));
+        $this$AyanCallStatus.success(new AccountBalanceCheckCallback(this.$this_run, this.$task));
         $this$AyanCallStatus.changeStatus(IgnoreCallingState.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CallStatusSuccess extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AyanCallStatus status = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
-        status.success(new CallSuccessHandler());
+        status.success(new IgnoreResponseCallback());
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CarSelectCallStatus extends Lambda implements Function1 {
     public final SelectCarFragment $this_run;
     public final Function0<Unit> $action;
 
-    public CarSelectCallStatus(SelectCarFragment selectCarFragment, SelectCarTask selectCarTask) {
+    public CarSelectCallStatus(SelectCarFragment selectCarFragment, SelectCarVehicleLambda selectCarTask) {
         super(1);
         this.$this_run = selectCarFragment;
         this.$action = selectCarTask;

@@ -25,7 +25,7 @@ public final class OpenWalletAction extends Lambda implements Function0 {
     public final Object invoke() {
         WalletFragment walletFragment = new WalletFragment();
         // Set before opening so the wallet screen already holds the amount.
-        walletFragment.chargeAmount = this.amount;
+        walletFragment.userId = this.amount;
         this.fragment.openFragment(walletFragment, null);
         return Unit.INSTANCE;
     }

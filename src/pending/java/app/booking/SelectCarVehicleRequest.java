@@ -63,7 +63,7 @@ public final class SelectCarVehicleRequest extends Lambda implements Function1 {
             long id = this.id;
             // One status object serves both the refresh retry and the direct call, so the handler
             // gets the result either way.
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new SelectCarVehicleStatusHandler(binding, fragment, id));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new VehicleStatusHandler(binding, fragment, id));
             // Only the id comes from the caller. The other fields are the same on every lookup.
             VehicleInput input = new VehicleInput(null, false, id, 10L, "Id");
             Object parameters = input;

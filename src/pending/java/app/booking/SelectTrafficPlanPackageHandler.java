@@ -18,7 +18,7 @@ public final class SelectTrafficPlanPackageHandler extends Lambda implements Fun
    public final Function0<Unit> onDone;
    public final SelectTrafficPlanPackageFragment fragment;
 
-   public SelectTrafficPlanPackageHandler(com.beldenia.model.api.Package plan, PackageSelectedAction onDone, SelectTrafficPlanPackageFragment fragment) {
+   public SelectTrafficPlanPackageHandler(com.beldenia.model.api.Package plan, TrafficPlanPackagesBuyRequest onDone, SelectTrafficPlanPackageFragment fragment) {
       super(1);
       this.plan = plan;
       this.onDone = onDone;

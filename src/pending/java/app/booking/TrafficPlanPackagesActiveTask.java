@@ -66,7 +66,7 @@ public final class TrafficPlanPackagesActiveTask extends Lambda implements Funct
             String currentToken = currentTokenGetter != null ? currentTokenGetter.invoke() : null;
             if (currentToken != null && currentToken.length() != 0) {
                 // Token is invalid: refresh it first, the request is sent from the refresh callback.
-                Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
+                Function2 refreshToken = ayanApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> refreshTokenGetter = ayanApi.getGetUserToken();
                     TrafficPlanPackagesActiveCall trafficPlanPackagesActiveCall = new TrafficPlanPackagesActiveCall(ayanApi, callStatus, trafficPlanPackagesActiveInput, baseUrl);

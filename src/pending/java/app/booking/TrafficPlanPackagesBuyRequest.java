@@ -50,7 +50,7 @@ public final class TrafficPlanPackagesBuyRequest extends Lambda implements Funct
         // without a call or status update.
         if ((selectedPackage != null ? Long.valueOf(selectedPackage.getID()) : null) != null && fragment.plateId != null) {
             AyanApi api = fragment.getAyanApi();
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new TrafficPlanPackagesBuyStatusSetup(fragment));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new TrafficPlanPackageStatusCallback(fragment));
             com.beldenia.model.api.Package currentPackage = fragment.selectedPackage;
             Long packageId = currentPackage != null ? Long.valueOf(currentPackage.getID()) : null;
             // Both were checked non-null above. These lines only unwrap the values for the input.

@@ -27,7 +27,7 @@ public final class TrafficPlanStatusHandler extends Lambda implements Function1 
         AyanCallStatus status = (AyanCallStatus) o;
         Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Only the success callback is registered, and it is bound to the same fragment.
-        status.success(new TrafficPlanSuccessHandler(fragment));
+        status.success(new TrafficPlanPackagesResultHandler(fragment));
         return Unit.INSTANCE;
     }
 }

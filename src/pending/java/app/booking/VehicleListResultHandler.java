@@ -58,7 +58,7 @@ public final class VehicleListResultHandler extends Lambda implements Function1 
 
             ArrayList<VehicleItem> vehicles = fragment.vehicles;
             // The adapter is rebuilt over the whole accumulated list each time.
-            fragment.withBinding(new SupportAdapter(vehicles));
+            fragment.withBinding(new CarListBinder(vehicles));
          }
       }
       return Unit.INSTANCE;

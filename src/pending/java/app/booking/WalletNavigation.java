@@ -20,7 +20,7 @@ public final class WalletNavigation extends Lambda<Unit> implements Function0<Un
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         WalletFragment walletFragment = new WalletFragment();
-        walletFragment.requiredAmount = this.amount;
+        walletFragment.userId = this.amount;
         this.fragment.openFragment(walletFragment, null);
         return Unit.INSTANCE;
     }

@@ -21,17 +21,17 @@ class TokenSaveCallback(private val activity: SplashActivity) : (WrappedPackage<
                 AppUtils.savePreference(
                     AppUtils.getPreferences(activity),
                     "pref_access_token",
-                    accessToken
+                    AccessToken
                 )
                 AppUtils.savePreference(
                     AppUtils.getPreferences(activity),
                     "pref_refresh_token",
-                    refreshToken
+                    RefreshToken
                 )
                 AppUtils.savePreference(
                     AppUtils.getPreferences(activity),
                     "pref_date_time_expiration",
-                    dateTimeExpiration
+                    DateTimeExpiration
                 )
 
                 (activity.application as ShahrdariApp).initApis()

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the given days in a vertical list ordered by getCalendarID.
  */
 public final class BookingPlanDialog extends BaseBindingDialog<BookingPlanBinding> {
+    /** Read by the click dispatchers' cases of this dialog. */
+    public static final int INITIAL_STATE = 0;
     public final List<Day> days;
     public final Function0<Unit> onCloseAction;
 

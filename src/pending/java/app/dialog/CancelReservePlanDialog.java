@@ -19,6 +19,8 @@ import app.ui.listeners.ClickDispatcher;
  * body shows message and the reserved day.
  */
 public final class CancelReservePlanDialog extends BaseBindingDialog<CancelReservePlanBinding> {
+    /** Read by the click dispatchers' cases of this dialog. */
+    public static final int DEFAULT_STATE = 0;
     public final String planType;
     public final Day day;
     public final String message;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.reserve.ConfirmReserveAction;
+import app.booking.FetchAccountFinancialInfo;
 import unnamed.ViewUtils;
 import app.ui.binding.ConfirmReservePlanBinding;
 import app.ui.listeners.ClickDispatcher;
@@ -35,6 +35,8 @@ import java.util.List;
 
 public final class ConfirmReservePlanDialog
         extends BaseBindingDialog<ConfirmReservePlanBinding> {
+    /** Read by the click dispatchers' cases of this dialog. */
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INDEX = 0x0;
     public final long amount;
     public final List<Day> daysList;
@@ -43,7 +45,7 @@ public final class ConfirmReservePlanDialog
     public final String reserveText;
     public final Context context;
 
-    public ConfirmReservePlanDialog(Context context, String plan, ArrayList<Day> daysList, String reserveText, long amount, ConfirmReserveAction onReserveClick) {
+    public ConfirmReservePlanDialog(Context context, String plan, ArrayList<Day> daysList, String reserveText, long amount, FetchAccountFinancialInfo onReserveClick) {
         super(context);
         // Only daysList is checked for null. context is still used to build each day's text view.
         Intrinsics.checkNotNullParameter(daysList, "daysList");

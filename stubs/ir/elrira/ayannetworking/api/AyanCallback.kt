@@ -50,6 +50,15 @@ class AyanCallback<T>(
         outputType: Type
     ) : this(wrappedPackage, language, status, api, null, outputType)
 
+    /** The Kotlin call sites' form: the language itself instead of the holder that inlined code keeps. */
+    constructor(
+        wrappedPackage: WrappedPackage<*, *>,
+        language: Language,
+        status: AyanCallStatus<*>,
+        api: AyanApi,
+        outputType: Type
+    ) : this(wrappedPackage, Ref.ObjectRef<Language>().also { it.element = language }, status, api, null, outputType)
+
     @Suppress("UNCHECKED_CAST")
     private val wp = wrappedPackage as WrappedPackage<Any?, T>
 

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
 
-/** View binding for {@code R.layout.action_bar}. */
-public final class ActionBarBinding implements ViewBinding {
+/** View binding for {@code R.layout.action_bar}; also the base of the toolbar header (databinding.ToolbarBinding). */
+public class ActionBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ActionBarBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText searchInput;
 
-  private ActionBarBinding(@NonNull LinearLayout rootView,
+  protected ActionBarBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView menuIcon,
       @NonNull AppCompatEditText searchEditText,
       @NonNull AppCompatEditText searchInput) {

@@ -25,6 +25,9 @@ public final class AddPostalCodeBinding implements ViewBinding {
   public final AppCompatEditText inputEdit;
 
   @NonNull
+  public final AppCompatEditText inputEt;
+
+  @NonNull
   public final AppCompatTextView titleText;
 
   public AddPostalCodeBinding(@NonNull AppCompatButton submitButton,
@@ -33,6 +36,7 @@ public final class AddPostalCodeBinding implements ViewBinding {
       @NonNull ConstraintLayout rootView) {
     this.submitButton = submitButton;
     this.inputEdit = inputEdit;
+    this.inputEt = inputEdit;
     this.titleText = titleText;
     this.rootView = rootView;
   }

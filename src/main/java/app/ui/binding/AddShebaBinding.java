@@ -22,6 +22,9 @@ public final class AddShebaBinding implements ViewBinding {
   public final AppCompatEditText shebaEdit;
 
   @NonNull
+  public final AppCompatEditText inputEt;
+
+  @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
@@ -33,6 +36,7 @@ public final class AddShebaBinding implements ViewBinding {
       @NonNull AppCompatButton submitButton) {
     this.rootView = rootView;
     this.shebaEdit = shebaEdit;
+    this.inputEt = shebaEdit;
     this.titleText = titleText;
     this.submitButton = submitButton;
   }

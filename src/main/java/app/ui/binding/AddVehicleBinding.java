@@ -28,13 +28,13 @@ public final class AddVehicleBinding implements ViewBinding {
   public final AppCompatEditText analyticsInput;
 
   @NonNull
-  public final AppCompatEditText carPlateFirstPartEdt;
+  public final Pinview carPlateFirstPartEdt;
 
   @NonNull
-  public final AppCompatEditText carPlateThirdPartEdt;
+  public final Pinview carPlateThirdPartEdt;
 
   @NonNull
-  public final View checkBox;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
   public final AppCompatSpinner letterSpinner;
@@ -53,6 +53,11 @@ public final class AddVehicleBinding implements ViewBinding {
 
   @NonNull
   public final Pinview nextPinview;
+
+  /** The plate's fourth part (Iran code) and the "next" button of AddVehicleFragment, looked up when present. */
+  public final Pinview carPlateFourthPartEdt;
+
+  public final android.widget.TextView nextTv;
 
   @NonNull
   public final AppCompatCheckBox ownerCb;
@@ -81,9 +86,9 @@ public final class AddVehicleBinding implements ViewBinding {
   private AddVehicleBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionBtn,
       @NonNull AppCompatEditText analyticsInput,
-      @NonNull AppCompatEditText carPlateFirstPartEdt,
-      @NonNull AppCompatEditText carPlateThirdPartEdt,
-      @NonNull View checkBox,
+      @NonNull Pinview carPlateFirstPartEdt,
+      @NonNull Pinview carPlateThirdPartEdt,
+      @NonNull AppCompatCheckBox checkBox,
       @NonNull AppCompatSpinner letterSpinner,
       @NonNull AppCompatEditText nameEdt,
       @NonNull AppCompatTextView nameTv,
@@ -110,6 +115,8 @@ public final class AddVehicleBinding implements ViewBinding {
     this.nationalIdEt = nationalIdEt;
     this.nationalIdTv = nationalIdTv;
     this.nextPinview = nextPinview;
+    this.carPlateFourthPartEdt = ViewFinder.findChildViewById(R.id.carPlateFourthPartEdt, rootView);
+    this.nextTv = ViewFinder.findChildViewById(R.id.nextTv, rootView);
     this.ownerCb = ownerCb;
     this.plateFirstPv = plateFirstPv;
     this.plateSecondPv = plateSecondPv;
@@ -159,19 +166,19 @@ public final class AddVehicleBinding implements ViewBinding {
       }
 
       id = R.id.carPlateFirstPartEdt;
-      AppCompatEditText carPlateFirstPartEdt = ViewFinder.findChildViewById(id, rootView);
+      Pinview carPlateFirstPartEdt = ViewFinder.findChildViewById(id, rootView);
       if (carPlateFirstPartEdt == null) {
         break missingId;
       }
 
       id = R.id.carPlateThirdPartEdt;
-      AppCompatEditText carPlateThirdPartEdt = ViewFinder.findChildViewById(id, rootView);
+      Pinview carPlateThirdPartEdt = ViewFinder.findChildViewById(id, rootView);
       if (carPlateThirdPartEdt == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      View checkBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox checkBox = ViewFinder.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }

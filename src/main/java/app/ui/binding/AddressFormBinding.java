@@ -24,6 +24,9 @@ public final class AddressFormBinding implements ViewBinding {
   public final AppCompatEditText addressEdt;
 
   @NonNull
+  public final AppCompatEditText addressEt;
+
+  @NonNull
   public final AppCompatTextView areaTv;
 
   @NonNull
@@ -37,6 +40,7 @@ public final class AddressFormBinding implements ViewBinding {
       @NonNull AppCompatButton confirmBtn, @NonNull AppCompatTextView regionTv) {
     this.root = root;
     this.addressEdt = addressEdt;
+    this.addressEt = addressEdt;
     this.areaTv = areaTv;
     this.confirmBtn = confirmBtn;
     this.regionTv = regionTv;

@@ -91,6 +91,9 @@ public final class AirPollutionViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView winterTv;
 
+  /** The traffic-list screen's debt rows (inside debtNst), looked up when present. */
+  public final androidx.recyclerview.widget.RecyclerView debtsRv;
+
   private AirPollutionViewBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout airPollutionCl,
       @NonNull View checkBox,
@@ -139,6 +142,7 @@ public final class AirPollutionViewBinding implements ViewBinding {
     this.vehicleName = vehicleName;
     this.vehicleNameTv = vehicleNameTv;
     this.winterTv = winterTv;
+    this.debtsRv = ViewFinder.findChildViewById(R.id.debtsRv, rootView);
   }
 
   @Override

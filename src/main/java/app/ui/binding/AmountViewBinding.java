@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
+import com.beldenia.ui.view.CurrencyEditText;
 import com.beldenia.R;
 
 /** View binding for {@code R.layout.fragment_increase_credit}. */
@@ -19,7 +20,7 @@ public final class AmountViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText amountEdt;
+  public final CurrencyEditText amountEdt;
 
   @NonNull
   public final AppCompatTextView amountTv;
@@ -37,7 +38,7 @@ public final class AmountViewBinding implements ViewBinding {
   public final AppCompatTextView valueText;
 
   private AmountViewBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatEditText amountEdt,
+      @NonNull CurrencyEditText amountEdt,
       @NonNull AppCompatTextView amountTv,
       @NonNull RecyclerView amountsRv,
       @NonNull RecyclerView banksRv,
@@ -79,7 +80,7 @@ public final class AmountViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountEdt;
-      AppCompatEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
+      CurrencyEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
       if (amountEdt == null) {
         break missingId;
       }

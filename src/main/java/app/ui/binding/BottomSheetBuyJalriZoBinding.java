@@ -27,6 +27,9 @@ public final class BottomSheetBuyJalriZoBinding implements ViewBinding {
   public final AppCompatButton confirmTv;
 
   @NonNull
+  public final AppCompatButton submitBtn;
+
+  @NonNull
   public final RelativeLayout countRl;
 
   @NonNull
@@ -80,6 +83,7 @@ public final class BottomSheetBuyJalriZoBinding implements ViewBinding {
     this.rootView = rootView;
     this.amountsRl = amountsRl;
     this.confirmTv = confirmTv;
+    this.submitBtn = confirmTv;
     this.countRl = countRl;
     this.countTitleTv = countTitleTv;
     this.countTv = countTv;

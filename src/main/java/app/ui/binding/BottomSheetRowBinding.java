@@ -15,14 +15,20 @@ import androidx.viewbinding.ViewBinding;
 public final class BottomSheetRowBinding implements ViewBinding {
    public final AppCompatImageView newProductBadge;
    public final AppCompatImageView productIconImage;
+
+   public final AppCompatImageView productIconIv;
    public final ConstraintLayout root;
    public final AppCompatTextView productTitleText;
+
+   public final AppCompatTextView productTitleTv;
 
    public BottomSheetRowBinding(ConstraintLayout root, AppCompatImageView newProductBadge, AppCompatImageView productIconImage, AppCompatTextView productTitleText) {
       this.root = root;
       this.newProductBadge = newProductBadge;
       this.productIconImage = productIconImage;
+      this.productIconIv = productIconImage;
       this.productTitleText = productTitleText;
+      this.productTitleTv = productTitleText;
    }
 
    /**

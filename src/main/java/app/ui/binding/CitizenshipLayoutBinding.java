@@ -65,6 +65,15 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView walletIv;
 
+  @NonNull
+  public final AppCompatTextView temperatureTv;
+
+  @NonNull
+  public final AppCompatTextView weatherDescriptionTv;
+
+  @NonNull
+  public final AppCompatImageView weatherIv;
+
   private CitizenshipLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView dateTv,
       @NonNull AppCompatTextView dayTv,
@@ -80,7 +89,10 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
       @NonNull AppCompatTextView chooseServicesTv,
       @NonNull AppCompatImageView menuIv,
       @NonNull AppCompatImageView logoIv,
-      @NonNull AppCompatImageView walletIv) {
+      @NonNull AppCompatImageView walletIv,
+      @NonNull AppCompatTextView temperatureTv,
+      @NonNull AppCompatTextView weatherDescriptionTv,
+      @NonNull AppCompatImageView weatherIv) {
     this.rootView = rootView;
     this.dateTv = dateTv;
     this.dayTv = dayTv;
@@ -97,6 +109,9 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
     this.menuIv = menuIv;
     this.logoIv = logoIv;
     this.walletIv = walletIv;
+    this.temperatureTv = temperatureTv;
+    this.weatherDescriptionTv = weatherDescriptionTv;
+    this.weatherIv = weatherIv;
   }
 
   @Override
@@ -215,7 +230,25 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView, messagesIv, reorderServicesTv, chooseServicesTv, menuIv, logoIv, walletIv);
+      id = R.id.temperatureTv;
+      AppCompatTextView temperatureTv = ViewFinder.findChildViewById(id, rootView);
+      if (temperatureTv == null) {
+        break missingId;
+      }
+
+      id = R.id.weatherDescriptionTv;
+      AppCompatTextView weatherDescriptionTv = ViewFinder.findChildViewById(id, rootView);
+      if (weatherDescriptionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.weatherIv;
+      AppCompatImageView weatherIv = ViewFinder.findChildViewById(id, rootView);
+      if (weatherIv == null) {
+        break missingId;
+      }
+
+      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView, messagesIv, reorderServicesTv, chooseServicesTv, menuIv, logoIv, walletIv, temperatureTv, weatherDescriptionTv, weatherIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,10 +18,14 @@ public final class ConstraintImageBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
+  @NonNull
+  public final AppCompatImageView addMetroCardIv;
+
   public ConstraintImageBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatImageView imageView) {
     this.root = root;
     this.imageView = imageView;
+    this.addMetroCardIv = imageView;
   }
 
   @Override

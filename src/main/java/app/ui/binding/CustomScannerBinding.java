@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.activity_custom_scanner}. */
 public final class CustomScannerBinding implements ViewBinding {
@@ -17,17 +19,30 @@ public final class CustomScannerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View barcodeView;
+  public final DecoratedBarcodeView barcodeView;
+
+  @NonNull
+  public final DecoratedBarcodeView zxingBarcodeScanner;
 
   @NonNull
   public final AppCompatButton flashButton;
 
+  @NonNull
+  public final AppCompatButton flashIv;
+
+  @NonNull
+  public final AppCompatEditText codeEt;
+
   private CustomScannerBinding(@NonNull LinearLayout rootView,
-      @NonNull View barcodeView,
-      @NonNull AppCompatButton flashButton) {
+      @NonNull DecoratedBarcodeView barcodeView,
+      @NonNull AppCompatButton flashButton,
+      @NonNull AppCompatEditText codeEt) {
     this.rootView = rootView;
     this.barcodeView = barcodeView;
+    this.zxingBarcodeScanner = barcodeView;
     this.flashButton = flashButton;
+    this.flashIv = flashButton;
+    this.codeEt = codeEt;
   }
 
   @Override
@@ -56,8 +71,8 @@ public final class CustomScannerBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.barcodeView;
-      View barcodeView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.zxingBarcodeScanner;
+      DecoratedBarcodeView barcodeView = ViewFinder.findChildViewById(id, rootView);
       if (barcodeView == null) {
         break missingId;
       }
@@ -68,7 +83,13 @@ public final class CustomScannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomScannerBinding((LinearLayout) rootView, barcodeView, flashButton);
+      id = R.id.codeEt;
+      AppCompatEditText codeEt = ViewFinder.findChildViewById(id, rootView);
+      if (codeEt == null) {
+        break missingId;
+      }
+
+      return new CustomScannerBinding((LinearLayout) rootView, barcodeView, flashButton, codeEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatButton;
 
 /** View binding for {@code R.layout.fragment_search_deceased}. */
 public final class DeceasedSearchBinding implements ViewBinding {
@@ -30,16 +31,54 @@ public final class DeceasedSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView searchResultRv;
 
+  @NonNull
+  public final AppCompatButton searchActionView;
+
+  @NonNull
+  public final AppCompatTextView descriptionTv;
+
+  @NonNull
+  public final LinearLayout fromDateLl;
+
+  @NonNull
+  public final LinearLayout primaryActionView;
+
+  @NonNull
+  public final AppCompatTextView fromDateTv;
+
+  @NonNull
+  public final LinearLayout toDateLl;
+
+  @NonNull
+  public final LinearLayout secondaryActionView;
+
+  @NonNull
+  public final AppCompatTextView toDateTv;
+
   private DeceasedSearchBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView nothingFoundTv,
       @NonNull ProgressBar progressBar,
       @NonNull RecyclerView resultsRv,
-      @NonNull RecyclerView searchResultRv) {
+      @NonNull RecyclerView searchResultRv,
+      @NonNull AppCompatButton searchActionView,
+      @NonNull AppCompatTextView descriptionTv,
+      @NonNull LinearLayout fromDateLl,
+      @NonNull AppCompatTextView fromDateTv,
+      @NonNull LinearLayout toDateLl,
+      @NonNull AppCompatTextView toDateTv) {
     this.rootView = rootView;
     this.nothingFoundTv = nothingFoundTv;
     this.progressBar = progressBar;
     this.resultsRv = resultsRv;
     this.searchResultRv = searchResultRv;
+    this.searchActionView = searchActionView;
+    this.descriptionTv = descriptionTv;
+    this.fromDateLl = fromDateLl;
+    this.primaryActionView = fromDateLl;
+    this.fromDateTv = fromDateTv;
+    this.toDateLl = toDateLl;
+    this.secondaryActionView = toDateLl;
+    this.toDateTv = toDateTv;
   }
 
   @Override
@@ -92,7 +131,43 @@ public final class DeceasedSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DeceasedSearchBinding((LinearLayout) rootView, nothingFoundTv, progressBar, resultsRv, searchResultRv);
+      id = R.id.searchActionView;
+      AppCompatButton searchActionView = ViewFinder.findChildViewById(id, rootView);
+      if (searchActionView == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionTv;
+      AppCompatTextView descriptionTv = ViewFinder.findChildViewById(id, rootView);
+      if (descriptionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.fromDateLl;
+      LinearLayout fromDateLl = ViewFinder.findChildViewById(id, rootView);
+      if (fromDateLl == null) {
+        break missingId;
+      }
+
+      id = R.id.fromDateTv;
+      AppCompatTextView fromDateTv = ViewFinder.findChildViewById(id, rootView);
+      if (fromDateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.toDateLl;
+      LinearLayout toDateLl = ViewFinder.findChildViewById(id, rootView);
+      if (toDateLl == null) {
+        break missingId;
+      }
+
+      id = R.id.toDateTv;
+      AppCompatTextView toDateTv = ViewFinder.findChildViewById(id, rootView);
+      if (toDateTv == null) {
+        break missingId;
+      }
+
+      return new DeceasedSearchBinding((LinearLayout) rootView, nothingFoundTv, progressBar, resultsRv, searchResultRv, searchActionView, descriptionTv, fromDateLl, fromDateTv, toDateLl, toDateTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

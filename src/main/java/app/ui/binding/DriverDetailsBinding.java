@@ -43,6 +43,9 @@ public final class DriverDetailsBinding implements ViewBinding {
   public final AppCompatTextView driverPhone;
 
   @NonNull
+  public final AppCompatTextView phoneTv;
+
+  @NonNull
   public final AppCompatButton expandButton;
 
   @NonNull
@@ -75,6 +78,9 @@ public final class DriverDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitButton;
 
+  @NonNull
+  public final AppCompatTextView nationalCodeTv;
+
   private DriverDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatButton cancelButton,
@@ -93,7 +99,8 @@ public final class DriverDetailsBinding implements ViewBinding {
       @NonNull AppCompatButton ownerButton,
       @NonNull AppCompatEditText secondInput,
       @NonNull AppCompatRadioButton secondOption,
-      @NonNull AppCompatButton submitButton) {
+      @NonNull AppCompatButton submitButton,
+      @NonNull AppCompatTextView nationalCodeTv) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.cancelButton = cancelButton;
@@ -102,6 +109,7 @@ public final class DriverDetailsBinding implements ViewBinding {
     this.driverInfoRl = driverInfoRl;
     this.driverName = driverName;
     this.driverPhone = driverPhone;
+    this.phoneTv = driverPhone;
     this.expandButton = expandButton;
     this.expandCheck = expandCheck;
     this.firstInput = firstInput;
@@ -113,6 +121,7 @@ public final class DriverDetailsBinding implements ViewBinding {
     this.secondInput = secondInput;
     this.secondOption = secondOption;
     this.submitButton = submitButton;
+    this.nationalCodeTv = nationalCodeTv;
   }
 
   @Override
@@ -249,7 +258,13 @@ public final class DriverDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DriverDetailsBinding((LinearLayout) rootView, actionButton, cancelButton, carPlateButton, driverInfoLayout, driverInfoRl, driverName, driverPhone, expandButton, expandCheck, firstInput, firstOption, mainCheckBox, modelButton, nationalCodeButton, ownerButton, secondInput, secondOption, submitButton);
+      id = R.id.nationalCodeTv;
+      AppCompatTextView nationalCodeTv = ViewFinder.findChildViewById(id, rootView);
+      if (nationalCodeTv == null) {
+        break missingId;
+      }
+
+      return new DriverDetailsBinding((LinearLayout) rootView, actionButton, cancelButton, carPlateButton, driverInfoLayout, driverInfoRl, driverName, driverPhone, expandButton, expandCheck, firstInput, firstOption, mainCheckBox, modelButton, nationalCodeButton, ownerButton, secondInput, secondOption, submitButton, nationalCodeTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.fragment_add_jalri_zo_card}. */
 public final class FragmentAddJalriZoCardBinding implements ViewBinding {
@@ -22,12 +23,17 @@ public final class FragmentAddJalriZoCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton cancelButton;
 
+  @NonNull
+  public final AppCompatEditText cardNumberEt;
+
   private FragmentAddJalriZoCardBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton addCardButton,
-      @NonNull AppCompatButton cancelButton) {
+      @NonNull AppCompatButton cancelButton,
+      @NonNull AppCompatEditText cardNumberEt) {
     this.rootView = rootView;
     this.addCardButton = addCardButton;
     this.cancelButton = cancelButton;
+    this.cardNumberEt = cardNumberEt;
   }
 
   @Override
@@ -68,7 +74,13 @@ public final class FragmentAddJalriZoCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAddJalriZoCardBinding((LinearLayout) rootView, addCardButton, cancelButton);
+      id = R.id.cardNumberEt;
+      AppCompatEditText cardNumberEt = ViewFinder.findChildViewById(id, rootView);
+      if (cardNumberEt == null) {
+        break missingId;
+      }
+
+      return new FragmentAddJalriZoCardBinding((LinearLayout) rootView, addCardButton, cancelButton, cardNumberEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

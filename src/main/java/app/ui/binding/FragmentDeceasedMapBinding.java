@@ -31,18 +31,23 @@ public final class FragmentDeceasedMapBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView nameTv;
 
+  @NonNull
+  public final LinearLayout navigationLl;
+
   private FragmentDeceasedMapBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView birthDateTv,
       @NonNull AppCompatTextView burialPlaceTv,
       @NonNull AppCompatTextView deathDateTv,
       @NonNull AppCompatTextView fatherNameTv,
-      @NonNull AppCompatTextView nameTv) {
+      @NonNull AppCompatTextView nameTv,
+      @NonNull LinearLayout navigationLl) {
     this.rootView = rootView;
     this.birthDateTv = birthDateTv;
     this.burialPlaceTv = burialPlaceTv;
     this.deathDateTv = deathDateTv;
     this.fatherNameTv = fatherNameTv;
     this.nameTv = nameTv;
+    this.navigationLl = navigationLl;
   }
 
   @Override
@@ -101,7 +106,13 @@ public final class FragmentDeceasedMapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDeceasedMapBinding((LinearLayout) rootView, birthDateTv, burialPlaceTv, deathDateTv, fatherNameTv, nameTv);
+      id = R.id.navigationLl;
+      LinearLayout navigationLl = ViewFinder.findChildViewById(id, rootView);
+      if (navigationLl == null) {
+        break missingId;
+      }
+
+      return new FragmentDeceasedMapBinding((LinearLayout) rootView, birthDateTv, burialPlaceTv, deathDateTv, fatherNameTv, nameTv, navigationLl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

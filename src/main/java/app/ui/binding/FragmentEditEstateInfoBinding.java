@@ -32,10 +32,19 @@ public final class FragmentEditEstateInfoBinding implements ViewBinding {
   public final AppCompatEditText postalCodeEdt;
 
   @NonNull
+  public final AppCompatEditText postalCodeEt;
+
+  @NonNull
   public final AppCompatEditText titleEdt;
 
   @NonNull
+  public final AppCompatEditText titleEt;
+
+  @NonNull
   public final AppCompatButton submitBtn;
+
+  @NonNull
+  public final AppCompatEditText addressEt;
 
   private FragmentEditEstateInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView addressTv,
@@ -43,14 +52,18 @@ public final class FragmentEditEstateInfoBinding implements ViewBinding {
       @NonNull RecyclerView ownershipRv,
       @NonNull AppCompatEditText postalCodeEdt,
       @NonNull AppCompatEditText titleEdt,
-      @NonNull AppCompatButton submitBtn) {
+      @NonNull AppCompatButton submitBtn,
+      @NonNull AppCompatEditText addressEt) {
     this.rootView = rootView;
     this.addressTv = addressTv;
     this.confirmBtn = confirmBtn;
     this.ownershipRv = ownershipRv;
     this.postalCodeEdt = postalCodeEdt;
+    this.postalCodeEt = postalCodeEdt;
     this.titleEdt = titleEdt;
+    this.titleEt = titleEdt;
     this.submitBtn = submitBtn;
+    this.addressEt = addressEt;
   }
 
   /** The order the inflater that builds this binding passes its views in. */
@@ -66,7 +79,8 @@ public final class FragmentEditEstateInfoBinding implements ViewBinding {
         ownershipRv,
         postalCodeEdt,
         titleEdt,
-        ViewFinder.<AppCompatButton>findChildViewById(R.id.submitBtn, rootView));
+        ViewFinder.<AppCompatButton>findChildViewById(R.id.submitBtn, rootView),
+        ViewFinder.<AppCompatEditText>findChildViewById(R.id.addressEt, rootView));
   }
 
   @Override
@@ -155,7 +169,13 @@ public final class FragmentEditEstateInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentEditEstateInfoBinding((ConstraintLayout) rootView, addressTv, confirmBtn, ownershipRv, postalCodeEdt, titleEdt, submitBtn);
+      id = R.id.addressEt;
+      AppCompatEditText addressEt = ViewFinder.findChildViewById(id, rootView);
+      if (addressEt == null) {
+        break missingId;
+      }
+
+      return new FragmentEditEstateInfoBinding((ConstraintLayout) rootView, addressTv, confirmBtn, ownershipRv, postalCodeEdt, titleEdt, submitBtn, addressEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatButton;
 
 /** View binding for {@code R.layout.fragment_my_estate}. */
 public final class FragmentMyEstateBinding implements ViewBinding {
@@ -27,14 +28,19 @@ public final class FragmentMyEstateBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView noEstateTv;
 
+  @NonNull
+  public final AppCompatButton addNewEstateBtn;
+
   private FragmentMyEstateBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView estateIv,
       @NonNull RecyclerView estateRv,
-      @NonNull AppCompatTextView noEstateTv) {
+      @NonNull AppCompatTextView noEstateTv,
+      @NonNull AppCompatButton addNewEstateBtn) {
     this.rootView = rootView;
     this.estateIv = estateIv;
     this.estateRv = estateRv;
     this.noEstateTv = noEstateTv;
+    this.addNewEstateBtn = addNewEstateBtn;
   }
 
   @Override
@@ -81,7 +87,13 @@ public final class FragmentMyEstateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMyEstateBinding((LinearLayout) rootView, estateIv, estateRv, noEstateTv);
+      id = R.id.addNewEstateBtn;
+      AppCompatButton addNewEstateBtn = ViewFinder.findChildViewById(id, rootView);
+      if (addNewEstateBtn == null) {
+        break missingId;
+      }
+
+      return new FragmentMyEstateBinding((LinearLayout) rootView, estateIv, estateRv, noEstateTv, addNewEstateBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,11 +12,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LinearRecyclerListBinding implements ViewBinding {
    public final RecyclerView recyclerView;
+
+   public final RecyclerView classificationRv;
    public final LinearLayout root;
 
    public LinearRecyclerListBinding(LinearLayout root, RecyclerView recyclerView) {
       this.root = root;
       this.recyclerView = recyclerView;
+      this.classificationRv = recyclerView;
    }
 
    @Override

@@ -36,6 +36,9 @@ public final class NewBillBinding implements ViewBinding {
   public final AppCompatEditText inquiryEt;
 
   @NonNull
+  public final AppCompatEditText billIdEt;
+
+  @NonNull
   public final AppCompatImageView scanIv;
 
   @NonNull
@@ -71,6 +74,7 @@ public final class NewBillBinding implements ViewBinding {
     this.billSpinner = billSpinner;
     this.firstInput = firstInput;
     this.inquiryEt = inquiryEt;
+    this.billIdEt = inquiryEt;
     this.scanIv = scanIv;
     this.secondInput = secondInput;
     this.secondInputEt = secondInputEt;

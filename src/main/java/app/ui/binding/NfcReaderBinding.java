@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.activity_nfc_reader}. */
 public final class NfcReaderBinding implements ViewBinding {
@@ -22,12 +23,22 @@ public final class NfcReaderBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton backButton;
 
+  @NonNull
+  public final AppCompatButton confirmBtn;
+
+  @NonNull
+  public final AppCompatTextView serialTextView;
+
   private NfcReaderBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton,
-      @NonNull AppCompatButton backButton) {
+      @NonNull AppCompatButton backButton,
+      @NonNull AppCompatButton confirmBtn,
+      @NonNull AppCompatTextView serialTextView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
+    this.confirmBtn = confirmBtn;
+    this.serialTextView = serialTextView;
   }
 
   @Override
@@ -68,7 +79,19 @@ public final class NfcReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NfcReaderBinding((LinearLayout) rootView, actionButton, backButton);
+      id = R.id.confirmBtn;
+      AppCompatButton confirmBtn = ViewFinder.findChildViewById(id, rootView);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.serialTextView;
+      AppCompatTextView serialTextView = ViewFinder.findChildViewById(id, rootView);
+      if (serialTextView == null) {
+        break missingId;
+      }
+
+      return new NfcReaderBinding((LinearLayout) rootView, actionButton, backButton, confirmBtn, serialTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -48,6 +49,9 @@ public final class ParkometerBinding implements ViewBinding {
   public final FrameLayout plateNumberFr;
 
   @NonNull
+  public final FrameLayout plateNumberFR;
+
+  @NonNull
   public final AppCompatTextView plateSecondPartTv;
 
   @NonNull
@@ -72,6 +76,7 @@ public final class ParkometerBinding implements ViewBinding {
     this.parkoMeterTitle = parkoMeterTitle;
     this.plateFirstPartTv = plateFirstPartTv;
     this.plateNumberFr = plateNumberFr;
+    this.plateNumberFR = plateNumberFr;
     this.plateSecondPartTv = plateSecondPartTv;
     this.prgbar = prgbar;
     this.vehicleNameTv = vehicleNameTv;
@@ -89,7 +94,7 @@ public final class ParkometerBinding implements ViewBinding {
    */
   @NonNull
   public static ParkometerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params, then added by hand. With
     // attachToParent true, the view stays in parent when a later check throws.
     View rootView = inflater.inflate(R.layout.fragment_parkometer, parent, false);

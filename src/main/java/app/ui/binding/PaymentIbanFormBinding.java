@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
+import com.beldenia.ui.view.CurrencyEditText;
 import com.beldenia.R;
 
 /** View binding for {@code R.layout.fragment_refund_credit}. */
@@ -22,13 +24,13 @@ public final class PaymentIbanFormBinding implements ViewBinding {
   public final View actionView;
 
   @NonNull
-  public final AppCompatEditText amountEdt;
+  public final CurrencyEditText amountEdt;
 
   @NonNull
   public final AppCompatEditText amountEt;
 
   @NonNull
-  public final View amountWords;
+  public final TextView amountWords;
 
   @NonNull
   public final LinearLayout ibanLl;
@@ -50,9 +52,9 @@ public final class PaymentIbanFormBinding implements ViewBinding {
 
   private PaymentIbanFormBinding(@NonNull LinearLayout rootView,
       @NonNull View actionView,
-      @NonNull AppCompatEditText amountEdt,
+      @NonNull CurrencyEditText amountEdt,
       @NonNull AppCompatEditText amountEt,
-      @NonNull View amountWords,
+      @NonNull TextView amountWords,
       @NonNull LinearLayout ibanLl,
       @NonNull AppCompatTextView ibanTitleTv,
       @NonNull AppCompatTextView ibanTv,
@@ -105,7 +107,7 @@ public final class PaymentIbanFormBinding implements ViewBinding {
       }
 
       id = R.id.amountEdt;
-      AppCompatEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
+      CurrencyEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
       if (amountEdt == null) {
         break missingId;
       }
@@ -117,7 +119,7 @@ public final class PaymentIbanFormBinding implements ViewBinding {
       }
 
       id = R.id.amountWords;
-      View amountWords = ViewFinder.findChildViewById(id, rootView);
+      TextView amountWords = ViewFinder.findChildViewById(id, rootView);
       if (amountWords == null) {
         break missingId;
       }

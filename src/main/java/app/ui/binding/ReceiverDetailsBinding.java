@@ -72,6 +72,18 @@ public final class ReceiverDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitButton;
 
+  @NonNull
+  public final AppCompatButton addReceiverBtn;
+
+  @NonNull
+  public final AppCompatEditText nameEt;
+
+  @NonNull
+  public final AppCompatEditText phoneEt;
+
+  @NonNull
+  public final AppCompatEditText addressEt;
+
   private ReceiverDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatButton addressButton,
@@ -89,7 +101,11 @@ public final class ReceiverDetailsBinding implements ViewBinding {
       @NonNull RecyclerView receiversRv,
       @NonNull AppCompatButton searchButton,
       @NonNull RelativeLayout selectReceiverRl,
-      @NonNull AppCompatButton submitButton) {
+      @NonNull AppCompatButton submitButton,
+      @NonNull AppCompatButton addReceiverBtn,
+      @NonNull AppCompatEditText nameEt,
+      @NonNull AppCompatEditText phoneEt,
+      @NonNull AppCompatEditText addressEt) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.addressButton = addressButton;
@@ -108,6 +124,10 @@ public final class ReceiverDetailsBinding implements ViewBinding {
     this.searchButton = searchButton;
     this.selectReceiverRl = selectReceiverRl;
     this.submitButton = submitButton;
+    this.addReceiverBtn = addReceiverBtn;
+    this.nameEt = nameEt;
+    this.phoneEt = phoneEt;
+    this.addressEt = addressEt;
   }
 
   @Override
@@ -238,7 +258,31 @@ public final class ReceiverDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReceiverDetailsBinding((LinearLayout) rootView, actionButton, addressButton, cancelButton, checkBox, cityButton, clearButton, continueButton, dropdownIv, dropdownView, inputEt, nextButton, otherCheckBox, phoneButton, receiversRv, searchButton, selectReceiverRl, submitButton);
+      id = R.id.addReceiverBtn;
+      AppCompatButton addReceiverBtn = ViewFinder.findChildViewById(id, rootView);
+      if (addReceiverBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.nameEt;
+      AppCompatEditText nameEt = ViewFinder.findChildViewById(id, rootView);
+      if (nameEt == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneEt;
+      AppCompatEditText phoneEt = ViewFinder.findChildViewById(id, rootView);
+      if (phoneEt == null) {
+        break missingId;
+      }
+
+      id = R.id.addressEt;
+      AppCompatEditText addressEt = ViewFinder.findChildViewById(id, rootView);
+      if (addressEt == null) {
+        break missingId;
+      }
+
+      return new ReceiverDetailsBinding((LinearLayout) rootView, actionButton, addressButton, cancelButton, checkBox, cityButton, clearButton, continueButton, dropdownIv, dropdownView, inputEt, nextButton, otherCheckBox, phoneButton, receiversRv, searchButton, selectReceiverRl, submitButton, addReceiverBtn, nameEt, phoneEt, addressEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,9 +18,13 @@ public final class RecyclerPanelBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final RecyclerView nerkhnameRv;
+
   public RecyclerPanelBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
+    this.nerkhnameRv = recyclerView;
   }
 
   @Override

@@ -17,20 +17,35 @@ import androidx.viewbinding.ViewBinding;
 public final class SearchableSheetBinding implements ViewBinding {
    public final AppCompatImageView backImage;
    public final AppBarLayout appBar;
+
+   public final AppBarLayout topicAppBar;
    public final RelativeLayout root;
    public final AppCompatEditText searchEditText;
+
+   public final AppCompatEditText searchEt;
    public final AppCompatImageView searchImage;
+
+   public final AppCompatImageView searchIv1;
    public final AppCompatTextView titleText;
+
+   public final AppCompatTextView titleTv;
    public final RecyclerView topicRecycler;
+
+   public final RecyclerView topicRv;
 
    public SearchableSheetBinding(RelativeLayout root, AppCompatImageView backImage, AppCompatEditText searchEditText, AppCompatImageView searchImage, AppCompatTextView titleText, AppBarLayout appBar, RecyclerView topicRecycler) {
       this.root = root;
       this.backImage = backImage;
       this.searchEditText = searchEditText;
+      this.searchEt = searchEditText;
       this.searchImage = searchImage;
+      this.searchIv1 = searchImage;
       this.titleText = titleText;
+      this.titleTv = titleText;
       this.appBar = appBar;
+      this.topicAppBar = appBar;
       this.topicRecycler = topicRecycler;
+      this.topicRv = topicRecycler;
    }
 
    /**

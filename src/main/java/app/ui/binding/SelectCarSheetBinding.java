@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SelectCarSheetBinding implements ViewBinding {
    public final RecyclerView carsRecycler;
+
+   public final RecyclerView carsRv;
    public final ProgressBar progressBar;
    public final ConstraintLayout root;
    public final AppCompatTextView titleText;
@@ -25,6 +27,7 @@ public final class SelectCarSheetBinding implements ViewBinding {
    public SelectCarSheetBinding(ProgressBar progressBar, AppCompatTextView titleText, ConstraintLayout root, RecyclerView carsRecycler) {
       this.root = root;
       this.carsRecycler = carsRecycler;
+      this.carsRv = carsRecycler;
       this.progressBar = progressBar;
       this.titleText = titleText;
    }

@@ -14,12 +14,15 @@ import androidx.viewbinding.ViewBinding;
 public final class SelectEstateSheetBinding implements ViewBinding {
    public final AppCompatButton confirmButton;
    public final RecyclerView estateRecycler;
+
+   public final RecyclerView estateRv;
    public final LinearLayout root;
 
    public SelectEstateSheetBinding(LinearLayout root, AppCompatButton confirmButton, RecyclerView estateRecycler) {
       this.root = root;
       this.confirmButton = confirmButton;
       this.estateRecycler = estateRecycler;
+      this.estateRv = estateRecycler;
    }
 
    /**

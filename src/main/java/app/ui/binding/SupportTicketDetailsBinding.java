@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.fragment_support_ticket_details}. */
 public final class SupportTicketDetailsBinding implements ViewBinding {
@@ -49,6 +50,9 @@ public final class SupportTicketDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView ticketsReplyRv;
 
+  @NonNull
+  public final AppCompatEditText commentEt;
+
   private SupportTicketDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionBtn,
       @NonNull AppCompatImageView attachIv,
@@ -59,7 +63,8 @@ public final class SupportTicketDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView subjectTv,
       @NonNull AppCompatButton submitBtn,
       @NonNull AppCompatTextView ticketNumberTv,
-      @NonNull RecyclerView ticketsReplyRv) {
+      @NonNull RecyclerView ticketsReplyRv,
+      @NonNull AppCompatEditText commentEt) {
     this.rootView = rootView;
     this.actionBtn = actionBtn;
     this.attachIv = attachIv;
@@ -71,6 +76,7 @@ public final class SupportTicketDetailsBinding implements ViewBinding {
     this.submitBtn = submitBtn;
     this.ticketNumberTv = ticketNumberTv;
     this.ticketsReplyRv = ticketsReplyRv;
+    this.commentEt = commentEt;
   }
 
   @Override
@@ -159,7 +165,13 @@ public final class SupportTicketDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SupportTicketDetailsBinding((LinearLayout) rootView, actionBtn, attachIv, attachmentIv, createDateTv, serviceTv, statusTv, subjectTv, submitBtn, ticketNumberTv, ticketsReplyRv);
+      id = R.id.commentEt;
+      AppCompatEditText commentEt = ViewFinder.findChildViewById(id, rootView);
+      if (commentEt == null) {
+        break missingId;
+      }
+
+      return new SupportTicketDetailsBinding((LinearLayout) rootView, actionBtn, attachIv, attachmentIv, createDateTv, serviceTv, statusTv, subjectTv, submitBtn, ticketNumberTv, ticketsReplyRv, commentEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,6 +75,20 @@ public final class VehicleDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView vehicleNameText;
 
+  /** Views of the vehicle-details screen (car/VehicleDetailsFragment), looked up when present. */
+  public final AppCompatTextView vehicleCardTv;
+
+  public final AppCompatTextView actionText;
+
+  public final AppCompatTextView actionTv;
+
+  public final AppCompatTextView certificateActionTv;
+
+  public final AppCompatTextView symfaStatusTv;
+
+  /** The included vehicle_details2 layout (name, VIN, fuel, quota, plate), or null. */
+  public final View vehicleDetails2;
+
   private VehicleDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatImageView dropdownIv,
@@ -111,6 +125,12 @@ public final class VehicleDetailsBinding implements ViewBinding {
     this.toggleSwitch = toggleSwitch;
     this.uploadButton = uploadButton;
     this.vehicleNameText = vehicleNameText;
+    this.vehicleCardTv = ViewFinder.findChildViewById(R.id.vehicleCardTv, rootView);
+    this.actionText = ViewFinder.findChildViewById(R.id.actionText, rootView);
+    this.actionTv = ViewFinder.findChildViewById(R.id.actionTv, rootView);
+    this.certificateActionTv = ViewFinder.findChildViewById(R.id.certificateActionTv, rootView);
+    this.symfaStatusTv = ViewFinder.findChildViewById(R.id.symfaStatusTv, rootView);
+    this.vehicleDetails2 = ViewFinder.findChildViewById(R.id.vehicleDetails2, rootView);
   }
 
   @Override

@@ -9,14 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.activity_splash}. */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final AppCompatTextView versionTv;
+
   private ActivitySplashBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.versionTv = ViewFinder.findChildViewById(R.id.versionTv, rootView);
   }
 
   @Override

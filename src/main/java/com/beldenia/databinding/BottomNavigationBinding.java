@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,12 +17,12 @@ public final class BottomNavigationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
+  public final RecyclerView bottomNavigationRv;
 
   private BottomNavigationBinding(@NonNull LinearLayout rootView,
-      @NonNull View apply) {
+      @NonNull RecyclerView bottomNavigationRv) {
     this.rootView = rootView;
-    this.apply = apply;
+    this.bottomNavigationRv = bottomNavigationRv;
   }
 
   @Override
@@ -50,13 +51,13 @@ public final class BottomNavigationBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = ViewFinder.findChildViewById(id, rootView);
-      if (apply == null) {
+      id = R.id.bottomNavigationRv;
+      RecyclerView bottomNavigationRv = ViewFinder.findChildViewById(id, rootView);
+      if (bottomNavigationRv == null) {
         break missingId;
       }
 
-      return new BottomNavigationBinding((LinearLayout) rootView, apply);
+      return new BottomNavigationBinding((LinearLayout) rootView, bottomNavigationRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
             if (f.vehicle != null) {
                 if (f.selectedId != null) {
                     AyanApi api = f.getAppApi();
-                    AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AnnualTollStatusHandler(f));
+                    AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AnnualTollStatusLambda(f));
                     // The checkbox is read when the call runs, not when this object is built, and
                     // is sent as the boolean field of the input.
                     boolean checked = ((AnnualTollBinding) f.getMainBinding()).checkBox.isChecked();

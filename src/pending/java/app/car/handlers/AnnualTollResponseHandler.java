@@ -99,7 +99,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                             Function2 refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0<String> function02 = api.getGetUserToken();
-                                refreshToken.d(function02 != null ? (String) function02.invoke() : null, new RemoveCardCallback(api, status, input, baseUrl));
+                                refreshToken.invoke(function02 != null ? (String) function02.invoke() : null, new CarAnnualTollDetailRequest(api, status, input, baseUrl));
                             }
                             // Return here so the request is not sent a second time on this path.
                             return Unit.INSTANCE;

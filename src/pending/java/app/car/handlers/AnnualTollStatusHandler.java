@@ -28,7 +28,7 @@ public final class AnnualTollStatusHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ayanCallStatus.success(new AnnualTollSuccessHandler(fragment, callback));
+        ayanCallStatus.success(new CreditCheckHandler(fragment, callback));
         ayanCallStatus.changeStatus(IgnoreCallingStateHandler.INSTANCE);
         return Unit.INSTANCE;
     }

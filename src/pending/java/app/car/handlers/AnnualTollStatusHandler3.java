@@ -21,7 +21,7 @@ public final class AnnualTollStatusHandler3 extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
-        ayanCallStatus.success(new TechnicalInspectionBookingHistoryResponseHandler(this.fragment));
+        ayanCallStatus.success(new AnnualTollSuccess(this.fragment));
         return Unit.INSTANCE;
     }
 

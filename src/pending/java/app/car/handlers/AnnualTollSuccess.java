@@ -32,7 +32,7 @@ public final class AnnualTollSuccess extends Lambda implements Function1 {
             AnnualTollFragment fragment = this.fragment;
             fragment.getClass();
             // The update gets both the output and the fragment.
-            fragment.accessViews(new AnnualTollViewsUpdate(vehicleOutput, fragment));
+            fragment.accessViews(new VehicleInfoBinder(vehicleOutput, fragment));
         }
         return Unit.INSTANCE;
     }

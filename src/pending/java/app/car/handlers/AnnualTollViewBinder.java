@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
 import kotlin.Unit;
-import z0.LoadingState2;
 
 /**
  * Binds annual toll inquiry output to UI.
@@ -42,7 +41,7 @@ public final class AnnualTollViewBinder extends Lambda implements Function1 {
                 (AnnualTollBinding) fragmentAnnualToll,
                 "$this$accessViews");
 
-        fragment.beginTransition(new LoadingState2());
+        fragment.beginTransition(new androidx.transition.AutoTransition());
 
         ConstraintLayout dataCl = ((AnnualTollBinding) fragmentAnnualToll).dataCl;
         Intrinsics.checkNotNullExpressionValue(

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.CarTollBillsInput;
+import com.beldenia.model.api.CarTollBillsOutput;
+import ir.elrira.ayannetworking.api.AyanCallback;
 import com.beldenia.ui.fragment.car.BillsListFragment;
 
 import app.ui.binding.BillsListBinding;
@@ -121,7 +123,7 @@ public final class CarTollBillsCall2 extends Lambda implements Function1 {
             }
         } catch (Exception e) {
         }
-        CarTollBillsCallback carTollBillsCallback = new CarTollBillsCallback(createPackage, objectRef, AyanCallStatus, appApi);
+        AyanCallback<CarTollBillsOutput> carTollBillsCallback = new AyanCallback<>(createPackage, objectRef, AyanCallStatus, appApi, "CarTollBills", CarTollBillsOutput.class);
         appApi.aaa(appApi.getDefaultBaseUrl(), appApi.getTimeout(), appApi.getHostName(), appApi.getLogItems(), appApi.getFeed()).callApi(url, ayanRequest, appApi.getHeaders()).enqueue(carTollBillsCallback);
         return Unit.INSTANCE;
     }

@@ -74,8 +74,8 @@ public final class ParkingMeterDebtRequest extends Lambda implements Function1 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenProvider = api.getGetUserToken();
-                        refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
-                                new ParkingMeterDebtTokenRefreshCallback(api, ayanCallStatus, input, defaultBaseUrl));
+                        refreshToken.invoke(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
+                                new ParkingMeterDebtRequestTask(api, ayanCallStatus, input, defaultBaseUrl));
                     }
                     // Once handed to the refresh, nothing more is sent from here, and the refresh
                     // callback owns the request.

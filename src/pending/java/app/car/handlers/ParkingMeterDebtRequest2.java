@@ -66,7 +66,7 @@ public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 
                     Function0<String> getUserToken2 = ayanApi.getGetUserToken();
                     // The retry request is built from the same status, input and default base URL,
                     // so the response after a refresh reaches the same load handler.
-                    refreshToken.d(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ParkingMeterDebtRetryRequest(ayanApi, callStatus, parkingMeterDebtInput, defaultBaseUrl));
+                    refreshToken.invoke(getUserToken2 != null ? (String) getUserToken2.invoke() : null, new ParkingMeterDebtRequestTask(ayanApi, callStatus, parkingMeterDebtInput, defaultBaseUrl));
                 }
                 // Returns even when no refresh function exists, so no request is sent on this
                 // path.

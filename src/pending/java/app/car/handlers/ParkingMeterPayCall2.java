@@ -77,8 +77,8 @@ public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> oldTokenProvider = api.getGetUserToken();
-                        refreshToken.d(oldTokenProvider != null ? (String) oldTokenProvider.invoke() : null,
-                                new ParkingMeterPayRequest(api, status, input, baseUrl));
+                        refreshToken.invoke(oldTokenProvider != null ? (String) oldTokenProvider.invoke() : null,
+                                new ParkingMeterPayCall(api, status, input, baseUrl));
                     }
                     // Returns before sending; in this case the request goes out only through the
                     // retry passed to the refresher.

@@ -70,7 +70,7 @@ public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
-                        refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null, new ParkingMeterCall5(api, status, input, defaultBaseUrl));
+                        refreshToken.invoke(currentTokenGetter != null ? currentTokenGetter.invoke() : null, new ParkingMeterPayCall(api, status, input, defaultBaseUrl));
                     }
                     // Returning here means this block sends nothing itself; the deferred call gets
                     // the same api, status, input and base URL.

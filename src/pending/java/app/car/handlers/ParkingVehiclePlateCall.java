@@ -84,7 +84,7 @@ public final class ParkingVehiclePlateCall extends Lambda implements Function0 {
           if (!checkAuth) {
             Function2 refreshToken = api.getRefreshToken();
             if (refreshToken != null) {
-              refreshToken.d(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ParkingVehiclePlateRefreshHandler(api, statusChangeHandler, baseUrl));
+              refreshToken.invoke(api.getGetUserToken() != null ? (String) api.getGetUserToken().invoke() : null, new ParkingMeterVehiclePlateCall(api, statusChangeHandler, baseUrl));
             }
 
             // Returns without sending a request; the refresh handler sends it.

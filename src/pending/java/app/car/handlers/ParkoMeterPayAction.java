@@ -81,8 +81,8 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken2 = api.getGetUserToken();
-                        refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null,
-                                new AccountFinancialInfoRetry(api, status, defaultBaseUrl));
+                        refreshToken.invoke(getUserToken2 != null ? getUserToken2.invoke() : null,
+                                new AccountFinancialInfoCall(api, status, defaultBaseUrl));
                     }
                     // Nothing is sent here. AccountFinancialInfoRetry is given to the refresh with
                     // the same status and base URL, so the call can be made from there.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 
 import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetailInput;
+import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryDetailOutput;
+import ir.elrira.ayannetworking.api.AyanCallback;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -136,12 +138,12 @@ public final class PaymentHistoryDetailCall extends Lambda implements Function0 
             } catch (Exception ignored) {
             }
 
-            PaymentHistoryDetailResponseCallback responseCallback = new PaymentHistoryDetailResponseCallback(
+            AyanCallback<GetEndUserPaymentHistoryDetailOutput> responseCallback = new AyanCallback<>(
                     wrappedPackage,
                     languageRef,
                     callStatus,
                     api,
-                    methodName
+                    methodName, GetEndUserPaymentHistoryDetailOutput.class
             );
 
             // The client is rebuilt for each call from the api's current base URL, timeout, host

@@ -121,8 +121,8 @@ public final class TrafficFinesHistoryLoader extends Lambda implements Function1
                                 Function2 refreshToken = api.getRefreshToken();
                                 if (refreshToken != null) {
                                     Function0<String> tokenSupplier = api.getGetUserToken();
-                                    refreshToken.d(tokenSupplier != null ? tokenSupplier.invoke() : null,
-                                            new EndUserPaymentHistoryDetailRetryAction(api, status, input, defaultBaseUrl));
+                                    refreshToken.invoke(tokenSupplier != null ? tokenSupplier.invoke() : null,
+                                            new PaymentHistoryDetailCall(api, status, input, defaultBaseUrl));
                                 }
                                 // No request is sent from here on this path. The retry action is
                                 // given the api, status, input and base URL instead.

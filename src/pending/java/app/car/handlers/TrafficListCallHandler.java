@@ -19,7 +19,7 @@ public final class TrafficListCallHandler extends Lambda implements Function1 {
     public final Function0<Unit> onDone;
     public final TrafficListFragment fragment;
 
-    public TrafficListCallHandler(long requestId, TrafficListFragment trafficListFragment, TrafficListDoneCallback onDone) {
+    public TrafficListCallHandler(long requestId, TrafficListFragment trafficListFragment, Function0<Unit> onDone) {
         super(1);
         this.requestId = requestId;
         this.onDone = onDone;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
 import kotlin.Unit;
-import z0.LoadingState2;
+import androidx.transition.AutoTransition;
 
 /**
  * Binds the first vehicle of the output to the UI or shows the "no vehicle" state.
@@ -42,7 +42,7 @@ public final class TrafficListViewBinder extends Lambda implements Function1 {
         // Only the first vehicle is bound; further items are not read here.
         if (!output.getItems().isEmpty()) {
             // The loading transition happens only in the non-empty branch.
-            fragment.beginTransition(new LoadingState2());
+            fragment.beginTransition(new AutoTransition());
 
             FrameLayout plateNumberFR = ((AirPollutionViewBinding) binding).plateNumberFr;
             Intrinsics.checkNotNullExpressionValue(

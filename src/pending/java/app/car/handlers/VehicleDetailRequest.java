@@ -71,8 +71,8 @@ public final class VehicleDetailRequest extends Lambda implements Function1 {
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> refreshTokenProvider = api.getGetUserToken();
-                        refreshToken.d(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
-                                new VehicleDetailTokenRefreshCallback(api, ayanCallStatus, input, defaultBaseUrl));
+                        refreshToken.invoke(refreshTokenProvider != null ? (String) refreshTokenProvider.invoke() : null,
+                                new VehicleDetailRequestAction(api, ayanCallStatus, input, defaultBaseUrl));
                     }
                     // After handing off to the refresh nothing is sent from here, and the refresh
                     // callback performs the request.

@@ -48,6 +48,15 @@ public abstract class BindingFragmentActivity<T extends androidx.viewbinding.Vie
         function1.invoke(getBinding());
     }
 
+    /**
+     * Runs a set-up lambda on the binding (the screens' name for withBinding; their lambdas are
+     * untyped).
+     */
+    @SuppressWarnings("unchecked")
+    public final void addInitializer(Function1 initializer) {
+        initializer.invoke(getBinding());
+    }
+
     public final BaseBindingFragment<?> getCurrentFragment() {
         // This is whatever occupies the container. It returns null when that fragment is not a
         // BaseBindingFragment or the container is empty.

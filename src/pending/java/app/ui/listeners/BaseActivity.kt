@@ -186,6 +186,11 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>(), Fra
 
     fun getAyanApi(): AyanApi = ayanApi!!
 
+    /** Runs [block] on the activity's binding (the screens' name for withBinding). */
+    fun accessViews(block: T.() -> Unit) {
+        withBinding(block)
+    }
+
     // Navigation asked for by the fragments (BaseBindingFragment forwards to these).
     override fun dispatchEvent(event: BaseFragment<*>?, type: Class<*>?) {
         if (event != null && type != null) popToAndOpen(event, type)

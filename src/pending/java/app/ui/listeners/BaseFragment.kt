@@ -58,7 +58,18 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     }
 
     open fun onActionClicked() {
+        onHidden()
+    }
 
+    /**
+     * The toolbar action and the search field of map screens land here (the name the screens
+     * override).
+     */
+    open fun onHidden() {
+    }
+
+    open fun onBackClick() {
+        pop()
     }
 
     /**
@@ -71,6 +82,9 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     fun getAppApi(): AyanApi {
         return (activity as BaseActivity<*>).getAyanApi()
     }
+
+    /** The name some screens' handlers use for [getAppApi]. */
+    fun getAyanApi(): AyanApi = getAppApi()
 
     fun getBelronexApi(): AyanApi {
         return (activity as BaseActivity<*>).belronexApi!!
@@ -140,6 +154,10 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     fun getMainActivity(): MainActivity {
         return (requireActivity() as MainActivity)
     }
+
+    // Property form of getMainActivity() for the Kotlin screens.
+    val mainActivity: MainActivity
+        @JvmName("mainActivityProperty") get() = getMainActivity()
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -298,7 +316,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
 
     }
 
-    open fun search(query: String) {}
+    open fun search(query: String) { onHidden() }
 
     open fun hasToolbar() = this !is ChooseProductsFragment
 

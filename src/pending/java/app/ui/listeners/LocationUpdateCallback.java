@@ -33,7 +33,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         }
     }
 
-    public LocationUpdateCallback(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
+    public LocationUpdateCallback(BaseMapFragment baseMapFragment) {
         this.fragment = baseMapFragment;
     }
 }

@@ -54,7 +54,7 @@ public final class MapEventBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MapEventBinder(BaseMapFragment<androidx.viewbinding.ViewBinding> fragment) {
+    public MapEventBinder(BaseMapFragment fragment) {
         // 1 is the lambda arity, matching Function1.
         super(1);
         this.fragment = fragment;

@@ -132,7 +132,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 }
             }
         }
-        androidx.appcompat.app.c_2 mainActivity = this.fragment.getMainActivity();
+        androidx.appcompat.app.AppCompatActivity mainActivity = this.fragment.getMainActivity();
         PreferenceStore instance = PreferenceStore.instance;
         // The PreferenceStore singleton is created on first use and shared from then on.
         if (instance == null) {
@@ -207,7 +207,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MapLayersInitializer(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
+    public MapLayersInitializer(BaseMapFragment baseMapFragment) {
         super(1);
         this.fragment = baseMapFragment;
     }

@@ -52,7 +52,7 @@ public final class RecyclerViewSetup extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RecyclerViewSetup(BaseMapFragment<androidx.viewbinding.ViewBinding> baseMapFragment) {
+    public RecyclerViewSetup(BaseMapFragment baseMapFragment) {
         super(1);
         this.fragment = baseMapFragment;
     }

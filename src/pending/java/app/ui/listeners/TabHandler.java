@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. The mode only affects b; a and d behave the same
  * for every mode.
  */
-public final class TabHandler implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, OnFailureListener {
+public final class TabHandler implements OnCompleteListener<Void>, TabLayoutMediator.TabConfigurationStrategy, OnFailureListener {
     public final int mode;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         int i = BaseMapFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(task, "it");
     }

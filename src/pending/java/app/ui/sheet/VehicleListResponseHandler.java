@@ -57,7 +57,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                     sheet.items.addAll(output.getItems());
                 }
                 ArrayList<VehicleItem> items = sheet.items;
-                RecyclerView.Adapter adapter = ((SelectCarSheetBinding) sheet.getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((SelectCarSheetBinding) sheet.getBinding()).carsRv.getAdapter();
                 if (adapter != null) {
                     VehicleAdapter vehicleAdapter = (VehicleAdapter) adapter;
                     // The adapter and the sheet share this same list instance.

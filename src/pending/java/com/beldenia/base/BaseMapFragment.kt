@@ -82,17 +82,26 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
      */
     var binding: MapContainerBinding? = null
 
+    /** The toolbar header (read as an ActionBarBinding by the search). */
+    val viewBinding: ViewBinding?
+        get() = headerBinding
+
+    /** Runs [block] on the screen's binding (the map helpers are written as binding lambdas). */
+    fun addListener(block: T.() -> Any?) {
+        withBinding(block)
+    }
+
     override fun getTitle2(): String {
         return ""
     }
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
 
         addListener(MapLayersInitializer(this))
         addListener(MapEventBinder(this))
 
-        // K rebuilds the location clients and callback each time it runs.
+        // onResume rebuilds the location clients and callback each time it runs.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(mainActivity)
         settingsClient = LocationServices.getSettingsClient(mainActivity)
         locationRequest = LocationRequest()
@@ -211,8 +220,8 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
         addListener(RecyclerViewSetup(this))
     }
 
-    override fun onRootViewCreated(rootView: View) {
-        super.onRootViewCreated(rootView)
+    override fun onRootViewReady(rootView: View) {
+        super.onRootViewReady(rootView)
         // Inflate fragment_base_map and bind its views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(R.layout.fragment_base_map, rootView as ViewGroup, false)
         var id = R.id.addAddressFab
@@ -295,7 +304,7 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
     }
 
     fun startLocationUpdates() {
-        // All three objects are created in K. Before K has run, or if settingsClient is null, this
+        // All three objects are created in onResume. Before onResume has run, or if settingsClient is null, this
         // does nothing.
         if (locationSettingsRequest != null && locationRequest != null && locationCallback != null) {
             // Get location settings
@@ -371,9 +380,9 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
         }
     }
 
-    override fun G() {
-        super.G()
-        // This only runs when K created a callback.
+    override fun onPause() {
+        super.onPause()
+        // This only runs when onResume created a callback.
         locationCallback?.let {
             val task = fusedLocationClient.removeLocationUpdates(it)
             task.addOnCompleteListener(this@BaseMapFragment.mainActivity, TabHandler(0))

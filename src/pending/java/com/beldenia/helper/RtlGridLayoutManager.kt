@@ -17,7 +17,7 @@ open class RtlGridLayoutManager : GridLayoutManager {
     /**
      * Always returns true; final, so subclasses of this open class cannot change the result.
      */
-    final override fun X0(): Boolean {
+    final override fun isLayoutRTL(): Boolean {
 
         return true
     }

@@ -48,7 +48,7 @@ class CustomScannerActivity :
     companion object {
         @JvmStatic
         fun requestTaxiBarcodeInfo(activity: CustomScannerActivity, code: String) {
-            val ayanApi = activity.ayanApi
+            val ayanApi = activity.getAyanApi()
 
             val input = TaxiBarcodeInfoInput("10", code)
             var parameters: Any = input

@@ -16,7 +16,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import kotlinx.android.synthetic.main.activity_image_viewer.*
+import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -24,6 +24,9 @@ import unnamed.ImageActionListener
 
 class ImageViewerActivity : AppCompatActivity() {
     var bitmap : Bitmap? = null
+    private val zoomIV: ImageView get() = findViewById(R.id.zoomIV)
+    private val backIv: ImageView get() = findViewById(R.id.backIv)
+    private val shareIv: ImageView get() = findViewById(R.id.shareIv)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_viewer)

@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<NavDrawerBinding>() {
         // own message can be shown.
         val home = navItems[navItems.size - 1]
         getAyanApi().ayanCall<GetInternalMessageListOutput>(
-            AyanCallStatus(InternalMessagesStatusHandler({ showFragment(home, null) }, this)) as AyanCallStatus<GetInternalMessageListOutput>,
+            AyanCallStatus<GetInternalMessageListOutput>(InternalMessagesStatusHandler({ showFragment(home, null) }, this)),
             "GetInternalMessageList"
         )
     }
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<NavDrawerBinding>() {
         @Suppress("UNCHECKED_CAST")
         DialogHelper.callAccountIndividualInfo(getAyanApi(), null, null, UserNameUpdater(this) as Function1<AccountIndividualInfoOutput, Unit>)
         getAyanApi().ayanCall<List<AccountPersonMobilesOutput>>(
-            AyanCallStatus(MainCallStatusBinder(this)) as AyanCallStatus<List<AccountPersonMobilesOutput>>,
+            AyanCallStatus<List<AccountPersonMobilesOutput>>(MainCallStatusBinder(this)),
             "AccountPersonMobiles"
         )
         getAyanApi().ayanCall<AccountPersonAvatarOutput>(

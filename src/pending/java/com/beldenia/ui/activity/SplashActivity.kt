@@ -58,9 +58,17 @@ class SplashActivity : BindingFragmentActivity<ActivitySplashBinding>() {
             function(this)
         else
             NoInternetDialog(this@SplashActivity).apply {
-                setOnDismissListener(DialogDismissListener(navigationFlag, this@SplashActivity, cls = this@checkNetworkThen))
+                setOnDismissListener(DialogDismissListener(navigationFlag, this@SplashActivity, this@checkNetworkThen))
             }.show()
 
+    }
+
+    /**
+     * The no-internet dialog's retry (DialogDismissListener): checks the network again before
+     * opening [cls].
+     */
+    fun navigateTo(cls: Class<*>, then: (Class<*>) -> Unit) {
+        cls.checkNetworkThen(then)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +77,7 @@ class SplashActivity : BindingFragmentActivity<ActivitySplashBinding>() {
         loadingDialog = WaiterDialog(this, false)
         // coreApi may be null. Then ayanApi stays null and no common call status is attached.
         ayanApi = (application as ShahrdariApp).coreApi?.apply {
-            setCommonCallStatus(commonCallStatus)
+            setCommonCallStatus(this@SplashActivity.commonCallStatus)
         }
 
         binding.versionTv.text = "نسخه\u200cی اپلیکیشن 12.4.5"
@@ -105,4 +113,9 @@ class SplashActivity : BindingFragmentActivity<ActivitySplashBinding>() {
     }
 
 
+}
+
+// The common call status is a property of AyanApi; this is the setter call the splash makes.
+private fun AyanApi.setCommonCallStatus(status: AyanCommonCallStatus) {
+    commonCallStatus = status
 }

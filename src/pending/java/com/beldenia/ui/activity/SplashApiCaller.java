@@ -44,11 +44,11 @@ import com.beldenia.model.api.AccountAuthenticationOutput;
 /**
  * Sends the AccountAuthentication request for this device, or first refreshes an invalid token.
  */
-public final class SplashApiCaller extends Lambda implements Function1 {
+public final class SplashApiCaller extends Lambda implements Function1<Class<?>, Unit> {
     public final SplashActivity this$0;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Class<?> o) {
         try {
             Intrinsics.checkNotNullParameter((Class) o, "it");
             SplashActivity splashActivity = this.this$0;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Opens the activity class passed in and finishes the splash, so the splash is not left on the
  * back stack.
  */
-public final class SplashNavigator extends Lambda implements Function1 {
+public final class SplashNavigator extends Lambda implements Function1<Class<?>, Unit> {
     public final SplashActivity this$0;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Class<?> o) {
         Class cls = (Class) o;
         Intrinsics.checkNotNullParameter(cls, "it");
         SplashActivity splashActivity = this.this$0;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows or hides the splash screen's waiter dialog as the call state changes.
  */
-public final class SplashStateListener extends Lambda implements Function1 {
+public final class SplashStateListener extends Lambda implements Function1<CallingState, Unit> {
     public final SplashActivity $this_SplashStateListener;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(CallingState o) {
         CallingState callingState = (CallingState) o;
         Intrinsics.checkNotNullParameter(callingState, "it");
         // The switch uses the raw ordinal. Ordinals outside 0 to 3 reach default and leave the

@@ -53,3 +53,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 }
+
+// The message's extras as received; RemoteMessage keeps its Bundle to itself and hands it out
+// through toIntent().
+private val RemoteMessage.bundle: android.os.Bundle
+    get() = toIntent().extras ?: android.os.Bundle()

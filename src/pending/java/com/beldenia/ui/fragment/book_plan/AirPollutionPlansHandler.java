@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.fragment.app.AyanRequestUtils;
 
 import app.booking.AirPollutionCalendarCall;
-import app.booking.AirPollutionResponseCallback;
 import app.booking.CalendarStatusConfigurer;
 
 import com.google.gson.Gson;

@@ -6,7 +6,6 @@ import androidx.fragment.app.AyanRequestUtils;
 
 import app.booking.BookingPlanLoadStatusHandler;
 import app.booking.BookingTrafficPlansCalendarCall;
-import app.booking.TrafficResponseCallback;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.BookingTrafficPlansCalendarInput;

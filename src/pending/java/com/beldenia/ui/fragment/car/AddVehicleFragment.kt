@@ -5,10 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.navigation.fragment.findNavController
-import app.car.handlers.LettersRefreshCallback
-import app.car.handlers.LettersResponseCallback
-import app.car.handlers.RegisterRefreshCallback
-import app.car.handlers.RegisterResponseCallback
+import com.beldenia.ui.fragment.car.LettersRefreshCallback
+import kotlin.jvm.internal.Ref
+import com.beldenia.ui.fragment.car.RegisterRefreshCallback
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import app.ui.binding.AddVehicleBinding
@@ -27,8 +26,8 @@ import androidx.fragment.app.AyanRequestUtils
 
 class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
 
-    var letters: List<VehicleLettersOutput> = emptyList()
-    var carPlate: String? = null
+    @JvmField var letters: List<VehicleLettersOutput> = emptyList()
+    @JvmField var carPlate: String? = null
     var vehicleId: Long = 0
     var vin: String = ""
 
@@ -41,11 +40,11 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
         val api = appApi
         val status = AyanCallStatus<List<VehicleLettersOutput>> {
             success { output ->
-                letters = output.response?.Parameters ?: emptyList()
+                letters = output.response?.parameters ?: emptyList()
                 binding.letterSpinner.adapter = ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_spinner_dropdown_item,
-                    letters.map { letter -> letter.name }
+                    letters.map { letter -> letter.Name }
                 )
             }
         }
@@ -104,21 +103,27 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, language, status, api, VehicleLettersOutput::class.java))
+                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, Ref.ObjectRef<Language>().apply { element = language }, status, api, VehicleLettersOutput::class.java))
         }
         accessViews {
             nextTv.setOnClickListener {
+                // The plate number sent as PlateNumber: two-digit part, letter id (two digits),
+                // three-digit part, Iran code; e.g. 12, letter 5, 345, 11 give 120534511.
+                val plateLetter = letters.indexOfFirst { letter -> letter.Name == letterSpinner.selectedItem }
+                if (plateLetter >= 0) {
+                    vehicleId = plateNumberOf(carPlateFirstPartEdt.value, letters[plateLetter].ID, carPlateThirdPartEdt.value, carPlateFourthPartEdt?.value.orEmpty())
+                }
                 if (ownerCb.isChecked) {
                     // This matches by name against the spinner item. It gives -1 before the
                     // letters load or on no match, and then nothing happens.
                     val index = letters.indexOfFirst { letter ->
-                        letter.name == letterSpinner.selectedItem
+                        letter.Name == letterSpinner.selectedItem
                     }
                     if (index >= 0) {
                         // The plate is fourth part, a dash, letter id, first part, then third
                         // part. For example, 11, id 5, 12 and 345 give "11-512345".
-                        carPlate = "${carPlateFourthPartEdt.value}-${letters[index].id}${carPlateFirstPartEdt.value}${carPlateThirdPartEdt.value}"
-                        findNavController().navigate(AddVehicleFragmentDirections.actionAddVehicleFragmentToConfirmAddCarFragment(carPlate!!, vehicleId, vin = vin))
+                        carPlate = "${carPlateFourthPartEdt.value}-${letters[index].ID}${carPlateFirstPartEdt.value}${carPlateThirdPartEdt.value}"
+                        startFragment(AddVehicleFragmentDirections.actionAddVehicleFragmentToConfirmAddCarFragment(carPlate!!, vehicleId, vin = vin))
                     }
                 } else {
                     // Non-owners register directly from here, skipping the confirm screen.
@@ -141,7 +146,7 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
                 // vehicle's id and VIN.
                 vehicleId = 0
                 vin = ""
-                findNavController().popBackStack()
+                popBack()
             }
         }
         val defaultBaseUrl = api.defaultBaseUrl
@@ -186,11 +191,24 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
         }
         api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
             .callApi(url, request, api.headers)
-            .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
+            .enqueue(AyanCallback<Any>(wrappedPackage, Ref.ObjectRef<Language>().apply { element = language }, status, api, Any::class.java))
     }
 
     companion object {
         const val NO_SELECTION = 0
+
+        /** Registers as the given owner (for the Java handlers: AccountInfoHandler, AddVehicleSubmitAction). */
+        @JvmStatic
+        fun registerVehicle(fragment: AddVehicleFragment, isOwner: Boolean, name: String, nationalCode: String) {
+            fragment.registerVehicle(isOwner, name, nationalCode)
+        }
+
+        /** The plate as one number; 0 while a part is missing or not a number. */
+        @JvmStatic
+        fun plateNumberOf(twoDigit: String, letterId: Long, threeDigit: String, irCode: String): Long {
+            val letter = if (letterId < 10) "0$letterId" else letterId.toString()
+            return "$twoDigit$letter$threeDigit$irCode".toLongOrNull() ?: 0L
+        }
     }
 
     override fun getTitle2(): String {

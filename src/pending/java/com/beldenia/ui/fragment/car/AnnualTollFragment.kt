@@ -16,10 +16,6 @@ import com.beldenia.model.api.VehicleItem
 import app.car.handlers.AnnualTollCallback
 import app.car.handlers.AnnualTollStatusHandler3
 import app.car.handlers.AnnualTollViewsSetupHandler
-import app.car.handlers.InquirySuccessCallback
-import handlers.InquiryTokenRefreshCallback
-import app.car.handlers.VehicleSuccessCallback
-import handlers.VehicleTokenRefreshCallback
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -40,14 +36,21 @@ import com.beldenia.model.api.VehicleOutput
  * null.
  */
 class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
+    @JvmField
     var amount: Long = 0
+    @JvmField
     var carId: Long = 0
+    @JvmField
     var selectedId: Long? = null
+    @JvmField
     var vehicle: VehicleItem? = null
+    @JvmField
     var plateId: Long = 0
+    @JvmField
     var pendingRefresh: Boolean = false
+    @JvmField
     var inquiryResult: CarAnnualTollInquiryOutput? = null
-    override fun getTitle(): String {
+    override fun getTitle2(): String {
         return "عوارض خودرو"
     }
 
@@ -65,9 +68,9 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
      * call.
      */
     override fun onViewReady() {
-        setViewHandler(AnnualTollViewsSetupHandler(this))
+        withBinding(AnnualTollViewsSetupHandler(this))
         val api = getAppApi()
-        val status = AyanCallStatus(AnnualTollStatusHandler3(this))
+        val status = AyanCallStatus<VehicleOutput>(AnnualTollStatusHandler3(this))
         val input = VehicleInput(null, false, 1L, 2L, "Id")
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl
@@ -141,7 +144,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
             .enqueue(AyanCallback<VehicleOutput>(wrappedPackage, language, status, api, VehicleOutput::class.java))
     }
 
-    override fun onHidden() {
+    override fun onActionClicked() {
         // Spaces and hyphens become underscores, so "a b-c" is logged as "a_b_c".
         val eventName = "annual_toll_three_dots_menu".replace(" ", "_").replace("-", "_")
         val analytics: FirebaseAnalytics? = ViewUtils.firebaseAnalytics
@@ -149,7 +152,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
         if (analytics != null) {
             analytics.logEvent(eventName, null)
         }
-        ((binding as? ActionBarBinding)?.menuIcon?.let { PopupMenu(requireActivity(), it) }
+        ((headerBinding as? ActionBarBinding)?.menuIcon?.let { PopupMenu(requireActivity(), it) }
             ?.apply {
                 menuInflater
                     ?.inflate(
@@ -164,6 +167,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STATIC_MARKER = 0
 
         @JvmStatic
         fun requestAnnualToll(
@@ -172,7 +176,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
             tollId: Long,
         ) {
             val api = fragment.getAppApi()
-            val status = AyanCallStatus(AnnualTollCallback(fragment, tollId))
+            val status = AyanCallStatus<CarAnnualTollInquiryOutput>(AnnualTollCallback(fragment, tollId))
             val input = CarAnnualTollInquiryInput(carId, tollId)
             var parameters: Any = input
             val defaultBaseUrl = api.defaultBaseUrl

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity-3 function that builds an AnnualTollBinding from a LayoutInflater, an optional parent and
  * an attach flag.
  */
-public object AnnualTollInflater : FunctionReferenceImpl(
+public object AnnualTollInflater : BindingInflaterReference(
     3,
     AnnualTollBinding::class.java,
     "inflate",

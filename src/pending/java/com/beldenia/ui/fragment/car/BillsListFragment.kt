@@ -7,8 +7,9 @@ import app.car.handlers.CarTollBillsCall2
 import app.ui.listeners.BaseFragment
 
 class BillsListFragment : BaseFragment<BillsListBinding>() {
+    @JvmField
     var selectedBillId: Long? = null
-    override fun getTitle(): String {
+    override fun getTitle2(): String {
         return "لیست قبوض"
     }
 
@@ -19,6 +20,6 @@ class BillsListFragment : BaseFragment<BillsListBinding>() {
     override fun onViewReady() {
         // A view handler is set only when a bill id was chosen beforehand. With a null id the
         // screen gets no handler.
-        selectedBillId?.let { CarTollBillsCall2(this, it) }?.let { setViewHandler(it) }
+        selectedBillId?.let { CarTollBillsCall2(this, it) }?.let { withBinding(it) }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity-3 function that builds a BillsListBinding from a LayoutInflater, an optional parent and an
  * attach flag.
  */
-public object BillsListInflater : FunctionReferenceImpl(
+public object BillsListInflater : BindingInflaterReference(
     3,
     BillsListBinding::class.java,
     "inflate",

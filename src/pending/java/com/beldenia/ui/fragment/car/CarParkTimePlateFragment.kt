@@ -8,8 +8,6 @@ import com.beldenia.model.api.ParkingMeterGetZoneInfoOutput
 import app.ui.binding.CarParkTimePlateBinding
 import app.car.handlers.CarParkTimePlateStatusHandler
 import app.car.handlers.CarParkTimePlateViewBinder
-import handlers.VehiclePlateCallback
-import handlers.VehiclePlateTokenRefreshCallback
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -23,12 +21,18 @@ import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 
 class CarParkTimePlateFragment : BaseFragment<CarParkTimePlateBinding>() {
+  @JvmField
   var selectedVehicleId: Long? = null
+  @JvmField
   var isTokenChecked = false
 
+  @JvmField
   var selectedDuration: Long? = null
+  @JvmField
   var parkingZoneInfo: ParkingMeterGetZoneInfoOutput? = null
+  @JvmField
   var vehiclePlates: List<ParkingMeterGetVehiclePlateOutput> = listOf()
+  @JvmField
   var selectedPlate = ""
 
   companion object {
@@ -45,7 +49,7 @@ class CarParkTimePlateFragment : BaseFragment<CarParkTimePlateBinding>() {
    */
   override fun onViewReady() {
     parkingZoneInfo?.let {
-      mainBinding.locationInfoTv.text = it.zoneInfo[0].streetName + " به شماره جایگاه: " + it.zoneInfo[0].zoneID
+      mainBinding.locationInfoTv.text = it.ZoneInfo[0].StreetName + " به شماره جایگاه: " + it.ZoneInfo[0].ZoneID
     }
 
     withBinding(CarParkTimePlateViewBinder(this))
@@ -54,8 +58,8 @@ class CarParkTimePlateFragment : BaseFragment<CarParkTimePlateBinding>() {
   }
 
   private fun getVehiclePlate() {
-    val api = ayanApi
-    val status = AyanCallStatus(CarParkTimePlateStatusHandler(this))
+    val api = getAppApi()
+    val status = AyanCallStatus<ParkingMeterGetVehiclePlateOutput>(CarParkTimePlateStatusHandler(this))
     val defaultBaseUrl = api.defaultBaseUrl
     // An invalid user token is refreshed before the call is made
     if (!api.checkTokenValidation.invoke(api.getUserToken?.invoke()) && api.refreshToken != null) {

@@ -5,6 +5,7 @@ import app.ui.binding.MafasaListBinding
 import app.car.handlers.MafasaListRequest
 
 class MafasaListFragment : BaseFragment<MafasaListBinding>() {
+  @JvmField
   var selectedZoneId: Long? = null
 
   override fun onViewReady() {
@@ -15,4 +16,12 @@ class MafasaListFragment : BaseFragment<MafasaListBinding>() {
   override fun createBindingInflater() = MafasaListBindingInflater
 
   override fun getTitle2() = "لیست مفاصا"
+
+  /** The activity the certificate list is shown in. */
+  fun getHostActivity() = getMainActivity()
+
+  /** Animates the change the list brings (a default transition for null). */
+  fun updateState(transition: androidx.transition.Transition?) {
+    beginTransition(transition)
+  }
 }

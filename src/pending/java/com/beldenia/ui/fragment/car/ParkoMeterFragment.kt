@@ -9,7 +9,6 @@ import app.ui.binding.ParkometerBinding
 import com.beldenia.model.api.ParkoMeterItem
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
-import app.car.handlers.ParkoMeterCallback
 import app.car.handlers.ParkoMeterConfirm
 import app.car.handlers.ParkoMeterSuccessHandler
 import app.car.handlers.ParkoMeterViewBinder
@@ -36,28 +35,34 @@ import com.beldenia.model.api.VehicleOutput
 class ParkoMeterFragment : BaseFragment<ParkometerBinding>() {
     lateinit var selectedVehicle: VehicleItem
 
+    @JvmField
     var pageNumber: Int = 0
+    @JvmField
     var loading: Boolean = false
+    @JvmField
     var requestId: Long = 1L
 
+    @JvmField
     val parkoMeterItems: ArrayList<ParkoMeterItem> = arrayListOf()
+    @JvmField
     var adapter: ParkingDebtAdapter? = null
+    @JvmField
     var refreshing: Boolean = false
 
     override fun createBindingInflater() = ParkometerBinding::inflate
 
 
     override fun onViewReady() {
-        getMainBinding().parkoMeterTitle.text = "فهرست سوابق پارک حاشیه\u200cای"
+        mainBinding.parkoMeterTitle.text = "فهرست سوابق پارک حاشیه\u200cای"
         withBinding(ParkoMeterViewBinder(this))
 
-        getMainBinding().parkoMeterRv.verticalSetup()
-        getMainBinding().parkoMeterRv.addDivider(R.drawable.divider)
+        mainBinding.parkoMeterRv.verticalSetup()
+        mainBinding.parkoMeterRv.addDivider(R.drawable.divider)
         adapter = ParkingDebtAdapter(requireContext(), ParkoMeterConfirm(this))
-        getMainBinding().parkoMeterRv.adapter = adapter
+        mainBinding.parkoMeterRv.adapter = adapter
 
         val api = getAppApi()
-        val status = AyanCallStatus(ParkoMeterSuccessHandler(this))
+        val status = AyanCallStatus<VehicleOutput>(ParkoMeterSuccessHandler(this))
         val input = VehicleInput(null, false, 1L, 2L, "Id")
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl
@@ -141,7 +146,13 @@ class ParkoMeterFragment : BaseFragment<ParkometerBinding>() {
         return "سوابق پارک حاشیه\u200cای"
     }
 
+    /** Loads a page of the parking records (ParkingMeterDebtRequest2 runs with the binding). */
+    fun loadPage(block: ParkometerBinding.() -> Any?) {
+        withBinding(block)
+    }
+
     companion object {
         const val ZERO_INDEX = 0
+        const val screenState = 0
     }
 }

@@ -9,11 +9,9 @@ import app.ui.binding.ParkometerBinding
 import com.beldenia.model.api.ParkoMeterItem
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
-import handlers.ParkoMeterTollsStatus
+import app.car.handlers.ParkoMeterTollsStatus
 import app.car.handlers.ParkoMeterTollsViewBinder
 import app.car.handlers.PayConfirmHandler
-import app.car.handlers.TollsRefreshCallback
-import app.car.handlers.TollsResponseCallback
 import util.addDivider
 import util.verticalSetup
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -31,11 +29,16 @@ import com.beldenia.model.api.VehicleOutput
 
 class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
     lateinit var selectedVehicle: VehicleItem
+    @JvmField
     var pageNumber: Int = 0
+    @JvmField
     var loading: Boolean = false
+    @JvmField
     var requestId: Long = 1L
 
+    @JvmField
     val parkoMeterItems: ArrayList<ParkoMeterItem> = arrayListOf()
+    @JvmField
     var adapter: ParkingDebtAdapter? = null
     var refreshing: Boolean = false
     override fun createBindingInflater() = ParkometerBinding::inflate
@@ -46,16 +49,16 @@ class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
      * TollsResponseCallback, and taps go to PayConfirmHandler.
      */
     override fun onViewReady() {
-        getMainBinding().parkoMeterTitle.text = "فهرست عوارض پارک حاشیه\u200cای تسویه نشده"
+        mainBinding.parkoMeterTitle.text = "فهرست عوارض پارک حاشیه\u200cای تسویه نشده"
         withBinding(ParkoMeterTollsViewBinder(this))
 
-        getMainBinding().parkoMeterRv.verticalSetup()
-        getMainBinding().parkoMeterRv.addDivider(R.drawable.divider)
+        mainBinding.parkoMeterRv.verticalSetup()
+        mainBinding.parkoMeterRv.addDivider(R.drawable.divider)
         adapter = ParkingDebtAdapter(requireContext(), PayConfirmHandler(this))
-        getMainBinding().parkoMeterRv.adapter = adapter
+        mainBinding.parkoMeterRv.adapter = adapter
 
         val api = getAppApi()
-        val status = AyanCallStatus(ParkoMeterTollsStatus(this))
+        val status = AyanCallStatus<VehicleOutput>(ParkoMeterTollsStatus(this))
         val input = VehicleInput(null, false, 1L, 2L, "Id")
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl
@@ -137,7 +140,17 @@ class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
         return "تسویه عوارض پارک حاشیه\u200cای"
     }
 
+    /** Whether the user has a vehicle whose tolls are listed. */
+    @JvmField
+    var hasVehicle: Boolean = false
+
+    /** Sends a request written as a binding lambda (ParkingMeterDebtRequest). */
+    fun sendRequest(block: ParkometerBinding.() -> Any?) {
+        withBinding(block)
+    }
+
     companion object {
         const val ZERO_INDEX = 0
+        const val defaultResultCarError = 0
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import binders.TrafficListBinder;
+import app.car.handlers.AirPollutionBinder;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TrafficListHandler extends Lambda implements Function1 {
         // With no response or no list the view is left as it is, but an empty list is still bound.
         if (list != null) {
             TrafficListFragment trafficListFragment = this.fragment;
-            trafficListFragment.withBinding(new TrafficListBinder(trafficListFragment, list));
+            trafficListFragment.withBinding(new AirPollutionBinder(trafficListFragment, list));
         }
         return Unit.INSTANCE;
     }

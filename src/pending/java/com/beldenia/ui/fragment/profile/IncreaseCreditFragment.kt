@@ -47,7 +47,7 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
         initialAmount?.let {
             mainBinding.amountEdt.setText(it.toString().formattedPrice(""))
         }
-        accessViews(AmountListSetup.INSTANCE as AmountViewBinding.() -> Unit)
+        accessViews(AmountListSetup.INSTANCE)
         val api = getAppApi()
         val status = AyanCallStatus<ArrayList<PaymentGetSupportedBanksOutput>>().also { IncreaseCreditStatusHandler(this).invoke(it) }
         val defaultBaseUrl = api.defaultBaseUrl
@@ -62,7 +62,7 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
             // The token is no longer valid: refresh it, the call is repeated afterwards
             api.refreshToken?.invoke(
                 api.getUserToken?.invoke(),
-                GetSupportedBanksCall(api, status, defaultBaseUrl) as () -> Unit
+                GetSupportedBanksCall(api, status, defaultBaseUrl)
             )
         } else {
             // Refuse to call when the configuration signature does not match
@@ -111,7 +111,7 @@ class IncreaseCreditFragment : BaseFragment<AmountViewBinding>() {
                 .callApi(url, request, api.headers)
                 .enqueue(AyanCallback<ArrayList<PaymentGetSupportedBanksOutput>>(wrappedPackage, languageRef, status, api, object : TypeToken<ArrayList<PaymentGetSupportedBanksOutput>>() {}.type))
         }
-        accessViews(IncreaseCreditViewsInitializer(this) as AmountViewBinding.() -> Unit)
+        accessViews(IncreaseCreditViewsInitializer(this))
     }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AmountViewBinding =

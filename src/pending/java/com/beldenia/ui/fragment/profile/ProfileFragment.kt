@@ -77,13 +77,13 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     override fun getTitle2(): String = "پروفایل"
 
     override fun onViewReady() {
-        accessViews(ProfileViewBinder(this) as ProfileBinding.() -> Unit)
+        accessViews(ProfileViewBinder(this))
         // The switch shows the last known disability state until the user changes it.
         mainBinding.disabilitySwitch.isChecked = AppUtils.getPreferences(getMainActivity()).getBoolean("pref_tavankhah", false)
-        accessViews(BindProfileViews(this) as ProfileBinding.() -> Unit)
+        accessViews(BindProfileViews(this))
         fetchMobiles()
         fetchEmails()
-        accessViews(AccountIndividualIbanCall2(this) as ProfileBinding.() -> Unit)
+        accessViews(AccountIndividualIbanCall2(this))
         fetchIndividualAddress()
         fetchAvatar()
     }

@@ -51,7 +51,7 @@ class RefundCreditFragment : BaseFragment<PaymentIbanFormBinding>() {
     override fun getTitle2(): String = "استرداد وجه"
 
     override fun onViewReady() {
-        accessViews(RefundCreditViewsInitializer(this) as PaymentIbanFormBinding.() -> Unit)
+        accessViews(RefundCreditViewsInitializer(this))
         refreshData()
     }
 

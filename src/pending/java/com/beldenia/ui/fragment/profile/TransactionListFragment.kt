@@ -68,8 +68,8 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
 
 
     override fun onViewReady() {
-        accessViews(TransactionListAdapterSetup(this) as TransactionListBinding.() -> Unit)
-        accessViews(TransactionListEmptyAdapterSetup(this) as TransactionListBinding.() -> Unit)
+        accessViews(TransactionListAdapterSetup(this))
+        accessViews(TransactionListEmptyAdapterSetup(this))
         // Both pickers allow dates from ten years before now to ten years after.
         val lastYear = Calendar.getInstance()
         val nextYear = Calendar.getInstance()
@@ -98,7 +98,7 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
         updateToDateText()
         loadTransactions()
 
-        accessViews(TransactionListViewsInit(this) as TransactionListBinding.() -> Unit)
+        accessViews(TransactionListViewsInit(this))
     }
 
     /**
@@ -151,9 +151,9 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
                 if (!api.getUserToken?.invoke().isNullOrEmpty()) {
                     api.refreshToken?.invoke(
                         api.getUserToken?.invoke(),
-                        PaymentHistoryRequest(api, status, input, defaultBaseUrl) as () -> Unit
+                        PaymentHistoryRequest(api, status, input, defaultBaseUrl)
                     )
-                    return@accessViews
+                    return@accessViews Unit
                 }
             }
 

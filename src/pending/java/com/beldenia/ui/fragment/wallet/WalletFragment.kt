@@ -62,7 +62,7 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
     }
 
     override fun onViewReady() {
-        withBinding(AccountFinancialInfoRequester(this) as CreditAmountBinding.() -> Unit)
+        withBinding(AccountFinancialInfoRequester(this))
         mainBinding.button.setOnClickListener(
             ClickActionListener(15, this)
         )

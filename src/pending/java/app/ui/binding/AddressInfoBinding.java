@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.fragment_add_my_address_map}. */
 public final class AddressInfoBinding implements ViewBinding {
@@ -26,14 +27,19 @@ public final class AddressInfoBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitBtn;
 
+  @NonNull
+  public final AppCompatEditText titleEt;
+
   private AddressInfoBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView addressTitleTv,
       @NonNull AppCompatTextView addressTv,
-      @NonNull AppCompatButton submitBtn) {
+      @NonNull AppCompatButton submitBtn,
+      @NonNull AppCompatEditText titleEt) {
     this.rootView = rootView;
     this.addressTitleTv = addressTitleTv;
     this.addressTv = addressTv;
     this.submitBtn = submitBtn;
+    this.titleEt = titleEt;
   }
 
   @Override
@@ -80,7 +86,13 @@ public final class AddressInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddressInfoBinding((LinearLayout) rootView, addressTitleTv, addressTv, submitBtn);
+      id = R.id.titleEt;
+      AppCompatEditText titleEt = ViewFinder.findChildViewById(id, rootView);
+      if (titleEt == null) {
+        break missingId;
+      }
+
+      return new AddressInfoBinding((LinearLayout) rootView, addressTitleTv, addressTv, submitBtn, titleEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retries a failed call by invoking the recall function stored on the failure.
  */
-public final class FailureRetryAction extends Lambda implements Function0 {
+public final class FailureRetryAction extends Lambda implements Function0<Unit> {
     public final Failure failure;
 
     public FailureRetryAction(Failure failure) {
@@ -18,7 +18,7 @@ public final class FailureRetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.failure.getReCallApi().invoke();
         return Unit.INSTANCE;
     }

@@ -14,15 +14,17 @@ import app.ui.sheet.DaySelectionHandler;
 import unnamed.ViewUtils;
 
 import java.util.List;
+import com.beldenia.model.api.WorkingDay;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * (Was the second ProductAdapter, ProductAdapter.2.java, used by SelectCarSheet.)
  * Adapter for bottom-sheet rows. Each row shows the product icon and the title of the item at that
  * position.
  */
-public final class ProductAdapter extends ViewBindingAdapter {
+public final class ProductAdapter2 extends ViewBindingAdapter<WorkingDay, BottomSheetRowBinding> {
 
     /**
      * The shared bindItem step runs first. Showing the icon and setting the title afterwards
@@ -31,7 +33,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        BindingViewHolder<WorkingDay, BottomSheetRowBinding> holder = (BindingViewHolder<WorkingDay, BottomSheetRowBinding>) viewHolder;
         bindItem(holder, position);
         BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) holder.rowBinding;
         AppCompatImageView appCompatImageView = rowBottomSheetBinding.productIconIv;
@@ -42,7 +44,7 @@ public final class ProductAdapter extends ViewBindingAdapter {
         rowBottomSheetBinding.productTitleTv.setText(string);
     }
 
-    public ProductAdapter(List list, DaySelectionHandler daySelectionHandler) {
+    public ProductAdapter2(List<WorkingDay> list, DaySelectionHandler daySelectionHandler) {
         super(list, daySelectionHandler);
     }
 

@@ -19,6 +19,10 @@ class ShahrdariApp : Application() {
 
     companion object {
         var instance: ShahrdariApp? = null
+
+        /** The application context, once the application has been created. */
+        val appContext: Context?
+            get() = instance?.applicationContext
     }
 
     override fun attachBaseContext(base: Context?) {

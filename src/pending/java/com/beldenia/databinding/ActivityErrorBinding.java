@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
@@ -15,8 +16,12 @@ public final class ActivityErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ActivityErrorBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatTextView dismissTv;
+
+  private ActivityErrorBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView dismissTv) {
     this.rootView = rootView;
+    this.dismissTv = dismissTv;
   }
 
   @Override
@@ -42,6 +47,10 @@ public final class ActivityErrorBinding implements ViewBinding {
 
   @NonNull
   public static ActivityErrorBinding bind(@NonNull View rootView) {
-    return new ActivityErrorBinding((LinearLayout) rootView);
+    AppCompatTextView dismissTv = ViewFinder.findChildViewById(R.id.dismissTv, rootView);
+    if (dismissTv == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dismissTv)));
+    }
+    return new ActivityErrorBinding((LinearLayout) rootView, dismissTv);
   }
 }
