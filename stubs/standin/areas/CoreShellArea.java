@@ -126,7 +126,8 @@ public final class CoreShellArea implements StandInServer.Area {
         server.register(CORE, "AccountFinancialInfo", call -> {
             JsonObject user = store.user(call);
             JsonObject out = new JsonObject();
-            out.addProperty("CreditAmount", String.valueOf(user.get("CreditAmount").getAsLong()));
+            // The app's credit checks read "<amount> ریال" (the number before the first space).
+            out.addProperty("CreditAmount", user.get("CreditAmount").getAsLong() + " ریال");
             out.addProperty("TotalDebt", String.valueOf(user.get("TotalDebt").getAsLong()));
             return out;
         });

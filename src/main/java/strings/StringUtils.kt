@@ -9,4 +9,8 @@ object StringUtils {
 
     /** Only the digits of [text], e.g. "12,500 ریال" -> "12500". */
     @JvmStatic fun digitsOnly(text: String): String = text.filter { it.isDigit() }
+
+    /** What follows the last [delimiter] in [text] (e.g. a file name's extension), or [missing] without one. */
+    @JvmStatic fun substringAtDelimiter(text: String, delimiter: Char, missing: String): String =
+        text.substringAfterLast(delimiter, missing)
 }

@@ -31,13 +31,9 @@ object ViewUtils {
     @JvmField
     var firebaseAnalytics: FirebaseAnalytics? = null
 
-    /** The same analytics instance, under the name part of the screens read. */
-    @JvmStatic
-    var analytics: FirebaseAnalytics?
-        get() = firebaseAnalytics
-        set(value) {
-            firebaseAnalytics = value
-        }
+    /** The same analytics instance, under the name part of the screens read (set beside firebaseAnalytics). */
+    @JvmField
+    var analytics: FirebaseAnalytics? = null
 
     // ---- visibility ----
 

@@ -4,7 +4,6 @@ import com.beldenia.model.api.Attachment
 import app.adapter.AttachmentAdapter
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment
 import app.ui.binding.AddSupportTicketBinding
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.util.toBase64
 

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyCallingStateListener extends Lambda implements Function1 {
     public static final EmptyCallingStateListener instance = new EmptyCallingStateListener();
+    /** The name the call-status setups use. */
+    public static final EmptyCallingStateListener INSTANCE = instance;
 
     @Override
     public final Object invoke(Object state) {

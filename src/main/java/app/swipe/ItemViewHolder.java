@@ -41,6 +41,11 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder implements View.O
         }
     }
 
+    /** The name some adapters use for {@link #setClickListener}. */
+    public final void addClickableView(View view, View.OnClickListener onClickListener) {
+        setClickListener(view, onClickListener);
+    }
+
     public final void setClickListener(View view, View.OnClickListener onClickListener) {
         // A null listener falls back to this holder, so the view reports through callback.
         if (onClickListener == null) {

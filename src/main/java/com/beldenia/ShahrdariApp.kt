@@ -80,6 +80,7 @@ class ShahrdariApp : Application() {
 
         // Initialize Firebase Analytics
         ViewUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        ViewUtils.analytics = ViewUtils.firebaseAnalytics
 
         // Initialize push notifications
         AyanNotification.initialize(this)

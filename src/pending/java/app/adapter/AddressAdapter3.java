@@ -30,7 +30,7 @@ public final class AddressAdapter3 extends ViewBindingAdapter {
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, RowMyAddressBinding> getBindingInflater() {
-        return AddressInflater.INSTANCE;
+        return MyAddressInflater.INSTANCE;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class CarTollCertificatesAdapter extends ViewBindingAdapter<CarToll
         if (position % 2 == 0) {
             rowColor = cardColor;
         }
-        ((BindingViewHolder) viewHolder).wholeView.setBackgroundColor(rowColor);
+        ((BindingViewHolder) viewHolder).wholeView.getRoot().setBackgroundColor(rowColor);
         CarTollCertificatesOutput carTollCertificatesOutput = (CarTollCertificatesOutput) currentItems.get(position);
         BillRowBinding rowBinding = (BillRowBinding) ((BindingViewHolder) viewHolder).rowBinding;
         // Binding field names don't match the content: amountText shows the serial, dateText the

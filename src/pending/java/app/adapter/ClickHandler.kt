@@ -111,14 +111,14 @@ class ClickHandler(
                 if (fragment.regionId == null) {
                     fragment.showMessage("لطفا ابتدا منطقه را انتخاب کنید")
                 } else {
-                    SelectionSheet(fragment.mainActivity, "خیابان", fragment.streetItems, StreetSelectedHandler(binding, fragment)).show()
+                    SelectionSheet(fragment.mainActivity, "خیابان", fragment.streetItems) { StreetSelectedHandler(binding, fragment).invoke(it) }.show()
                 }
             }
             // Receiver details: the city button opens the receiver's map to pick the place.
             6 -> {
                 first as ReceiverDetailsBinding
                 val fragment = second as ReceiverDetailsFragment
-                fragment.openFragment(BaseSenderRecieverMapFragment().apply { isSender = false }, null)
+                fragment.addReceiver()
             }
             // Add vehicle: submit.
             7 -> AddVehicleSubmitAction(first as AddVehicleFragment, second as com.beldenia.ui.binding.AddVehicleBinding).invoke()
@@ -128,11 +128,11 @@ class ClickHandler(
                 val fragment = second as VehicleDetailsFragment
                 MediaPicker(fragment.mainActivity).pick(1, VehicleOwnershipImageUpload(fragment))
             }
-            // Bills: the primary button shows the estates on the map to pick the one to see bills of.
+            // Bills: the primary button shows the user's estates to pick the one to see bills of.
             11 -> {
                 val fragment = first as BillsFragment
                 second as BillsBinding
-                fragment.openFragment(EstateMapFragment(), null)
+                fragment.chooseEstate()
             }
             12 -> when (first) {
                 // Parking time and plate: confirm the margin parking once plate and duration are set.
@@ -150,8 +150,8 @@ class ClickHandler(
                     val fragment = second as EditEstateInfoFragment
                     val api = fragment.getAppApi()
                     val input = EstateUpdateInfoInput(
-                        fragment.estateId, binding.titleEt.text.toString(), binding.addressEt.text.toString(),
-                        binding.postalCodeEt.text.toString(), fragment.ownershipType
+                        fragment.estateId ?: return, fragment.ownershipType ?: 0L,
+                        binding.postalCodeEdt.text.toString(), binding.titleEdt.text.toString()
                     )
                     EstateUpdateInfoCall(api, AyanCallStatus(EditEstateInfoStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
                 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.estate.MyEstateItemClickHandler;
+import com.beldenia.model.api.EstateListItem;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RowMyEstateBinding;
@@ -36,14 +37,14 @@ public final class EstateAdapter extends ViewBindingAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i);
         Object obj = this.currentItems.get(i);
-        final Estate estate = (Estate) obj;
+        final EstateListItem estate = (EstateListItem) obj;
         // A null or empty title shows a fixed placeholder label instead. This way the title view
         // never keeps a recycled row's text.
         if (estate.getTitle() == null || estate.getTitle().length() == 0) {
             ((RowMyEstateBinding) bindingViewHolder.rowBinding).titleTv.setText("نامشخص");
         } else {
-            ((RowMyEstateBinding) bindingViewHolder.rowBinding).titleTv.setText(((Estate) this.currentItems.get(i)).getTitle());
+            ((RowMyEstateBinding) bindingViewHolder.rowBinding).titleTv.setText(((EstateListItem) this.currentItems.get(i)).getTitle());
         }
-        ((RowMyEstateBinding) bindingViewHolder.rowBinding).addressTv.setText(((Estate) this.currentItems.get(i)).getAddress());
+        ((RowMyEstateBinding) bindingViewHolder.rowBinding).addressTv.setText(((EstateListItem) this.currentItems.get(i)).getAddress());
     }
 }

@@ -17,7 +17,7 @@ import app.ui.binding.MyEstateBinding;
 import app.ui.sheet.EstateSelectHandler;
 
 import com.beldenia.R;
-import com.beldenia.model.api.EstateSelectListItem;
+import com.beldenia.model.api.EstateListItem;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows of the user's estates. Each radio button shows the item's selected flag, and selection goes
  * to the handler passed to the base class.
  */
-public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListItem, MyEstateBinding> {
-    public MyEstateAdapter(List<EstateSelectListItem> list, EstateSelectHandler estateSelectHandler) {
+public final class MyEstateAdapter extends ViewBindingAdapter<EstateListItem, MyEstateBinding> {
+    public MyEstateAdapter(List<EstateListItem> list, EstateSelectHandler estateSelectHandler) {
         super(list, estateSelectHandler);
         Intrinsics.checkNotNullParameter(list, "items");
     }
@@ -38,7 +38,7 @@ public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListIt
     public final void onBindViewHolder(BindingViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i);
-        String title = ((EstateSelectListItem) currentItems.get(i)).getTitle();
+        String title = ((EstateListItem) currentItems.get(i)).getTitle();
         // A null or empty title falls back to a fixed placeholder text, so the title view never
         // shows blank.
         boolean isTitleEmpty = true;
@@ -48,11 +48,11 @@ public final class MyEstateAdapter extends ViewBindingAdapter<EstateSelectListIt
         if (isTitleEmpty) {
             ((MyEstateBinding) bindingViewHolder.rowBinding).estateTitleTv.setText("نامشخص");
         } else {
-            ((MyEstateBinding) bindingViewHolder.rowBinding).estateTitleTv.setText(((EstateSelectListItem) currentItems.get(i)).getTitle());
+            ((MyEstateBinding) bindingViewHolder.rowBinding).estateTitleTv.setText(((EstateListItem) currentItems.get(i)).getTitle());
         }
-        ((MyEstateBinding) bindingViewHolder.rowBinding).addressTv.setText(((EstateSelectListItem) currentItems.get(i)).getAddress());
+        ((MyEstateBinding) bindingViewHolder.rowBinding).addressTv.setText(((EstateListItem) currentItems.get(i)).getAddress());
         ((MyEstateBinding) bindingViewHolder.rowBinding).rb.setOnTouchListener(new HolderTouchListener2(bindingViewHolder, 1));
-        ((MyEstateBinding) bindingViewHolder.rowBinding).rb.setChecked(((EstateSelectListItem) currentItems.get(i)).getSelected());
+        ((MyEstateBinding) bindingViewHolder.rowBinding).rb.setChecked(((EstateListItem) currentItems.get(i)).getSelected());
     }
 
     @Override

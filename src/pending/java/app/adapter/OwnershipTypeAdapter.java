@@ -24,6 +24,11 @@ public final class OwnershipTypeAdapter extends ViewBindingAdapter<OwnershipType
         super(items, callback);
     }
 
+    /** Shows the items again (after their selected flags changed). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, OwnershipTypeBinding> getBindingInflater() {
         return OwnershipTypeInflater.INSTANCE;

@@ -32,7 +32,7 @@ public final class ProductAdapter2 extends ViewBindingAdapter<WorkingDay, Bottom
      * rebind.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BindingViewHolder<WorkingDay, BottomSheetRowBinding> viewHolder, int position) {
         BindingViewHolder<WorkingDay, BottomSheetRowBinding> holder = (BindingViewHolder<WorkingDay, BottomSheetRowBinding>) viewHolder;
         bindItem(holder, position);
         BottomSheetRowBinding rowBottomSheetBinding = (BottomSheetRowBinding) holder.rowBinding;

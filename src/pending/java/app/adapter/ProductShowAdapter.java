@@ -10,6 +10,7 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.GasTypeSelectHandler;
+import com.beldenia.model.api.VehicleGasType;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,11 +22,11 @@ import java.util.List;
  * Bottom-sheet rows showing each product's show name. The select handler is passed to the base
  * adapter.
  */
-public final class ProductShowAdapter extends ViewBindingAdapter<ProductShowData, BottomSheetRowBinding> {
-    public ProductShowAdapter(List<ProductShowData> list, GasTypeSelectHandler gasTypeSelectHandler) {
+public final class ProductShowAdapter extends ViewBindingAdapter<VehicleGasType, BottomSheetRowBinding> {
+    public ProductShowAdapter(List<VehicleGasType> list, GasTypeSelectHandler gasTypeSelectHandler) {
+        super(list, gasTypeSelectHandler);
         // A null list is rejected before the base adapter receives it.
         Intrinsics.checkNotNullParameter(list, "items");
-        super(list, gasTypeSelectHandler);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ProductTitleAdapter extends ViewBindingAdapter<CharSequence, 
         productTitle.setText(item);
     }
 
-    public ProductTitleAdapter(List<CharSequence> items, InputSubmitHandler itemHandler) {
+    public ProductTitleAdapter(List<? extends CharSequence> items, InputSubmitHandler itemHandler) {
         super(items, itemHandler);
     }
 

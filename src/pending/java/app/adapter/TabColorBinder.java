@@ -33,10 +33,10 @@ public final class TabColorBinder extends Lambda implements Function1 {
         int color;
         TabRowBinding tabRowBinding = (TabRowBinding) obj;
         Intrinsics.checkNotNullParameter(tabRowBinding, "$this$accessViews");
-        String title = this.adapter.currentItems.get(this.position).title;
+        String title = ((BottomNavigationItem) this.adapter.currentItems.get(this.position)).title;
         TextView textView = tabRowBinding.labelText;
         textView.setText(title);
-        int iconRes = this.adapter.currentItems.get(this.position).selectedIcon;
+        int iconRes = ((BottomNavigationItem) this.adapter.currentItems.get(this.position)).selectedIcon;
         AppCompatImageView appCompatImageView = tabRowBinding.iconImage;
         appCompatImageView.setImageResource(iconRes);
         // resolveAttribute with resolveRefs true follows theme references, so each .data ends up

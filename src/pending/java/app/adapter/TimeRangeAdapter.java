@@ -10,6 +10,7 @@ import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.BottomSheetRowBinding;
 import app.ui.sheet.SessionSelectHandler;
+import com.beldenia.model.api.Session;
 
 import unnamed.ViewUtils;
 
@@ -20,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one row per session time range, using the shared bottom-sheet row layout.
  */
-public final class TimeRangeAdapter extends ViewBindingAdapter<SessionTimeRange, BottomSheetRowBinding> {
-    public TimeRangeAdapter(List<SessionTimeRange> list, SessionSelectHandler sessionSelectHandler) {
+public final class TimeRangeAdapter extends ViewBindingAdapter<Session, BottomSheetRowBinding> {
+    public TimeRangeAdapter(List<Session> list, SessionSelectHandler sessionSelectHandler) {
         super(list, sessionSelectHandler);
         Intrinsics.checkNotNullParameter(list, "items");
     }

@@ -46,6 +46,13 @@ public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, Traffi
         super(arrayList, vehicleSelectAction);
     }
 
+    /** Shows [list]: the rows read vehicles, the row clicks read the base adapter's current items. */
+    public final void updateItems(ArrayList<VehicleItem> list) {
+        this.vehicles = list;
+        setItems(list);
+        setCurrentItems(list);
+    }
+
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, TrafficCarRowBinding> getBindingInflater() {
         return VehicleDialogInflater.INSTANCE;

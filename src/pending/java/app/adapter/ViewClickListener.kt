@@ -137,19 +137,16 @@ class ViewClickListener(
                 // Package details: pick the packing type.
                 else -> PackageClickListener(first as PackageDetailsFragment, second as PackageDetailsBinding).onClick(v)
             }
-            // Receiver details: next, with the typed name, phone and address.
+            // Receiver details: next, the voucher is priced and the confirmation opens.
             9 -> {
-                val binding = first as ReceiverDetailsBinding
-                val fragment = second as ReceiverDetailsFragment
-                ReceiverConfirmHandler(fragment, null).invoke(
-                    binding.nameEt.text.toString(), binding.phoneEt.text.toString(), binding.addressEt.text.toString(), true
-                )
+                first as ReceiverDetailsBinding
+                (second as ReceiverDetailsFragment).requestPrice()
             }
-            // Sender details: pick the place on the map.
+            // Sender details: pick the loading time.
             10 -> {
                 val fragment = first as SenderDetailsFragment
-                second as SenderDetailsBinding
-                fragment.openFragment(BaseSenderRecieverMapFragment().apply { isSender = true }, null)
+                val binding = second as SenderDetailsBinding
+                SelectionSheet(fragment.mainActivity, "زمان بارگیری", fragment.titleIdItems) { app.quaderen.callbacks.TimeSelectedHandler(fragment, binding).invoke(it) }.show()
             }
             // Annual toll: inquire the toll of the chosen vehicle.
             11 -> {
@@ -169,11 +166,11 @@ class ViewClickListener(
                 first as DeceasedSearchBinding
                 (second as SearchDeceasedFragment).search()
             }
-            // Estate info: the first button opens the estate's further details.
+            // Estate info: the first button opens the edit form of the estate.
             15 -> {
                 val fragment = first as EstateInfoFragment
                 second as FragmentEstateInfoBinding
-                fragment.openFragment(EstateFurtherInfoFragment().apply { estateId = fragment.estateId }, null)
+                fragment.openEditInfo()
             }
             // New bill: scan the bill's barcode into the bill id field.
             16 -> {

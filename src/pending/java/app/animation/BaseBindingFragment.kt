@@ -25,6 +25,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
 
     lateinit var mainBinding: T
 
+
     init {
         RecyclerViewUtils.setTimeProvider { System.currentTimeMillis() }
     }
@@ -39,6 +40,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
 
     open fun provideHeaderInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? = null
 
+    @JvmField
     var animationEnabled: Boolean = false
 
     /**
@@ -191,6 +193,13 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), FragmentCallba
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /**
+         * [mainBinding] under the name part of the screens read. An extension, so that the map
+         * screens' own `binding` (BaseMapFragment's map views) stands beside it.
+         */
+        val <T : ViewBinding> BaseBindingFragment<T>.binding: T
+            get() = mainBinding
     }
 
 

@@ -22,12 +22,11 @@ public final class SelectCarScrollListener extends Lambda implements Function1 {
         int position = ((Number) value).intValue();
         SelectCarFragment fragment = this.fragment;
         // Loads the next page once the last item is reached.
-        if (position >= fragment.cars.size() - 1 && !fragment.hasLoaded) {
-            long planId = fragment.planId;
-            // The page bound is exclusive. For example, planId 2 with selectedCarIndex 5 requests
-            // 3, and nothing is requested once planId reaches 5.
-            if (planId < fragment.selectedCarIndex) {
-                fragment.hasLoaded = true;
+        if (position >= fragment.vehicles.size() - 1 && !fragment.isLoading) {
+            long planId = fragment.page;
+            // Nothing more is requested once all the vehicles the service counts are loaded.
+            if (fragment.vehicles.size() < fragment.totalItems) {
+                fragment.isLoading = true;
                 long nextPlanId = fragment.planId = planId + 1L;
                 fragment.withBinding(new SelectCarVehicleRequest(fragment, nextPlanId));
             }

@@ -5,7 +5,7 @@ import app.adapter.AddressAdapter
 import app.adapter.ClickHandler
 import app.car.handlers.AnnualTollCall
 import app.car.handlers.VehicleSelectedHandler2
-import app.inspection.booking.BookTechnicalInspectionClickListener
+import app.inspection.booking.BookingPriceRequest
 import app.messages.SubjectSelectedAction
 import app.quaderen.callbacks.DriverDialogAction
 import app.quaderen.callbacks.PackageClickListener
@@ -95,28 +95,26 @@ class ActionClickListener(
             6 -> {
                 val fragment = first as BaseSenderRecieverMapFragment
                 val binding = second as BarnemehBinding
-                SelectionSheet(fragment.mainActivity, "منطقه", fragment.regionItems, RegionSelectedHandler(binding, fragment)).show()
+                SelectionSheet(fragment.mainActivity, "منطقه", fragment.regionItems) { RegionSelectedHandler(binding, fragment).invoke(it) }.show()
             }
-            // Driver details: enter the driver's national code and phone.
+            // Driver details: go on to the sender's map with the driver.
             7 -> if (first is com.beldenia.ui.fragment.profile.ProfileFragment) {
                 // Profile: add the IBAN.
                 AddShebaSheet(first.mainActivity, app.profile.actions.ProfileShebaCallback(first)).show()
             } else {
-                val binding = first as DriverDetailsBinding
+                first as DriverDetailsBinding
                 val fragment = second as DriverDetailsFragment
-                DriverDialogAction(fragment, binding.nationalCodeTv.text.toString(), binding.phoneTv.text.toString()).invoke(binding)
+                fragment.openSenderMap()
             }
             // Package details: confirm the package and go on.
             8 -> PackageClickListener(second as PackageDetailsBinding, first as PackageDetailsFragment).onClick(v)
-            // Receiver details: look the receiver up by the typed phone number.
+            // Receiver details: the user is the receiver (AccountIndividualInfo fills the last receiver).
             9 -> {
-                val binding = first as ReceiverDetailsBinding
+                first as ReceiverDetailsBinding
                 val fragment = second as ReceiverDetailsFragment
-                if (binding.phoneEt.text.toString().length < 11) {
-                    binding.phoneEt.error = "شماره همراه را به درستی وارد کنید"
-                } else {
-                    fragment.getAppApi().ayanCall<Any>(ir.elrira.ayannetworking.api.AyanCallStatus(ReceiverInfoCallback(fragment)),
-                        "BaranehVoucherReceiverInfo", mapOf("Mobile" to binding.phoneEt.text.toString()))
+                app.ayan.service.DialogHelper.show(fragment.getAppApi(), null, null) {
+                    ReceiverInfoCallback(fragment).invoke(it)
+                    fragment.showReceivers()
                 }
             }
             // Annual toll: pay the toll from the wallet.
@@ -206,8 +204,18 @@ class ActionClickListener(
                     sources.mapIndexed { index, title -> com.beldenia.model.api.TitleIDItem(index.toLong(), title ?: "") }
                 ) { ResetTextsAction(binding).invoke(it.Title) }.show()
             }
-            // Technical inspection booking: pick the vehicle, date and time in turn.
-            25 -> BookTechnicalInspectionClickListener(second as BookTechnicalInspectionFragment, first as BookTechnicalInspectionBinding, 0).onClick(v)
+            // Technical inspection booking, the submit button: ask the price of the chosen session
+            // (BookingPriceRequest); its answer opens ConfirmBookingDialog.
+            25 -> {
+                first as BookTechnicalInspectionBinding
+                val fragment = second as BookTechnicalInspectionFragment
+                val sessionId = fragment.selectedDate
+                when {
+                    fragment.selectedVehicle == null -> fragment.showMessage("لطفا خودرو را انتخاب کنید")
+                    sessionId == null -> fragment.showMessage("لطفا روز و ساعت مراجعه را انتخاب کنید")
+                    else -> fragment.accessViews(BookingPriceRequest(fragment, sessionId))
+                }
+            }
             // Urban message address: pick the region.
             26 -> {
                 val fragment = first as AddressFragment

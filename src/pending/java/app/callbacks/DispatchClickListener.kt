@@ -168,8 +168,8 @@ class DispatchClickListener(
                 s.dismiss()
                 s.onLocationClick.invoke(
                     LngLat(
-                        s.stationLongitude.toDouble(),
-                        s.stationLatitude.toDouble()
+                        s.lng.toDouble(),
+                        s.lat.toDouble()
                     )
                 )
             }

@@ -42,7 +42,7 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 	}
 
 	@Override
-	public final Function1<LayoutInflater, DialogInternalMessageBinding> getInflater() {
+	public final Function1<LayoutInflater, DialogInternalMessageBinding> getBindingInflater() {
 		return InternalMessageInflater.inflator;
 	}
 
@@ -126,7 +126,7 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 	 * Builds the binding by checking the required views in order. id tracks the view being
 	 * checked, so the exception names the first one missing.
 	 */
-	public static final class InternalMessageInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogInternalMessageBinding> {
+	public static final class InternalMessageInflater extends FunctionReferenceImpl implements Function1 {
 		public static final InternalMessageInflater inflator;
 
 		static {
@@ -139,6 +139,10 @@ public final class InternalMessageDialog extends BaseBindingDialog<DialogInterna
 		}
 
 		@Override
+		public Object invoke(final Object inflater) {
+			return invoke((LayoutInflater) inflater);
+		}
+
 		public DialogInternalMessageBinding invoke(final LayoutInflater inflater) {
 			// Inflated without a parent. The dialog supplies the container.
 			final View view = inflater.inflate(R.layout.dialog_internal_message, null, false);

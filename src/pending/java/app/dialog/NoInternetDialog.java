@@ -28,7 +28,7 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 	}
 
 	@Override
-	public final Function1<LayoutInflater, DialogNoInternetConnectionBinding> getInflater() {
+	public final Function1<LayoutInflater, DialogNoInternetConnectionBinding> getBindingInflater() {
 		return NoInternetInflater.inflator;
 	}
 
@@ -42,7 +42,7 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 	 * messageTv, successIv and titleTv must exist even though only closeTv is kept. If any is
 	 * missing, inflation throws and names the first one missing.
 	 */
-	public static final class NoInternetInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogNoInternetConnectionBinding> {
+	public static final class NoInternetInflater extends FunctionReferenceImpl implements Function1 {
 		public static final NoInternetInflater inflator;
 
 		static {
@@ -55,6 +55,10 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetCo
 		}
 
 		@Override
+		public Object invoke(final Object inflater) {
+			return invoke((LayoutInflater) inflater);
+		}
+
 		public DialogNoInternetConnectionBinding invoke(final LayoutInflater inflater) {
 			final View view = inflater.inflate(R.layout.dialog_no_internet_connection, null, false);
 			int id = R.id.closeTv;

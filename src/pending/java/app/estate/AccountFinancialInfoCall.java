@@ -66,8 +66,8 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
                     Function2 refreshToken = api.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
-                        refreshToken.d(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
-                                new AccountFinancialInfoRetry(api, status, defaultBaseUrl));
+                        refreshToken.invoke(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
+                                new AccountFinancialInfoCall2(api, status, defaultBaseUrl));
                     }
                     // Nothing is sent on this path. The retry object passed to the refresh
                     // callback is left to issue the call.

@@ -27,7 +27,7 @@ public final class BillDetailsStatusCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // Only the success handler is set here. Other outcomes keep whatever the status already
         // has.
-        $this$AyanCallStatus.success(new EstateBillDetailResponseHandler(this.fragment));
+        $this$AyanCallStatus.success(new EstateBillDetailResponseHandler2(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class EstateBillRemoveStatusHandler extends Lambda implements Funct
 	public final Function0<Unit> callback;
 	public final EstateBillDetailsFragment fragment;
 	public EstateBillRemoveStatusHandler(final long estateId, final EstateBillDetailsFragment billDetailsFragment,
-										 final EstateBillDetailsCallback detailsCallback) {
+										 final EstateBillPaymentRequest detailsCallback) {
 		super(1);
 		this.estateId = estateId;
 		this.callback = detailsCallback;

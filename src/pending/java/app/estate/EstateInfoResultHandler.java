@@ -34,6 +34,7 @@ public final class EstateInfoResultHandler extends Lambda implements Function1 {
             int i = EstateInfoFragment.DEFAULT_VALUE;
             EstateInfoFragment estateInfoFragment = this.fragment;
             estateInfoFragment.getClass();
+            estateInfoFragment.estateDetail = EstateDetailOutput;
             // The parsed detail output is bound to the views through accessViews on this fragment.
             estateInfoFragment.accessViews(new EstateDetailViewBinder(EstateDetailOutput));
         }

@@ -27,10 +27,10 @@ public final class EstateItemFurtherInfoOpener extends Lambda implements Functio
     public final Object invoke() {
         EstateFurtherInfoFragment f = new EstateFurtherInfoFragment();
         f.landInfoItem = this.item;
-        String estateCode = this.mapFragment.estateCode;
+        String estateCode = this.mapFragment.pendingText;
         // A null estate code fails here, before anything is opened.
         Intrinsics.checkNotNullParameter(estateCode, "<set-?>");
-        f.estateCode = estateCode;
+        f.selectedText = estateCode;
         this.mapFragment.openFragment(f, null);
         return Unit.INSTANCE;
     }

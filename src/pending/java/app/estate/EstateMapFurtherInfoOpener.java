@@ -31,10 +31,10 @@ public final class EstateMapFurtherInfoOpener extends Lambda implements Function
         // The list must not be empty, or this throws IndexOutOfBoundsException. Items after the
         // first are ignored.
         f.landInfoItem = this.items.get(0);
-        String estateCode = this.mapFragment.estateCode;
+        String estateCode = this.mapFragment.pendingText;
         // A null estate code fails here, before any fragment is opened.
         Intrinsics.checkNotNullParameter(estateCode, "<set-?>");
-        f.estateCode = estateCode;
+        f.selectedText = estateCode;
         this.mapFragment.openFragment(f, null);
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class EstateRegisterAction extends Lambda implements Function1 {
             if (this.fragment.landInfoItem != null) {
                 AyanApi appApi = this.fragment.getAppApi();
                 String landID = this.fragment.landInfoItem.getLandID();
-                boolean i = a3.a_2.i(EstateFormBinding2.dateText, "انتخاب تاریخ");
+                boolean i = Intrinsics.areEqual(EstateFormBinding2.dateText.getText().toString(), "انتخاب تاریخ");
                 AppCompatTextView appCompatTextView = EstateFormBinding2.dateText;
                 String str = null;
                 // The date is sent only when i is false; otherwise it goes out as null.

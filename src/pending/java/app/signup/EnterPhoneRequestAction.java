@@ -59,7 +59,7 @@ public final class EnterPhoneRequestAction extends Lambda implements Function1 {
         // can route to it.
         AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new EnterPhoneSuccessSetup(accessViews, fragment));
         // String.valueOf turns a null text into the string "null" instead of throwing.
-        Object input = new RequestSubscriptionInput(String.valueOf(accessViews.phoneInput.getText()));
+        Object input = new RequestSubscriptionInput(String.valueOf(accessViews.phoneEdt.getText()));
         String defaultBaseUrl = api.getDefaultBaseUrl();
         Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
         Function0 getUserToken = api.getGetUserToken();

@@ -31,11 +31,11 @@ public final class EnterPhoneSuccessHandler extends Lambda implements Function1 
         EnterPhoneFragment enterPhoneFragment = this.fragment;
         Context context = enterPhoneFragment.requireActivity();
         EnterPhoneViews enterPhoneViews = this.binding;
-        String mobile = String.valueOf(enterPhoneViews.mobileEt.getText());
+        String mobile = String.valueOf(enterPhoneViews.phoneEdt.getText());
         AppUtils.putString(AppUtils.getPreferences(context), "pref_mobile", mobile);
         VerifyActivationCodeFragment verifyActivationCodeFragment = new VerifyActivationCodeFragment();
         // phoneNumber is set before the fragment is opened, so the new screen already has it.
-        verifyActivationCodeFragment.phoneNumber = String.valueOf(enterPhoneViews.mobileEt.getText());
+        verifyActivationCodeFragment.phoneNumber = String.valueOf(enterPhoneViews.phoneEdt.getText());
         enterPhoneFragment.openFragment(verifyActivationCodeFragment, null);
         return Unit.INSTANCE;
     }

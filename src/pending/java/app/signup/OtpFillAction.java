@@ -28,8 +28,8 @@ public final class OtpFillAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         int i = SignUpConfirmCodeFragment.initialCode;
         SignUpConfirmCodeFragment signUpConfirmCodeFragment = this.fragment;
-        ((FragmentSignUpConfirmCodeBinding) signUpConfirmCodeFragment.getMainBinding()).codeEdt.setText(str);
-        ((FragmentSignUpConfirmCodeBinding) signUpConfirmCodeFragment.getMainBinding()).submitButton.performClick();
+        ((FragmentSignUpConfirmCodeBinding) signUpConfirmCodeFragment.getMainBinding()).verificationCodeEdt.setText(str);
+        ((FragmentSignUpConfirmCodeBinding) signUpConfirmCodeFragment.getMainBinding()).confirmBtn.performClick();
         return Unit.INSTANCE;
     }
 }

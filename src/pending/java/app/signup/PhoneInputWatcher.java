@@ -31,12 +31,12 @@ public final class PhoneInputWatcher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         EnterPhoneViews enterPhoneViews = this.binding;
         // Submit is enabled only at exactly 11 characters, so 10 or 12 leave it disabled.
-        enterPhoneViews.submitButton.setEnabled(str.length() == 11);
+        enterPhoneViews.requestConfirmationCodeTv.setEnabled(str.length() == 11);
         // Reaching 11 also hides the keyboard. The setEnabled inside repeats the value already
         // set.
         if (str.length() == 11) {
             boolean z = str.length() == 11;
-            enterPhoneViews.submitButton.setEnabled(z);
+            enterPhoneViews.requestConfirmationCodeTv.setEnabled(z);
             this.fragment.hideKeyboard();
         }
         return Unit.INSTANCE;

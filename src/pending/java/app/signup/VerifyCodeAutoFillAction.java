@@ -24,8 +24,8 @@ public final class VerifyCodeAutoFillAction extends Lambda implements Function1 
     public final Object invoke(Object o) {
         String str2 = (String) o;
         VerifyActivationCodeFragment verifyActivationCodeFragment = this.fragment;
-        ((VerifyActivationCodeBinding) verifyActivationCodeFragment.getMainBinding()).codeEt.setText(str2);
-        ((VerifyActivationCodeBinding) verifyActivationCodeFragment.getMainBinding()).confirmBtn.performClick();
+        ((VerifyActivationCodeBinding) verifyActivationCodeFragment.getMainBinding()).verificationCodeEdt.setText(str2);
+        ((VerifyActivationCodeBinding) verifyActivationCodeFragment.getMainBinding()).submitButton.performClick();
         return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,20 @@ class AyanCallStatus<T> {
     /** The api's common status; failures and state changes without an own handler go to it. */
     var ayanCommonCallingStatus: AyanCommonCallStatus? = null
 
-    private var onSuccess: ((WrappedPackage<*, T>) -> Unit)? = null
-    private var onFailure: ((Failure) -> Unit)? = null
-    private var onChangeStatus: ((CallingState) -> Unit)? = null
+    // The handlers' results are ignored; Any? lets the app's Java handler classes (raw Function1) be passed too.
+    private var onSuccess: ((WrappedPackage<*, T>) -> Any?)? = null
+    private var onFailure: ((Failure) -> Any?)? = null
+    private var onChangeStatus: ((CallingState) -> Any?)? = null
 
-    fun success(handler: (WrappedPackage<*, T>) -> Unit) {
+    fun success(handler: (WrappedPackage<*, T>) -> Any?) {
         onSuccess = handler
     }
 
-    fun failure(handler: (Failure) -> Unit) {
+    fun failure(handler: (Failure) -> Any?) {
         onFailure = handler
     }
 
-    fun changeStatus(handler: (CallingState) -> Unit) {
+    fun changeStatus(handler: (CallingState) -> Any?) {
         onChangeStatus = handler
     }
 

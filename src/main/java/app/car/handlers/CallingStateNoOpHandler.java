@@ -12,6 +12,8 @@ import kotlin.Unit;
  */
 public final class CallingStateNoOpHandler extends Lambda implements Function1 {
     public static final CallingStateNoOpHandler INSTANCE = new CallingStateNoOpHandler();
+    /** The name ParkoMeterStatusHandler2 gives the shared instance. */
+    public static final CallingStateNoOpHandler NO_OP_STATE = INSTANCE;
 
     public CallingStateNoOpHandler() {
         super(1);

@@ -76,7 +76,7 @@ public final class AnnualTollBinding implements ViewBinding {
   public final SwitchCompat amountSwitch;
 
   @NonNull
-  public final View checkBox;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
   public final AppCompatButton clearButton;
@@ -146,7 +146,7 @@ public final class AnnualTollBinding implements ViewBinding {
       @NonNull AppCompatTextView plateSecondPartTv,
       @NonNull AppCompatTextView vehicleNameTv,
       @NonNull SwitchCompat amountSwitch,
-      @NonNull View checkBox,
+      @NonNull AppCompatCheckBox checkBox,
       @NonNull AppCompatButton clearButton,
       @NonNull AppCompatButton continueButton,
       @NonNull AppCompatTextView deductTv,
@@ -235,7 +235,7 @@ public final class AnnualTollBinding implements ViewBinding {
         plateSecondPartTv,
         vehicleNameTv,
         ViewFinder.<SwitchCompat>findChildViewById(R.id.amountSwitch, rootView),
-        ViewFinder.<View>findChildViewById(R.id.checkBox, rootView),
+        ViewFinder.<AppCompatCheckBox>findChildViewById(R.id.checkBox, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.clearButton, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.continueButton, rootView),
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.deductTv, rootView),
@@ -300,7 +300,7 @@ public final class AnnualTollBinding implements ViewBinding {
       }
 
       id = R.id.checkBox;
-      View checkBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox checkBox = ViewFinder.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ public final class ClearableInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View checkBox;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
   public final AppCompatButton clearButton;
@@ -57,7 +57,7 @@ public final class ClearableInputBinding implements ViewBinding {
   public final SwitchCompat toggleSwitch;
 
   private ClearableInputBinding(@NonNull LinearLayout rootView,
-      @NonNull View checkBox,
+      @NonNull AppCompatCheckBox checkBox,
       @NonNull AppCompatButton clearButton,
       @NonNull AppCompatButton continueButton,
       @NonNull AppCompatEditText firstInput,
@@ -111,7 +111,7 @@ public final class ClearableInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      View checkBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox checkBox = ViewFinder.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }

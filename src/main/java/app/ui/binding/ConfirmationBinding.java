@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -31,6 +32,10 @@ public final class ConfirmationBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatTextView priceText;
+
+  /** The pay button (action 18 of ClickDispatcher). */
+  @NonNull
+  public final AppCompatButton payBtn;
 
   @NonNull
   public final RecyclerView receiversRv;
@@ -60,6 +65,7 @@ public final class ConfirmationBinding implements ViewBinding {
     this.packagingText = packagingText;
     this.plateText = plateText;
     this.priceText = priceText;
+    this.payBtn = ViewFinder.findChildViewById(R.id.payBtn, rootView);
     this.receiversRv = receiversRv;
     this.senderAddressText = senderAddressText;
     this.timeText = timeText;

@@ -31,7 +31,7 @@ public final class DriverDetailsBinding implements ViewBinding {
   public final AppCompatButton carPlateButton;
 
   @NonNull
-  public final View driverInfoLayout;
+  public final RelativeLayout driverInfoLayout;
 
   @NonNull
   public final RelativeLayout driverInfoRl;
@@ -46,7 +46,7 @@ public final class DriverDetailsBinding implements ViewBinding {
   public final AppCompatTextView phoneTv;
 
   @NonNull
-  public final AppCompatButton expandButton;
+  public final AppCompatCheckBox expandButton;
 
   @NonNull
   public final AppCompatCheckBox expandCheck;
@@ -85,11 +85,11 @@ public final class DriverDetailsBinding implements ViewBinding {
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatButton cancelButton,
       @NonNull AppCompatButton carPlateButton,
-      @NonNull View driverInfoLayout,
+      @NonNull RelativeLayout driverInfoLayout,
       @NonNull RelativeLayout driverInfoRl,
       @NonNull AppCompatTextView driverName,
       @NonNull AppCompatTextView driverPhone,
-      @NonNull AppCompatButton expandButton,
+      @NonNull AppCompatCheckBox expandButton,
       @NonNull AppCompatCheckBox expandCheck,
       @NonNull AppCompatEditText firstInput,
       @NonNull AppCompatRadioButton firstOption,
@@ -169,7 +169,7 @@ public final class DriverDetailsBinding implements ViewBinding {
       }
 
       id = R.id.driverInfoLayout;
-      View driverInfoLayout = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout driverInfoLayout = ViewFinder.findChildViewById(id, rootView);
       if (driverInfoLayout == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class DriverDetailsBinding implements ViewBinding {
       }
 
       id = R.id.expandButton;
-      AppCompatButton expandButton = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox expandButton = ViewFinder.findChildViewById(id, rootView);
       if (expandButton == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import com.beldenia.ui.view.ZoomableImageViewClass;
 
 /** View binding for {@code R.layout.fragment_estate_info}. */
 public final class FragmentEstateInfoBinding implements ViewBinding {
@@ -38,7 +39,7 @@ public final class FragmentEstateInfoBinding implements ViewBinding {
   public final View dropdownView;
 
   @NonNull
-  public final AppCompatImageView estateIv;
+  public final ZoomableImageViewClass estateIv;
 
   @NonNull
   public final AppCompatButton fifthButton;
@@ -80,7 +81,7 @@ public final class FragmentEstateInfoBinding implements ViewBinding {
       @NonNull AppCompatButton clearButton,
       @NonNull AppCompatButton continueButton,
       @NonNull View dropdownView,
-      @NonNull AppCompatImageView estateIv,
+      @NonNull ZoomableImageViewClass estateIv,
       @NonNull AppCompatButton fifthButton,
       @NonNull AppCompatButton firstButton,
       @NonNull AppCompatTextView floorTv,
@@ -176,7 +177,7 @@ public final class FragmentEstateInfoBinding implements ViewBinding {
       }
 
       id = R.id.estateIv;
-      AppCompatImageView estateIv = ViewFinder.findChildViewById(id, rootView);
+      ZoomableImageViewClass estateIv = ViewFinder.findChildViewById(id, rootView);
       if (estateIv == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
@@ -21,7 +22,7 @@ public final class NewBillBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View billId;
+  public final AppCompatTextView billId;
 
   @NonNull
   public final RelativeLayout billIdRl;
@@ -57,7 +58,7 @@ public final class NewBillBinding implements ViewBinding {
   public final AppCompatSpinner typeSpinner;
 
   private NewBillBinding(@NonNull LinearLayout rootView,
-      @NonNull View billId,
+      @NonNull AppCompatTextView billId,
       @NonNull RelativeLayout billIdRl,
       @NonNull AppCompatSpinner billSpinner,
       @NonNull AppCompatEditText firstInput,
@@ -110,7 +111,7 @@ public final class NewBillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.billId;
-      View billId = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView billId = ViewFinder.findChildViewById(id, rootView);
       if (billId == null) {
         break missingId;
       }

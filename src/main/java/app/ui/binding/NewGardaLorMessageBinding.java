@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,6 +75,10 @@ public final class NewGardaLorMessageBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton sendBtn;
 
+  /** The frame the shared map layout is placed in. */
+  @NonNull
+  public final FrameLayout mapContainer;
+
   private NewGardaLorMessageBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton attachBtn,
       @NonNull View clickTargetView,
@@ -92,7 +97,8 @@ public final class NewGardaLorMessageBinding implements ViewBinding {
       @NonNull AppCompatTextView categoryTv,
       @NonNull AppCompatImageView clearSearchIv,
       @NonNull AppCompatImageView backIv,
-      @NonNull AppCompatButton sendBtn) {
+      @NonNull AppCompatButton sendBtn,
+      @NonNull FrameLayout mapContainer) {
     this.rootView = rootView;
     this.attachBtn = attachBtn;
     this.clickTargetView = clickTargetView;
@@ -112,6 +118,7 @@ public final class NewGardaLorMessageBinding implements ViewBinding {
     this.clearSearchIv = clearSearchIv;
     this.backIv = backIv;
     this.sendBtn = sendBtn;
+    this.mapContainer = mapContainer;
   }
 
   @Override
@@ -248,7 +255,13 @@ public final class NewGardaLorMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewGardaLorMessageBinding((LinearLayout) rootView, attachBtn, clickTargetView, locationText, statusText, subjectText, addressTv, cameraBtn, descriptionTv, mapBtn, filesRv, subjectTv, galleryBtn, myLocationBtn, searchEt, categoryTv, clearSearchIv, backIv, sendBtn);
+      id = R.id.mapContainer;
+      FrameLayout mapContainer = ViewFinder.findChildViewById(id, rootView);
+      if (mapContainer == null) {
+        break missingId;
+      }
+
+      return new NewGardaLorMessageBinding((LinearLayout) rootView, attachBtn, clickTargetView, locationText, statusText, subjectText, addressTv, cameraBtn, descriptionTv, mapBtn, filesRv, subjectTv, galleryBtn, myLocationBtn, searchEt, categoryTv, clearSearchIv, backIv, sendBtn, mapContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import com.skyfishjy.library.RippleBackground;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.activity_nfc_reader}. */
@@ -29,16 +30,21 @@ public final class NfcReaderBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView serialTextView;
 
+  @NonNull
+  public final RippleBackground rippleBackground;
+
   private NfcReaderBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatButton backButton,
       @NonNull AppCompatButton confirmBtn,
-      @NonNull AppCompatTextView serialTextView) {
+      @NonNull AppCompatTextView serialTextView,
+      @NonNull RippleBackground rippleBackground) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
     this.confirmBtn = confirmBtn;
     this.serialTextView = serialTextView;
+    this.rippleBackground = rippleBackground;
   }
 
   @Override
@@ -91,7 +97,13 @@ public final class NfcReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NfcReaderBinding((LinearLayout) rootView, actionButton, backButton, confirmBtn, serialTextView);
+      id = R.id.rippleBackground;
+      RippleBackground rippleBackground = ViewFinder.findChildViewById(id, rootView);
+      if (rippleBackground == null) {
+        break missingId;
+      }
+
+      return new NfcReaderBinding((LinearLayout) rootView, actionButton, backButton, confirmBtn, serialTextView, rippleBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

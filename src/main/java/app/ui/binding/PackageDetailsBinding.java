@@ -123,7 +123,8 @@ public final class PackageDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loadTypeView;
+      // The weight and goods labels are the views the screen checks for a choice.
+      id = R.id.weightTv;
       View loadTypeView = ViewFinder.findChildViewById(id, rootView);
       if (loadTypeView == null) {
         break missingId;
@@ -141,7 +142,7 @@ public final class PackageDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vehicleTypeView;
+      id = R.id.goodTv;
       View vehicleTypeView = ViewFinder.findChildViewById(id, rootView);
       if (vehicleTypeView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
   public final AppCompatButton searchButton;
 
   @NonNull
-  public final RelativeLayout selectReceiverRl;
+  public final LinearLayout selectReceiverRl;
 
   @NonNull
   public final AppCompatButton submitButton;
@@ -100,7 +100,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
       @NonNull AppCompatButton phoneButton,
       @NonNull RecyclerView receiversRv,
       @NonNull AppCompatButton searchButton,
-      @NonNull RelativeLayout selectReceiverRl,
+      @NonNull LinearLayout selectReceiverRl,
       @NonNull AppCompatButton submitButton,
       @NonNull AppCompatButton addReceiverBtn,
       @NonNull AppCompatEditText nameEt,
@@ -247,7 +247,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
       }
 
       id = R.id.selectReceiverRl;
-      RelativeLayout selectReceiverRl = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout selectReceiverRl = ViewFinder.findChildViewById(id, rootView);
       if (selectReceiverRl == null) {
         break missingId;
       }

@@ -28,18 +28,20 @@ public final class RecordVoiceBinding implements ViewBinding {
   @NonNull
   public final Chronometer timer;
 
+  /** The confirm button again, under the name the press-to-record listener uses. */
   @NonNull
-  public final View button;
+  public final AppCompatButton button;
 
+  /** The microphone image again, under the name the press-to-record listener uses. */
   @NonNull
-  public final View icon;
+  public final AppCompatImageView icon;
 
   private RecordVoiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton confirmButton,
       @NonNull AppCompatImageView micImage,
       @NonNull Chronometer timer,
-      @NonNull View button,
-      @NonNull View icon) {
+      @NonNull AppCompatButton button,
+      @NonNull AppCompatImageView icon) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.micImage = micImage;
@@ -57,8 +59,8 @@ public final class RecordVoiceBinding implements ViewBinding {
         confirmButton,
         micImage,
         timer,
-        ViewFinder.<View>findChildViewById(R.id.button, rootView),
-        ViewFinder.<View>findChildViewById(R.id.icon, rootView));
+        confirmButton,
+        micImage);
   }
 
   @Override
@@ -87,12 +89,6 @@ public final class RecordVoiceBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.button;
-      View button = ViewFinder.findChildViewById(id, rootView);
-      if (button == null) {
-        break missingId;
-      }
-
       id = R.id.confirmTv;
       AppCompatButton confirmButton = ViewFinder.findChildViewById(id, rootView);
       if (confirmButton == null) {
@@ -102,12 +98,6 @@ public final class RecordVoiceBinding implements ViewBinding {
       id = R.id.helpTv;
       AppCompatTextView helpTv = ViewFinder.findChildViewById(id, rootView);
       if (helpTv == null) {
-        break missingId;
-      }
-
-      id = R.id.icon;
-      View icon = ViewFinder.findChildViewById(id, rootView);
-      if (icon == null) {
         break missingId;
       }
 
@@ -129,7 +119,7 @@ public final class RecordVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecordVoiceBinding((ConstraintLayout) rootView, confirmButton, micImage, timer, button, icon);
+      return new RecordVoiceBinding((ConstraintLayout) rootView, confirmButton, micImage, timer, confirmButton, micImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import app.caller.ViewFinder;
 import com.beldenia.R;
 
 /** View binding for {@code R.layout.row_bottom_navigation}. */
-public final class RowBottomNavigationBinding implements ViewBinding {
+public final class RowBottomNavigationBinding extends TabRowBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -26,6 +26,7 @@ public final class RowBottomNavigationBinding implements ViewBinding {
   public RowBottomNavigationBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView itemTitleIv,
       @NonNull TextView itemTitleTv) {
+    super(itemTitleIv, itemTitleTv);
     this.rootView = rootView;
     this.itemTitleIv = itemTitleIv;
     this.itemTitleTv = itemTitleTv;

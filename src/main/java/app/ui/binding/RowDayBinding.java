@@ -45,8 +45,9 @@ public final class RowDayBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView todayTv;
 
+  /** The same check box as {@link #checkbox}, under the name the row click listener reads. */
   @NonNull
-  public final View checkBox;
+  public final AppCompatCheckBox checkBox;
 
   private RowDayBinding(@NonNull CardView rootView,
       @NonNull AppCompatTextView cancelReserveTv,
@@ -58,7 +59,7 @@ public final class RowDayBinding implements ViewBinding {
       @NonNull AppCompatTextView reservedPercentTv,
       @NonNull AppCompatTextView statusTv,
       @NonNull AppCompatTextView todayTv,
-      @NonNull View checkBox) {
+      @NonNull AppCompatCheckBox checkBox) {
     this.rootView = rootView;
     this.cancelReserveTv = cancelReserveTv;
     this.checkbox = checkbox;
@@ -93,7 +94,7 @@ public final class RowDayBinding implements ViewBinding {
         reservedPercentTv,
         statusTv,
         todayTv,
-        ViewFinder.<View>findChildViewById(R.id.checkBox, rootView));
+        checkbox);
   }
 
   @Override
@@ -125,12 +126,6 @@ public final class RowDayBinding implements ViewBinding {
       id = R.id.cancelReserveTv;
       AppCompatTextView cancelReserveTv = ViewFinder.findChildViewById(id, rootView);
       if (cancelReserveTv == null) {
-        break missingId;
-      }
-
-      id = R.id.checkBox;
-      View checkBox = ViewFinder.findChildViewById(id, rootView);
-      if (checkBox == null) {
         break missingId;
       }
 
@@ -182,7 +177,7 @@ public final class RowDayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowDayBinding((CardView) rootView, cancelReserveTv, checkbox, dateTv, dayNameTv, holidayTv, reservedPercentPrb, reservedPercentTv, statusTv, todayTv, checkBox);
+      return new RowDayBinding((CardView) rootView, cancelReserveTv, checkbox, dateTv, dayNameTv, holidayTv, reservedPercentPrb, reservedPercentTv, statusTv, todayTv, checkbox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

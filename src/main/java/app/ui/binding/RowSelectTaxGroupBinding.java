@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
@@ -25,12 +25,12 @@ public final class RowSelectTaxGroupBinding implements ViewBinding {
   public final TextView titleTv;
 
   @NonNull
-  public final AppCompatButton radioButton;
+  public final AppCompatRadioButton radioButton;
 
   private RowSelectTaxGroupBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatRadioButton cb,
       @NonNull TextView titleTv,
-      @NonNull AppCompatButton radioButton) {
+      @NonNull AppCompatRadioButton radioButton) {
     this.rootView = rootView;
     this.cb = cb;
     this.titleTv = titleTv;
@@ -44,7 +44,7 @@ public final class RowSelectTaxGroupBinding implements ViewBinding {
     this(rootView,
         cb,
         titleTv,
-        ViewFinder.<AppCompatButton>findChildViewById(R.id.radioButton, rootView));
+        ViewFinder.<AppCompatRadioButton>findChildViewById(R.id.radioButton, rootView));
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class RowSelectTaxGroupBinding implements ViewBinding {
       }
 
       id = R.id.radioButton;
-      AppCompatButton radioButton = ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton = ViewFinder.findChildViewById(id, rootView);
       if (radioButton == null) {
         break missingId;
       }

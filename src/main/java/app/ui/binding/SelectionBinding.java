@@ -23,12 +23,21 @@ public final class SelectionBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
+  /** The names SelectionSheet uses for titleTv and rv. */
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final RecyclerView itemsRecycler;
+
   public SelectionBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView titleTv,
       @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.titleTv = titleTv;
     this.rv = rv;
+    this.titleText = titleTv;
+    this.itemsRecycler = rv;
   }
 
   @Override

@@ -85,7 +85,7 @@ public final class SenderDetailsBinding implements ViewBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final View switchView;
+  public final androidx.appcompat.widget.SwitchCompat switchView;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -112,7 +112,7 @@ public final class SenderDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView secondOptionLabel,
       @NonNull RelativeLayout senderInfoRl,
       @NonNull AppCompatButton submitButton,
-      @NonNull View switchView,
+      @NonNull androidx.appcompat.widget.SwitchCompat switchView,
       @NonNull AppCompatTextView timeText) {
     this.rootView = rootView;
     this.addButton = addButton;
@@ -293,7 +293,7 @@ public final class SenderDetailsBinding implements ViewBinding {
       }
 
       id = R.id.switchView;
-      View switchView = ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.SwitchCompat switchView = ViewFinder.findChildViewById(id, rootView);
       if (switchView == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class VehicleDetailsBinding implements ViewBinding {
   public final AppCompatCheckBox plateCheckBox;
 
   @NonNull
-  public final AppCompatEditText plateFirstPartInput;
+  public final com.goodiebag.pinview.Pinview plateFirstPartInput;
 
   @NonNull
   public final FrameLayout plateNumberFr;
@@ -58,10 +58,10 @@ public final class VehicleDetailsBinding implements ViewBinding {
   public final AppCompatRadioButton plateNumberRb;
 
   @NonNull
-  public final AppCompatEditText plateSecondPartInput;
+  public final com.goodiebag.pinview.Pinview plateSecondPartInput;
 
   @NonNull
-  public final AppCompatEditText plateThirdPartInput;
+  public final com.goodiebag.pinview.Pinview plateThirdPartInput;
 
   @NonNull
   public final AppCompatButton submitButton;
@@ -97,12 +97,12 @@ public final class VehicleDetailsBinding implements ViewBinding {
       @NonNull AppCompatEditText nextInput,
       @NonNull AppCompatRadioButton otherOptionRb,
       @NonNull AppCompatCheckBox plateCheckBox,
-      @NonNull AppCompatEditText plateFirstPartInput,
+      @NonNull com.goodiebag.pinview.Pinview plateFirstPartInput,
       @NonNull FrameLayout plateNumberFr,
       @NonNull FrameLayout plateNumberFrame,
       @NonNull AppCompatRadioButton plateNumberRb,
-      @NonNull AppCompatEditText plateSecondPartInput,
-      @NonNull AppCompatEditText plateThirdPartInput,
+      @NonNull com.goodiebag.pinview.Pinview plateSecondPartInput,
+      @NonNull com.goodiebag.pinview.Pinview plateThirdPartInput,
       @NonNull AppCompatButton submitButton,
       @NonNull SwitchCompat toggleSwitch,
       @NonNull AppCompatButton uploadButton,
@@ -202,7 +202,7 @@ public final class VehicleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.plateFirstPartInput;
-      AppCompatEditText plateFirstPartInput = ViewFinder.findChildViewById(id, rootView);
+      com.goodiebag.pinview.Pinview plateFirstPartInput = ViewFinder.findChildViewById(id, rootView);
       if (plateFirstPartInput == null) {
         break missingId;
       }
@@ -226,13 +226,13 @@ public final class VehicleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.plateSecondPartInput;
-      AppCompatEditText plateSecondPartInput = ViewFinder.findChildViewById(id, rootView);
+      com.goodiebag.pinview.Pinview plateSecondPartInput = ViewFinder.findChildViewById(id, rootView);
       if (plateSecondPartInput == null) {
         break missingId;
       }
 
       id = R.id.plateThirdPartInput;
-      AppCompatEditText plateThirdPartInput = ViewFinder.findChildViewById(id, rootView);
+      com.goodiebag.pinview.Pinview plateThirdPartInput = ViewFinder.findChildViewById(id, rootView);
       if (plateThirdPartInput == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.beldenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ public final class FragmentEstateMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentEstateMapBinding(@NonNull LinearLayout rootView) {
+  /** Holds the map (fragment_base_map), added by EstateMapFragment. */
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  private FragmentEstateMapBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout mapContainer) {
     this.rootView = rootView;
+    this.mapContainer = mapContainer;
   }
 
   @Override
@@ -42,6 +48,11 @@ public final class FragmentEstateMapBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEstateMapBinding bind(@NonNull View rootView) {
-    return new FragmentEstateMapBinding((LinearLayout) rootView);
+    int id = R.id.mapContainer;
+    FrameLayout mapContainer = ViewFinder.findChildViewById(id, rootView);
+    if (mapContainer == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return new FragmentEstateMapBinding((LinearLayout) rootView, mapContainer);
   }
 }

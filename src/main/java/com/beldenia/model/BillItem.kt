@@ -31,4 +31,7 @@ object BillItem {
         }
     }
 
+    /** The same icon, for callers that pass the key as an argument (BillTypesDropDownAdapter). */
+    @JvmName("billIconOf")
+    fun getBillIcon(key: String?): Int = key.orEmpty().getBillIcon()
 }

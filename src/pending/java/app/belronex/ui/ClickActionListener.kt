@@ -31,6 +31,7 @@ import com.beldenia.ui.fragment.wallet.WalletFragment
 import app.profile.actions.RefundShebaCallback
 
 import app.ui.binding.NewUrbanMessageBinding
+import app.animation.BaseBindingFragment.Companion.binding
 
 import app.ui.sheet.AddShebaSheet
 

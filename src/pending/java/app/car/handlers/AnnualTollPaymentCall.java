@@ -95,7 +95,7 @@ public final class AnnualTollPaymentCall extends Lambda implements Function0 {
                             tokenEmpty = true;
                         }
                         if (!tokenEmpty) {
-                            Function2<String, Function0<Unit>, Unit> refreshToken = api.getRefreshToken();
+                            Function2 refreshToken = api.getRefreshToken();
                             if (refreshToken != null) {
                                 Function0<String> oldTokenProvider = api.getGetUserToken();
                                 String oldToken;

@@ -37,7 +37,7 @@ public final class AnnualTollViewsSetupHandler extends Lambda implements Functio
         Intrinsics.checkNotNullExpressionValue(amountEt, "amountEt");
         // Amount edits are reported to FinesSelection, which receives both the binding and the
         // fragment.
-        ViewFinder.setTextChangeListener(amountEt, new FinesSelection(binding, this.fragment));
+        ViewFinder.setTextChangeListener(amountEt, new CreditAmountWatcher(binding, this.fragment));
         binding.submitBtn.setOnClickListener(new ActionClickListener(10, this.fragment, binding));
         binding.secondBtn.setOnClickListener(new ProxyClickListener(binding, 1));
         binding.sendBtn.setOnClickListener(new ViewClickListener(11, binding, this.fragment));

@@ -32,6 +32,9 @@ public final class CarParkTimePlateViewBinder extends Lambda implements Function
         carParkTimePlateBinding.confirmButton.setOnClickListener(new ClickHandler(12, fragment, carParkTimePlateBinding));
         carParkTimePlateBinding.tokenButton.setOnClickListener(new ActionClickListener(11, fragment, carParkTimePlateBinding));
         carParkTimePlateBinding.backButton.setOnClickListener(new ViewClickListener(8, carParkTimePlateBinding, fragment));
+        // The car and duration pickers open their sheets.
+        carParkTimePlateBinding.selectCarTv.setOnClickListener(new ParkingPlateSheetOpener(fragment, carParkTimePlateBinding));
+        carParkTimePlateBinding.selectDurationTv.setOnClickListener(new DurationSheetOpener(fragment, carParkTimePlateBinding));
         return Unit.INSTANCE;
     }
 }

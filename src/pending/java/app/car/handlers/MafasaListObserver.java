@@ -45,7 +45,6 @@ public final class MafasaListObserver extends Lambda implements Function1 {
         // Only a null list or a missing response shows the "nothing found" text. An empty list
         // still takes this branch, showing the headers and an empty list.
         if (mafasaList != null) {
-            int initState = BaseFragment.initState;
             MafasaListFragment fragment = this.fragment;
             fragment.updateState(null);
             AppCompatTextView nothingFoundTv = binding.nothingFoundTv;

@@ -63,7 +63,7 @@ public final class MafasaListRequest extends Lambda implements Function1 {
             // An invalid but present token is refreshed first; the request is then sent from the refresh callback.
             if (userToken != null && userToken.length() != 0) {
                 if (appApi.getRefreshToken() != null) {
-                    appApi.getRefreshToken().d(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null, new CarTollCertificatesCall(appApi, registerCallStatus, carTollCertificatesInput, defaultBaseUrl));
+                    appApi.getRefreshToken().invoke(appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null, new CarTollCertificatesCall(appApi, registerCallStatus, carTollCertificatesInput, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
             }

@@ -73,7 +73,7 @@ public final class ParkingMeterDebtResponseHandler extends Lambda implements Fun
                         parkoMeterTollFragment.withBinding(new ParkingMeterDebtRequest(parkoMeterTollFragment, parkoMeterTollFragment.requestId));
                     }
                 }
-                AppCompatTextView noDebtTv = ((ParkometerBinding) parkoMeterTollFragment.getBinding()).noDebtTv;
+                AppCompatTextView noDebtTv = ((ParkometerBinding) parkoMeterTollFragment.getMainBinding()).noDebtTv;
                 // Visibility of the empty-state text follows whether the accumulated list, not
                 // just this page, is empty.
                 ViewUtils.gone(noDebtTv, allItems.isEmpty());

@@ -59,9 +59,9 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             // and not a value read later.
             long amount = item.getAmount();
             ParkoMeterFragment fragment = this.fragment;
-            ParkingMeterPayCall payCall = new ParkingMeterPayCall(fragment, item);
+            ParkingMeterPayCall2 payCall = new ParkingMeterPayCall2(fragment, item);
             AyanApi api = fragment.getAyanApi();
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ParkoMeterCreditStatus(amount, fragment, payCall));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ParkoMeterStatusHandler2(amount, fragment, payCall));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
             Function0<String> getUserToken = api.getGetUserToken();

@@ -23,7 +23,7 @@ public final class ParkoMeterScrollLoader extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ParkoMeterFragment fragment = this.fragment;
-        if (!fragment.loading && fragment.requestId < fragment.maxRequestId) {
+        if (!fragment.loading && fragment.requestId < fragment.pageNumber) {
             fragment.loading = true;
             // Pre-increment: a requestId of 3 becomes 4, and that new id is what the page request
             // carries.

@@ -100,7 +100,7 @@ public final class TrafficFinesHistoryLoader extends Lambda implements Function1
                         ViewUtils.show(appBarLayout);
                         int index = TrafficFinesHistoryFragment.INDEX;
                         TrafficFinesHistoryFragment trafficFinesHistoryFragment = this.fragment;
-                        AyanApi api = trafficFinesHistoryFragment.getAyanApi();
+                        AyanApi api = trafficFinesHistoryFragment.getApi();
                         // The call's status is driven by TrafficFinesStatusHandler for this
                         // fragment. A common call status may be attached further down.
                         AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new TrafficFinesStatusHandler(trafficFinesHistoryFragment));

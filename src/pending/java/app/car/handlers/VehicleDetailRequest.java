@@ -49,7 +49,7 @@ public final class VehicleDetailRequest extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             VehicleDetailsBinding2 it = (VehicleDetailsBinding2) obj;
-            AyanApi api = fragment.getAyanApi();
+            AyanApi api = fragment.getAppApi();
             // The status callback gets only the binding, so results are applied directly to it.
             AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new VehicleDetailStatusCallback(it));
             // Only the vehicle id is sent in the request body.

@@ -26,7 +26,7 @@ public final class VehicleSelectedHandler2 extends Lambda implements Function1 {
         this.fragment.selectedVehicle = it;
         // Items from the previous vehicle are dropped before the plate is rebound and the debts
         // are requested again.
-        this.fragment.items.clear();
+        this.fragment.parkoMeterItems.clear();
         this.fragment.accessViews(new ParkoMeterPlateBinder(this.fragment));
         ParkoMeterFragment parkoMeterFragment = this.fragment;
         // Passes 1L, the same value used when debts are first loaded after the vehicle list

@@ -59,7 +59,7 @@ public final class BookInspectionRequest extends Lambda implements Function0 {
                 // plateNo and date are non-null here because of the check above.
                 TechnicalInspectionBookingInput technicalInspectionBookingInput = new TechnicalInspectionBookingInput(plateNo.longValue(), date.longValue());
                 // Responses to this call go to BookInspectionStatusCallback for the same fragment.
-                AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new BookInspectionStatusCallback(this.fragment));
+                AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(new BookingStatusCallback(this.fragment));
                 String defaultBaseUrl = appApi.getDefaultBaseUrl();
                 String str = (appApi.getGetUserToken() != null ? (String) appApi.getGetUserToken().invoke() : null);
                 // An invalid stored token is handed to the refresh handler instead of calling directly

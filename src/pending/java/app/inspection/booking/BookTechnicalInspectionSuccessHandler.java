@@ -25,7 +25,7 @@ public final class BookTechnicalInspectionSuccessHandler extends Lambda implemen
         AyanCallStatus status = (AyanCallStatus) o;
         BookTechnicalInspectionFragment fragment = this.fragment;
         BookTechnicalInspectionBinding binding = this.handler;
-        status.success(new BookTechnicalInspectionSuccessCallback(binding, fragment));
+        status.success(new PriceResponseHandler(binding, fragment));
         return Unit.INSTANCE;
     }
 

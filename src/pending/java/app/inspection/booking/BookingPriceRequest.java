@@ -40,7 +40,7 @@ import com.beldenia.model.api.TechnicalInspectionBookingPriceOutput;
  * fragment's AyanApi. A successful reply goes to BookTechnicalInspectionSuccessHandler with the
  * binding passed to invoke.
  */
-public final class BookingPriceRequest extends Lambda implements Function1<BookTechnicalInspectionBinding, Unit> {
+public final class BookingPriceRequest extends Lambda<Unit> implements Function1<BookTechnicalInspectionBinding, Unit> {
     public final BookTechnicalInspectionFragment fragment;
     public final long bookingId;
 
@@ -72,7 +72,7 @@ public final class BookingPriceRequest extends Lambda implements Function1<BookT
                 Function2 refreshToken = appApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> getUserToken4 = appApi.getGetUserToken();
-                    refreshToken.run(getUserToken4 != null ? getUserToken4.invoke() : null, new BookingPriceTokenRefreshCallback(appApi, AyanCallStatus, technicalInspectionBookingPriceInput, defaultBaseUrl));
+                    refreshToken.invoke(getUserToken4 != null ? getUserToken4.invoke() : null, new TechnicalInspectionBookingPriceTask(appApi, AyanCallStatus, technicalInspectionBookingPriceInput, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
             }

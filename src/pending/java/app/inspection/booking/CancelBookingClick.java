@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Click handler for booking-history rows. It asks for confirmation before a booking is cancelled.
  */
-public final class CancelBookingClick extends Lambda implements Function3<TechnicalInspectionBookingHistoryItem, Integer, Integer, Unit> {
+public final class CancelBookingClick extends Lambda<Unit> implements Function3<TechnicalInspectionBookingHistoryItem, Integer, Integer, Unit> {
     public final TechnicalInspectionHistoryFragment historyFragment;
 
     @Override

@@ -61,7 +61,7 @@ public final class CancelTechnicalInspectionBookingTask extends Lambda implement
                 parameters = null;
             }
             // A new status is built on every invoke, bound to this fragment.
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new TechnicalInspectionHistoryStatusHandler(fragment2));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new HistoryStatusCallback(fragment2));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> function1 = api.getCheckTokenValidation();
             Function0<String> getUserToken = api.getGetUserToken();

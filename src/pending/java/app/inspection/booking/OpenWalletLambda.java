@@ -18,7 +18,7 @@ public final class OpenWalletLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         WalletFragment walletFragment = new WalletFragment();
-        walletFragment.chargeAmount = this.amount;
+        walletFragment.userId = this.amount;
         this.fragment.startFragment(walletFragment, null);
         return Unit.INSTANCE;
     }

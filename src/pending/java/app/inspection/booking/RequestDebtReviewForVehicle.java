@@ -57,7 +57,7 @@ public final class RequestDebtReviewForVehicle extends Lambda implements Functio
         AyanApi ayanApi = fragment.getAyanApi();
         TrafficPlanDebtReviewInput input = new TrafficPlanDebtReviewInput(plateNo);
         Object parameters = input;
-        AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new DebtReviewStatusConfig(vehicleSelectionHandler));
+        AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new DebtReviewStatusCallback(vehicleSelectionHandler));
         String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
         Function1<String, Boolean> checkTokenValidation = ayanApi.getCheckTokenValidation();
         Function0<String> getUserToken = ayanApi.getGetUserToken();

@@ -2,8 +2,8 @@ package app.inspection.booking;
 
 import com.beldenia.model.api.TechnicalInspectionStationsItem;
 import com.beldenia.ui.fragment.technical_inspection.SelectStationMapFragment;
-import com.beldenia.ui.fragment.technical_inspection.StationItemAction;
-import com.beldenia.ui.fragment.technical_inspection.StationLocationAction;
+import com.beldenia.ui.fragment.technical_inspection.StationSelectAction;
+import com.beldenia.ui.fragment.technical_inspection.OpenMapNavigationAction;
 
 import java.util.Iterator;
 
@@ -44,7 +44,7 @@ public final class ShowStationDialogRunnable implements Runnable {
         // An unknown or stale stationId shows nothing and gives no message.
         if (technicalInspectionStationsItem != null) {
             // The sheet receives the coordinates as strings.
-            StationInfoSheet sheet = new StationInfoSheet(selectStationMapFragment.requireActivity(), technicalInspectionStationsItem.getName(), technicalInspectionStationsItem.getAddress(), technicalInspectionStationsItem.getPhoneNumber(), String.valueOf(latitude), String.valueOf(longitude), new StationLocationAction(selectStationMapFragment, longitude, latitude), new StationItemAction(selectStationMapFragment, technicalInspectionStationsItem));
+            StationInfoSheet sheet = new StationInfoSheet(selectStationMapFragment.requireActivity(), technicalInspectionStationsItem.getName(), technicalInspectionStationsItem.getAddress(), technicalInspectionStationsItem.getPhoneNumber(), String.valueOf(latitude), String.valueOf(longitude), new OpenMapNavigationAction(selectStationMapFragment, longitude, latitude), new StationSelectAction(selectStationMapFragment, technicalInspectionStationsItem));
             sheet.show();
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * Applies the inspection terms response to the booking fragment: gas types, the general message
  * and the MultiFuel status text.
  */
-public final class TermsResponseHandler extends Lambda implements Function1<WrappedPackage, Unit> {
+public final class TermsResponseHandler extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
     public final BookTechnicalInspectionFragment bookingFragment;
 
     @Override

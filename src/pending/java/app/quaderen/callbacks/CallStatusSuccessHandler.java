@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CallStatusSuccessHandler extends Lambda implements Function1 {
     public final Function1 callback;
 
-    public CallStatusSuccessHandler(VoucherPriceCallback voucherPriceCallback) {
+    public CallStatusSuccessHandler(OpenConfirmationFromReceiver voucherPriceCallback) {
         super(1);
         this.callback = voucherPriceCallback;
     }

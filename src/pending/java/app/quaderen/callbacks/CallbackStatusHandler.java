@@ -24,7 +24,7 @@ public final class CallbackStatusHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CallbackStatusHandler(SuccessAction action) {
+    public CallbackStatusHandler(VehicleDetailsNavigator action) {
         super(1);
         callback = action;
     }

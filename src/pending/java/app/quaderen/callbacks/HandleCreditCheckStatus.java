@@ -18,7 +18,7 @@ public final class HandleCreditCheckStatus extends Lambda implements Function1 {
     public final QuaderenConfirmationFragment confirmationFragment;
     public final Function0<Unit> onEnoughCredit;
 
-    public HandleCreditCheckStatus(QuaderenConfirmationFragment quaderenConfirmationFragment, TechnicalInspectionHistoryStatusHandler technicalInspectionHistoryStatusHandler) {
+    public HandleCreditCheckStatus(QuaderenConfirmationFragment quaderenConfirmationFragment, QuaderenCreateCall technicalInspectionHistoryStatusHandler) {
         super(1);
         this.confirmationFragment = quaderenConfirmationFragment;
         this.onEnoughCredit = technicalInspectionHistoryStatusHandler;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Takes name, phone, address and the confirmed flag, and runs them with the stored receiverId
  * through a ReceiverValidationAction.
  */
-public final class ReceiverConfirmHandler extends Lambda implements Function4<String, String, String, Boolean, Unit> {
+public final class ReceiverConfirmHandler extends Lambda<Unit> implements Function4<String, String, String, Boolean, Unit> {
   public final ReceiverDetailsFragment fragment;
   public final Integer receiverId;
 

@@ -29,7 +29,7 @@ public final class ReceiverSubmitAction extends Lambda implements Function0 {
         ReceiverDetailsFragment receiverDetailsFragment = this.fragment;
         // This argument order, with receiverId first, must match ReceiverSubmitCall's constructor.
         // The strings share one type, so a swap would still compile.
-        receiverDetailsFragment.accessViews(new ReceiverSubmitCall(receiverDetailsFragment, num, str, str2, str3, z));
+        receiverDetailsFragment.accessViews(new ReceiverDetailsAction(receiverDetailsFragment, num, str, str2, str3, z));
         return Unit.INSTANCE;
     }
 

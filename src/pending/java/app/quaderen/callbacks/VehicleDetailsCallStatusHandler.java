@@ -29,7 +29,7 @@ public final class VehicleDetailsCallStatusHandler extends Lambda implements Fun
 
     public final void invoke(AyanCallStatus ayanCallStatus) {
         Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
-        ayanCallStatus.success(new VehicleDetailsResponseHandler(this.vehicleFragment));
+        ayanCallStatus.success(new VehicleLettersSpinnerCallback(this.vehicleFragment));
         // Calling-state changes go to a no-op, so no state updates are shown.
         ayanCallStatus.changeStatus(IgnoreCallingState.INSTANCE);
     }

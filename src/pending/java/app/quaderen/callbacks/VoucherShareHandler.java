@@ -23,7 +23,7 @@ public final class VoucherShareHandler extends Lambda implements Function3 {
             // One line each for plate number, issue date in Persian form, bill ID and vehicle
             // usage name, each with a Persian label.
             String shareText = "شماره پلاک: " + vocher.getPlateNumber() + "\nتاریخ صدور: " + vocher.getDateTime().getPersian() + "\nشماره صورتحساب: " + vocher.getBillID() + "\nنوع خودرو: " + vocher.getUsageName();
-            app.util.AppUtils.openUrl(fragment.requireActivity(), shareText);
+            app.util.AppUtils.share(fragment.requireActivity(), shareText);
         }
         return Unit.INSTANCE;
     }

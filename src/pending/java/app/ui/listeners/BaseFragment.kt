@@ -42,7 +42,9 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
         /**
          * Shared by every fragment. -1 means no tab has been picked yet.
          */
+        @JvmField
         var selectedTab: Int = -1
+        @JvmField
         var animateEnabled = true
     }
 
@@ -85,6 +87,14 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
 
     /** The name some screens' handlers use for [getAppApi]. */
     fun getAyanApi(): AyanApi = getAppApi()
+
+    /** [getAppApi] under the property name the Kotlin screens read. */
+    val appApi: AyanApi
+        @JvmName("appApiProperty") get() = getAppApi()
+
+    /** [getAppApi] under the other property name the Kotlin screens read. */
+    val ayanApi: AyanApi
+        @JvmName("ayanApiProperty") get() = getAppApi()
 
     fun getBelronexApi(): AyanApi {
         return (activity as BaseActivity<*>).belronexApi!!

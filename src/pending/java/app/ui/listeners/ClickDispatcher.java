@@ -11,7 +11,6 @@ import app.quaderen.callbacks.AccountInfoCallback;
 import app.quaderen.callbacks.QuaderenCreateCall;
 import app.quaderen.callbacks.FetchAccountFinancialInfo;
 import app.quaderen.callbacks.HandleCreditCheckStatus;
-import app.booking.ConfirmReserveAction;
 import app.car.handlers.ParkingZoneInfoRequest;
 import app.car.handlers.ParkingZoneInfoSuccess;
 import app.dialog.CancelReservePlanDialog;
@@ -433,7 +432,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedVehicleName");
                         throw null;
                     }
-                    new ConfirmReservePlanDialog(context, planName, fragment.selectedDays, selectedVehicleName, fragment.vehicleId, new ConfirmReserveAction(fragment)).show();
+                    new ConfirmReservePlanDialog(context, planName, fragment.selectedDays, selectedVehicleName, fragment.getSelectedDaysAmount(), new app.booking.FetchAccountFinancialInfo(fragment)).show();
                     return;
                 } else {
                     fragment.showMessage("لطفا ابتدا یک روز را جهت رزرو انتخاب نمایید");

@@ -32,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (analytics != null) {
                     analytics.logEvent(event, null);
                 }
-                ((NavDrawerBinding) fragment.getMainActivity().getBinding()).drawer.o();
+                ((NavDrawerBinding) fragment.getMainActivity().getBinding()).drawer.openDrawer(androidx.core.view.GravityCompat.END);
                 break;
             default:
                 final int j = BaseFragment.selectedTab;

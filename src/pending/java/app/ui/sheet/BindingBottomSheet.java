@@ -81,6 +81,6 @@ public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSh
         View bottomSheet = findViewById(R.id.design_bottom_sheet);
         Intrinsics.checkNotNull(bottomSheet);
         FrameLayout frameLayout = (FrameLayout) bottomSheet;
-        BottomSheetBehavior.from(frameLayout).D(3);
+        BottomSheetBehavior.from(frameLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding.BottomSheetEstateDetailBinding;
  * Singleton inflater that builds the estate-detail binding from bottom_sheet_estate_detail. Any
  * missing view makes inflation throw.
  */
-public final class EstateDetailInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetEstateDetailBinding> {
+public final class EstateDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final EstateDetailInflater INSTANCE = new EstateDetailInflater();
 
     public EstateDetailInflater() {
@@ -27,6 +27,10 @@ public final class EstateDetailInflater extends FunctionReferenceImpl implements
     }
 
     @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
+    }
+
     public final BottomSheetEstateDetailBinding invoke(LayoutInflater layoutInflater) {
         LayoutInflater p0 = layoutInflater;
         View inflate = p0.inflate(R.layout.bottom_sheet_estate_detail, (ViewGroup) null, false);

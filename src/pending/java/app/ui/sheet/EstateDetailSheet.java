@@ -27,12 +27,12 @@ public final class EstateDetailSheet extends BindingBottomSheet<BottomSheetEstat
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetEstateDetailBinding> getBindingInflater() {
+    public final Function1<LayoutInflater, BottomSheetEstateDetailBinding> getInflater() {
         return EstateDetailInflater.INSTANCE;
     }
 
     @Override
-    public final void setupViews() {
+    public final void populate() {
         getBinding().confirmBtn.setOnClickListener(new DispatchClickListener(3, this));
         BottomSheetEstateDetailBinding binding = getBinding();
         TextView addressTv = binding.addressTv;

@@ -34,6 +34,8 @@ public final class SenderRecieverInfoSheet extends BindingBottomSheet<BottomShee
      * moment.
      */
     public final Function4<? super String, ? super String, ? super String, ? super Boolean, Unit> onSubmit;
+    /** onSubmit, under the name the dismiss listener (DialogDismissListener) reads. */
+    public final Function4<? super String, ? super String, ? super String, ? super Boolean, Unit> resultCallback;
 
     public SenderRecieverInfoSheet(MainActivity mainActivity, boolean isReceiving, String name, String nationalCode, String phoneNumber, Boolean isCompany, Function4<? super String, ? super String, ? super String, ? super Boolean, Unit> onSubmit) {
         super(mainActivity);
@@ -44,6 +46,7 @@ public final class SenderRecieverInfoSheet extends BindingBottomSheet<BottomShee
         this.phoneNumber = phoneNumber;
         this.isCompany = isCompany;
         this.onSubmit = onSubmit;
+        this.resultCallback = onSubmit;
     }
 
     @Override
@@ -120,14 +123,18 @@ public final class SenderRecieverInfoSheet extends BindingBottomSheet<BottomShee
      * Shared stateless inflater. It throws a NullPointerException naming the first required view
      * that is missing.
      */
-    public static final class SenderInfoInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetSenderRecieverInfoBinding> {
+    public static final class SenderInfoInflater extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public final Object invoke(Object p0) {
+            return invoke((LayoutInflater) p0);
+        }
+
         public static final SenderInfoInflater INSTANCE = new SenderInfoInflater();
 
         public SenderInfoInflater() {
             super(1, BottomSheetSenderRecieverInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSenderRecieverInfoBinding;", 0);
         }
 
-        @Override
         public final BottomSheetSenderRecieverInfoBinding invoke(LayoutInflater layoutInflater) {
             // No parent is given and nothing is attached. The root must be a LinearLayout because
             // of the cast in the constructor call.

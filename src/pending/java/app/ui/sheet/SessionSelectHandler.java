@@ -15,8 +15,8 @@ public final class SessionSelectHandler
     public final TimeSheet this$0;
 
     public SessionSelectHandler(TimeSheet timeSheet) {
-        this.this$0 = timeSheet;
         super(3);
+        this.this$0 = timeSheet;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.binding.BottomSheetStationInfoBinding;
  * Singleton inflater that builds the station-info binding from bottom_sheet_station_info. Each
  * lookup must succeed, or inflation throws naming the missing id.
  */
-public final class StationInfoInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetStationInfoBinding> {
+public final class StationInfoInflater extends FunctionReferenceImpl implements Function1 {
     public static final StationInfoInflater INSTANCE = new StationInfoInflater();
 
     public StationInfoInflater() {
@@ -28,8 +28,8 @@ public final class StationInfoInflater extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final BottomSheetStationInfoBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater p0 = layoutInflater;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater p0 = (LayoutInflater) layoutInflater;
         View inflate = p0.inflate(R.layout.bottom_sheet_station_info, (ViewGroup) null, false);
         int i = R.id.addressTv;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);

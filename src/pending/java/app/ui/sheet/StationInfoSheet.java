@@ -3,8 +3,6 @@ package app.ui.sheet;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.beldenia.ui.fragment.technical_inspection.LocationClickCallback;
-import com.beldenia.ui.fragment.technical_inspection.NavigateCallback;
 
 import app.callbacks.DispatchClickListener;
 import kotlin.Unit;
@@ -20,6 +18,8 @@ import org.belrotro.core.LngLat;
  * and the location and navigate callbacks are kept for the click listeners.
  */
 public final class StationInfoSheet extends BindingBottomSheet<BottomSheetStationInfoBinding> {
+    /** Read by the click dispatchers' cases of this sheet. */
+    public static final int DEFAULT_STATE = 0;
     public final String name;
     public final String address;
     public final String phone;
@@ -28,7 +28,7 @@ public final class StationInfoSheet extends BindingBottomSheet<BottomSheetStatio
     public final Function1<LngLat, Unit> onLocationClick;
     public final Function0<Unit> onNavigate;
 
-    public StationInfoSheet(Context context, String name, String address, String phone, String lng, String lat, LocationClickCallback onLocationClick, NavigateCallback onNavigate) {
+    public StationInfoSheet(Context context, String name, String address, String phone, String lng, String lat, Function1<LngLat, Unit> onLocationClick, Function0<Unit> onNavigate) {
         super(context);
         this.name = name;
         this.address = address;
@@ -40,12 +40,12 @@ public final class StationInfoSheet extends BindingBottomSheet<BottomSheetStatio
     }
 
     @Override
-    public final Function1<LayoutInflater, BottomSheetStationInfoBinding> getBindingInflater() {
+    public final Function1<LayoutInflater, BottomSheetStationInfoBinding> getInflater() {
         return StationInfoInflater.INSTANCE;
     }
 
     @Override
-    public final void setupViews() {
+    public final void populate() {
         BottomSheetStationInfoBinding binding = getBinding();
         // Selecting the name view lets a marquee ellipsize, if the layout sets one, scroll a long
         // name.

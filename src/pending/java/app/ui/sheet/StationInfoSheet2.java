@@ -52,7 +52,7 @@ public final class StationInfoSheet2 extends BindingBottomSheet<StationInfoBindi
 	}
 
 	@Override public final Function1<LayoutInflater, StationInfoBinding> getInflater() {
-		return StationInfoInflater.INSTANCE;
+		return MapStationInfoInflater.INSTANCE;
 	}
 
 	@Override public final void populate() {

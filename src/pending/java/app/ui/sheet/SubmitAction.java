@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit tap. When haghighiRb is checked, a confirm dialog with the national code comes first.
  * Otherwise the sheet closes at once.
  */
-public final class SubmitAction extends Lambda implements Function0<Unit> {
+public final class SubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final BottomSheetSenderRecieverInfoBinding binding;
     public final SenderRecieverInfoSheet sheet;
 

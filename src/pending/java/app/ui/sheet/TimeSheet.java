@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TimeRangeAdapter;
 import app.ui.binding.SelectCarSheetBinding;
-import callbacks.SessionPickedCallback;
 
 import com.beldenia.model.api.Session;
 import com.beldenia.ui.activity.MainActivity;
@@ -32,7 +31,7 @@ public final class TimeSheet
      */
     public final String title = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a";
 
-    public TimeSheet(MainActivity mainActivity, ArrayList arrayList, SessionPickedCallback sessionPickedCallback) {
+    public TimeSheet(MainActivity mainActivity, ArrayList arrayList, Function1<Session, Unit> sessionPickedCallback) {
         super(mainActivity);
         Intrinsics.checkNotNullParameter(arrayList, "timeList");
         // Kept by reference; the adapter built in populate reads this same list.

@@ -21,12 +21,12 @@ import java.util.ArrayList;
 /**
  * Applies one page of vehicle results to the sheet. Page 1 starts a new list.
  */
-public final class VehicleListResponseHandler extends Lambda implements Function1<WrappedPackage, Unit> {
+public final class VehicleListResponseHandler extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
     public final SelectCarSheetBinding binding;
-    public final SelectCarSheet fragment;
+    public final StationSelectDialog fragment;
     public final long page;
 
-    public VehicleListResponseHandler(SelectCarSheetBinding selectCarSheetBinding, SelectCarSheet selectCarSheet, long page) {
+    public VehicleListResponseHandler(SelectCarSheetBinding selectCarSheetBinding, StationSelectDialog selectCarSheet, long page) {
         super(1);
         this.binding = selectCarSheetBinding;
         this.fragment = selectCarSheet;
@@ -43,10 +43,10 @@ public final class VehicleListResponseHandler extends Lambda implements Function
         if (response != null) {
             VehicleOutput output = (VehicleOutput) response.getParameters();
             if (output != null) {
-                SelectCarSheet sheet = fragment;
-                sheet.isLoading = false;
+                StationSelectDialog sheet = fragment;
+                sheet.loading = false;
                 // A missing total counts as zero.
-                sheet.totalItems = AppUtils.orZero(output.getTotalItems());
+                sheet.totalPages = AppUtils.calculatePageCount(output.getTotalItems());
                 sheet.currentPage = page;
                 // The first page replaces the list, later pages append to it.
                 if (page == 1L) {

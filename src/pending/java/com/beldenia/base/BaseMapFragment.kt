@@ -80,6 +80,7 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
     /**
      * binding stays null until onRootViewCreated has found every required view.
      */
+    @JvmField
     var binding: MapContainerBinding? = null
 
     /** The toolbar header (read as an ActionBarBinding by the search). */
@@ -124,6 +125,8 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
     abstract fun onMarkerMoved(latLng: LngLat)
     abstract fun onLocationPicked(latLng: LngLat)
     open fun onFocalPointMoved(latLng: LngLat) {}
+    /** A new location fix (LocationUpdateCallback, ViewEventHandler); map screens centre on it. */
+    open fun onMapCenterChanged(latLng: LngLat) {}
     open fun onCameraIdle(latLng: LngLat) {}
     /**
      * These default to a type check and can be overridden.

@@ -12,4 +12,7 @@ data class EstateLandInfoItem(
     val LandID: String,
     val PostalCode: Long,
     var Selected: Boolean = false
-)
+) {
+    // The name the estate form reads (PostalCode is the wire name).
+    val postalCode: Long @JvmName("postalCodeValue") get() = PostalCode
+}

@@ -9,4 +9,8 @@ data class Type(
     val InquiryDescription: String,
     val InquiryPlaceHolder: String,
     val ShowName: String
-)
+) {
+    // The names the bill-type list reads (ShowName and Icon are the wire names).
+    val showName: String @JvmName("showNameValue") get() = ShowName
+    val icon: String @JvmName("iconValue") get() = Icon
+}

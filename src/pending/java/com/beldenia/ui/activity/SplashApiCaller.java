@@ -3,7 +3,6 @@ package com.beldenia.ui.activity;
 import android.util.Log;
 
 import app.callbacks.AccountAuthenticationCall;
-import callbacks.ApiResponseHandler;
 import app.callbacks.SplashCallStatusBinder;
 
 import collections.ArrayUtils;
@@ -14,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.TokenRefresher;
+import kotlin.jvm.functions.Function2;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -44,7 +43,7 @@ import com.beldenia.model.api.AccountAuthenticationOutput;
 /**
  * Sends the AccountAuthentication request for this device, or first refreshes an invalid token.
  */
-public final class SplashApiCaller extends Lambda implements Function1<Class<?>, Unit> {
+public final class SplashApiCaller extends Lambda<Unit> implements Function1<Class<?>, Unit> {
     public final SplashActivity this$0;
 
     @Override
@@ -79,10 +78,10 @@ public final class SplashApiCaller extends Lambda implements Function1<Class<?>,
                     currentToken = null;
                 }
                 if (currentToken != null && currentToken.length() != 0) {
-                    TokenRefresher refreshToken = ayanApi.getRefreshToken();
+                    Function2 refreshToken = ayanApi.getRefreshToken();
                     if (refreshToken != null) {
                         Function0<String> getUserToken3 = ayanApi.getGetUserToken();
-                        refreshToken.refresh(getUserToken3 != null ? (String) getUserToken3.invoke() : identity,
+                        refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : identity,
                                 new AccountAuthenticationCall(ayanApi, ayanCallStatus, accountAuthenticationInput, defaultBaseUrl));
                     }
                     return Unit.INSTANCE;

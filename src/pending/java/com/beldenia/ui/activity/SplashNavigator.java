@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the activity class passed in and finishes the splash, so the splash is not left on the
  * back stack.
  */
-public final class SplashNavigator extends Lambda implements Function1<Class<?>, Unit> {
+public final class SplashNavigator extends Lambda<Unit> implements Function1<Class<?>, Unit> {
     public final SplashActivity this$0;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows or hides the splash screen's waiter dialog as the call state changes.
  */
-public final class SplashStateListener extends Lambda implements Function1<CallingState, Unit> {
+public final class SplashStateListener extends Lambda<Unit> implements Function1<CallingState, Unit> {
     public final SplashActivity $this_SplashStateListener;
 
     @Override

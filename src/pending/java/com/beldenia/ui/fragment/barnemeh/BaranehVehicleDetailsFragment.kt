@@ -2,7 +2,6 @@ package com.beldenia.ui.fragment.barnemeh
 
 import android.util.Log
 import app.ui.listeners.BaseFragment
-import callbacks.ApiResultHandler
 import callbacks.VehicleDetailsAction
 import app.quaderen.callbacks.VehicleDetailsCallStatusHandler
 import app.quaderen.callbacks.VehicleLettersCall
@@ -21,15 +20,17 @@ import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import ir.elrira.ayannetworking.api.AyanCallback
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class BaranehVehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
 
-    override val title2 = "اطلاعات خودرو"
+    override fun getTitle2() = "اطلاعات خودرو"
 
-    override fun createBindingInflater() = VehicleDetailsBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VehicleDetailsBinding = VehicleDetailsBinding::inflate
     override fun onViewReady() {
-        val api = ayanApi
-        val status = AyanCallStatus(VehicleDetailsCallStatusHandler(this))
+        val api = getAppApi()
+        val status = AyanCallStatus<Any?>(VehicleDetailsCallStatusHandler(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // An invalid token is refreshed first; the refresh callback then takes over the call.
         if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null &&
@@ -91,9 +92,13 @@ class BaranehVehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
         const val DEFAULT_POSITION = 0
     }
 
+    @JvmField
     var letters: List<VehicleLettersOutput> = listOf()
+    @JvmField
     var selectedPlate: String? = null
+    @JvmField
     var voucherInput: BaranehVocherCreateInput? = null
+    @JvmField
     var requestParams: HashMap<String, String>? = null
 
 }

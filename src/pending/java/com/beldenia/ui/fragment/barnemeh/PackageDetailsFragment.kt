@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.quaderen.callbacks.AccessViewsHandler
-import app.quaderen.callbacks.PackageDetailsApiCallback
 import app.quaderen.callbacks.PackageDetailsStatusHandler
 import app.quaderen.callbacks.PrerequisitesRequestAction
 import com.google.gson.Gson
@@ -29,12 +28,14 @@ import androidx.fragment.app.AyanRequestUtils
 
 class PackageDetailsFragment : BaseFragment<PackageDetailsBinding>() {
 
+    @JvmField
     var prerequisites: BaranehVocherPrerequisitesOutput? = null
 
     /**
      * Starts with an empty driver, package, receiver list and sender so later steps can fill them
      * in place; the null slots stay null until set.
      */
+    @JvmField
     val input = BaranehVocherCreateInput(
         Driver(),
         BaranehVocherCreatePackage(),
@@ -47,11 +48,12 @@ class PackageDetailsFragment : BaseFragment<PackageDetailsBinding>() {
     /**
      * Starts empty.
      */
+    @JvmField
     val headers = HashMap<String, String>()
 
     override fun onViewReady() {
         val ayanApi = getAppApi()
-        val callStatus = AyanCallStatus(PackageDetailsStatusHandler(this))
+        val callStatus = AyanCallStatus<Any?>(PackageDetailsStatusHandler(this))
         val defaultBaseUrl = ayanApi.defaultBaseUrl
         // Refresh comes first only when the stored token fails validation, a refresh hook exists
         // and the token is non-empty; otherwise the prerequisites request is sent directly.
@@ -117,7 +119,7 @@ class PackageDetailsFragment : BaseFragment<PackageDetailsBinding>() {
         attachHandler(AccessViewsHandler(this))
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> PackageDetailsBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PackageDetailsBinding =
         PackageDetailsBinding::inflate
 
     override fun getTitle2(): String = "مشخصات بار"

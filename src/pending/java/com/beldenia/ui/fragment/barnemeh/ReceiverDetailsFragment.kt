@@ -1,6 +1,6 @@
 package com.beldenia.ui.fragment.barnemeh
 
-import adapter.ReceiverAdapter
+import app.adapter.ReceiverListAdapter as ReceiverAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
@@ -10,13 +10,21 @@ import com.beldenia.model.api.BaranehVocherCreateInput
 import com.beldenia.model.api.SenderOrReciever
 import app.ui.binding.ReceiverDetailsBinding
 import unnamed.ViewUtils
+import app.quaderen.callbacks.BaranehVoucherCreateCall
+import app.quaderen.callbacks.ReceiverConfirmHandler
+import app.ui.sheet.SenderRecieverInfoSheet
+import app.quaderen.callbacks.CallStatusSuccessHandler
+import app.quaderen.callbacks.OpenConfirmationFromReceiver
+import ir.elrira.ayannetworking.api.AyanCallStatus
 class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
+    @JvmField
     var voucherInput: BaranehVocherCreateInput? = null
+    @JvmField
     var headers: HashMap<String, String>? = null
 
     override fun getTitle2(): String = "اطلاعات دریافت کننده"
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ReceiverDetailsBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReceiverDetailsBinding =
         ReceiverDetailsBinding::inflate
 
     /**
@@ -38,6 +46,7 @@ class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
     override fun onBindingReady() {
         hideKeyboard()
         attachHandler(ReceiversSetupAction(this))
+        binding.submitButton.setOnClickListener { enterReceiver() }
         // Must follow ReceiversSetupAction, since the cast fails unless the adapter is already a
         // ReceiverAdapter.
         voucherInput?.receivers?.also { it ->
@@ -50,6 +59,61 @@ class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
                 adapter.setCurrentItems(list)
                 adapter.notifyDataSetChanged()
             }
+        }
+        // A receiver whose place was just picked is asked for its details.
+        if (voucherInput?.Receivers?.lastOrNull()?.let { it.Name.isNullOrEmpty() } == true) enterReceiver()
+    }
+
+    /** Shows the voucher's receivers that have a name again (after one is added, edited or removed). */
+    fun showReceivers() {
+        val adapter = binding.receiversRv.adapter as? ReceiverAdapter ?: return
+        val list = ArrayList<SenderOrReciever>()
+        voucherInput?.receivers?.forEach { if (!it.name.isNullOrEmpty()) list.add(it) }
+        adapter.setItems(list)
+        adapter.setCurrentItems(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Opens the receiver sheet for the last receiver (the place just picked); its answer goes
+     * through ReceiverConfirmHandler to the checks and into the voucher.
+     */
+    fun enterReceiver() {
+        SenderRecieverInfoSheet(mainActivity, true, null, null, null, null, ReceiverConfirmHandler(this, null)).show()
+    }
+
+    /**
+     * Another receiver: its place is picked on a new receiver map, which comes back here.
+     */
+    fun addReceiver() {
+        openFragment(BaseSenderRecieverMapFragment().also {
+            it.isSender = false
+            it.createInput = voucherInput
+            it.returnToReceivers = true
+            it.extraHeaders = headers
+        }, null)
+    }
+
+    /**
+     * Receivers without a name are dropped, then the voucher is priced (BaranehVocherCreate with
+     * Preview); the price opens the confirmation (OpenConfirmationFromReceiver).
+     */
+    fun requestPrice() {
+        val input = voucherInput ?: return
+        input.Receivers.removeAll { it.Name.isNullOrEmpty() }
+        if (input.Receivers.isEmpty()) {
+            showMessage("لطفا اطلاعات دریافت کننده را وارد کنید")
+            return
+        }
+        input.Preview = true
+        val api = getAppApi()
+        val status = AyanCallStatus<Any?>(CallStatusSuccessHandler(OpenConfirmationFromReceiver(binding, this)))
+        val call = BaranehVoucherCreateCall(api, status, input, api.defaultBaseUrl)
+        val token = api.getUserToken?.invoke()
+        if (!api.checkTokenValidation(token) && api.refreshToken != null && !token.isNullOrEmpty()) {
+            api.refreshToken?.invoke(token, call)
+        } else {
+            call.invoke()
         }
     }
 

@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.quaderen.callbacks.SenderDetailsViewsBinder
-import callbacks.TimesResponseCallback
 import app.quaderen.callbacks.TimesStatusHandler
-import callbacks.TokenRefreshedCallback
+import app.quaderen.callbacks.VoucherTimesCall as TokenRefreshedCallback
 import com.google.gson.Gson
 import com.beldenia.model.api.BaranehVocherCreateInput
 import com.beldenia.model.api.TitleIDItem
@@ -26,17 +25,20 @@ import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.BaranehVocherTimesOutput
 
 class SenderDetailsFragment : BaseFragment<SenderDetailsBinding>() {
+    @JvmField
     var vocherCreateInput: BaranehVocherCreateInput? = null
+    @JvmField
     var extraParams: HashMap<String, String>? = null
+    @JvmField
     val titleIdItems = arrayListOf<TitleIDItem>()
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> SenderDetailsBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SenderDetailsBinding =
         SenderDetailsBinding::inflate
 
-    override fun getPageTitle(): String = "اطلاعات ارسال کننده"
+    override fun getTitle2(): String = "اطلاعات ارسال کننده"
 
     override fun onViewReady() {
-        val api = ayanApi
-        val status = AyanCallStatus(TimesStatusHandler(this))
+        val api = getAppApi()
+        val status = AyanCallStatus<Any?>(TimesStatusHandler(this))
         val defaultBaseUrl = api.defaultBaseUrl
         val checkTokenValidation = api.checkTokenValidation
         val getUserToken = api.getUserToken

@@ -1,5 +1,7 @@
 package com.beldenia.ui.fragment.book_plan
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.adapter.VehicleAdapter2
 import app.ui.listeners.BaseFragment
 import app.booking.SelectCarPlanClickHandler
@@ -13,9 +15,26 @@ import util.initRecyclerView
 
 class SelectCarFragment : BaseFragment<CarListBinding>() {
 
+    @JvmField
     var planId: Long = 1
     var cars: ArrayList<VehicleItem> = arrayListOf()
     var hasLoaded: Boolean = false
+
+    /** The vehicles loaded so far, page after page (VehicleListResultHandler). */
+    @JvmField
+    var vehicles: ArrayList<VehicleItem> = arrayListOf()
+
+    /** The last page loaded. */
+    @JvmField
+    var page: Long = 1
+
+    /** How many vehicles the user has in all. */
+    @JvmField
+    var totalItems: Int = 0
+
+    /** A page request is on its way. */
+    @JvmField
+    var isLoading: Boolean = false
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -26,7 +45,7 @@ class SelectCarFragment : BaseFragment<CarListBinding>() {
      */
     var selectedCarIndex: Int = DEFAULT_INDEX
 
-    override fun createBindingInflater() = CarListBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CarListBinding = CarListBinding::inflate
 
     override fun getTitle2(): String = "رزرو طرح ترافیک"
 

@@ -1,6 +1,10 @@
 package com.beldenia.ui.fragment.book_plan
 
 import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.callbacks.DispatchClickListener
+import com.beldenia.model.api.TrafficPlanPackagesOutput
 import app.ui.listeners.BaseFragment
 import app.booking.TrafficPlanStatusHandler
 import com.beldenia.R
@@ -18,13 +22,18 @@ class SelectTrafficPlanPackageFragment : BaseFragment<BookingPlanBinding>() {
      * Stays null until a package is picked; confirming while it is null only shows a prompt to
      * choose one.
      */
+    @JvmField
     var selectedPackage: Package? = null
+
+    /** The vehicle the package is bought for (TrafficPlanPackagesBuyRequest): the same as selectedPlanId. */
+    @JvmField
+    var plateId: Long? = null
 
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    override fun createBindingInflater() = BookingPlanBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BookingPlanBinding = BookingPlanBinding::inflate
 
     override fun getTitle2(): String = "انتخاب بسته ترافیک"
 
@@ -33,9 +42,13 @@ class SelectTrafficPlanPackageFragment : BaseFragment<BookingPlanBinding>() {
         mainBinding.titleTv.text = SpannableString(getString(R.string.traffic_plan_package)).withTextSize(25)
 
 
+        plateId = selectedPlanId
+        // Buying checks the wallet first, then buys the selected package (DispatchClickListener#21)
+        mainBinding.payBtn.setOnClickListener(DispatchClickListener(21, this))
+
         // Fetch the available packages for the selected plan
         selectedPlanId?.let {
-            ayanApi.ayanCall(
+            ayanApi.ayanCall<TrafficPlanPackagesOutput>(
                 AyanCallStatus(TrafficPlanStatusHandler(this)),
                 "TrafficPlanPackages",
                 TrafficPlanPackagesInput(it)

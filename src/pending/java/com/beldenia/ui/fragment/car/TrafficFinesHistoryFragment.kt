@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.BaseFragment
-import callbacks.EndUserPaymentHistoryCallback
-import callbacks.RefreshTokenAction
+import com.beldenia.ui.fragment.car.RefreshTokenAction
 import app.car.handlers.TrafficFinesHistoryStatus
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
@@ -35,10 +34,13 @@ import com.beldenia.ui.fragment.belronex.model.api.GetEndUserPaymentHistoryOutpu
  * the view is ready.
  */
 class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
+    /** The service of the payment-history endpoints (belronex.svc). */
+    fun getApi(): ir.elrira.ayannetworking.api.AyanApi = getBelronexApi()
+
     override fun onViewReady() {
         mainBinding.historyRcl.setUp()
         val api = getApi()
-        val status = AyanCallStatus(TrafficFinesHistoryStatus(this))
+        val status = AyanCallStatus<GetEndUserPaymentHistoryOutput>(TrafficFinesHistoryStatus(this))
         val defaultBaseUrl = api.defaultBaseUrl
         val checkTokenValidation = api.checkTokenValidation
         // An invalid token is refreshed first; the refresh callback carries on with the call
@@ -107,7 +109,7 @@ class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TrafficFinesBinding =
         HistoryInflater
 
-    override fun getTitle2(): String? {
+    override fun getTitle2(): String {
         return "سوابق خلافی"
     }
 
@@ -167,5 +169,6 @@ class TrafficFinesHistoryFragment : BaseFragment<TrafficFinesBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INDEX = 0
     }
 }

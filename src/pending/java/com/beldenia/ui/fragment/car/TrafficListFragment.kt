@@ -95,7 +95,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
         binding.vehicleNameTv.setOnClickListener { pickVehicle() }
         binding.vehicleName.setOnClickListener { pickVehicle() }
         val api = getAppApi()
-        LastBillingDateRequest(api, AyanCallStatus(TrafficListStatusHandler(this)), api.defaultBaseUrl).invoke()
+        LastBillingDateRequest(api, AyanCallStatus<Any?>(TrafficListStatusHandler(this)), api.defaultBaseUrl).invoke()
         val opened = selectedVehicle
         if (opened != null) {
             hasVehicle = true
@@ -105,7 +105,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             requestTraffic(1L, opened.ID)
         }
         // The user's vehicles, for the picker (and the first one when none was given).
-        val vehiclesStatus = AyanCallStatus(TrafficListSuccessHandler2(this))
+        val vehiclesStatus = AyanCallStatus<VehicleOutput>(TrafficListSuccessHandler2(this))
         vehiclesStatus.success { wrapped ->
             @Suppress("UNCHECKED_CAST")
             val output = wrapped.response?.parameters as VehicleOutput?
@@ -172,7 +172,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
         loading = true
         val api = getAppApi()
         val binding = mainBinding
-        val status = AyanCallStatus(DebtStatusHandler(this, page, binding))
+        val status = AyanCallStatus<com.beldenia.model.api.VehicleDebtOutput>(DebtStatusHandler(this, page, binding))
         status.success { wrapped ->
             DebtListHandler(this, page, binding).invoke(wrapped)
             loading = false

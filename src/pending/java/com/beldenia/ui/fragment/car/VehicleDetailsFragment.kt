@@ -62,10 +62,10 @@ class VehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
         val api = getAppApi()
         val baseUrl = api.defaultBaseUrl
         binding.vehicleDetails2?.let { VehicleDetailRequest(this, id).invoke(VehicleDetailsBinding2.bind(it)) }
-        SymfaInfoRequest(api, AyanCallStatus(VehicleDetailsCallHandler(this)), SymfaInfoInput(id), baseUrl).invoke()
-        VehicleCardImageGetCall(api, AyanCallStatus(VehicleDetailsStatusHandler4(this)), VehicleCardImageGetInput(id), baseUrl).invoke()
+        SymfaInfoRequest(api, AyanCallStatus<Any?>(VehicleDetailsCallHandler(this)), SymfaInfoInput(id), baseUrl).invoke()
+        VehicleCardImageGetCall(api, AyanCallStatus<Any?>(VehicleDetailsStatusHandler4(this)), VehicleCardImageGetInput(id), baseUrl).invoke()
         VehicleCertificateImageCall(
-            api, AyanCallStatus(VehicleDetailsStatusHandler(this)), VehicleOwnershipCertificateImageGetInput(id), baseUrl
+            api, AyanCallStatus<Any?>(VehicleDetailsStatusHandler(this)), VehicleOwnershipCertificateImageGetInput(id), baseUrl
         ).invoke()
     }
 

@@ -17,7 +17,7 @@ class VehicleHelpFragment : BaseFragment<ScrollBinding>() {
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ScrollBinding =
         VehicleHelpInflater
 
-    override fun getTitle2(): String? {
+    override fun getTitle2(): String {
         return "راهنما"
     }
 
@@ -57,7 +57,7 @@ class VehicleHelpFragment : BaseFragment<ScrollBinding>() {
                                                     missingId = R.id.verticalLine1
                                                     // No cast here, so any view type with this id
                                                     // passes.
-                                                    if (ViewFinder.findChildViewById(R.id.verticalLine1, view) != null) {
+                                                    if (ViewFinder.findChildViewById<android.view.View>(R.id.verticalLine1, view) != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast throws ClassCastException.
                                                         return ScrollBinding(view as NestedScrollView)

@@ -12,7 +12,7 @@ import com.beldenia.model.api.Bill
 import com.beldenia.ui.fragment.profile.TransactionListFragment
 import databinding.FragmentBillDetailsBinding
 import unnamed.analytics
-import utils.FragmentListPagerAdapter
+import pager.FragmentsPagerAdapter
 
 /**
  * Shows one bill in two tabs, history and details. It opens on details.
@@ -25,7 +25,7 @@ class BillDetailsFragment : BaseFragment<FragmentBillDetailsBinding>() {
         // Both pages get the same bill. History is filtered by billCode and details gets billId.
         // Each page hides its own toolbar and back button.
         view.findViewById<ViewPager2>(R.id.viewPager)?.let { pager ->
-            pager.adapter = FragmentListPagerAdapter(
+            pager.adapter = FragmentsPagerAdapter(
                 listOf(
                     EstateBillHistoryFragment().also {
                         it.bill = bill
@@ -70,11 +70,14 @@ class BillDetailsFragment : BaseFragment<FragmentBillDetailsBinding>() {
         openFragment(TransactionListFragment(), null)
     }
 
-    override val title: String
-        get() = bill?.title ?: "قبوض خدماتی"
+    override fun getTitle2(): String =
+        bill?.title ?: "قبوض خدماتی"
 
+    @JvmField
     var billId: Long? = null
+    @JvmField
     var billCode: String? = null
+    @JvmField
     var bill: Bill? = null
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBillDetailsBinding {

@@ -139,18 +139,27 @@ class EditEstateInfoFragment() : BaseFragment<FragmentEditEstateInfoBinding>() {
         accessViews(EditEstateInfoBinder(this))
     }
 
+    @JvmField
     var address: String? = null
 
+    @JvmField
     var postalCode: String? = null
 
+    @JvmField
     var pendingOwnershipType: Long? = null
+    @JvmField
     var ownershipType: Long? = null
+    @JvmField
     var estateTitle: String? = null
+
+    /** The estate being edited (EstateUpdateInfo's EstateID). */
+    @JvmField
+    var estateId: Long? = null
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditEstateInfoBinding {
         return EditEstateInfoInflater
     }
 
-    override val title: String
-        get() = "ویرایش اطلاعات ملک"
+    override fun getTitle2(): String =
+        "ویرایش اطلاعات ملک"
 }

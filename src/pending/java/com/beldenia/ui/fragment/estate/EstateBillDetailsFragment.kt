@@ -5,19 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.callbacks.DispatchClickListener
+import app.estate.AccountFinancialInfoCall
 import com.google.gson.Gson
 import binding.EstateBillDetailsBinding
 import com.beldenia.model.EstateBillRefreshInput
 import com.beldenia.model.api.Bill
 import com.beldenia.model.api.EstateBillDetailItem
 import com.beldenia.model.api.EstateBillsInput
-import com.beldenia.ui.adapter.EstateBillDetailsAdapter
-import estate.EstateBillRefreshResponseHandler
-import estate.EstateBillRefreshStatusHandler
-import estate.EstateBillRefreshTokenRefreshHandler
-import estate.EstateBillsResponseHandler
-import estate.EstateBillsStatusHandler
-import estate.EstateBillsTokenRefreshHandler
+import app.adapter.KeyValueAdapter as EstateBillDetailsAdapter
+import app.estate.EstateBillDetailsStatusHandler as EstateBillRefreshStatusHandler
+import app.estate.BillDetailsStatusCallback as EstateBillsStatusHandler
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
@@ -39,14 +36,16 @@ import com.beldenia.model.api.EstateBillsOutput
  * no request is sent.
  */
 class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
+    @JvmField
     var bill: Bill? = null
+    @JvmField
     var billId: Long? = null
 
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EstateBillDetailsBinding =
         EstateBillDetailsBinding::inflate
 
-    override fun getTitle2(): String? = "جزییات قبض"
+    override fun getTitle2(): String = "جزییات قبض"
 
     override fun onViewReady() {
         setupLayout(binding.billDetailsRv)
@@ -60,7 +59,7 @@ class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
             // Bill types 5 to 8 are shown from the local bill, all others are refreshed from the server
             if (bill.billTypeID != 5L && bill.billTypeID != 6L && bill.billTypeID != 7L && bill.billTypeID != 8L) {
                 val api = appApi
-                val status = AyanCallStatus(EstateBillRefreshStatusHandler(this))
+                val status = AyanCallStatus<Any?>(EstateBillRefreshStatusHandler(this))
                 val input = EstateBillRefreshInput(bill.ID)
                 var parameters: Any = input
                 val defaultBaseUrl = api.defaultBaseUrl
@@ -143,6 +142,18 @@ class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
     }
 
 
+    /** The api, by the name the payment call uses. */
+    fun getApi() = getAppApi()
+
+    /**
+     * Pays [bill] from the wallet (the confirm dialog's positive button): the wallet balance is
+     * checked first (AccountFinancialInfoCall), then EstateBillPayment is sent, or the wallet is
+     * offered for the missing amount.
+     */
+    fun payBill(bill: Bill) {
+        AccountFinancialInfoCall(this, bill).invoke()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -158,7 +169,7 @@ class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
             val api = fragment.appApi
             val input = EstateBillsInput(billId)
             var parameters: Any = input
-            val status = AyanCallStatus(EstateBillsStatusHandler(fragment))
+            val status = AyanCallStatus<EstateBillsOutput>(EstateBillsStatusHandler(fragment))
             val defaultBaseUrl = api.defaultBaseUrl
             if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null) {
                 if (!api.getUserToken?.invoke().isNullOrEmpty()) {
@@ -215,3 +226,10 @@ class EstateBillDetailsFragment : BaseFragment<EstateBillDetailsBinding>() {
         }
     }
 }
+
+/** The screen's api, by the name this screen uses. */
+private val EstateBillDetailsFragment.appApi
+    get() = getAppApi()
+
+/** The detail rows as the adapter's list. */
+private fun <T> Array<out T>.toArrayList(): ArrayList<T> = arrayListOf(*this)

@@ -9,10 +9,12 @@ import app.estate.BillPaymentHistoryLoader
 import app.estate.EstateBillHistoryViewsLoader
 
 class EstateBillHistoryFragment : BaseFragment<BillHistoryBinding>() {
+    @JvmField
     var bill: Bill? = null
+    @JvmField
     var filter: String? = null
 
-    override fun getTitle2(): String? = "سوابق پرداخت"
+    override fun getTitle2(): String = "سوابق پرداخت"
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BillHistoryBinding =
         BillHistoryBinding::inflate

@@ -46,7 +46,6 @@ import app.estate.BillsStatusHandler2;
 import app.estate.ConfirmBillRemoveAction;
 import app.estate.BillItemClickListener;
 import app.estate.EstateBillRefreshCall2;
-import callbacks.EstateBillRefreshResultHandler;
 
 import unnamed.ViewUtils;
 
@@ -90,7 +89,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.noBillsLl");
                 ViewUtils.changeVisibility(
                         linearLayout,
-                        estateBillsOutput.getBills().size() == 2);
+                        estateBillsOutput.getBills().isEmpty());
                 {
                     List<Bill> bills = estateBillsOutput.getBills();
                     RecyclerView recyclerView = ((BillsBinding) billsFragment.getBinding()).billsRv;
@@ -127,7 +126,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                 // One is counted for every bill whose refresh is started. The
                                 // count goes up before the request exists, even when sending waits
                                 // on a token refresh.
-                                billsFragment.pendingRefreshCount++;
+                                billsFragment.pendingCount++;
                                 AyanApi ayanApi = billsFragment.getAyanApi();
                                 // Each bill gets its own call status, so every refresh result is
                                 // handled separately.
@@ -158,7 +157,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                         }
                                         // An invalid stored token is refreshed first; the request is sent once the refresh completes.
                                         if (currentToken != null && currentToken.length() != 0) {
-                                            Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
+                                            Function2 refreshToken = ayanApi.getRefreshToken();
                                             if (refreshToken != null) {
                                                 Function0<String> tokenProvider = ayanApi.getGetUserToken();
                                                 if (tokenProvider != null) {

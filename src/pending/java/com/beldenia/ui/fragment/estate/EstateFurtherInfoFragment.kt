@@ -7,10 +7,11 @@ import app.ui.listeners.BaseFragment
 import com.beldenia.model.api.EstateLandInfoItem
 import com.beldenia.model.api.OwnershipType
 import app.ui.binding.EstateFormBinding
-import datelimit.CalendarLimit
-import datelistener.DateSelectListener
+import pickeroptions.CalendarLimit
+import pickerlistener.DateSelectListener
 import datepicker.PersianDatePicker
-import app.util.daysLimitOf
+import dateutils.daysLimitOf
+import app.ui.listeners.ActionClickListener2
 import util.setupVertical
 import java.util.Calendar
 
@@ -20,9 +21,13 @@ import java.util.Calendar
  */
 class EstateFurtherInfoFragment :
         BaseFragment<EstateFormBinding>(), DateSelectListener {
+    @JvmField
     var landInfoItem: EstateLandInfoItem? = null
+    @JvmField
     var datePicker: PersianDatePicker? = null
+    @JvmField
     var estateId: Long? = null
+    @JvmField
     var selectedText: String = ""
     companion object {
         const val DEFAULT_VALUE = 0
@@ -30,24 +35,27 @@ class EstateFurtherInfoFragment :
     override fun getTitle2(): String =
             "تکمیل اطلاعات ملک"
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, EstateFormBinding> {
+    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, EstateFormBinding> {
         return EstateFormBinding::inflate
     }
 
     override fun onViewReady() {
         mainBinding.ownershipRv.setupVertical()
         mainBinding.ownershipRv.adapter = OwnershipTypeAdapter(
-                listOf(
+                arrayListOf(
                         OwnershipType("مالک هستم", 1, false),
                         OwnershipType("مستاجر هستم", 2, false),
                         OwnershipType("وکالت ملک دارم", 3, false))
-        ) {
-            // Holds the desc of the most recently tapped ownership option; it stays an empty
-            // string until one is tapped.
-            selectedText = it.desc
+        ) { ownershipType, _, _ ->
+            // Holds the code of the most recently tapped ownership option (the owner status the
+            // registration sends); it stays null until one is tapped.
+            estateId = ownershipType.code.toLong()
+            (mainBinding.ownershipRv.adapter as? OwnershipTypeAdapter)?.run {
+                currentItems.forEach { it.selected = it === ownershipType }
+                refresh()
+            }
         }
-        mainBinding.confirmBtn.setOnClickListener {
-        }
+        mainBinding.confirmBtn.setOnClickListener(ActionClickListener2(23, this))
         // Both limits are offsets from the current date and time, so the range is current year −
         // 90 through current year + 20.
         val maxDate: Calendar = Calendar.getInstance()
@@ -55,7 +63,7 @@ class EstateFurtherInfoFragment :
         // Setting limits
         maxDate[Calendar.YEAR] = maxDate[Calendar.YEAR] + 20
         minDate[Calendar.YEAR] = minDate[Calendar.YEAR] - 90
-        requireBasedActivity().supportFragmentManager
+        requireActivity().supportFragmentManager
         // setViewId tags the picker with birthDateLl's id, which onDateSelected compares against
         // to decide whether to update birthDateTv.
         datePicker =

@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
 import com.beldenia.model.api.EstateDetailInput
+import com.beldenia.model.api.EstateDetailOutput
+import app.estate.EstateDetailCall
+import app.estate.EstateInfoStatusHandler
+import app.estate.EstateInfoViewsBinder
+import ir.elrira.ayannetworking.api.AyanCallback
 import app.ui.binding.FragmentEstateInfoBinding
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -23,33 +28,54 @@ import androidx.fragment.app.AyanRequestUtils
 
 class EstateInfoFragment :
         BaseFragment<FragmentEstateInfoBinding>() {
+    @JvmField
     var estateId: Long? = null
     companion object {
         const val DEFAULT_VALUE = 0
     }
+    @JvmField
     var estateCode: String? = null
+    /** The estate as last loaded (EstateInfoResultHandler); the edit screen starts from it. */
+    @JvmField
+    var estateDetail: EstateDetailOutput? = null
     override fun getTitle2(): String =
             "مشاهده اطلاعات ملک"
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentEstateInfoBinding> {
+    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentEstateInfoBinding> {
         return FragmentEstateInfoBinding::inflate
+    }
+
+    /**
+     * Opens "ویرایش اطلاعات ملک" (the first button, ViewClickListener#15) filled from the estate as
+     * last loaded.
+     */
+    fun openEditInfo() {
+        val detail = estateDetail
+        openFragment(EditEstateInfoFragment().apply {
+            estateId = this@EstateInfoFragment.estateId
+            estateTitle = detail?.Title
+            postalCode = detail?.PostalCode
+            address = detail?.Address
+            ownershipType = detail?.OwnerStatusCode
+        }, null)
     }
 
     override fun onViewReady() {
 
-        withBinding {
-        }
+        withBinding(EstateInfoViewsBinder(this))
         // Nothing is requested when estateId is null.
         estateId?.let { id ->
-            val api = requireAppApi()
+            val api = getAppApi()
             var input: Any = EstateDetailInput(id)
-            val status = AyanCallStatus<Any> {
+            val status = AyanCallStatus<EstateDetailOutput> {
+                EstateInfoStatusHandler(this@EstateInfoFragment).invoke(this)
             }
             val defaultBaseUrl = api.defaultBaseUrl
             // Refresh the user token first when it is no longer valid
             if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null) {
                 if (!api.getUserToken?.invoke().isNullOrEmpty()) {
                     api.refreshToken?.invoke(api.getUserToken?.invoke()) {
+                        EstateDetailCall(api, status, EstateDetailInput(id), defaultBaseUrl).invoke()
                     }
                     return
                 }
@@ -101,10 +127,13 @@ class EstateInfoFragment :
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
                     .enqueue(object : Callback<ResponseBody> {
+                        val callback = AyanCallback<EstateDetailOutput>(wrappedPackage, language, status, api, EstateDetailOutput::class.java)
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                            callback.onResponse(call, response)
                         }
 
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                            callback.onFailure(call, t)
                         }
                     })
         }

@@ -2,7 +2,11 @@ package com.beldenia.ui.fragment.estate
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.estate.EstateMapStatusHandler
+import com.beldenia.model.api.EstateMapParcelInfoOutput
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.toBitmap
 import com.beldenia.R
@@ -31,7 +35,7 @@ class EstateMapFragment :
         addMarker(R.drawable.user_location_marker, lat)
     }
 
-    override fun moveToLocation(lat: LngLat) {
+    override fun moveToLocation(lat: LngLat?) {
         // The given point is unused. Updates start only after fine location permission is granted.
         requestPermission(
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -41,17 +45,23 @@ class EstateMapFragment :
     override fun onPointSelected(lat: LngLat) {
     }
 
+    /** A picked point asks for the parcel there, as a moved marker does. */
+    override fun onLocationPicked(latLng: LngLat) {
+        onMarkerMoved(latLng)
+    }
+
     override fun onMarkerMoved(lat: LngLat) {
         // Clearing first keeps a single selected-point marker on the map.
         markerLayer?.clear()
         addMarker(R.drawable.marker, lat)
-        ayanApi.ayanCall<Any>(
-            AyanCallStatus { },
+        getAppApi().ayanCall<EstateMapParcelInfoOutput>(
+            AyanCallStatus { EstateMapStatusHandler(this@EstateMapFragment).invoke(this) },
             "EstateMapParcelInfo",
             EstateMapParcelInfoInput(lat.y, lat.x)
         )
     }
 
+    @JvmField
     var pendingText: String = ""
 
     /**
@@ -105,10 +115,10 @@ class EstateMapFragment :
         }
     }
 
-    override fun createBindingInflater() = FragmentEstateMapBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEstateMapBinding = FragmentEstateMapBinding::inflate
 
-    override val isMapScreen: Boolean
-        get() = true
+    override fun isMapScreen(): Boolean =
+        true
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -121,7 +131,11 @@ class EstateMapFragment :
         }
     }
 
-    override val requestCode: Int
-        get() = 8888
+    override fun getRequestCode(): Int =
+        8888
 
 }
+
+/** The map part of the screen (fragment_base_map), by the name this screen uses. */
+private val EstateMapFragment.mapBinding
+    get() = binding

@@ -1,19 +1,28 @@
 package com.beldenia.ui.fragment.estate
 
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.estate.MyEstateCallStatusHandler
 import app.ui.listeners.BaseFragment
+import app.ui.listeners.ClickDispatcher
+import com.beldenia.model.api.EstateListOutput
 import app.ui.binding.FragmentMyEstateBinding
 import app.util.prefs
 import ir.elrira.ayannetworking.api.AyanCallStatus
 
 class MyEstateFragment : BaseFragment<FragmentMyEstateBinding>() {
     override fun onViewReady() {
-        binding.addNewEstateBtn.setOnClickListener { }
+        mainBinding.addNewEstateBtn.setOnClickListener(ClickDispatcher(27, this))
     }
 
-    override fun createBindingInflater() = FragmentMyEstateBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyEstateBinding = FragmentMyEstateBinding::inflate
 
-    override val title2: String
-        get() = "املاک من"
+    override fun getTitle2(): String =
+        "املاک من"
+
+    /** The context the list handler reads the preferences from. */
+    fun getAppContext(): Context = requireContext()
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -30,8 +39,8 @@ class MyEstateFragment : BaseFragment<FragmentMyEstateBinding>() {
             )
         ) {
 
-            ayanApi.ayanCall<Any>(
-                AyanCallStatus { },
+            getAppApi().ayanCall<EstateListOutput>(
+                AyanCallStatus { MyEstateCallStatusHandler(this@MyEstateFragment).invoke(this) },
                 "EstateList"
             )
         }

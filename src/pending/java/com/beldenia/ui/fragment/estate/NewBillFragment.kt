@@ -2,7 +2,10 @@ package com.beldenia.ui.fragment.estate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.estate.NewBillStatusHandler
+import app.estate.NewBillViewBinder
 import app.ui.listeners.BaseFragment
+import com.beldenia.model.api.EstateBillTypesOutput
 import app.ui.binding.NewBillBinding
 import com.beldenia.model.api.Type
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -12,25 +15,24 @@ class NewBillFragment : BaseFragment<NewBillBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val billTypes: ArrayList<Type> = arrayListOf()
+    /** The spinner's entries (a prompt first); BillTypesLoadHandler fills it. */
+    @JvmField
+    val billTypes: ArrayList<Type> = arrayListOf()
+    @JvmField
     var selectedTypeId: Long? = null
+    @JvmField
     var onTypeSelected : (() -> Unit)? = null
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> NewBillBinding
-        get() = NewBillBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> NewBillBinding =
+        NewBillBinding::inflate
 
     override fun onViewReady() {
-        accessViews { }
+        accessViews(NewBillViewBinder(this))
         // Loads the bill types the user can choose from
-        ayanApi.ayanCall<ArrayList<Type>>(
+        getAppApi().ayanCall<EstateBillTypesOutput>(
             AyanCallStatus {
-                success {
-                    // A null parameter list keeps the types from any earlier load.
-                    it.response?.parameters?.let { types ->
-                        billTypes.clear()
-                        billTypes.addAll(types)
-                    }
-                }
+                // BillTypesLoadHandler fills billTypes and the spinner.
+                NewBillStatusHandler(this@NewBillFragment).invoke(this)
             },
             "EstateBillTypes"
         )

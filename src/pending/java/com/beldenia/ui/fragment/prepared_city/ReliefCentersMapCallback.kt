@@ -34,7 +34,7 @@ import com.google.gson.JsonParser
  * Handles the raw body of one call. It parses the envelope, stores the result and any failure on
  * wp, and dispatches one outcome to status.
  */
-class ReliefCentersMapCallback(private val wp: WrappedPackage, private val language: Ref.ObjectRef<Language>, private val status: AyanCallStatus, private val api: AyanApi) : Callback<ResponseBody> {
+class ReliefCentersMapCallback(private val wp: WrappedPackage<Any?, MapStationsOutput>, private val language: Ref.ObjectRef<Language>, private val status: AyanCallStatus<MapStationsOutput>, private val api: AyanApi) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             // This is set before anything else, so every failure dispatched below carries a recall
@@ -57,7 +57,7 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage, private val langu
                         Log.d("AyanRawResponse", "CityVaccineStations:\n$rawString")
                     }
 
-                    if (api.logLevel == LogLevel.LOG_ALL) Log.d("AyanProtocol", raw.raw().protocol.name)
+                    if (api.logLevel == LogLevel.LOG_ALL) Log.d("AyanProtocol", raw.raw().protocol().name)
 
                     val jsonRawResponse = JsonParser.parseString(rawString).asJsonObject
                     // This stays null when Parameters is absent, has an unhandled type, or fails

@@ -34,11 +34,20 @@ import okhttp3.ResponseBody
  * Failure on wp, then dispatches success or failure on status.
  */
 class ReliefCentersMapFragmentApiCallback(
-    private val wp: WrappedPackage,
+    private val wp: WrappedPackage<Any?, MapStationsOutput>,
     private val language: Ref.ObjectRef<Language>,
-    private val status: AyanCallStatus,
+    private val status: AyanCallStatus<MapStationsOutput>,
     private val api: AyanApi
 ) : Callback<ResponseBody> {
+
+    /** The call site's form: the package of any input type, and the language itself. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(wp: WrappedPackage<*, *>, language: Language, status: AyanCallStatus<*>, api: AyanApi) : this(
+        wp as WrappedPackage<Any?, MapStationsOutput>,
+        Ref.ObjectRef<Language>().also { it.element = language },
+        status as AyanCallStatus<MapStationsOutput>,
+        api
+    )
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
@@ -92,7 +101,7 @@ class ReliefCentersMapFragmentApiCallback(
                         }
 
                         if (api.logLevel == LogLevel.LOG_ALL) {
-                            Log.d("AyanProtocol", response.raw().protocol.name)
+                            Log.d("AyanProtocol", response.raw().protocol().name)
                         }
                     }
                     val rawJson = JsonParser.parseString(rawBody).asJsonObject

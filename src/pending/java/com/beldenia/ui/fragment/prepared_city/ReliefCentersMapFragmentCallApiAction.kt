@@ -13,7 +13,6 @@ import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
-import network.ApiResponseCallback
 import androidx.fragment.app.AyanRequestUtils
 import ir.elrira.ayannetworking.api.AyanCallback
 import com.beldenia.model.api.MapStationsOutput
@@ -24,7 +23,7 @@ import com.beldenia.model.api.MapStationsOutput
  */
 class ReliefCentersMapFragmentCallApiAction(
     private val api: AyanApi,
-    private val status: AyanCallStatus,
+    private val status: AyanCallStatus<MapStationsOutput>,
     private val input: MapStationsInput,
     private val urlPrefix: String
 ) : () -> Unit {

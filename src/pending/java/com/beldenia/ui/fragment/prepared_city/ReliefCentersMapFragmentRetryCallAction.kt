@@ -9,9 +9,9 @@ import ir.elrira.ayannetworking.api.WrappedPackage
  * client. It uses the current api headers and reports to callback.
  */
 class ReliefCentersMapFragmentRetryCallAction(
-    private val status: AyanCallStatus,
+    private val status: AyanCallStatus<*>,
     private val api: AyanApi,
-    private val wp: WrappedPackage,
+    private val wp: WrappedPackage<*, *>,
     private val callback: ReliefCentersMapFragmentRetryCallback
 ) : () -> Unit {
     override fun invoke() {

@@ -9,9 +9,9 @@ import ir.elrira.ayannetworking.api.WrappedPackage
  * before the client is built, and wp's stored url and request are sent with the current headers.
  */
 class ReliefCentersMapFragmentRetryCallAction2(
-    private val status: AyanCallStatus,
+    private val status: AyanCallStatus<*>,
     private val api: AyanApi,
-    private val wp: WrappedPackage,
+    private val wp: WrappedPackage<*, *>,
     private val callback: ReliefCentersMapFragmentRetryCallback
 ) : () -> Unit {
     override fun invoke() {

@@ -20,7 +20,7 @@ import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.MapStationsOutput
 
 // Relief Centers on the map
-class ReliefCentersMapRequest(private val api: AyanApi, private val status: AyanCallStatus, private val input: MapStationsInput, private val endPoint: String) : () -> Unit {
+class ReliefCentersMapRequest(private val api: AyanApi, private val status: AyanCallStatus<MapStationsOutput>, private val input: MapStationsInput, private val endPoint: String) : () -> Unit {
     /**
      * Builds and sends one request. If feed is set and does not match sign, it throws before any
      * network work.
@@ -40,10 +40,10 @@ class ReliefCentersMapRequest(private val api: AyanApi, private val status: Ayan
             }
         }
 
-        api.commonCallStatus?.let { status.setAyanCommonCallingStatus(api.commonCallStatus) }
+        api.commonCallStatus?.let { status.ayanCommonCallingStatus = api.commonCallStatus }
         // The token is read at call time. Identity is left out entirely when no token getter is
         // set.
-        val userToken: Identity? = if (api.getUserToken != null) Identity(userToken = api.getUserToken?.invoke()) else null
+        val userToken: Identity? = if (api.getUserToken != null) Identity(token = api.getUserToken?.invoke()) else null
         // With stringParameters the input is sent as a JSON string tagged with the operation name.
         val parameters = if (api.stringParameters) EscapedParameters(Gson().toJson(input), "CityVaccineStations") else input
         val request = AyanRequest(userToken, parameters)
@@ -51,7 +51,7 @@ class ReliefCentersMapRequest(private val api: AyanApi, private val status: Ayan
         // When forceEndPoint is set, it replaces the operation name in the URL.
         val url: String = endPoint + (api.forceEndPoint ?: "CityVaccineStations")
 
-        val wp: WrappedPackage = AyanRequestUtils.wrap(url, request, status)
+        val wp: WrappedPackage<*, *> = AyanRequestUtils.wrap(url, request, status)
 
         try {
             // The outer catch ensures a logging failure never stops the request from being sent.

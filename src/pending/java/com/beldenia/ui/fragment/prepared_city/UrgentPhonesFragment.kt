@@ -30,8 +30,8 @@ import com.beldenia.model.api.CityEmergencyCallsOutput
  */
 class UrgentPhonesFragment : BaseFragment<DualRecyclerBinding>() {
 
-    override val title2: String
-        get() = "\u062a\u0644\u0641\u0646\u200c\u0647\u0627\u06cc \u0627\u0636\u0637\u0631\u0627\u0631\u06cc"
+    override fun getTitle2(): String =
+        "\u062a\u0644\u0641\u0646\u200c\u0647\u0627\u06cc \u0627\u0636\u0637\u0631\u0627\u0631\u06cc"
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DualRecyclerBinding {
         return DualRecyclerBinding::inflate
@@ -43,7 +43,7 @@ class UrgentPhonesFragment : BaseFragment<DualRecyclerBinding>() {
 
     override fun onViewReady() {
         val api: AyanApi = appApi
-        val status = AyanCallStatus(UrgentPhonesStatusCallback(this@UrgentPhonesFragment))
+        val status = AyanCallStatus<CityEmergencyCallsOutput>(UrgentPhonesStatusCallback(this@UrgentPhonesFragment))
 
         val url = api.defaultBaseUrl
         // When the stored token fails validation, a refresher exists and the token is non-empty,
@@ -65,8 +65,8 @@ class UrgentPhonesFragment : BaseFragment<DualRecyclerBinding>() {
 
             }
 
-            api.commonCallStatus?.let { status.setAyanCommonCallingStatus(api.commonCallStatus) }
-            val userToken: Identity? = if (api.getUserToken != null) Identity(userToken = api.getUserToken?.invoke()) else null
+            api.commonCallStatus?.let { status.ayanCommonCallingStatus = api.commonCallStatus }
+            val userToken: Identity? = if (api.getUserToken != null) Identity(token = api.getUserToken?.invoke()) else null
             // This operation takes no input. With stringParameters the body carries serialized
             // null; otherwise Parameters is null.
             val parameters = if (api.stringParameters) EscapedParameters(Gson().toJson(null as Any?), "CityEmergencyCalls") else null
@@ -75,7 +75,7 @@ class UrgentPhonesFragment : BaseFragment<DualRecyclerBinding>() {
             // When forceEndPoint is set, it replaces the operation name.
             val urlv: String = url + (api.forceEndPoint ?: "CityEmergencyCalls")
 
-            val wp: WrappedPackage = AyanRequestUtils.wrap(urlv, request, status)
+            val wp: WrappedPackage<*, *> = AyanRequestUtils.wrap(urlv, request, status)
 
             try {
                 // The outer catch ensures a logging failure never stops the request.

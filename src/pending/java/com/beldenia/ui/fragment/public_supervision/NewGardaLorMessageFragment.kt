@@ -29,7 +29,7 @@ import com.beldenia.model.api.GardaLorAreaItem
 import com.beldenia.model.api.GardaLorRegionsItem
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesInput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem
-import com.beldenia.ui.adapter.FileImageAdapter
+import app.adapter.FileAttachmentAdapter as FileImageAdapter
 import unnamed.ViewUtils
 import util.RecyclerViewUtils
 import app.util.AppUtils
@@ -56,20 +56,20 @@ import org.belrotro.styles.AnimationType
 import org.belrotro.styles.MarkerStyleCreator
 import org.belrotro.vectorelements.Marker
 import app.gardalor.CategoriesCallStatusHandler
-import gardalor.CategoriesResponseCallback
-import gardalor.CategoriesTokenRefreshAction
-import gardalor.EndpointResponseCallback
+import ir.elrira.ayannetworking.api.AyanCallback as CategoriesResponseCallback
+import com.beldenia.ui.fragment.public_supervision.CategoriesTokenRefreshAction
+import ir.elrira.ayannetworking.api.AyanCallback as EndpointResponseCallback
 import app.gardalor.FilesRecyclerSetup
 import app.gardalor.FormViewsBinder
 import app.gardalor.MarkerBitmapSetter
 import app.gardalor.GardaLorRegionsCallback
-import gardalor.RegionsResponseCallback
-import gardalor.RegionsTokenRefreshAction
+import ir.elrira.ayannetworking.api.AyanCallback as RegionsResponseCallback
+import com.beldenia.ui.fragment.public_supervision.RegionsTokenRefreshAction
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import runnables.IndexedRunnable
-import strings.StringHelpers
+import strings.StringUtils as StringHelpers
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
@@ -79,6 +79,19 @@ import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.GardaLorServicesRegionsOutput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput
+import com.beldenia.ui.fragment.public_supervision.GardaLorAreasCall as CoverageAreaSuccessCallback
+import com.beldenia.ui.fragment.public_supervision.NotFoundOnFailure as CoverageAreaStatusCallback
+import com.beldenia.ui.fragment.public_supervision.NoOpFailureHandler as CoverageAreaFailureCallback
+import app.ui.binding.MapContainerBinding
+import org.belrotro.layers.VectorElementLayer
+
+/** The map views of the screen (BaseMapFragment's map binding). */
+private val NewGardaLorMessageFragment.mapBinding: MapContainerBinding?
+    get() = binding
+
+/** The layer of the user's own position. */
+private val NewGardaLorMessageFragment.userLocationLayer: VectorElementLayer?
+    get() = myLocationLayer
 
 class NewGardaLorMessageFragment :
     BaseMapFragment<NewGardaLorMessageBinding>() {
@@ -112,6 +125,10 @@ class NewGardaLorMessageFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Read by the Java helpers before they touch the fragment. */
+        @JvmField
+        var clinitTrigger = 0
     }
 
     override fun getRequestCode(): Int = 1247
@@ -136,12 +153,14 @@ class NewGardaLorMessageFragment :
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NewGardaLorMessageBinding
+    override fun createBindingInflater() = bindingInflater
+
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NewGardaLorMessageBinding
         get() = NewGardaLorMessageBinding::inflate
 
     override fun getTitle2(): String = serviceTitle
 
-    override fun isSenderReceiver(): Boolean = true
+    override val isSenderReceiver: Boolean get() = true
 
     override fun onMapCenterChanged(point: LngLat) {
         mapBinding?.mapView?.setFocalPointPosition(point, 0.25f)
@@ -157,7 +176,7 @@ class NewGardaLorMessageFragment :
         // addressLocked suppresses one center change only. It is cleared below in every case, so
         // the next move resets the address text and looks up the coverage area again.
         if (!addressLocked) {
-            binding.addressTv.text =
+            mainBinding.addressTv.text =
                 "\u0646\u0634\u0627\u0646\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a"
             // LngLat keeps longitude in x and latitude in y, so the arguments are passed as (y,
             // x).
@@ -248,7 +267,7 @@ class NewGardaLorMessageFragment :
 
     fun fetchCoverageArea(lat: Double, lng: Double) {
         val api = ayanApi
-        val status = AyanCallStatus {
+        val status = AyanCallStatus<GetCoverageAreaStrCodeByPointOutput> {
             success(CoverageAreaSuccessCallback(this@NewGardaLorMessageFragment))
             changeStatus(CoverageAreaStatusCallback(this@NewGardaLorMessageFragment))
             failure(CoverageAreaFailureCallback.INSTANCE)
@@ -343,7 +362,7 @@ class NewGardaLorMessageFragment :
         accessViews(FormViewsBinder(this))
 
         val api = ayanApi
-        val status = AyanCallStatus(GardaLorRegionsCallback(this))
+        val status = AyanCallStatus<GardaLorServicesRegionsOutput>(GardaLorRegionsCallback(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // The labeled run scopes the early return to the regions call. If a token refresh starts
         // here, the categories request below is still sent.
@@ -419,7 +438,7 @@ class NewGardaLorMessageFragment :
         }
 
         val categoriesApi = ayanApi
-        val categoriesStatus = AyanCallStatus(CategoriesCallStatusHandler(this))
+        val categoriesStatus = AyanCallStatus<GardaLorServicesSubjectCategoriesOutput>(CategoriesCallStatusHandler(this))
         // input is null when subjectCategoryId is null, and that null is sent as the request data.
         // The service id depends on an exact match of serviceTitle against one fixed title.
         val input = subjectCategoryId?.let {
@@ -504,8 +523,8 @@ class NewGardaLorMessageFragment :
             .enqueue(AyanCallback<GardaLorServicesSubjectCategoriesOutput>(wrappedPackage, languageRef, categoriesStatus, categoriesApi, GardaLorServicesSubjectCategoriesOutput::class.java))
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun onRootViewReady(view: View) {
+        super.onRootViewReady(view)
         accessViews {
             mapBinding?.let {
                 // The shared map layout is placed inside this form's container, and its location
@@ -575,7 +594,7 @@ class NewGardaLorMessageFragment :
                             }
                         }
 
-                        with(binding) {
+                        with(mainBinding) {
                             with(filesRv.adapter as FileImageAdapter) {
                                 updateFiles(fileItems)
                             }
@@ -591,9 +610,9 @@ class NewGardaLorMessageFragment :
     }
 
     class ApiResponseCallback(
-        val wp: WrappedPackage,
+        val wp: WrappedPackage<*, GetCoverageAreaStrCodeByPointOutput>,
         val languageRef: Ref.ObjectRef<Language>,
-        val status: AyanCallStatus,
+        val status: AyanCallStatus<GetCoverageAreaStrCodeByPointOutput>,
         val api: AyanApi
     ) : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -642,7 +661,7 @@ class NewGardaLorMessageFragment :
                         }
 
                         if (api.logLevel == LogLevel.LOG_ALL) {
-                            Log.d("AyanProtocol", response.raw().protocol.name)
+                            Log.d("AyanProtocol", response.raw().protocol().name)
                         }
 
                         val jsonObject = JsonParser.parseString(responseString).asJsonObject
@@ -791,7 +810,7 @@ class NewGardaLorMessageFragment :
 
     class GetCoverageRetryAction(
         val api: AyanApi,
-        val status: AyanCallStatus,
+        val status: AyanCallStatus<GetCoverageAreaStrCodeByPointOutput>,
         val input: GetCoverageAreaStrCodeByPointInput,
         val baseUrl: String
     ) : () -> Unit {

@@ -14,7 +14,7 @@ import com.beldenia.model.api.VehicleGasType
 import com.beldenia.model.api.VehicleItem
 import app.inspection.booking.BookTechnicalInspectionLoadCallback
 import app.inspection.booking.BookingViewsBinder
-import inspection.TechnicalInspectionTermsCallback
+import app.inspection.booking.TermsResponseHandler
 import app.inspection.booking.TechnicalInspectionTermsRequest
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -34,13 +34,13 @@ class BookTechnicalInspectionFragment : BaseFragment<BookTechnicalInspectionBind
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BookTechnicalInspectionBinding =
         BookTechnicalInspectionBinding::inflate
-    val gasTypes = ArrayList<VehicleGasType>()
-    val sessions = ArrayList<Session>()
-    var statusText: String = ""
-    var selectedStation: TechnicalInspectionStationsItem? = null
-    var selectedDate: Long? = null
-    var selectedVehicle: VehicleItem? = null
-    val textColorValue = TypedValue()
+    @JvmField val gasTypes = ArrayList<VehicleGasType>()
+    @JvmField val sessions = ArrayList<Session>()
+    @JvmField var statusText: String = ""
+    @JvmField var selectedStation: TechnicalInspectionStationsItem? = null
+    @JvmField var selectedDate: Long? = null
+    @JvmField var selectedVehicle: VehicleItem? = null
+    @JvmField val textColorValue = TypedValue()
     val greyTextValue = TypedValue()
     override fun onViewReady() {
         // Theme colours are resolved before the request block, so they are filled in even when a
@@ -49,7 +49,7 @@ class BookTechnicalInspectionFragment : BaseFragment<BookTechnicalInspectionBind
         mainActivity.theme.resolveAttribute(R.attr.greyText, greyTextValue, true)
 
         val api = ayanApi
-        val status = AyanCallStatus(BookTechnicalInspectionLoadCallback(this))
+        val status = AyanCallStatus<Any?>(BookTechnicalInspectionLoadCallback(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // The terms request has no input. With stringParameters, Gson turns null into the JSON
         // text "null".
@@ -122,5 +122,10 @@ class BookTechnicalInspectionFragment : BaseFragment<BookTechnicalInspectionBind
 
         // Views are bound last, after the request has started or been passed to the token refresh.
         accessViews(BookingViewsBinder(this))
+    }
+
+    companion object {
+        /** Read (and ignored) by RequestDebtReviewForVehicle, as the compiler left it. */
+        const val classInitFlag = 0
     }
 }

@@ -52,7 +52,7 @@ public final class HistoryLoadedHandler extends Lambda implements Function1 {
                 // loading is cleared and pageNumber moves to this page as soon as parameters
                 // arrive, whatever the page contains.
                 technicalInspectionHistoryFragment.loading = false;
-                technicalInspectionHistoryFragment.greyTextValue = AppUtils.toTotalCount(technicalInspectionBookingHistoryOutput.getTotalItem());
+                technicalInspectionHistoryFragment.retryCount = AppUtils.calculatePageCount(technicalInspectionBookingHistoryOutput.getTotalItem());
                 technicalInspectionHistoryFragment.pageNumber = this.page;
                 if (this.page == 1) {
                     // Page 1 takes the response list itself as items, so later pages append into

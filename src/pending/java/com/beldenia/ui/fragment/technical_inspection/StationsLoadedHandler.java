@@ -75,7 +75,7 @@ public final class StationsLoadedHandler extends Lambda implements Function1 {
                 // If the binding or the map view is missing, the camera move is skipped; the
                 // markers are already added.
                 if (binding != null) {
-                    MapView mapView = binding.mapView;
+                    MapView mapView = binding.map;
                     if (mapView != null) {
                         Bounds bounds = new Bounds(new LngLat(minX, minY), new LngLat(maxX, maxY));
                         // The viewport spans the map view from its top-left corner to its current

@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.inspection.booking.CancelBookingClick
-import callbacks.HistoryResponseCallback
+import app.inspection.booking.HistoryStatusCallback
 import app.inspection.booking.HistoryViewsAccessCallback
+import app.inspection.booking.HistoryVehicleSelectedCallback
+import app.ui.sheet.StationSelectDialog
 import app.inspection.booking.TechnicalInspectionBookingHistoryTask
 import com.google.gson.Gson
 import app.ui.binding.TechnicalInspectionHistoryBinding
@@ -33,12 +35,12 @@ import com.beldenia.model.api.TechnicalInspectionBookingHistoryOutput
  */
 class TechnicalInspectionHistoryFragment : BaseFragment<TechnicalInspectionHistoryBinding>() {
 
-    var vehicle: VehicleItem? = null
-    var loading = false
-    var adapter: TechnicalInspectionHistoryAdapter? = null
-    var pageNumber: Long = 1L
-    var items = ArrayList<TechnicalInspectionBookingHistoryItem>()
-    var retryCount = 0
+    @JvmField var vehicle: VehicleItem? = null
+    @JvmField var loading = false
+    @JvmField var adapter: TechnicalInspectionHistoryAdapter? = null
+    @JvmField var pageNumber: Long = 1L
+    @JvmField var items = ArrayList<TechnicalInspectionBookingHistoryItem>()
+    @JvmField var retryCount = 0
 
     override fun onViewReady() {
         accessViews(HistoryViewsAccessCallback(this))
@@ -46,10 +48,16 @@ class TechnicalInspectionHistoryFragment : BaseFragment<TechnicalInspectionHisto
         mainBinding.run {
             historyRv.setupVerticalRecyclerView()
             historyRv.adapter = adapter
+            // Opened from the products list without a vehicle, the screen starts with the picker's label; the
+            // vehicle sheet (StationSelectDialog) then loads the chosen vehicle's history (HistoryVehicleSelectedCallback).
+            if (vehicle == null) vehicleNameTv.text = "انتخاب خودرو"
+            vehicleNameTv.setOnClickListener {
+                StationSelectDialog(mainActivity, HistoryVehicleSelectedCallback(this@TechnicalInspectionHistoryFragment, this)).show()
+            }
             vehicle?.let { v ->
                 items.clear()
-                vehicleTv.text = v.vehicleName
-                loadHistory(page = 1L, plateNo = v.plateNo)
+                vehicleNameTv.text = v.VehicleName
+                loadHistory(page = 1L, plateNo = v.PlateNo)
             }
         }
     }
@@ -62,7 +70,7 @@ class TechnicalInspectionHistoryFragment : BaseFragment<TechnicalInspectionHisto
             val api = appApi
             // The handler gets the page number, so each response is tied to the page that asked
             // for it.
-            val status = AyanCallStatus(HistoryCallStatusHandler(this@TechnicalInspectionHistoryFragment, page, this))
+            val status = AyanCallStatus<Any?>(HistoryCallStatusConfigurator(this@TechnicalInspectionHistoryFragment, page, this))
             // The page size is fixed at 10: page 3 asks for 10 rows of that plate's history.
             val input = TechnicalInspectionBookingHistoryInput(plateNo, page, 10L)
             val defaultBaseUrl = api.defaultBaseUrl
@@ -77,7 +85,7 @@ class TechnicalInspectionHistoryFragment : BaseFragment<TechnicalInspectionHisto
                     )
                     // The refresh task sends the request itself, so the direct call below must not
                     // run as well.
-                    return@accessViews
+                    return@accessViews Unit
                 }
             }
             // When a feed is set, its dePent result must equal sign; otherwise the call stops here

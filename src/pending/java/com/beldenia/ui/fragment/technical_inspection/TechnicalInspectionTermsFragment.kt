@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
 import app.inspection.booking.TechnicalInspectionTermsCall
-import callbacks.TermsResponseCallback
+import app.inspection.booking.TermsResponseCallback
 import app.inspection.booking.TermsStatusCallback
 import com.google.gson.Gson
 import app.ui.binding.TechnicalInspectionTermsBinding
@@ -27,7 +27,7 @@ class TechnicalInspectionTermsFragment : BaseFragment<TechnicalInspectionTermsBi
 
     override fun onViewReady() {
         val api = appApi
-        val status = AyanCallStatus(TermsStatusCallback(this))
+        val status = AyanCallStatus<Any?>(TermsStatusCallback(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // The label lets return@call skip only the request, so the confirm button below is wired
         // even while a token refresh is pending.

@@ -32,6 +32,7 @@ class WalletFragment : BaseFragment<CreditAmountBinding>() {
 
 
     var pageChangeCallback: PageSelectedCallback? = null
+    @JvmField
     var userId: Long? = null
 
     override fun onActionClicked() {
