@@ -93,6 +93,17 @@ class PersianDatePicker private constructor(
 
         fun setTheme(theme: Int): Builder = apply { this.theme = theme }
 
+        /** [options] under the name some screens use. */
+        val config: PickerOptions get() = options
+
+        /** Whether the picker opens in a dialog; the stand-in always does. */
+        var showInDialog = true
+
+        /** The picker's colours; the stand-in's plain wheels keep the app theme's, so it is only kept. */
+        private var pickerStyle: Any? = null
+
+        fun setStyle(style: Any?): Builder = apply { pickerStyle = style }
+
         fun withMinDate(limit: CalendarLimit): Builder = apply { options.minDate = limit }
 
         fun withMaxDate(limit: CalendarLimit): Builder = apply { options.maxDate = limit }

@@ -7,7 +7,6 @@ package standin.areas;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import standin.StandInServer;
 import standin.StandInServer.Call;

@@ -194,6 +194,9 @@ object AppUtils {
 
     @JvmStatic fun logDate(date: Date?) { Log.d("AppUtils", "date: " + formatDate(date)) }
 
+    /** The theme of the Persian date pickers (the app's dialog theme). */
+    @JvmStatic fun datePickerTheme(): Int = com.beldenia.R.style.AyanDialog
+
     /** The Date (local midnight) of the Persian date [jy]/[jm]/[jd]. */
     internal fun jalaliToDate(jy: Int, jm: Int, jd: Int): Date {
         val g = jalaliToGregorian(jy, jm, jd)

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Saved addresses, each with a title, an address and a delete icon. Items must be Location.
@@ -26,6 +27,15 @@ public final class AddressAdapter3 extends ViewBindingAdapter {
 
     public AddressAdapter3(ArrayList<Location> arrayList, DeleteAddressClickListener deleteAddressClickListener) {
         super(arrayList, deleteAddressClickListener);
+    }
+
+    /** The list the rows show (currentItems), under the name the alert-addresses screen sets. */
+    public final List getAllItems() {
+        return currentItems;
+    }
+
+    public final void setAllItems(List list) {
+        setCurrentItems(list);
     }
 
     @Override

@@ -153,7 +153,7 @@ class ClickHandler(
                         fragment.estateId ?: return, fragment.ownershipType ?: 0L,
                         binding.postalCodeEdt.text.toString(), binding.titleEdt.text.toString()
                     )
-                    EstateUpdateInfoCall(api, AyanCallStatus(EditEstateInfoStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
+                    EstateUpdateInfoCall(api, AyanCallStatus<Any?>(EditEstateInfoStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
                 }
             }
             // Fire station incident report: send the report with the form's address.

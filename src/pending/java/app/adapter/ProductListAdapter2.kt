@@ -44,7 +44,7 @@ class ProductListAdapter2 constructor(
 
     init {
         val initialEnabled = true
-        (fragment.getMainBinding() as CitizenshipLayoutBinding).toggleView.setEnabled(initialEnabled)
+        (fragment.mainBinding as CitizenshipLayoutBinding).toggleView.setEnabled(initialEnabled)
     }
 
     override fun getItemCount(): Int {

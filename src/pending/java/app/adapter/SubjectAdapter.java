@@ -11,6 +11,7 @@ import app.ui.binding.RowSubjectCategoryBinding;
 import app.ui.sheet.SubjectSelectAction;
 
 import com.beldenia.model.api.Subject;
+import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each row is one subject category holding its own nested list of sub-subjects.
  */
-public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubjectCategoryBinding> {
+public final class SubjectAdapter extends ViewBindingAdapter<GardaLorServicesSubjectCategoriesItem, RowSubjectCategoryBinding> {
     public final Function2<Long, Subject, Unit> onSubjectClick;
 
-    public SubjectAdapter(List<Subject> list, SubjectSelectAction subjectSelectAction) {
+    public SubjectAdapter(List<GardaLorServicesSubjectCategoriesItem> list, SubjectSelectAction subjectSelectAction) {
         super(list, null);
         Intrinsics.checkNotNullParameter(list, "items");
         this.onSubjectClick = subjectSelectAction;
@@ -41,7 +42,7 @@ public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubject
 
     @Override
     public final void onBindViewHolder(BindingViewHolder viewHolder, int i7) {
-        final BindingViewHolder<Subject, RowSubjectCategoryBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
+        final BindingViewHolder<GardaLorServicesSubjectCategoriesItem, RowSubjectCategoryBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i7);
         RowSubjectCategoryBinding rowSubjectCategoryBinding = (RowSubjectCategoryBinding) bindingViewHolder.rowBinding;
         rowSubjectCategoryBinding.topicTv.setText(this.items.get(i7).getName());
@@ -51,7 +52,16 @@ public final class SubjectAdapter extends ViewBindingAdapter<Subject, RowSubject
         // subject now at this position.
         RecyclerViewUtils.setLinearLayout(recyclerView);
         // The handler keeps i7 so that a click can look up the parent subject's ID.
-        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(((Subject) this.items.get(i7)).getSubjects(), new SubjectClickHandler(this, i7));
+        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(((GardaLorServicesSubjectCategoriesItem) this.items.get(i7)).getSubjects(), new SubjectClickHandler(this, i7));
         recyclerView.setAdapter(subTopicAdapter);
+    }
+
+    /** The categories shown (the search's filtered list), under the name the subject sheet uses. */
+    public final List<? extends GardaLorServicesSubjectCategoriesItem> getCurrentList() {
+        return this.currentItems;
+    }
+
+    public final void setCurrentList(List<? extends GardaLorServicesSubjectCategoriesItem> list) {
+        this.currentItems = list;
     }
 }

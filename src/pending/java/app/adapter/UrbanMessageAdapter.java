@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beldenia.model.api.GardaLorServicesMessagesItem;
+import com.beldenia.model.api.GardaLorMessagesItem;
 
 import kotlin.jvm.functions.Function3;
 import app.messages.MessageItemClickListener;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Rows for GardaLorServicesMessagesItem, showing subject, date, status and message code.
  */
-public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServicesMessagesItem, RowUrbanMessageBinding> {
+public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorMessagesItem, RowUrbanMessageBinding> {
     public UrbanMessageAdapter(ArrayList arrayList, MessageItemClickListener messageItemClickListener) {
         super(arrayList, messageItemClickListener);
     }
@@ -29,7 +29,7 @@ public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServic
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         super.bindItem(viewHolder, position);
-        GardaLorServicesMessagesItem gardaLorServicesMessagesItem = (GardaLorServicesMessagesItem) this.currentItems.get(position);
+        GardaLorMessagesItem gardaLorServicesMessagesItem = (GardaLorMessagesItem) this.currentItems.get(position);
         RowUrbanMessageBinding rowUrbanMessageBinding = (RowUrbanMessageBinding) viewHolder.rowBinding;
         rowUrbanMessageBinding.topicTv.setText(gardaLorServicesMessagesItem.getSubjectName());
         // The same c2 result is indexed at 0 and 1, so it must hold at least two elements or
@@ -45,5 +45,10 @@ public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorServic
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, RowUrbanMessageBinding> getBindingInflater() {
         return UrbanMessageRowInflater.INSTANCE;
+    }
+
+    /** Shows the current items again (after they were replaced or added to). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

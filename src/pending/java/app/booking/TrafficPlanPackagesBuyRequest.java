@@ -78,7 +78,7 @@ public final class TrafficPlanPackagesBuyRequest extends Lambda implements Funct
                     if (refreshToken != null) {
                         Function0<String> currentToken = api.getGetUserToken();
                         refreshToken.invoke(currentToken != null ? currentToken.invoke() : null,
-                                new TrafficPlanPackagesBuyRetry(api, status, input, defaultBaseUrl));
+                                new BuyTrafficPlanCall(api, status, input, defaultBaseUrl));
                     }
                     // Returns without sending here. The retry task handed to refreshToken sends
                     // the purchase.

@@ -53,7 +53,7 @@ internal class SendAttachmentsHandler(
                             messasgeCode
                         )
                         // Each file gets its own status that carries its index.
-                        val status = AyanCallStatus(SuccessStatusHandler(fileCount, fragment))
+                        val status = AyanCallStatus<Any>(SuccessStatusHandler(fileCount, fragment))
                         val defaultBaseUrl = api.defaultBaseUrl
 
                         // An invalid token is refreshed first; the upload is retried once the refresh completes

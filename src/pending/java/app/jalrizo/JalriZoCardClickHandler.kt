@@ -8,6 +8,7 @@ import com.beldenia.ui.fragment.metro_ticket.MetroTransactionHistoryFragment
 import app.ui.binding.AddCardViews
 import app.dialog.YesNoDialog
 import unnamed.ViewUtils
+import app.animation.BaseBindingFragment.Companion.binding
 /**
  * Handles clicks on the views of the metro ticket card list.
  */

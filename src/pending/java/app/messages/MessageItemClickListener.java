@@ -1,7 +1,7 @@
 package app.messages;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.beldenia.model.api.GardaLorServicesMessagesItem;
+import com.beldenia.model.api.GardaLorMessagesItem;
 import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 
@@ -27,11 +27,11 @@ public final class MessageItemClickListener extends Lambda implements Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the two Number arguments to int. The result is always Unit.
-        invoke((GardaLorServicesMessagesItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+        invoke((GardaLorMessagesItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(GardaLorServicesMessagesItem gardaLorServicesMessagesItem, int first, int second) {
+    private void invoke(GardaLorMessagesItem gardaLorServicesMessagesItem, int first, int second) {
         // The event is logged before the null check, so a click on a null item is still logged.
         // Without an analytics instance, nothing is logged.
         String eventName = StringsKt.replace(StringsKt.replace("see_details_137", " ", "_", false), "-", "_", false);

@@ -33,4 +33,8 @@ class Status(
     @SerializedName("Description") val description: String?
 )
 
-class AyanResponse<T>(val parameters: T?, val status: Status)
+class AyanResponse<T>(val parameters: T?, val status: Status) {
+    /** [parameters] under the wire name some screens read. */
+    val Parameters: T?
+        @JvmName("getParametersOfWire") get() = parameters
+}

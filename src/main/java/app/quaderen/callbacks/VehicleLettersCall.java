@@ -129,7 +129,7 @@ public final class VehicleLettersCall extends Lambda implements Function0 {
 
          // The response callback receives the chosen language and the fixed method name rather
          // than the composed endpoint.
-         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<VehicleLettersOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "VehicleLetters", VehicleLettersOutput.class));
+         this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<java.util.List<VehicleLettersOutput>>(wrappedPackage, languageRef, this.callStatus, this.api, "VehicleLetters", new com.google.gson.reflect.TypeToken<java.util.List<VehicleLettersOutput>>() {}.getType()));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

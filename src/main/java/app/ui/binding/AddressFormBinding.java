@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,6 +36,10 @@ public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView regionTv;
 
+  /** The confirm button ({@code confirmBtn}) again, under the name the address forms use. */
+  @NonNull
+  public final AppCompatButton nextBtn;
+
   public AddressFormBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatEditText addressEdt, @NonNull AppCompatTextView areaTv,
       @NonNull AppCompatButton confirmBtn, @NonNull AppCompatTextView regionTv) {
@@ -44,6 +49,7 @@ public final class AddressFormBinding implements ViewBinding {
     this.areaTv = areaTv;
     this.confirmBtn = confirmBtn;
     this.regionTv = regionTv;
+    this.nextBtn = confirmBtn;
   }
 
   @Override
@@ -58,7 +64,7 @@ public final class AddressFormBinding implements ViewBinding {
    */
   @NonNull
   public static AddressFormBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so parent only supplies layout params; the view is added
     // by hand below. When attachToParent is true, the view is already in parent if a later check
     // throws.

@@ -43,6 +43,18 @@ public final class AddressesBinding implements ViewBinding {
     this.topRl = topRl;
   }
 
+  /** The addresses list ({@code addressesRv}) under the name the list's answer handler uses. */
+  @NonNull
+  public RecyclerView getRecyclerView() {
+    return addressesRv;
+  }
+
+  /** The message box ({@code initMessageCl}) under the name the list's answer handler uses. */
+  @NonNull
+  public ConstraintLayout getNothingFoundTv() {
+    return initMessageCl;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /** View binding for {@code R.layout.fragment_search_deceased}. */
 public final class DeceasedSearchBinding implements ViewBinding {
@@ -59,7 +60,6 @@ public final class DeceasedSearchBinding implements ViewBinding {
       @NonNull AppCompatTextView nothingFoundTv,
       @NonNull ProgressBar progressBar,
       @NonNull RecyclerView resultsRv,
-      @NonNull RecyclerView searchResultRv,
       @NonNull AppCompatButton searchActionView,
       @NonNull AppCompatTextView descriptionTv,
       @NonNull LinearLayout fromDateLl,
@@ -70,7 +70,7 @@ public final class DeceasedSearchBinding implements ViewBinding {
     this.nothingFoundTv = nothingFoundTv;
     this.progressBar = progressBar;
     this.resultsRv = resultsRv;
-    this.searchResultRv = searchResultRv;
+    this.searchResultRv = resultsRv;
     this.searchActionView = searchActionView;
     this.descriptionTv = descriptionTv;
     this.fromDateLl = fromDateLl;
@@ -79,6 +79,30 @@ public final class DeceasedSearchBinding implements ViewBinding {
     this.toDateLl = toDateLl;
     this.secondaryActionView = toDateLl;
     this.toDateTv = toDateTv;
+  }
+
+  /** The search form's first name field. */
+  @NonNull
+  public AppCompatEditText getFirstNameEt() {
+    return rootView.findViewById(R.id.firstNameEt);
+  }
+
+  /** The search form's last name field. */
+  @NonNull
+  public AppCompatEditText getLastNameEt() {
+    return rootView.findViewById(R.id.lastNameEt);
+  }
+
+  /** The search form's father's name field. */
+  @NonNull
+  public AppCompatEditText getFatherNameEt() {
+    return rootView.findViewById(R.id.fatherNameEt);
+  }
+
+  /** The search form (names, dates, search button), hidden on the results screen. */
+  @NonNull
+  public LinearLayout getSearchFormLl() {
+    return rootView.findViewById(R.id.searchFormLl);
   }
 
   @Override
@@ -125,12 +149,6 @@ public final class DeceasedSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.searchResultRv;
-      RecyclerView searchResultRv = ViewFinder.findChildViewById(id, rootView);
-      if (searchResultRv == null) {
-        break missingId;
-      }
-
       id = R.id.searchActionView;
       AppCompatButton searchActionView = ViewFinder.findChildViewById(id, rootView);
       if (searchActionView == null) {
@@ -167,7 +185,7 @@ public final class DeceasedSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DeceasedSearchBinding((LinearLayout) rootView, nothingFoundTv, progressBar, resultsRv, searchResultRv, searchActionView, descriptionTv, fromDateLl, fromDateTv, toDateLl, toDateTv);
+      return new DeceasedSearchBinding((LinearLayout) rootView, nothingFoundTv, progressBar, resultsRv, searchActionView, descriptionTv, fromDateLl, fromDateTv, toDateLl, toDateTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,21 +45,24 @@ public final class DisabilityCheckBinding implements ViewBinding {
   public final View secondaryActionView;
 
   @NonNull
-  public final AppCompatButton switchBtn;
+  public final SwitchCompat switchBtn;
+
+  /** The disability switch ({@code switchBtn}) under the name the check's answer handlers use. */
+  @NonNull
+  public final SwitchCompat disabilitySwitch;
 
   private DisabilityCheckBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView addressRv,
-      @NonNull RecyclerView addressesRv,
       @NonNull RecyclerView contactsRv,
       @NonNull AppCompatCheckBox disabilityCb,
       @NonNull AppCompatTextView disabilityTv,
       @NonNull AppCompatEditText mobileEdt,
       @NonNull View primaryActionView,
       @NonNull View secondaryActionView,
-      @NonNull AppCompatButton switchBtn) {
+      @NonNull SwitchCompat switchBtn) {
     this.rootView = rootView;
     this.addressRv = addressRv;
-    this.addressesRv = addressesRv;
+    this.addressesRv = addressRv;
     this.contactsRv = contactsRv;
     this.disabilityCb = disabilityCb;
     this.disabilityTv = disabilityTv;
@@ -67,6 +70,7 @@ public final class DisabilityCheckBinding implements ViewBinding {
     this.primaryActionView = primaryActionView;
     this.secondaryActionView = secondaryActionView;
     this.switchBtn = switchBtn;
+    this.disabilitySwitch = switchBtn;
   }
 
   @Override
@@ -95,12 +99,6 @@ public final class DisabilityCheckBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.addressesRv;
-      RecyclerView addressesRv = ViewFinder.findChildViewById(id, rootView);
-      if (addressesRv == null) {
-        break missingId;
-      }
-
       id = R.id.addressRv;
       RecyclerView addressRv = ViewFinder.findChildViewById(id, rootView);
       if (addressRv == null) {
@@ -144,12 +142,12 @@ public final class DisabilityCheckBinding implements ViewBinding {
       }
 
       id = R.id.switchBtn;
-      AppCompatButton switchBtn = ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchBtn = ViewFinder.findChildViewById(id, rootView);
       if (switchBtn == null) {
         break missingId;
       }
 
-      return new DisabilityCheckBinding((LinearLayout) rootView, addressRv, addressesRv, contactsRv, disabilityCb, disabilityTv, mobileEdt, primaryActionView, secondaryActionView, switchBtn);
+      return new DisabilityCheckBinding((LinearLayout) rootView, addressRv, contactsRv, disabilityCb, disabilityTv, mobileEdt, primaryActionView, secondaryActionView, switchBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,6 +49,12 @@ public final class FragmentDeceasedMapBinding implements ViewBinding {
     this.fatherNameTv = fatherNameTv;
     this.nameTv = nameTv;
     this.navigationLl = navigationLl;
+  }
+
+  /** The frame the map screen puts its map into. */
+  @NonNull
+  public FrameLayout getMapContainer() {
+    return rootView.findViewById(R.id.mapContainer);
   }
 
   @Override

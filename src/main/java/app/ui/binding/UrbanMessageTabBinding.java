@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +35,7 @@ public final class UrbanMessageTabBinding implements ViewBinding {
    */
   @NonNull
   public static UrbanMessageTabBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to parent by hand, before the checks, so a failed check can leave it attached.
     View rootView = inflater.inflate(R.layout.fragment_urban_message_tab, parent, false);
     if (attachToParent) {

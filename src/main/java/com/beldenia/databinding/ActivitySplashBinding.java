@@ -12,7 +12,7 @@ import com.beldenia.R;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /** View binding for {@code R.layout.activity_splash}. */
-public final class ActivitySplashBinding implements ViewBinding {
+public final class ActivitySplashBinding extends app.ui.binding.AnimatedViewsBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,6 +20,15 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final AppCompatTextView versionTv;
 
   private ActivitySplashBinding(@NonNull LinearLayout rootView) {
+    super(ViewFinder.findChildViewById(R.id.firstView, rootView),
+        ViewFinder.findChildViewById(R.id.secondView, rootView),
+        ViewFinder.findChildViewById(R.id.thirdView, rootView),
+        ViewFinder.findChildViewById(R.id.fourthView, rootView),
+        ViewFinder.findChildViewById(R.id.fifthView, rootView),
+        ViewFinder.findChildViewById(R.id.sixthView, rootView),
+        ViewFinder.findChildViewById(R.id.seventhView, rootView),
+        ViewFinder.findChildViewById(R.id.eighthView, rootView),
+        ViewFinder.findChildViewById(R.id.titleView, rootView));
     this.rootView = rootView;
     this.versionTv = ViewFinder.findChildViewById(R.id.versionTv, rootView);
   }

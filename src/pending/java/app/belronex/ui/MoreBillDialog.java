@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog for one saved inquiry. It shows the inquiry's icon, name, ID and favourite flag.
  */
-public final class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBinding> {
+public class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBinding> {
     public final MainActivity activity2;
 
     public final InquiryHistory inquiryHistory;

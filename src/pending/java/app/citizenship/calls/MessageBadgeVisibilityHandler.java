@@ -19,11 +19,11 @@ import unnamed.ViewUtils;
 /**
  * Keeps the messages badge and its stored "message_badge_is_visible" flag in step with a count.
  */
-public final class MessageBadgeVisibilityHandler extends Lambda implements Function3 {
+public final class MessageBadgeVisibilityHandler extends Lambda<Unit> implements Function3<Boolean, Long, Long, Unit> {
     public final CitizenshipRootFragment fragment;
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Boolean obj, Long obj2, Long obj3) {
         // The second argument is cast but its value is never used, so a non-Number there still
         // throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Click handler for a category item on the MyCity screen. It runs the category's action against
  * the main activity.
  */
-public final class MyCityCategoryClickHandler extends Lambda implements Function3 {
+public final class MyCityCategoryClickHandler extends Lambda<Unit> implements Function3<String, Integer, Integer, Unit> {
     public final MyCityRootFragment fragment;
 
     public MyCityCategoryClickHandler(MyCityRootFragment fragment) {
@@ -22,7 +22,7 @@ public final class MyCityCategoryClickHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object categoryArg, Object firstIndex, Object secondIndex) {
+    public final Unit invoke(String categoryArg, Integer firstIndex, Integer secondIndex) {
         String category = (String)categoryArg;
         ((Number)firstIndex).intValue();
         ((Number)secondIndex).intValue();

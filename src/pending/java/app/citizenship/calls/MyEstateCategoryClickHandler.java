@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Click handler for a category item on the MyEstate screen. It runs the category's action against
  * the main activity.
  */
-public final class MyEstateCategoryClickHandler extends Lambda implements Function3 {
+public final class MyEstateCategoryClickHandler extends Lambda<Unit> implements Function3<String, Integer, Integer, Unit> {
    public final MyEstateRootFragment fragment;
 
    public MyEstateCategoryClickHandler(MyEstateRootFragment fragment) {
@@ -22,7 +22,7 @@ public final class MyEstateCategoryClickHandler extends Lambda implements Functi
    }
 
    @Override
-   public final Object invoke(Object categoryArg, Object firstIndex, Object secondIndex) {
+   public final Unit invoke(String categoryArg, Integer firstIndex, Integer secondIndex) {
       String category = (String)categoryArg;
       ((Number)firstIndex).intValue();
       ((Number)secondIndex).intValue();

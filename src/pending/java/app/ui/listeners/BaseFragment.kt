@@ -125,6 +125,11 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
         }
     }
 
+    /** [beginTransition] under the name part of the screens call. */
+    fun applyTransition(transition: Transition?) {
+        beginTransition(transition)
+    }
+
     open fun getActionIconRes(): Int? {
         return null
     }
@@ -164,6 +169,11 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>() {
     fun getMainActivity(): MainActivity {
         return (requireActivity() as MainActivity)
     }
+
+    /** The hosting activity, under the names part of the screens call. */
+    fun getHostActivity(): MainActivity = getMainActivity()
+
+    fun getApiProvider(): BaseActivity<*> = getBaseActivity()
 
     // Property form of getMainActivity() for the Kotlin screens.
     val mainActivity: MainActivity

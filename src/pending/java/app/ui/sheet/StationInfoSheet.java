@@ -39,6 +39,18 @@ public final class StationInfoSheet extends BindingBottomSheet<BottomSheetStatio
         this.onNavigate = onNavigate;
     }
 
+    /**
+     * The relief-centre map's form (StationDialogRunnable): the station's title, its address as the
+     * subtitle, its description and working days or phone, its type and position, and the action that
+     * opens the position in a maps app (also run by the sheet's confirm button).
+     */
+    public StationInfoSheet(Context context, String title, String subtitle, String address, String phone, String stationType, String lng, String lat, Function1 onLocationClick) {
+        this(context, title, subtitle, phone, lng, lat, onLocationClick, () -> {
+            onLocationClick.invoke(new LngLat(Double.parseDouble(lng), Double.parseDouble(lat)));
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     public final Function1<LayoutInflater, BottomSheetStationInfoBinding> getInflater() {
         return StationInfoInflater.INSTANCE;

@@ -13,16 +13,19 @@ import com.beldenia.model.api.Subject
 class SubjectSearchSheet(
 	context: Context,
 	private val categories: ArrayList<GardaLorServicesSubjectCategoriesItem>,
-	private val onSubjectSelected: (categoryId: Long, subject: Subject) -> Unit,
+	@JvmField val onSubjectSelected: (categoryId: Long, subject: Subject) -> Unit,
 ) : TitleBottomSheetDialog(context, "موضوع") {
-	override val inflater
+	override fun getInflater() = inflater
+
+	@get:JvmName("sheetInflater")
+	val inflater: Function1<LayoutInflater, SearchableSheetBinding>
 		get() = BindingInflater
 
 	override fun populate() {
 		super.populate()
 		binding.topicRecycler.setup()
 		binding.topicRecycler.adapter =
-			SubjectAdapter(categories, SubjectSelectAction(this))
+			SubjectAdapter(categories, app.ui.sheet.SubjectSelectAction(this))
 		binding.searchEditText.onTextChanged { text ->
 			val categories = categories.map {
 				val id = it.ID

@@ -8,8 +8,10 @@ import app.ui.binding.SearchableSheetBinding
 import app.ui.listeners.ActionClickListener2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.beldenia.R
+import unnamed.hide
+import unnamed.show
 
-class TitleBottomSheetDialog(context: Context, val title: String) : BindingBottomSheet<SearchableSheetBinding>(context) {
+abstract class TitleBottomSheetDialog(context: Context, val title: String) : BindingBottomSheet<SearchableSheetBinding>(context) {
 
     private var mSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     override fun populate() {

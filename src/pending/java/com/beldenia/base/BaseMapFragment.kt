@@ -83,6 +83,10 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
     @JvmField
     var binding: MapContainerBinding? = null
 
+    /** The map part ([binding]) under the name the map screens use. */
+    val mapBinding: MapContainerBinding?
+        get() = binding
+
     /** The toolbar header (read as an ActionBarBinding by the search). */
     val viewBinding: ViewBinding?
         get() = headerBinding

@@ -119,10 +119,10 @@ fun String.performAction(mainActivity: MainActivity) {
             logServiceEvent("urban_messages_tab")
             mainActivity.showFragment(
                 UrbanMessagesTabFragment().apply {
-                    title = "ثبت پیام خدمات و فوریت\u200Cهای شهری"
+                    title2 = "ثبت پیام خدمات و فوریت\u200Cهای شهری"
                     // This screen gets a fixed userId of 1, with no classification lookup, unlike
                     // the thanks and complaint entries below.
-                    userId = 1
+                    topicId = 1
                 },
                 null
             )
@@ -156,10 +156,10 @@ fun String.performAction(mainActivity: MainActivity) {
             getSubjectClassification(mainActivity.getAyanApi(), "ثبت تقدیر و تشکر") {
                 mainActivity.showFragment(
                     UrbanMessagesTabFragment().apply {
-                        title = "ثبت تقدیر و تشکر"
+                        title2 = "ثبت تقدیر و تشکر"
                         // userId here is the classification ID from the server list, not a user
                         // account number.
-                        userId = it
+                        topicId = it
                     },
                     null
                 )
@@ -169,8 +169,8 @@ fun String.performAction(mainActivity: MainActivity) {
             getSubjectClassification(mainActivity.getAyanApi(), "ثبت شکایت") {
                 mainActivity.showFragment(
                     UrbanMessagesTabFragment().apply {
-                        title = "ثبت شکایت"
-                        userId = it
+                        title2 = "ثبت شکایت"
+                        topicId = it
                     },
                     null
                 )

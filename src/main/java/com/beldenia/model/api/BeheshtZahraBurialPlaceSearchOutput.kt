@@ -5,4 +5,7 @@ package com.beldenia.model.api
  */
 data class BeheshtZahraBurialPlaceSearchOutput(
     val Items: List<BurialPlaceSearchItem>,
-)
+) {
+    // The name the results list reads (Items is the wire name).
+    val items: List<BurialPlaceSearchItem> @JvmName("itemsValue") get() = Items
+}

@@ -5,4 +5,7 @@ package com.beldenia.model.api
  */
 data class CityAlertsLocationsOutput(
     val Locations: List<Location>
-)
+) {
+    // The name the alert-addresses list reads (Locations is the wire name).
+    val locations: List<Location>? @JvmName("locationsValue") get() = Locations
+}

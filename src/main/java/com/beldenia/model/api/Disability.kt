@@ -6,4 +6,8 @@ package com.beldenia.model.api
 data class Disability(
     val Key: String,
     val Value: Boolean
-)
+) {
+    // The names the fire-service details screen reads (Key and Value are the wire names).
+    val key: String @JvmName("keyValue") get() = Key
+    val value: Boolean @JvmName("valueValue") get() = Value
+}

@@ -6,4 +6,8 @@ package com.beldenia.model.api
 data class GardaLorAreaItem(
     val ID: Long,
     val Name: String
-)
+) {
+    /** [Name] and [ID] under the names the manual-address form reads. */
+    val AreaName: String get() = Name
+    val Id: Long get() = ID
+}

@@ -7,4 +7,8 @@ data class GardaLorMessageStatus(
     val ID: Long,
     val IsSatisfaction: Boolean,
     val Name: String
-)
+) {
+    /** [Name] under the name the status drop-down reads. */
+    val name: String
+        @JvmName("nameOfStatus") get() = Name
+}

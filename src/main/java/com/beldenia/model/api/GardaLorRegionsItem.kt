@@ -6,4 +6,11 @@ package com.beldenia.model.api
 data class GardaLorRegionsItem(
     val ID: Long,
     val Name: String
-)
+) {
+    /** The region this one lies in (the service sends it with each region), or null. */
+    val ParentID: Long? = null
+
+    /** [Name] and [ID] under the names the manual-address form reads. */
+    val RegionName: String get() = Name
+    val Id: Long get() = ID
+}

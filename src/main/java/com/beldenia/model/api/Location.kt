@@ -7,4 +7,7 @@ data class Location(
     val Coordinates: Coordinates,
     val Title: String,
     var Address: String? = "",
-)
+) {
+    // The name the alert-addresses list reads (Coordinates is the wire name).
+    val coordinates: Coordinates @JvmName("coordinatesValue") get() = Coordinates
+}

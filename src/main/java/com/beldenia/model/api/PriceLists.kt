@@ -17,4 +17,7 @@ data class PriceLists(
     val PhotoLink: String?,
     val TemplateID: Long?,
     val Title: String?
-)
+) {
+    // The name the price-list search reads (Title is the wire name).
+    val title: String? @JvmName("titleValue") get() = Title
+}

@@ -6,4 +6,8 @@ package com.beldenia.model.api
 data class Subject(
     val ID: Long,
     val Name: String
-)
+) {
+    /** [Name] under the name the subject search reads. */
+    val name: String
+        @JvmName("nameOfSubject") get() = Name
+}

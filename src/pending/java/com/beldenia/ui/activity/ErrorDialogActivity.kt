@@ -17,9 +17,6 @@ class ErrorDialogActivity : BaseActivity<ActivityErrorBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Sets the layout by resource id after the base onCreate, so it replaces any view set
-        // there.
-        setContentView(R.layout.activity_error)
 
         accessViews {
             dismissTv.setOnClickListener {

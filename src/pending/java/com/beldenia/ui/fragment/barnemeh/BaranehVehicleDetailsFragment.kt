@@ -82,7 +82,7 @@ class BaranehVehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, language, status, api, VehicleLettersOutput::class.java))
+                .enqueue(AyanCallback<List<VehicleLettersOutput>>(wrappedPackage, language, status, api, object : com.google.gson.reflect.TypeToken<List<VehicleLettersOutput>>() {}.type))
         }
         // Runs on both paths, once the call is queued or handed to refresh, not after a response.
         withBinding(VehicleDetailsAction(this))

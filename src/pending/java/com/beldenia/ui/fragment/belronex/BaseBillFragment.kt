@@ -12,11 +12,8 @@ import app.belronex.ui.BillInquiryStatusHandler
 import app.belronex.ui.BillStatusCallback
 import app.belronex.ui.ClearButtonClickListener
 import app.belronex.ui.EndUserInquiryHistoryDetailRequest
-import bill.EndUserInquiryHistoryDetailResponseHandler
 import app.belronex.ui.GetInquiryDetailCall
-import bill.GetInquiryDetailResponseHandler
 import app.belronex.ui.ReportPaymentCall
-import bill.ReportPaymentResponseHandler
 import app.belronex.ui.ViewClickHandler
 import app.ui.listeners.ClickDispatcher
 import app.ui.binding.BillBinding
@@ -39,7 +36,7 @@ import app.callbacks.ActionClickListener
 import app.adapter.TouchHandler
 import lists.ListSetup
 import logos.BillLogos
-import unnamed.ViewVisibility
+import unnamed.ViewUtils as ViewVisibility
 import app.caller.ViewFinder
 import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
@@ -68,14 +65,14 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
      * This is a hook for subclasses. The base version returns the list unchanged, including when
      * it is empty.
      */
-    open fun filterHistory(history: List<InquiryHistory>): List<InquiryHistory> {
+    open fun filterHistory(history: MutableList<InquiryHistory>): MutableList<InquiryHistory> {
         return history
     }
 
     fun reportNewPayment(list: ArrayList<*>) {
         var parameters: Any = list
         val api = getAyanApi()
-        val status = AyanCallStatus(BillStatusCallback(this))
+        val status = AyanCallStatus<Any?>(BillStatusCallback(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // A refresh runs only when the token fails validation and a refresh callback is set. A
         // null or empty token skips the refresh and goes on to send the request as it is.
@@ -153,7 +150,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
 
         fun requestInquiryDetail(fragment: BaseBillFragment, inquiry: Long) {
             val api = fragment.getAyanApi()
-            val status = AyanCallStatus(BillInquiryStatusHandler(fragment))
+            val status = AyanCallStatus<Any?>(BillFragmentStatusHandler(fragment))
             val input = GetEndUserInquiryDetailInput(inquiry)
             var parameters: Any = input
             val defaultBaseUrl = api.defaultBaseUrl
@@ -206,7 +203,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(AyanCallback<Any>(wrappedPackage, language, status, api, Any::class.java))
+                .enqueue(AyanCallback<InquiryHistory>(wrappedPackage, language, status, api, InquiryHistory::class.java))
         }
 
         fun requestInquiryHistoryDetail(fragment: BaseBillFragment) {
@@ -214,7 +211,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             // The !! below relies on the second call returning the same non-null value.
             if (fragment.getInquiryCode() != null) {
                 val api = fragment.getAyanApi()
-                val status = AyanCallStatus(BillFragmentStatusHandler(fragment))
+                val status = AyanCallStatus<Any?>(BillInquiryStatusHandler(fragment))
                 val input = GetEndUserInquiryHistoryDetailInput(fragment.getInquiryCode()!!)
                 var parameters: Any = input
                 val defaultBaseUrl = api.defaultBaseUrl
@@ -301,11 +298,11 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
         getMainBinding().topIconIv.setImageResource(getLogoResId())
     }
 
-    final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BillBinding
-        get() = BaseBillFragmentInflater
+    final override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BillBinding =
+        BaseBillFragmentInflater
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initViews() {
+    override fun onViewReady() {
         accessViews {
             ListSetup.prepare(inquiryHistoryRcl)
             // The history request is sent before the text and touch listeners are attached.
@@ -324,6 +321,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
             clearIv2.setOnClickListener(ClickDispatcher(29, this))
             helpIv.setOnClickListener(ViewClickHandler(this, 0))
         }
+        setupViews()
     }
 
     fun bindHistoryItem(history: InquiryHistory) {
@@ -344,5 +342,56 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
         // item.
         getMainBinding().favCv.setOnClickListener(ClickHandler(15, this, history))
         getMainBinding().moreIv.setOnClickListener(ActionClickListener(14, this, history))
+    }
+
+    /** Puts [fragment] (a fresh inquiry screen) in this screen's place, without a back-stack entry. */
+    fun onChildAttached(fragment: BaseBillFragment) {
+        openFragmentWithOptions(fragment, false, false, null)
+    }
+
+    /** Set-up of a subclass, run after the base set-up of the views. */
+    open fun setupViews() {
+    }
+
+    /** A view of this screen by id; null while the screen has no view. */
+    open fun findCachedView(i: Int): View? {
+        return view?.findViewById(i)
+    }
+
+    /** The subclasses that cache their views empty the cache here. */
+    open fun clearViewCache() {
+    }
+
+    /** The name of the bill kind a subclass inquires (its label); null when it names none. */
+    open fun billLabel(): String? {
+        return null
+    }
+
+    open fun isInquiryEnabled(): Boolean {
+        return true
+    }
+
+    /** Starts the animated change of the screen's content (the views changed next fade in). */
+    fun clearContent() {
+        beginTransition(null)
+    }
+
+    /** Shows the saved inquiry a result belongs to (its name, number and favourite mark). */
+    fun showInquiryHistory(history: InquiryHistory) {
+        bindHistoryItem(history)
+    }
+
+    fun showError(message: String) {
+        showMessage(message)
+    }
+
+    /** Shows the fine totals ([update] fills them into the binding). */
+    fun updateSummary(update: (BillBinding) -> Any?) {
+        accessViews(update)
+    }
+
+    /** Shows the totals of the selected fines ([update] fills them into the binding). */
+    fun bindSelectedFines(update: (BillBinding) -> Any?) {
+        accessViews(update)
     }
 }

@@ -12,7 +12,7 @@ import com.beldenia.ui.fragment.belronex.model.api.BillInquiryOutput;
 import com.beldenia.ui.fragment.belronex.model.belronex.FullBill;
 import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
-import app.main.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.main.ui.fragment.billresult.InquiryDialog;
 import app.main.ui.fragment.billresult.InquiryDialogListener;
 import app.main.ui.fragment.billresult.MenuClickListener;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beldenia.R
-import com.beldenia.base.BaseFragment
+import com.core.ui.BaseFragment
 import com.beldenia.ui.common.adapter.BillDetailAdapter
 import com.beldenia.ui.common.adapter.BillItem
 import com.beldenia.ui.common.bill.InquiryActionListener

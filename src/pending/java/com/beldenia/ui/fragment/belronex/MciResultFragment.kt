@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.BaseFragment
+import com.core.ui.BaseFragment
 import app.common.ui.bill.adapter.CycleAdapter
 import app.common.ui.bill.adapter.CycleItem
 import app.common.ui.bill.dialog.InquiryDialog

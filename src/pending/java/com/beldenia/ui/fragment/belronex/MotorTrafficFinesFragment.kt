@@ -13,6 +13,7 @@ class MotorTrafficFinesFragment : BaseBillFragment() {
      * Defaults to 2, so unless changed the "M" check keeps passing entries and the hint, title and
      * logo use the motor text and icon.
      */
+    @JvmField
     var billMode = 2
 
     // Mode 1 keeps the entries that fail the "M" check, any other mode keeps those that pass it
@@ -39,6 +40,11 @@ class MotorTrafficFinesFragment : BaseBillFragment() {
         }
 
         return entityList
+    }
+
+    /** Shows the totals of the selected fines ([update] fills them into the binding). */
+    fun billMode(update: (app.ui.binding.BillBinding) -> Any?) {
+        accessViews(update)
     }
 
     override fun getHelpText(): String {

@@ -13,6 +13,7 @@ class TrafficFinesFragment : BaseBillFragment() {
      * Defaults to 1, so unless changed the history drops entries that pass the "M" check and the
      * car text and icon are shown.
      */
+    @JvmField
     var billMode = 1
 
     // Mode 1 keeps the entries that fail the "M" check, any other mode keeps those that pass it

@@ -13,7 +13,7 @@ import com.beldenia.R;
 import com.beldenia.model.api.VehicleInput;
 import com.beldenia.model.api.VehicleItem;
 
-import core.app.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import core.app.ui.fragment.callback.ApiCallCallback;
 import core.app.ui.fragment.callback.DropdownClickListener;
 import core.app.ui.fragment.callback.LeftMenuClickListener;

@@ -38,13 +38,31 @@ class DeceasedMapFragment :
 
     var burialPlace: BurialPlaceSearchItem? = null
 
-    var burialLocation: LngLat? = null
+    var burialLocation: LngLat?
+        get() = burialLngLat
+        set(value) {
+            burialLngLat = value
+        }
+
+    /** The burial place's position, as the location answer's handler (Java) sets it. */
+    @JvmField
+    var burialLngLat: LngLat? = null
+
+    /** Map screens start by asking for the location permission, then follow the user's location. */
+    override fun moveToLocation(loc: LngLat?) {
+        requestPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) {
+            startLocationUpdates()
+        }
+    }
+
+    /** Puts a marker of [markerType] at [location] (addMarker, by the location answer's name). */
+    fun showMarkerOnMap(location: LngLat, markerType: String) = addMarker(location, markerType)
 
     override fun getRequestCode() = 9999
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.navigationLl.setOnClickListener {
+        mainBinding.navigationLl.setOnClickListener {
             // Does nothing until burialLocation has a value.
             burialLocation?.let { mapBinding?.mapView?.setFocalPointPosition(it, 0.25f) }
         }
@@ -60,7 +78,7 @@ class DeceasedMapFragment :
         burialPlace?.let { item ->
             item.part?.let { part ->
                 val api = appApi
-                val status = AyanCallStatus(BurialLocationCallStatusHandler(this))
+                val status = AyanCallStatus<BeheshtZahraBurialPlaceLocationOutput>(BurialLocationCallStatusHandler(this))
                 val input = BeheshtZahraBurialPlaceLocationInput(part.toLong())
                 var parameters: Any = input
                 val defaultBaseUrl = api.defaultBaseUrl
@@ -155,7 +173,7 @@ class DeceasedMapFragment :
     override fun onPointSelected(point: LngLat) {
     }
 
-    override fun onMapClicked(point: LngLat) {
+    override fun onLocationPicked(point: LngLat) {
     }
 
     // The center marker goes on the focal point layer, the burial place marker on the marker layer
@@ -180,7 +198,7 @@ class DeceasedMapFragment :
 
 
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentDeceasedMapBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeceasedMapBinding =
         FragmentDeceasedMapBinding::inflate
 
 
@@ -193,5 +211,5 @@ class DeceasedMapFragment :
         }
     }
 
-    override fun getPageTitle() = "اطلاعات محل دفن متوفی"
+    override fun getTitle2() = "اطلاعات محل دفن متوفی"
 }

@@ -2,6 +2,7 @@ package com.beldenia.ui.fragment.cemetry
 
 import adapter.SearchDeceasedAdapter
 import com.beldenia.model.api.BeheshtZahraBurialPlaceSearchOutput
+import com.beldenia.model.api.BurialPlaceSearchItem
 import app.ui.binding.DeceasedSearchBinding
 import unnamed.hide
 import unnamed.show
@@ -38,7 +39,7 @@ class DeceasedSearchResultsAccessor(
             // The adapter must already be a SearchDeceasedAdapter. If it is null or another type,
             // this cast throws.
             val adapter = binding.resultsRv.adapter as SearchDeceasedAdapter
-            adapter.items.addAll(
+            (adapter.items as MutableList<BurialPlaceSearchItem>).addAll(
                 output.items.filter { item ->
                     item.part != null && item.row != null && item.number != null
                 }.filter { item ->

@@ -10,6 +10,7 @@ import app.ui.listeners.BaseFragment
 import cemetery.SearchDeceasedViewSetup
 import com.beldenia.R
 import app.ui.binding.DeceasedSearchBinding
+import com.beldenia.model.api.BeheshtZahraBurialPlaceSearchInput
 import datepicker.PersianDatePicker
 import app.util.AppUtils
 import unnamed.ViewUtils
@@ -28,7 +29,7 @@ class SearchDeceasedFragment : BaseFragment<DeceasedSearchBinding>(),
 
     var fromDate: String? = null
     var toDate: String? = null
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DeceasedSearchBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DeceasedSearchBinding =
         DeceasedSearchBinding::inflate
     override fun onViewReady() {
         // The first 6 characters are colored red, so the description string must be at least 6
@@ -94,5 +95,16 @@ class SearchDeceasedFragment : BaseFragment<DeceasedSearchBinding>(),
         }
     }
 
-    override fun getPageTitle() = "جستجوی متوفی"
+    override fun getTitle2() = "جستجوی متوفی"
+
+    /** Opens the results of the search the form describes (DeceasedInformationFragment). */
+    fun search() {
+        val fatherName = mainBinding.fatherNameEt.text.toString().trim()
+        val results = DeceasedInformationFragment()
+        results.searchInput = BeheshtZahraBurialPlaceSearchInput(
+            0L, fromDate, toDate, fatherName.ifEmpty { null },
+            mainBinding.firstNameEt.text.toString().trim(), mainBinding.lastNameEt.text.toString().trim(), 0L, null
+        )
+        startFragment(results)
+    }
 }

@@ -135,7 +135,3 @@ class EstateMapFragment :
         8888
 
 }
-
-/** The map part of the screen (fragment_base_map), by the name this screen uses. */
-private val EstateMapFragment.mapBinding
-    get() = binding

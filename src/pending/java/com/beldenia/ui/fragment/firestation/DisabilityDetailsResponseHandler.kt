@@ -1,6 +1,7 @@
 package com.beldenia.ui.fragment.firestation
 
 import app.ui.binding.DisabilityCheckBinding
+import app.animation.BaseBindingFragment.Companion.binding
 import com.beldenia.model.api.AccountExtraInfoOutput
 import com.beldenia.ui.adapter.AddressAdapter
 import com.beldenia.ui.adapter.ContactAdapter

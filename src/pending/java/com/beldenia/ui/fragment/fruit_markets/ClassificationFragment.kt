@@ -26,11 +26,12 @@ import app.util.AppUtils
 import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.MayadinGetPriceListClassificationOutput
+import com.beldenia.model.api.ClassificationPriceLists
 class ClassificationFragment : BaseFragment<LinearRecyclerListBinding>() {
     var searchLabel: String? = null
     var classificationId: Long? = null
     override fun isMapScreen(): Boolean = true
-    override fun getTitle2(): String? = ""
+    override fun getTitle2(): String = ""
     override fun onViewReady() {
         // The hint is set only when a label was supplied and the binding is an ActionBarBinding;
         // otherwise the layout's default hint stays.
@@ -41,7 +42,7 @@ class ClassificationFragment : BaseFragment<LinearRecyclerListBinding>() {
         classificationId?.let {
             val api = getAppApi()
             val input = MayadinGetPriceListClassificationInput(it)
-            val status = AyanCallStatus(ClassificationCallStatusHandler(this))
+            val status = AyanCallStatus<MayadinGetPriceListClassificationOutput>(ClassificationCallStatusHandler(this))
             val defaultBaseUrl = api.defaultBaseUrl
             // An invalid but present token is refreshed first; the call continues from the refresh callback
             if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null) {
@@ -122,7 +123,7 @@ class ClassificationFragment : BaseFragment<LinearRecyclerListBinding>() {
                     items.filter {
                         // Matching is a case-sensitive substring test, and every title must be
                         // non-null while a query is set.
-                        it.classificaionTitle!!.contains(query)
+                        (it as ClassificationPriceLists).ClassificaionTitle!!.contains(query)
                     }
                 }
             )

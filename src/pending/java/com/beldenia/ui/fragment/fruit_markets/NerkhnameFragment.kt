@@ -26,11 +26,11 @@ import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.MayadinGetPriceListsOutput
 class NerkhnameFragment : BaseFragment<RecyclerPanelBinding>() {
-    override fun getTitle2(): String? = "نرخ\u200cنامه میادین میوه و تره\u200cبار"
+    override fun getTitle2(): String = "نرخ\u200cنامه میادین میوه و تره\u200cبار"
     override fun isMapScreen(): Boolean = true
     override fun onViewReady() {
         val api = getAppApi()
-        val status = AyanCallStatus(PriceListsCallStatusHandler(this))
+        val status = AyanCallStatus<MayadinGetPriceListsOutput>(PriceListsCallStatusHandler(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // An invalid but present token is refreshed first; the call continues from the refresh callback
         if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null) {

@@ -3,7 +3,12 @@ package com.beldenia.ui.fragment.prepared_city
 import android.Manifest
 import android.graphics.BitmapFactory
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.city.callbacks.AddAddressStatusHandler
+import app.city.callbacks.AddLocationRequest
+import com.beldenia.model.api.CityAlertsLocationAddInput
 import app.city.callbacks.AddMyAddressMapViewsInit
 import app.city.callbacks.CityPointInfoRequest
 import callbacks.CityPointInfoResponseHandler
@@ -86,7 +91,7 @@ class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
             val api = getAppApi()
             // LngLat keeps longitude in x and latitude in y, and the input receives y first.
             val input = CityPointInfoInput(lat.y, lat.x)
-            val status = AyanCallStatus(CityPointInfoStatusHandler(this))
+            val status = AyanCallStatus<CityPointInfoOutput>(CityPointInfoStatusHandler(this))
             val defaultBaseUrl = api.defaultBaseUrl
             // An expired token is refreshed first; the call is retried afterwards
             if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null) {
@@ -148,7 +153,7 @@ class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
 
     }
 
-    override fun moveToLocation(lat: LngLat) {
+    override fun moveToLocation(lat: LngLat?) {
         // The location passed in is not used. Updates start only after fine-location permission is
         // granted.
         requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
@@ -175,8 +180,44 @@ class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
     override fun onPointSelected(lat: LngLat) {
     }
 
-    override val requestCode: Int
-        get() = 7777
+    /** Picking a point works by moving the map (onCameraIdle); a long press picks nothing more. */
+    override fun onLocationPicked(latLng: LngLat) {}
+
+    /** Run once the new address is saved (read by AddAddressResponseHandler). */
+    @JvmField
+    var onAddressAdded: (() -> Unit)? = null
+
+    /** [onAddressAdded] under the name the addresses screen sets it by. */
+    var onAddNewAddress: (() -> Unit)?
+        get() = onAddressAdded
+        set(value) {
+            onAddressAdded = value
+        }
+
+    /**
+     * Saves the point in the middle of the map as an alert address named [title]
+     * (CityAlertsLocationAdd); the answer closes this screen and runs [onAddressAdded].
+     */
+    fun saveAddress(title: String) {
+        val location = selectedLocation
+        if (location == null) {
+            showMessage("لطفا محل آدرس را روی نقشه مشخص کنید")
+            return
+        }
+        val api = getAppApi()
+        val status = AyanCallStatus<Any?>(AddAddressStatusHandler(this))
+        // LngLat keeps longitude in x and latitude in y.
+        val request = AddLocationRequest(api, status, CityAlertsLocationAddInput(location.y, location.x, title), api.defaultBaseUrl)
+        val token = api.getUserToken?.invoke()
+        if (!api.checkTokenValidation(token) && api.refreshToken != null && !token.isNullOrEmpty()) {
+            api.refreshToken?.invoke(token, request)
+        } else {
+            request.invoke()
+        }
+    }
+
+    override fun getRequestCode(): Int =
+        7777
 
     override fun isMapScreen() = true
 
@@ -184,14 +225,14 @@ class AddMyAddressMapFragment : BaseMapFragment<AddressInfoBinding>() {
         super.onViewReady()
         accessViews(
             AddMyAddressMapViewsInit(
-                fragment = this,
+                this,
             )
         )
     }
 
-    override fun isSenderReceiver() = true
+    override val isSenderReceiver get() = true
 
-    override fun createBindingInflater() = AddressInfoBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AddressInfoBinding = AddressInfoBinding::inflate
 
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)

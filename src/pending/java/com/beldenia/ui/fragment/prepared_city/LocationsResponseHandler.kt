@@ -30,8 +30,8 @@ import com.beldenia.model.api.CityPointInfoOutput
  * each location.
  */
 class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
-    (WrappedPackage) -> Unit {
-    override fun invoke(it: WrappedPackage) {
+    (WrappedPackage<*, *>) -> Unit {
+    override fun invoke(it: WrappedPackage<*, *>) {
 
         (it.response?.parameters as CityAlertsLocationsOutput?)?.let {
             // A null list and an empty list are treated alike, and the adapter gets a fresh empty
@@ -59,7 +59,7 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                     val latitude = location.coordinates.latitude
                     val longitude = location.coordinates.longitude
                     val api = fragment.ayanApi
-                    val status = AyanCallStatus(
+                    val status = AyanCallStatus<CityPointInfoOutput>(
                         MyAddressesDecrementStatus(
                             fragment,
                             index

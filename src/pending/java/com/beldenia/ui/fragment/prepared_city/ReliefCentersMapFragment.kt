@@ -40,7 +40,7 @@ import com.beldenia.model.api.MapStationsOutput
 class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
     // Station types: 1 vaccine, 2 fire station, 3 crisis support, 4 emergency safe discharge
     private var pendingStationType = 0
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
     private var isFirstLocationUpdate = true
     override fun onViewReady() {
         super.onViewReady()
@@ -98,7 +98,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         // A camera stop counts as a point selection, so the delayed station fetch in
         // onPointSelected also runs after panning.
         onPointSelected(point)
-        binding.selectionRv.makeVisible()
+        mainBinding.selectionRv.makeVisible()
     }
 
 
@@ -119,17 +119,20 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
 
     override fun onMarkerMoved(d: LngLat) {}
 
+    /** The relief-centre map picks no location: a long press only moves the camera. */
+    override fun onLocationPicked(latLng: LngLat) {}
+
     override fun onSearchResultsUpdated() {
         // The selection list's visibility follows whether the search adapter has zero items. The
         // cast assumes the results list always uses SearchPlaceAdapter.
-        mapBinding?.searchResults?.let {
-            binding.selectionRv.changeVisibility(
+        mapBinding?.searchRv?.let {
+            mainBinding.selectionRv.changeVisibility(
                 (it.adapter as SearchPlaceAdapter).itemCount == 0
             )
         }
     }
 
-    override fun moveToLocation(locationPoint: LngLat) {
+    override fun moveToLocation(locationPoint: LngLat?) {
         // locationPoint is not read. This only requests fine-location permission and starts
         // location updates from the permission callback.
         requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
@@ -137,9 +140,8 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         }
     }
 
-    override fun isCarPark(): Boolean {
-        return true
-    }
+    override val isCarPark: Boolean
+        get() = true
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReliefCentersBinding =
         ReliefCentersBinding::inflate
@@ -152,7 +154,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         // (point.x), because LngLat keeps longitude in x.
         val input = MapStationsInput(3000L, point.y, point.x)
 
-        val status = AyanCallStatus {
+        val status = AyanCallStatus<MapStationsOutput> {
             success(Type1StationsHandler(this@ReliefCentersMapFragment))
         }
 
@@ -250,7 +252,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         val api = appApi
         val input = MapStationsInput(3000L, point.y, point.x)
 
-        val status = AyanCallStatus {
+        val status = AyanCallStatus<MapStationsOutput> {
             success(Type2StationsHandler(this@ReliefCentersMapFragment))
         }
 
@@ -331,7 +333,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         val api = appApi
         val input = MapStationsInput(3000L, point.y, point.x)
 
-        val status = AyanCallStatus {
+        val status = AyanCallStatus<MapStationsOutput> {
             success(Type3StationsHandler(this@ReliefCentersMapFragment))
         }
 
@@ -417,7 +419,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         val api = appApi
         // This type uses 1000 where the other three station types use 3000.
         val input = MapStationsInput(1000L, point.y, point.x)
-        val status = AyanCallStatus {
+        val status = AyanCallStatus<MapStationsOutput> {
             success(Type4StationsHandler(this@ReliefCentersMapFragment))
         }
 
@@ -762,5 +764,12 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
             else -> ""
 
         }
+    }
+
+    companion object {
+        /** The station handlers' (Java) way to add the markers of one answer to [fragment]'s map. */
+        @JvmStatic
+        fun addStationMarkers(fragment: ReliefCentersMapFragment, stations: List<Station>, stationType: Int) =
+            fragment.addStationMarkers(stations, stationType)
     }
 }

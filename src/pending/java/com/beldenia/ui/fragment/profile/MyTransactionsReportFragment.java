@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.core.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.core.ui.adapter.TransactionAdapter;
 import app.core.ui.screen.profile.SearchClickListener;
 import b.d.a.a;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 
-import app.core.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.core.ui.screen.profile.SubmitRefundClickListener;
 
 import com.beldenia.R;

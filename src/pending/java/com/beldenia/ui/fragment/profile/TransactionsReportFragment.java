@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.core.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.core.ui.adapter.TransactionAdapter;
 import app.core.ui.screen.profile.TransactionReportCallStatus;
 import app.core.ui.screen.profile.TransactionReportCallback;
@@ -144,7 +144,7 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
         // With no token provider the identity is null, and the request goes out without one.
         Identity identity = api.getGetUserToken() != null ? new Identity((String) api.getGetUserToken().invoke()) : null;
         AyanRequest ayanRequest = new AyanRequest(identity, homeTransactionReportInput);
-        WrappedPackage wrappedPackage = new WrappedPackage(b.e.a.a.a.a(defaultBaseUrl, functionName), ayanRequest);
+        WrappedPackage wrappedPackage = new WrappedPackage(defaultBaseUrl + functionName, ayanRequest);
         // The load state is dispatched before the call is sent, so it comes before any result the
         // callback reports.
         status.dispatchLoad();
@@ -163,7 +163,7 @@ public final class TransactionsReportFragment extends BaseFragment implements b_
         }
         // The result reaches the screen through TransactionReportCallback, which holds the same
         // wrappedPackage and status.
-        b.e.a.a.a.a(defaultBaseUrl, functionName, api.aaa(api.getDefaultBaseUrl(), api.getTimeout()), ayanRequest).a(new TransactionReportCallback(api, wrappedPackage, status, functionName));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout()).callApi(defaultBaseUrl + functionName, ayanRequest, api.getHeaders()).enqueue(new TransactionReportCallback(api, wrappedPackage, status, functionName));
     }
 
     public final void showTransactionsOf(List<HomeTransactionReportOutput> list) {

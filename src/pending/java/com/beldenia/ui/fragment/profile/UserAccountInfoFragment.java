@@ -9,13 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 
-import app.core.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.core.ui.screen.profile.AccountIbanCallStatus;
 import app.core.ui.screen.profile.AccountIbanCallback;
 import app.core.ui.screen.profile.AccountInfoCallStatus;
 import app.core.ui.screen.profile.AccountInfoCallback;
 import app.core.ui.screen.profile.NationalCardClickListener;
-import b.e.a.a.a;
 import b.i.a.b.d.q.e;
 
 import com.google.gson.Gson;
@@ -105,7 +104,7 @@ public final class UserAccountInfoFragment extends BaseFragment {
         Identity identity = api.getGetUserToken() != null ? new Identity((String) api.getGetUserToken().invoke()) : null;
         // No input body is sent; only the identity goes with the request.
         AyanRequest ayanRequest = new AyanRequest(identity, null);
-        WrappedPackage wrappedPackage = new WrappedPackage(a.a(defaultBaseUrl, functionName), ayanRequest);
+        WrappedPackage wrappedPackage = new WrappedPackage(defaultBaseUrl + functionName, ayanRequest);
         // The load state is dispatched before sending, as for the second request below.
         status.dispatchLoad();
         // Logging runs only at LOG_ALL. It falls back to raw JSON if pretty-printing fails, and
@@ -122,7 +121,7 @@ public final class UserAccountInfoFragment extends BaseFragment {
         } catch (Exception ignored) {
         }
         // The personal-info result comes back through AccountInfoCallback.
-        a.a(defaultBaseUrl, functionName, api.aaa(api.getDefaultBaseUrl(), api.getTimeout()), ayanRequest).a(new AccountInfoCallback(api, wrappedPackage, status, functionName));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout()).callApi(defaultBaseUrl + functionName, ayanRequest, api.getHeaders()).enqueue(new AccountInfoCallback(api, wrappedPackage, status, functionName));
         AyanApi api2 = getMainActivity().getAyanApi();
         AyanCallStatus status2 = AyanCallStatusKt.AyanCallStatus(new AccountIbanCallStatus(this));
         String functionName2 = "AccountIndividualIban";
@@ -132,7 +131,7 @@ public final class UserAccountInfoFragment extends BaseFragment {
         }
         Identity identity2 = api2.getGetUserToken() != null ? new Identity((String) api2.getGetUserToken().invoke()) : null;
         AyanRequest ayanRequest2 = new AyanRequest(identity2, null);
-        WrappedPackage wrappedPackage2 = new WrappedPackage(a.a(defaultBaseUrl2, functionName2), ayanRequest2);
+        WrappedPackage wrappedPackage2 = new WrappedPackage(defaultBaseUrl2 + functionName2, ayanRequest2);
         status2.dispatchLoad();
         try {
             if (api2.getLogLevel() == LogLevel.LOG_ALL) {
@@ -146,7 +145,7 @@ public final class UserAccountInfoFragment extends BaseFragment {
         } catch (Exception ignored) {
         }
         // The bank-details result comes back through AccountIbanCallback.
-        a.a(defaultBaseUrl2, functionName2, api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout()), ayanRequest2).a(new AccountIbanCallback(api2, wrappedPackage2, status2, functionName2));
+        api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout()).callApi(defaultBaseUrl2 + functionName2, ayanRequest2, api2.getHeaders()).enqueue(new AccountIbanCallback(api2, wrappedPackage2, status2, functionName2));
         ((AppCompatImageView) getCachedView(R.id.nationalCardImage)).setOnClickListener(new NationalCardClickListener(this));
     }
 

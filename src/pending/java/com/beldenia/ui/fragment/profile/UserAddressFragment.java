@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import com.beldenia.R;
 import app.main.ui.fragment.profile.UserAddressResponseCallback;
 import app.main.ui.fragment.profile.UserAddressStatusBuilder;
-import b.e.a.a.a;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.AccountIndividualAddressOutput;
@@ -26,7 +25,7 @@ import ir.elrira.ayannetworking.helper.StringExtentionKt;
 
 import java.util.HashMap;
 
-import app.main.base.BaseFragment;
+import com.core.ui.BaseFragment;
 
 /**
  * Screen that loads the current user's residence address with one request and fills the address
@@ -86,8 +85,8 @@ public final class UserAddressFragment extends BaseFragment {
         }
         // The callback gets the same status and wrapped package, tying the response to the loading
         // state dispatched above.
-        a.a(defaultBaseUrl, "AccountIndividualAddress", api.aaa(api.getDefaultBaseUrl(), api.getTimeout()), request)
-                .a(new UserAddressResponseCallback(api, wrappedPackage, status, "AccountIndividualAddress"));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout()).callApi(defaultBaseUrl + "AccountIndividualAddress", request, api.getHeaders())
+                .enqueue(new UserAddressResponseCallback(api, wrappedPackage, status, "AccountIndividualAddress"));
     }
 
     /**

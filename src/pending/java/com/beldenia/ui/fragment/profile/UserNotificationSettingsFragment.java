@@ -15,7 +15,6 @@ import app.main.ui.fragment.profile.PersonEmailsStatusBuilder;
 import app.main.ui.fragment.profile.PersonMobilesResponseCallback;
 import app.main.ui.fragment.profile.PersonMobilesStatusBuilder;
 import com.beldenia.R;
-import b.e.a.a.a;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.AccountPersonEmailsOutput;
@@ -35,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.main.base.BaseActivity;
-import app.main.base.BaseFragment;
+import com.core.ui.BaseFragment;
 
 /**
  * Screen that loads the user's e-mail addresses and mobile numbers with two independent requests
@@ -95,8 +94,8 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
         }
         // Sending does not wait for the e-mail response. The mobile request starts right after, so
         // either response may arrive first, and each has its own status.
-        a.a(defaultBaseUrl, "AccountPersonEmails", api.aaa(api.getDefaultBaseUrl(), api.getTimeout()), request)
-                .a(new PersonEmailsResponseCallback(api, wrappedPackage, status, "AccountPersonEmails"));
+        api.aaa(api.getDefaultBaseUrl(), api.getTimeout()).callApi(defaultBaseUrl + "AccountPersonEmails", request, api.getHeaders())
+                .enqueue(new PersonEmailsResponseCallback(api, wrappedPackage, status, "AccountPersonEmails"));
         // Requests the user's mobile numbers.
         AyanApi api2 = getBaseActivity().getAyanApi();
         AyanCallStatus status2 = AyanCallStatusKt.AyanCallStatus(new PersonMobilesStatusBuilder(this));
@@ -122,8 +121,8 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
         } catch (Exception e) {
             // logging failures must not stop the request
         }
-        a.a(defaultBaseUrl2, "AccountPersonMobiles", api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout()), request2)
-                .a(new PersonMobilesResponseCallback(api2, wrappedPackage2, status2, "AccountPersonMobiles"));
+        api2.aaa(api2.getDefaultBaseUrl(), api2.getTimeout()).callApi(defaultBaseUrl2 + "AccountPersonMobiles", request2, api2.getHeaders())
+                .enqueue(new PersonMobilesResponseCallback(api2, wrappedPackage2, status2, "AccountPersonMobiles"));
     }
 
     public final void showEmails(List<AccountPersonEmailsOutput> list) {

@@ -11,7 +11,7 @@ class FollowUpFragment : BaseFragment<FragmentFollowUpBinding>() {
         return FragmentFollowUpBinding::inflate
     }
 
-    override val title2 = "ثبت پیگیری"
+    override fun getTitle2() = "ثبت پیگیری"
 
     override fun onViewReady() {
         // The click goes through ClickActionListener with action code 10 and this fragment, so

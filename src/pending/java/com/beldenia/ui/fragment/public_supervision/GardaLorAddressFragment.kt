@@ -10,6 +10,36 @@ import com.beldenia.model.api.GardaLorServicesAreasInput
 import com.beldenia.model.api.GardaLorServicesAreasOutput
 import com.beldenia.model.api.GardaLorServicesRegionsOutput
 import ir.elrira.ayannetworking.api.AyanCallStatus
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+
+/** The regions of a regions answer, under the name this form reads. */
+private val GardaLorServicesRegionsOutput.GardaLorRegionsItem: List<GardaLorRegionsItem>
+    get() = List
+
+/** The areas of an areas answer, under the name this form reads. */
+private val GardaLorServicesAreasOutput.GardaLorAreaItem: List<GardaLorAreaItem>
+    get() = List
+
+private fun GardaLorAddressFragment.toast(text: String) {
+    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+}
+
+private fun GardaLorAddressFragment.showKeyboard(view: View) {
+    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+private fun GardaLorAddressFragment.removeKeyboard() {
+    hideKeyboard()
+}
+
+/** Leaves the form, back to the screen that opened it. */
+private fun GardaLorAddressFragment.popMyself() {
+    pop()
+}
 
 class GardaLorAddressFragment : BaseFragment<AddressFormBinding>() {
 
@@ -17,7 +47,7 @@ class GardaLorAddressFragment : BaseFragment<AddressFormBinding>() {
         AddressFormBinding.inflate(inflate, container, attachToRoot)
     }
 
-    override val title2 = "وارد کردن دستی نشانی"
+    override fun getTitle2() = "وارد کردن دستی نشانی"
 
     var regionId: Long? = null
     var areaId: Long? = null

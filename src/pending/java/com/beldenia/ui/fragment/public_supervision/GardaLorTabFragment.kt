@@ -1,6 +1,6 @@
 package com.beldenia.ui.fragment.public_supervision
 
-import adapter.TabsPagerAdapter
+import pager.FragmentsPagerAdapter as TabsPagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +21,10 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
     /**
      * This is read on each access, so tabTitle must be set before the title is shown.
      */
-    override val title2: String
+    override fun getTitle2() = title2
+
+    @get:JvmName("tabTitle2")
+    val title2: String
         get() = tabTitle
 
     override fun onRootViewReady(view: View) {

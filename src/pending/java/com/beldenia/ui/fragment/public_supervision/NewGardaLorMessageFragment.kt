@@ -123,6 +123,17 @@ class NewGardaLorMessageFragment :
     val fileItems = arrayListOf<FileItem>()
     var needsLocationPermission = true
 
+    /** The tab host's names: the service title, the subject class and the step back to the history tab. */
+    var fragmentTitle: String
+        get() = serviceTitle
+        set(value) { serviceTitle = value }
+    var topicId: Long?
+        get() = subjectCategoryId
+        set(value) { subjectCategoryId = value }
+    var onSwitchToHistory: (() -> Unit)?
+        get() = permissionCallback
+        set(value) { permissionCallback = value }
+
     companion object {
         const val INITIAL_INDEX = 0
 
@@ -188,6 +199,9 @@ class NewGardaLorMessageFragment :
     override fun onPointSelected(lat: LngLat) {
 
     }
+
+    /** This form takes its point from the marker moves and the camera, not from a pick. */
+    override fun onLocationPicked(latLng: LngLat) {}
 
     override fun onMarkerMoved(point: LngLat) {
         markerLayer?.clear()

@@ -16,7 +16,7 @@ import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
-import gardalor.SubmitCommentResponseCallback
+import ir.elrira.ayannetworking.api.AyanCallback as SubmitCommentResponseCallback
 import app.gardalor.SubmitCommentSetup
 import app.gardalor.SubmitCommentStatusCallback
 import app.gardalor.SubmitCommentStatusListCall
@@ -35,7 +35,9 @@ class SubmitCommentFragment : BaseFragment<SubmitCommentBinding>() {
      * request, and an empty value is sent as is.
      */
     var messageId = ""
-    override fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> SubmitCommentBinding =
+    override fun createBindingInflater() = binder()
+
+    fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> SubmitCommentBinding =
         SubmitCommentBinding::inflate
 
     companion object {
@@ -52,13 +54,19 @@ class SubmitCommentFragment : BaseFragment<SubmitCommentBinding>() {
         return "ثبت نظر"
     }
 
-    override fun onFragmentVisible() {
+    /** The screen asks for the status list each time it comes into view. */
+    override fun onResume() {
+        super.onResume()
+        onFragmentVisible()
+    }
+
+    fun onFragmentVisible() {
         val api = ayanApi
         val input = GardaLorServicesMessageFeedBackStatusListInput(messageId)
         // Starts as the plain input object and is replaced by escaped JSON only when
         // api.stringParameters is set.
         var parameters: Any = input
-        val status = AyanCallStatus(SubmitCommentStatusCallback(this))
+        val status = AyanCallStatus<GardaLorServicesMessageFeedBackStatusListOutput>(SubmitCommentStatusCallback(this))
         val defaultBaseUrl = api.defaultBaseUrl
         // An invalid token is refreshed first; the refresh callback repeats the call
         if (!api.checkTokenValidation(api.getUserToken?.invoke()) && api.refreshToken != null

@@ -34,8 +34,8 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
      */
     override fun shouldRecreateView(): Boolean = isTopLevel
 
-    override val title2: String
-        get() = "تهران من"
+    override fun getTitle2(): String =
+        "تهران من"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
        // Set before the base class builds the view.
@@ -66,7 +66,10 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
         return super.shouldKeepBackStack()
     }
 
-    companion object {}
+    companion object { const val REQUEST_NONE = 0; const val clinitTrigger = 0 }
+
+    /** The main binding, under the call form this screen uses. */
+    fun binding(): CitizenshipLayoutBinding = mainBinding
 
 
     override fun onViewReady() {
@@ -114,7 +117,7 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
         }
 
          // The fire station icon is shown only when both conditions hold.
-         ViewUtils.setVisible(binding().fireStationFragmentIv, ViewUtils.isFireStationAvailable(baseActivity) && isFireStationVisible)
+         ViewUtils.setVisible(binding().fireStationFragmentIv, ViewUtils.isFireStationAvailable(getBaseActivity()) && isFireStationVisible())
 
     }
 
@@ -132,7 +135,7 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
      * "chosen_products_changed". The adapter is created on the first call, and later calls reload
      * the chosen products into it.
      */
-    fun bindRepetitiveServices() = withBinding {
+    fun bindRepetitiveServices() = mainBinding.let {
         val repetitiveServices = ViewFinder.getRepetitiveServices(mainActivity)
         val isServicesEmpty = repetitiveServices.size == 0
         val rv = it.repetitiveServicesRv

@@ -20,7 +20,7 @@ import util.setupGrid
  * Root screen of the bottom-navigation tab with index 1.
  */
 class MyCityRootFragment : BaseFragment<FragmentMyCityRootBinding>() {
-    override fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyCityRootBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyCityRootBinding =
         FragmentMyCityRootBinding::inflate
 
     override fun hasBottomNavigation() = true
@@ -34,7 +34,7 @@ class MyCityRootFragment : BaseFragment<FragmentMyCityRootBinding>() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onFragmentVisible() {
+    override fun onBindingReady() {
 
         // Runs on every visibility, so the badge follows the latest summary each time this tab is
         // shown.
@@ -60,7 +60,7 @@ class MyCityRootFragment : BaseFragment<FragmentMyCityRootBinding>() {
     /**
      * The category grid is built once here, while banners are reapplied on each visibility.
      */
-    override fun onFragmentCreated() {
+    override fun onViewReady() {
         hideKeyboard()
 
         // Eleven labels in three columns fill four rows, and the last row holds two.
@@ -91,6 +91,6 @@ class MyCityRootFragment : BaseFragment<FragmentMyCityRootBinding>() {
     override fun getTitle2(): String {
         return "تهران من"
     }
-    override fun showHeader() = true
+    override fun hasToolbar() = true
 
 }

@@ -21,7 +21,7 @@ import util.setupGrid
  */
 class MyEstateRootFragment : BaseFragment<FragmentMyEstateRootBinding>() {
 
-    override fun binder(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyEstateRootBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyEstateRootBinding =
         FragmentMyEstateRootBinding::inflate
     override fun hasBottomNavigation() = true
     override fun isFireStationVisible() = true
@@ -33,7 +33,7 @@ class MyEstateRootFragment : BaseFragment<FragmentMyEstateRootBinding>() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onFragmentVisible() {
+    override fun onBindingReady() {
         AyanNotification.getNotificationsSummery(NotificationSummaryCallback(getMainActivity()) {
             (headerBinding as ToolbarBinding).messagesBadgeTv.changeVisibility(it)
         })
@@ -68,7 +68,7 @@ class MyEstateRootFragment : BaseFragment<FragmentMyEstateRootBinding>() {
     }
 
     override fun isRootScreen() = true
-    override fun showHeader() = true
+    override fun hasToolbar() = true
 
 
     override fun getTitle2(): String {

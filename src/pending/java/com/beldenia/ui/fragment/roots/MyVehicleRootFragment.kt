@@ -17,10 +17,12 @@ import ir.elrira.pushsdk.core.AyanNotification
 import unnamed.ViewUtils
 class MyVehicleRootFragment : BaseFragment<FragmentMyVehicleRootBinding>() {
 
-    override val hasBackNavigation: Boolean = true
+    val hasBackNavigation: Boolean = true
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyVehicleRootBinding
+    val binder: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyVehicleRootBinding
         get() = FragmentMyVehicleRootBinding::inflate
+
+    override fun createBindingInflater() = binder
 
     override fun getTitle2(): String = "تهران من"
 

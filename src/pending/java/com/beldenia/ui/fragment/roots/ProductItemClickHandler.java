@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Click callback that receives the item's string first and the clicked view's id second. The view
  * id decides which branch runs.
  */
-public final class ProductItemClickHandler extends Lambda implements Function3 {
+public final class ProductItemClickHandler extends Lambda<Unit> implements Function3<String, Integer, Integer, Unit> {
     public final CitizenshipLayoutBinding adapter;
     public final CitizenshipRootFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ProductItemClickHandler extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, Integer obj3) {
         int intValue = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         CitizenshipRootFragment citizenshipRootFragment;

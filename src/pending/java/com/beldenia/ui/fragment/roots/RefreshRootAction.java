@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Action with no arguments that rebinds the fragment's repetitive services every time it runs.
  */
-public final class RefreshRootAction extends Lambda implements Function0 {
+public final class RefreshRootAction extends Lambda<Unit> implements Function0<Unit> {
     public final CitizenshipRootFragment fragment;
 
     public RefreshRootAction(CitizenshipRootFragment citizenshipRootFragment) {
@@ -17,7 +17,7 @@ public final class RefreshRootAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int clinitTrigger = CitizenshipRootFragment.clinitTrigger;
         this.fragment.bindRepetitiveServices();
         return Unit.INSTANCE;

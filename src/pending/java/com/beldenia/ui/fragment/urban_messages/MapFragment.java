@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.beldenia.R;
 
-import app.main.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import app.main.ui.fragment.map.LastLocationListener;
 import app.main.ui.fragment.map.LocationFailureListener;
 import app.main.ui.fragment.map.LocationSuccessListener;

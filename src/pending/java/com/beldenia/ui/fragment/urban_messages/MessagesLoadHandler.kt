@@ -5,6 +5,7 @@ import com.beldenia.model.api.GardaLorServicesMessagesOutput
 import app.ui.binding.FragmentPlusMessagesHistoryBinding
 import ir.elrira.ayannetworking.api.WrappedPackage
 import unnamed.changeVisibility
+import com.beldenia.model.api.GardaLorServicesMessagesItem
 
 class MessagesLoadHandler(
     val binding: FragmentPlusMessagesHistoryBinding,
@@ -26,9 +27,9 @@ class MessagesLoadHandler(
                 // Read before appending so it is the start index of the inserted range.
                 val itemCount = adapter?.itemCount ?: 0
 
-                (adapter as UrbanMessageAdapter).items.addAll(messageParam.List)
+                ((adapter as UrbanMessageAdapter).items as MutableList<GardaLorServicesMessagesItem>).addAll(messageParam.List)
                 // notify the adapter about the appended messages
-                adapter?.a_5?.e(itemCount, messageParam.List.count() + itemCount)
+                adapter?.notifyItemRangeInserted(itemCount, messageParam.List.count())
             }
 
 

@@ -18,9 +18,9 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import kotlin.jvm.internal.Ref
 import app.messages.AttachmentsApiCall
 import app.messages.AttachmentsCallStatusHandler
-import app.messages.AttachmentsResponseCallback
+import ir.elrira.ayannetworking.api.AyanCallback as AttachmentsResponseCallback
 import app.messages.MessageInfoCallStatusHandler
-import app.messages.MessageInfoResponseCallback
+import ir.elrira.ayannetworking.api.AyanCallback as MessageInfoResponseCallback
 import app.messages.MessageInfoServiceCall
 import app.signup.ViewClickListener2
 import app.belronex.ui.ClickActionListener
@@ -53,7 +53,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
         mainBinding.submitCommentBtn.setOnClickListener(ViewClickListener2(14, this))
 
         val api = appApi
-        val status = AyanCallStatus(MessageInfoCallStatusHandler(this))
+        val status = AyanCallStatus<GardaLorServicesMessageInfoOutput>(MessageInfoCallStatusHandler(this))
         // A null messageId leaves the input null, and the request is still sent with null
         // parameters.
         val input = messageId?.let { GardaLorServicesMessageInfoInput(it) }
@@ -124,7 +124,7 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
         // The attachments request always runs, even when the message info call was handed to the
         // token refresher above, so both requests may be in flight and complete in either order.
         val attachmentsApi = appApi
-        val attachmentsStatus = AyanCallStatus(AttachmentsCallStatusHandler(this))
+        val attachmentsStatus = AyanCallStatus<GardaLorServicesMessageAttachmentsOutput>(AttachmentsCallStatusHandler(this))
         // Only an exact match of serviceTitle selects Service137; any other title selects
         // Service1888, so the title must be set before the view is ready.
         val attachmentsInput = messageId?.let {
@@ -197,6 +197,6 @@ class PlusMessageDetailsFragment : BaseFragment<PlusMessageDetailsBinding>() {
 
     override fun getTitle2() = "مشاهده درخواست"
 
-    override fun createBindingInflater() =
+    override fun createBindingInflater(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> PlusMessageDetailsBinding =
         PlusMessageDetailsBinding::inflate
 }

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.messages.FetchMessagesTask
 import app.messages.MessagesListSetup
-import app.messages.MessagesResponseHandler
+import ir.elrira.ayannetworking.api.AyanCallback as MessagesResponseHandler
 import app.messages.PlusMessagesHistoryViewsInitializer
 import app.messages.SubjectCategoriesRequest
 import app.messages.SubjectCategoriesResponseHandler
 import app.messages.SubjectCategoriesStatusHandler
 import app.ui.listeners.BaseFragment
-import calendar.CalendarLimit
+import pickeroptions.CalendarLimit
 import com.google.gson.Gson
 import app.ui.binding.FragmentPlusMessagesHistoryBinding
 import com.beldenia.model.api.GardaLorServicesMessagesInput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesInput
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesItem
-import com.beldenia.ui.adapter.UrbanMessagesAdapter
+import app.adapter.UrbanMessageAdapter as UrbanMessagesAdapter
 import datepicker.PersianDatePicker
 import unnamed.toDate
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -28,13 +28,16 @@ import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.ayanModel.LogLevel
 import ir.elrira.ayannetworking.helper.dePent
 import ir.elrira.ayannetworking.helper.toPrettyFormat
-import listener.DateSelectListener
+import pickerlistener.DateSelectListener
 import app.util.AppUtils
 import java.util.Calendar
 import ir.elrira.ayannetworking.api.AyanCallback
 import com.beldenia.model.api.GardaLorServicesMessagesOutput
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.GardaLorServicesSubjectCategoriesOutput
+
+/** The picker look of the app's date fields: none of its own (the picker keeps the theme's colours). */
+private fun AppUtils.defaultStyle(): Any? = null
 
 class PlusMessagesHistoryFragment :
     BaseFragment<FragmentPlusMessagesHistoryBinding>(),
@@ -53,9 +56,41 @@ class PlusMessagesHistoryFragment :
     var canLoad = true
     var topicName: String = ""
 
-    override val createBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlusMessagesHistoryBinding
+    /**
+     * The subject filter, as the subject sheet's handler sets it: the category picked and the
+     * subject in it. They go out as the request's 5th and 6th fields (0 = any).
+     */
+    /** The tab hosts' names for [topicName] (the service title, which picks the workspace). */
+    var fragmentTitle: String
+        get() = topicName
+        set(value) { topicName = value }
+    var pageTitle: String
+        get() = topicName
+        set(value) { topicName = value }
+
+    /** The paging state under the names the page handler reads: the next offset, and whether more pages may follow. */
+    var offset: Long
+        get() = pageOffset
+        set(value) { pageOffset = value }
+    var hasMoreItems: Boolean
+        get() = canLoad
+        set(value) { canLoad = value }
+
+    var selectedSubjectIndex: Long
+        get() = fromMessageId
+        set(value) { fromMessageId = value }
+    var subjectId: Long
+        get() = toMessageId
+        set(value) { toMessageId = value }
+
+    override fun createBindingInflater() = createBindingInflater
+
+    val createBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlusMessagesHistoryBinding
         get() = FragmentPlusMessagesHistoryBinding::inflate
-    override val title2: String
+    override fun getTitle2() = title2
+
+    @get:JvmName("pageTitle2")
+    val title2: String
         get() = "سوابق پیام\u200cها"
 
     fun updateDate(isFrom: Boolean) {
@@ -131,7 +166,7 @@ class PlusMessagesHistoryFragment :
         toDatePicker = toDatePickerBuilder.build(this)
         accessViews(PlusMessagesHistoryViewsInitializer(this))
         val api = appApi
-        val status = AyanCallStatus(
+        val status = AyanCallStatus<GardaLorServicesSubjectCategoriesOutput>(
             SubjectCategoriesStatusHandler(
                 this,
             )
@@ -216,7 +251,7 @@ class PlusMessagesHistoryFragment :
         isLoading = true
         accessViews {
             val api = appApi
-            val status = AyanCallStatus(
+            val status = AyanCallStatus<GardaLorServicesMessagesOutput>(
                 AyanCallStatusSetup(
                     this,
                     this@PlusMessagesHistoryFragment,
@@ -243,7 +278,7 @@ class PlusMessagesHistoryFragment :
                     )
                     // This leaves only the accessViews block, after the request has been handed to
                     // the refresh callback.
-                    return@accessViews
+                    return@accessViews Unit
                 }
             }
             if (api.feed?.toList()?.dePent(null) != api.sign && api.feed != null) {

@@ -1,6 +1,6 @@
 package com.beldenia.ui.fragment.urban_services;
 
-import core.app.base.BaseFragment;
+import com.core.ui.BaseFragment;
 
 /**
  * Holds no cached views or listeners, so initViews and clearFindViewByIdCache stay empty.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.beldenia.R;
-import core.app.base.BaseFragment;
+import com.core.ui.BaseFragment;
 import core.app.ui.fragment.urban.InquiryClickListener;
 
 import java.util.HashMap;

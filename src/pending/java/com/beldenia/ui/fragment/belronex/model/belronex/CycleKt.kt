@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import unnamed.formatAmount
+import unnamed.ViewUtils.formatAmount
 import unnamed.hide
 import unnamed.show
 

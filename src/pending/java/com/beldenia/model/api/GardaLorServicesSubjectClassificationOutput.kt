@@ -5,4 +5,7 @@ package com.beldenia.model.api
  */
 data class GardaLorServicesSubjectClassificationOutput(
     val List:List<GardaLorClassificationItem>
-)
+) {
+    /** [List] under the name the router reads. */
+    val list: kotlin.collections.List<GardaLorClassificationItem> get() = List
+}

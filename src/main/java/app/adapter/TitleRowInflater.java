@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to BottomSheetRowBinding.inflate. A third argument that is not a Boolean
  * fails the cast before inflation.
+ * Used by TitleAdapter and ProductTitleAdapter; ProductRowInflater and NameRowInflater produce
+ * the same binding.
  */
 public final class TitleRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final TitleRowInflater INSTANCE = new TitleRowInflater();

@@ -3,14 +3,17 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.Function3;
 import app.ui.binding.BottomSheetRowBinding;
+import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts BottomSheetRowBinding.inflate to Function3 for ProductListAdapter3.
+ * Function reference to BottomSheetRowBinding.inflate. A third argument that is not a Boolean
+ * fails the cast before inflation.
+ * Used by ProductAdapter, ProductListAdapter and ProductListAdapter3; TitleRowInflater and
+ * NameRowInflater produce the same binding.
  */
 public final class ProductRowInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProductRowInflater INSTANCE = new ProductRowInflater();
@@ -21,12 +24,10 @@ public final class ProductRowInflater extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater inflater = (LayoutInflater) obj;
-        ViewGroup parent = (ViewGroup) obj2;
-        boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(inflater, "p0");
-        // Unlike the other row inflaters, the attach flag is passed straight through, and child
-        // checks are left to BottomSheetRowBinding.inflate.
-        return BottomSheetRowBinding.inflate(inflater, parent, attachToParent);
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return BottomSheetRowBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -6,4 +6,7 @@ package com.beldenia.model.api
 data class GardaLorClassificationItem(
     val ID: Long,
     val Name: String
-)
+) {
+    /** [Name] under the name the router reads. */
+    val name: String get() = Name
+}
