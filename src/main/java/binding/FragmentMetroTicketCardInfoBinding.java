@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +34,7 @@ public final class FragmentMetroTicketCardInfoBinding implements ViewBinding {
   public final CardView firstCv;
 
   @NonNull
-  public final View ticketQrCodeImgView;
+  public final AppCompatImageView ticketQrCodeImgView;
 
   private FragmentMetroTicketCardInfoBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView amountTv,
@@ -41,7 +42,7 @@ public final class FragmentMetroTicketCardInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView createDateTv,
       @NonNull AppCompatTextView expireDateTv,
       @NonNull CardView firstCv,
-      @NonNull View ticketQrCodeImgView) {
+      @NonNull AppCompatImageView ticketQrCodeImgView) {
     this.rootView = rootView;
     this.amountTv = amountTv;
     this.cardIdTv = cardIdTv;
@@ -108,7 +109,7 @@ public final class FragmentMetroTicketCardInfoBinding implements ViewBinding {
       }
 
       id = R.id.ticketQrCodeImgView;
-      View ticketQrCodeImgView = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ticketQrCodeImgView = ViewFinder.findChildViewById(id, rootView);
       if (ticketQrCodeImgView == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,16 +31,22 @@ public final class SingleTableTicketBinding implements ViewBinding {
   @NonNull
   public final RecyclerView ticketsRv;
 
+  /** Buys single-trip tickets (opens BuyJalriZoSheet). */
+  @NonNull
+  public final AppCompatButton buyBtn;
+
   private SingleTableTicketBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView hintTv,
       @NonNull AppCompatImageView noTicketIv,
       @NonNull AppCompatTextView notUsedTv,
-      @NonNull RecyclerView ticketsRv) {
+      @NonNull RecyclerView ticketsRv,
+      @NonNull AppCompatButton buyBtn) {
     this.rootView = rootView;
     this.hintTv = hintTv;
     this.noTicketIv = noTicketIv;
     this.notUsedTv = notUsedTv;
     this.ticketsRv = ticketsRv;
+    this.buyBtn = buyBtn;
   }
 
   @Override
@@ -92,7 +99,13 @@ public final class SingleTableTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SingleTableTicketBinding((LinearLayout) rootView, hintTv, noTicketIv, notUsedTv, ticketsRv);
+      id = R.id.buyBtn;
+      AppCompatButton buyBtn = ViewFinder.findChildViewById(id, rootView);
+      if (buyBtn == null) {
+        break missingId;
+      }
+
+      return new SingleTableTicketBinding((LinearLayout) rootView, hintTv, noTicketIv, notUsedTv, ticketsRv, buyBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public final class BurialPlaceClickHandler extends Lambda implements Function3 {
             DeceasedMapFragment deceasedMapFragment = new DeceasedMapFragment();
             // Set before startFragment, so the map fragment already holds the item when it is
             // shown.
-            deceasedMapFragment.buryPlaceItem = data;
+            deceasedMapFragment.setBurialPlace(data);
             deceasedInformationFragment.startFragment(deceasedMapFragment, null);
         }
         return Unit.INSTANCE;

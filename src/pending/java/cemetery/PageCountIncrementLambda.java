@@ -29,11 +29,11 @@ public final class PageCountIncrementLambda extends Lambda implements Function1<
     // Requests the next page unless a load is already running or no more pages are expected.
     public final void invoke(int p0) {
         DeceasedInformationFragment deceasedInformationFragment = this.$tmp0;
-        if (!deceasedInformationFragment.isLoading && deceasedInformationFragment.continueLoad) {
+        if (!deceasedInformationFragment.isLoading && deceasedInformationFragment.hasMorePages) {
             // Set before the request, so later position events are ignored until isLoading is
             // cleared again.
             deceasedInformationFragment.isLoading = true;
-            deceasedInformationFragment.pageCount++;
+            deceasedInformationFragment.pageIndex++;
             deceasedInformationFragment.callTopDeceasedLocations();
         }
     }

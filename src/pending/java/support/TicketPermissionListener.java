@@ -17,7 +17,7 @@ public final class TicketPermissionListener implements PermissionListener {
     public final Function0<Unit> onGranted;
     public final AddSupportTicketFragment fragment;
 
-    public TicketPermissionListener(PermissionGrantedAction grantedAction, AddSupportTicketFragment addSupportTicketFragment) {
+    public TicketPermissionListener(ShowAddTicketDialogAction grantedAction, AddSupportTicketFragment addSupportTicketFragment) {
         this.onGranted = grantedAction;
         this.fragment = addSupportTicketFragment;
     }

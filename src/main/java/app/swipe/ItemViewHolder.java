@@ -41,6 +41,11 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder implements View.O
         }
     }
 
+    /** Another name adapters use for {@link #setClickListener}. */
+    public final void clickListener(View view, View.OnClickListener onClickListener) {
+        setClickListener(view, onClickListener);
+    }
+
     /** The name some adapters use for {@link #setClickListener}. */
     public final void addClickableView(View view, View.OnClickListener onClickListener) {
         setClickListener(view, onClickListener);

@@ -16,6 +16,7 @@ import com.synnapps.carouselview.CarouselView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ViewUtils;
 
 import java.util.List;
 

@@ -91,10 +91,10 @@ class ClickHandler(
             }
             // Driver sheet: submit.
             1 -> AddDriverSubmitAction(second as AddDriverSheet, first as AddDriverBinding).invoke()
-            // Ticket sheet: buy the chosen number of tickets.
+            // Ticket sheet: buy the chosen number of tickets once the wallet covers them.
             2 -> {
                 first as BottomSheetBuyJalriZoBinding
-                PublicTransportTicketBuyAction(second as BuyJalriZoSheet).invoke()
+                (second as BuyJalriZoSheet).confirmPurchase()
             }
             // Searchable sheet: the search icon swaps the title for the search bar.
             3 -> {
@@ -121,12 +121,12 @@ class ClickHandler(
                 fragment.addReceiver()
             }
             // Add vehicle: submit.
-            7 -> AddVehicleSubmitAction(first as AddVehicleFragment, second as com.beldenia.ui.binding.AddVehicleBinding).invoke()
+            7 -> AddVehicleSubmitAction(first as AddVehicleFragment, second as app.ui.binding.AddVehicleBinding).invoke()
             // Vehicle details: pick and upload the ownership document image.
             10 -> {
                 first as VehicleDetailsBinding
                 val fragment = second as VehicleDetailsFragment
-                MediaPicker(fragment.mainActivity).pick(1, VehicleOwnershipImageUpload(fragment))
+                MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> VehicleOwnershipImageUpload(fragment).invoke(bitmap) }
             }
             // Bills: the primary button shows the user's estates to pick the one to see bills of.
             11 -> {
@@ -157,19 +157,7 @@ class ClickHandler(
                 }
             }
             // Fire station incident report: send the report with the form's address.
-            13 -> {
-                val fragment = first as ReportFireStationIncidentFragment
-                val binding = second as AddressFormBinding
-                if (binding.addressEt.text.toString().isEmpty()) {
-                    fragment.showMessage("لطفا نشانی را وارد کنید")
-                    return
-                }
-                val api = fragment.getAppApi()
-                val input = FireStationsEmergencyRequestInput(
-                    binding.addressEt.text.toString(), fragment.latitude, fragment.longitude, fragment.requestTypeId
-                )
-                FireStationsEmergencyRequest(api, AyanCallStatus(SubmitStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
-            }
+            13 -> (first as ReportFireStationIncidentFragment).submitReport()
             15 -> when (second) {
                 // Inquiry history row: the star turns the favourite flag of the item over.
                 is InquiryHistory -> {
@@ -259,7 +247,7 @@ class ClickHandler(
                 }
                 val api = fragment.getAppApi()
                 val input = SupportTicketReplyInput(ArrayList(fragment.attachments), comment, ticketId)
-                support.SupportTicketReplyAction(api, AyanCallStatus(SubmitTicketStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
+                support.SupportTicketReplyAction(api, AyanCallStatus<Any?>(SubmitTicketStatusHandler(fragment)), input, api.defaultBaseUrl).invoke()
             }
             // Taxi line fares: pick the destination among the lines of the chosen source.
             23 -> {
@@ -290,7 +278,7 @@ class ClickHandler(
             26 -> {
                 val fragment = first as PlusMessagesHistoryFragment
                 val binding = second as FragmentPlusMessagesHistoryBinding
-                SubjectSearchSheet(fragment.mainActivity, fragment.subjectCategories, SubjectSelectedHandler(binding, fragment)).show()
+                SubjectSearchSheet(fragment.mainActivity, fragment.subjectCategories) { index, subject -> SubjectSelectedHandler(binding, fragment).invoke(index, subject) }.show()
             }
         }
     }
@@ -302,7 +290,7 @@ class ClickHandler(
         @JvmStatic
         fun openNotificationButton(notification: NotificationObject<*>, fragment: MessageDetailsFragment, index: Int) {
             val button = notification.getButtons()?.getOrNull(index) ?: return
-            ir.elrira.pushsdk.core.AyanNotification.performMessageLogic(fragment.mainActivity, button)
+            ir.elrira.pushsdk.core.AyanNotification.performMessageLogic(fragment.mainActivity, button.Notification)
         }
     }
 }

@@ -16,7 +16,7 @@ import app.swipe.ViewBindingAdapter;
 import app.ui.binding.JalriZoCardBinding;
 
 import com.beldenia.R;
-import com.beldenia.model.api.JalriZoPurchaseOutput;
+import com.beldenia.model.api.TicketCardsGetOutput;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rows of purchased metro tickets. Selecting a card goes to the action passed to the base class.
  */
-public final class JalriZoAdapter extends ViewBindingAdapter<JalriZoPurchaseOutput, JalriZoCardBinding> {
-    public JalriZoAdapter(ArrayList<JalriZoPurchaseOutput> metroCars, TicketCardSelectAction ticketCardSelectFragment) {
+public final class JalriZoAdapter extends ViewBindingAdapter<TicketCardsGetOutput, JalriZoCardBinding> {
+    public JalriZoAdapter(ArrayList<TicketCardsGetOutput> metroCars, TicketCardSelectAction ticketCardSelectFragment) {
         super(metroCars, ticketCardSelectFragment);
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import unnamed.ViewUtils
 import com.beldenia.R
 import com.beldenia.model.api.TicketType
+import com.beldenia.model.api.showName
 import com.beldenia.ui.activity.MainActivity
 
 /**

@@ -132,7 +132,7 @@ public final class TransactionHistoryAdapter extends ViewBindingAdapter<TicketCa
         // branches set a color on every bind, so a recycled row never keeps its old one.
         int cardColor = typedValue2.data;
         // Alternate row backgrounds
-        bindingViewHolder.rootView.setBackgroundColor(i % 2 == 0 ? cardColor : primaryColor);
+        bindingViewHolder.itemView.setBackgroundColor(i % 2 == 0 ? cardColor : primaryColor);
         TicketCardsUsageTransactionsOutput ticketCardsUsageTransactionsOutput = currentItems.get(i);
         TransactionRowBinding binding = (TransactionRowBinding) bindingViewHolder.rowBinding;
         // dateTv shows date and time together, while timeTv below shows the time alone.

@@ -25,6 +25,11 @@ public final class UrbanMessageAdapter extends ViewBindingAdapter<GardaLorMessag
         super(arrayList, messageItemClickListener);
     }
 
+    /** The rows with another tap handler (the "my messages" screens open their own details). */
+    public UrbanMessageAdapter(ArrayList arrayList, kotlin.jvm.functions.Function3 onItemClick) {
+        super(arrayList, onItemClick);
+    }
+
     @Override
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;

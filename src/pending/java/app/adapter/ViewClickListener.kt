@@ -31,7 +31,7 @@ import app.ui.sheet.ContactSheet
 import app.ui.sheet.OneInputSheet
 import app.ui.sheet.SelectionSheet
 import app.ui.sheet.TaxiLineInfoSheet
-import app.ui.sheet.VehicleListSheet
+import app.ui.sheet.StationSelectDialog
 import app.car.handlers.VehicleSelectionHandler2
 import binding.ContactSheetBinding
 import com.beldenia.model.api.Bill
@@ -152,14 +152,15 @@ class ViewClickListener(
             11 -> {
                 first as AnnualTollBinding
                 val fragment = second as AnnualTollFragment
-                if (fragment.vehicle == null) fragment.showMessage("لطفا خودرو را انتخاب کنید")
-                else fragment.requestAnnualToll(fragment)
+                val vehicle = fragment.vehicle
+                if (vehicle == null) fragment.showMessage("لطفا خودرو را انتخاب کنید")
+                else AnnualTollFragment.requestAnnualToll(fragment, 0L, vehicle.ID)
             }
             // Parking tolls: the drop-down opens the vehicle list.
             13 -> {
                 val fragment = first as ParkoMeterTollsFragment
                 val binding = second as ParkometerBinding
-                VehicleListSheet(fragment.mainActivity, VehicleSelectionHandler2(binding, fragment)).show()
+                StationSelectDialog(fragment.mainActivity, VehicleSelectionHandler2(binding, fragment)).show()
             }
             // Deceased search: run the search with the typed names and dates.
             14 -> {

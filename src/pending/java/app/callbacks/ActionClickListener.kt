@@ -31,7 +31,7 @@ import app.ui.binding.SignUpBinding
 import app.ui.sheet.AddShebaSheet
 import app.ui.sheet.SelectionSheet
 import app.ui.sheet.SubjectSearchSheet
-import app.ui.sheet.VehicleListSheet
+import app.ui.sheet.StationSelectDialog
 import app.belronex.ui.MoreBillDialog
 import app.calvera.ResetTextsAction
 import com.beldenia.model.api.Address
@@ -135,23 +135,23 @@ class ActionClickListener(
             12 -> {
                 val fragment = first as ParkoMeterFragment
                 val binding = second as ParkometerBinding
-                VehicleListSheet(fragment.mainActivity, VehicleSelectedHandler2(binding, fragment)).show()
+                StationSelectDialog(fragment.mainActivity, VehicleSelectedHandler2(binding, fragment)).show()
             }
             // Vehicle details: pick and upload the vehicle card image.
             13 -> {
                 val fragment = second as com.beldenia.ui.fragment.car.VehicleDetailsFragment
-                app.media.MediaPicker(fragment.mainActivity).pick(1, app.car.handlers.VehicleCardImageUploadCall(fragment))
+                app.media.MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> app.car.handlers.VehicleCardImageUploadCall(fragment).invoke(bitmap) }
             }
             14 -> when (first) {
                 // Inquiry history row: the more icon opens the options dialog of the item.
-                is BaseBillFragment -> MoreBillDialog(first.mainActivity, second as InquiryHistory, first).show()
+                is BaseBillFragment -> MoreBillDialog(first.mainActivity, second as InquiryHistory) { _: Long -> BaseBillFragment.requestInquiryHistoryDetail(first) }.show()
                 // New bill: add the bill of the typed id.
                 else -> {
                     val binding = first as NewBillBinding
                     val fragment = second as NewBillFragment
                     if (fragment.selectedTypeId == null) fragment.showMessage("لطفا نوع قبض را انتخاب کنید")
-                    else if (binding.billIdEt.text.toString().isEmpty()) binding.billIdEt.error = "شناسه قبض را وارد کنید"
-                    else fragment.addBill(binding.billIdEt.text.toString())
+                    else if (binding.firstInput.text.toString().isEmpty()) binding.firstInput.error = "شناسه قبض را وارد کنید"
+                    else app.estate.NewBillFragmentLoader(fragment).invoke()
                 }
             }
             // Traffic fines: pay the selected fines.
@@ -163,8 +163,8 @@ class ActionClickListener(
             }
             // Sign up: register.
             18 -> {
-                first as SignUpBinding
-                (second as SignUpFragment).register()
+                // The national code is confirmed in a dialog first; its confirm sends the registration.
+                app.signup.SignUpSendCodeAction(second as SignUpFragment, first as SignUpBinding).invoke()
             }
             // Message details: the third button of the message.
             19 -> ClickHandler.openNotificationButton(first as NotificationObject<*>, second as MessageDetailsFragment, 2)
@@ -230,7 +230,7 @@ class ActionClickListener(
                 // New urban message: pick the subject.
                 is NewUrbanMessageFragment -> {
                     val binding = second as NewUrbanMessageBinding
-                    SubjectSearchSheet(first.mainActivity, first.subjectCategories, SubjectSelectedAction(first, binding)).show()
+                    SubjectSearchSheet(first.mainActivity, first.subjectCategories) { id, subject -> SubjectSelectedAction(first, binding).invoke(id, subject) }.show()
                 }
                 // Fire station incident: the action icon sends the report.
                 else -> (first as ReportFireStationIncidentFragment).onActionClicked()

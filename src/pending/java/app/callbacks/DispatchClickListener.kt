@@ -245,7 +245,7 @@ class DispatchClickListener(
                 if (pkg != null) {
                     // Calls AccountFinancialInfo; a present but invalid user token is refreshed first
                     val api = f.appApi
-                    val status = AyanCallStatus(SelectTrafficPlanPackageHandler(pkg, input, f))
+                    val status = AyanCallStatus<Any?>(SelectTrafficPlanPackageHandler(pkg, input, f))
                     val defaultBaseUrl = api.defaultBaseUrl
                     // With a null or empty token, no refresh happens and the request below goes
                     // out with that token. With a non-empty token that fails validation, the
@@ -327,7 +327,7 @@ class DispatchClickListener(
             }
             25 -> {
                 val f = binder as DeceasedMapFragment
-                val burialPlaceLocation = f.burialPlaceLocation
+                val burialPlaceLocation = f.burialLocation
                 // y is used as latitude and x as longitude, for example
                 // "geo:35.7,51.4?q=35.7,51.4". The q part puts a marker at the same point.
                 val geoLink =

@@ -31,7 +31,7 @@ public final class LineMatcher extends Lambda implements Function1 {
         TaxiLineRentalFragment taxiLineRentalFragment = this.fragment;
         // Matching runs only when neither text passes the placeholder check. ResetTextsAction
         // writes the same placeholder.
-        if ((!a3.a_2.i(binding.sourceText, "انتخاب کنید")) && (!a3.a_2.i(binding.destinationText, "انتخاب کنید"))) {
+        if ((!binding.sourceText.getText().toString().equals("انتخاب کنید")) && (!binding.destinationText.getText().toString().equals("انتخاب کنید"))) {
             Iterator<Line> iterator = taxiLineRentalFragment.lines.iterator();
             Line line;
             do {

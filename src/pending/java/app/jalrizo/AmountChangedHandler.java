@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class AmountChangedHandler extends Lambda implements Function1<String, Unit> {
+public final class AmountChangedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AddCardViews views;
 
     public AmountChangedHandler(AddCardViews views) {

@@ -3,7 +3,8 @@ package app.jalrizo
 import app.ui.binding.AddCardViews
 import app.util.formatPrice
 import com.beldenia.model.AmountItem
-import com.beldenia.ui.adapter.AmountAdapter
+import app.adapter.AmountAdapter
+import com.beldenia.model.api.isSelected
 import unnamed.ViewUtils
 class AmountSelectHandler(private val binding: AddCardViews) : (AmountItem?, Int, Int) -> Unit {
     override fun invoke(item: AmountItem?, p2: Int, p3: Int) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Updates the amount-in-words label on each edit. It reads the amount field directly, not the
  * string passed in.
  */
-public final class AmountWordsUpdater extends Lambda implements Function1<String, Unit> {
+public final class AmountWordsUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final AddCardViews views;
 
     public AmountWordsUpdater(AddCardViews views) {

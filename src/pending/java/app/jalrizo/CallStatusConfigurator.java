@@ -18,7 +18,7 @@ public final class CallStatusConfigurator extends Lambda implements Function1 {
     public final JalriZoCardFragment $this_accountFinancialInfoCall;
     public final Function0<Unit> $transact;
 
-    public CallStatusConfigurator(JalriZoCardFragment jalriZoCardFragment, TransactAction transactAction) {
+    public CallStatusConfigurator(JalriZoCardFragment jalriZoCardFragment, TicketCardsChargeAction transactAction) {
         super(1);
         this.$this_accountFinancialInfoCall = jalriZoCardFragment;
         this.$transact = transactAction;

@@ -38,7 +38,7 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
  * Checks the entered amount and the selected card's type, then sends the financial-info request
  * whose status handler carries the charge action for this card.
  */
-public final class CardChargeRequest extends Lambda implements Function0<Unit> {
+public final class CardChargeRequest extends Lambda<Unit> implements Function0<Unit> {
     public final JalriZoCardFragment fragment;
     public final AddCardViews views;
 
@@ -79,7 +79,7 @@ public final class CardChargeRequest extends Lambda implements Function0<Unit> {
                             AyanApi api = jalriZoCardFragment.getAyanApi();
                             // The charge itself runs only from this status handler, after the
                             // financial-info call, not directly from here.
-                            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new FinancialInfoCallStatusHandler(jalriZoCardFragment, ticketCardsChargeAction));
+                            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new CallStatusConfigurator(jalriZoCardFragment, ticketCardsChargeAction));
                             String defaultBaseUrl = api.getDefaultBaseUrl();
                             // If the token check fails and a refresh hook exists, a non-empty
                             // token is refreshed and the call is resent from the refresh callback.

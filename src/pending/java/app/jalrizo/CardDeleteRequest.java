@@ -35,7 +35,7 @@ import androidx.fragment.app.AyanRequestUtils;
  * Deletes the given card on the server; on success the card list reloads through
  * DeleteCallStatusHandler.
  */
-public final class CardDeleteRequest extends Lambda implements Function0<Unit> {
+public final class CardDeleteRequest extends Lambda<Unit> implements Function0<Unit> {
     public final JalriZoCardFragment fragment;
     /**
      * Stored as Object but cast to ApplicantTicketCardsGetOutput; any other type throws

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Success callback after a card delete: reloads the card list whatever the response holds.
  */
-public final class CardListRefreshHandler extends Lambda implements Function1<WrappedPackage, Unit> {
+public final class CardListRefreshHandler extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
     public final JalriZoCardFragment fragment;
 
     public CardListRefreshHandler(JalriZoCardFragment fragment) {

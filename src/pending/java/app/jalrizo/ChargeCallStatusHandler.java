@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Sets only the success branch of a charge call, which hands the result to ChargeSuccessHandler
  * for reload and confirmation.
  */
-public final class ChargeCallStatusHandler extends Lambda implements Function1<AyanCallStatus, Unit> {
+public final class ChargeCallStatusHandler extends Lambda<Unit> implements Function1<AyanCallStatus, Unit> {
     public final JalriZoCardFragment fragment;
 
     public ChargeCallStatusHandler(JalriZoCardFragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Success callback for a card charge: logs an analytics event, then reloads the card list and
  * shows a confirmation message.
  */
-public final class ChargeSuccessHandler extends Lambda implements Function1<WrappedPackage, Unit> {
+public final class ChargeSuccessHandler extends Lambda<Unit> implements Function1<WrappedPackage, Unit> {
     public final JalriZoCardFragment fragment;
 
     public ChargeSuccessHandler(JalriZoCardFragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Sets only the success branch of a delete call, which reloads the card list through
  * CardListRefreshHandler.
  */
-public final class DeleteCallStatusHandler extends Lambda implements Function1<AyanCallStatus, Unit> {
+public final class DeleteCallStatusHandler extends Lambda<Unit> implements Function1<AyanCallStatus, Unit> {
     public final JalriZoCardFragment fragment;
 
     public DeleteCallStatusHandler(JalriZoCardFragment fragment) {

@@ -1,6 +1,9 @@
 package app.jalrizo
 
-import adapter.MyMetroTicketCardsAdapter
+import app.adapter.TicketAdapter as MyMetroTicketCardsAdapter
+import com.beldenia.model.api.cardID
+import com.beldenia.model.api.isSelected
+import com.beldenia.model.api.title
 import com.beldenia.R
 import com.beldenia.model.api.ApplicantTicketCardsGetOutput
 import com.beldenia.ui.fragment.metro_ticket.JalriZoCardFragment
@@ -62,7 +65,7 @@ class JalriZoCardClickHandler(
             viewId == R.id.addMetroCardIv -> {
                 val eventName = "create_metro_ticket_btn".replace(" ", "_").replace("-", "_")
                 ViewUtils.firebaseAnalytics?.logEvent(eventName, null)
-                fragment.withBinding<AddCardViews> { fragment.openAddCardFragment() }
+                fragment.withBinding { fragment.openAddCardFragment() }
             }
         }
     }

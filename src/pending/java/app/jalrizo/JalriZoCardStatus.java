@@ -18,7 +18,7 @@ public final class JalriZoCardStatus extends Lambda implements Function1 {
     public final /* synthetic */ Function0<Unit> $onDone;
     public final /* synthetic */ long $id;
     public final /* synthetic */ JalriZoCardFragment this$0;
-    public JalriZoCardStatus(JalriZoCardFragment jalriZoCardFragment, long id, CardNameLoadedAction onDone) {
+    public JalriZoCardStatus(JalriZoCardFragment jalriZoCardFragment, long id, CardCreditHandler onDone) {
         super(1);
         this.this$0 = jalriZoCardFragment;
         this.$id = id;

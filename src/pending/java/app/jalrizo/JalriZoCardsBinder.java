@@ -101,7 +101,7 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
             // AmountListBinder preselects 50000. A selected card keeps the amount already in the
             // field.
             if (jalriZoCardFragment.selectedCard == null) {
-                String formatNumber$default = AppUtils.formatNumber$default("50000", null, false, 3);
+                String formatNumber$default = AppUtils.formatNumber("50000", null, false, 3);
                 addCardViews.amountEt.setText(formatNumber$default);
             }
             // This adds to the caller's own list, so the adapter shows one extra trailing item and
@@ -109,7 +109,7 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
             list.add("");
             RecyclerView recyclerView2 = ((AddCardViews) jalriZoCardFragment.getMainBinding()).myTicketsRv;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.myTicketsRv");
-            RecyclerViewUtils.setup$default(recyclerView2);
+            RecyclerViewUtils.setup(recyclerView2);
             AddCardViews addCardViews2 = (AddCardViews) jalriZoCardFragment.getMainBinding();
             JalriZoCardClickHandler jalriZoCardClickHandler = new JalriZoCardClickHandler(jalriZoCardFragment);
             TicketAdapter ticketAdapter = new TicketAdapter(list, jalriZoCardClickHandler);
@@ -138,7 +138,7 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
                         continue;
                     }
                     ApplicantTicketCardsGetOutput output = (ApplicantTicketCardsGetOutput) next;
-                    long cardID = output.getCardID();
+                    long cardID = output.getID();
                     // Each card gets its own handler and call status, both tied to this card's ID.
                     CardCreditHandler creditHandler = new CardCreditHandler(list, arrayList, addCardViews, jalriZoCardFragment2, output);
                     AyanApi ayanApi = jalriZoCardFragment2.getAppApi();
@@ -159,10 +159,10 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
                             Function0<String> getUserToken1 = ayanApi.getGetUserToken();
                             String token = getUserToken1 != null ? getUserToken1.invoke() : null;
                             if (token != null && token.length() != 0) {
-                                Function2<String, Function0<Unit>, Unit> refreshToken = ayanApi.getRefreshToken();
+                                Function2 refreshToken = ayanApi.getRefreshToken();
                                 if (refreshToken != null) {
                                     Function0<String> getUserToken2 = ayanApi.getGetUserToken();
-                                    refreshToken.d(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsCreditCall(ayanApi, ayanCallStatus, input, defaultBaseUrl));
+                                    refreshToken.invoke(getUserToken2 != null ? getUserToken2.invoke() : null, new TicketCardsCreditRequest(ayanApi, ayanCallStatus, input, defaultBaseUrl));
                                 }
                                 break call;
                             }

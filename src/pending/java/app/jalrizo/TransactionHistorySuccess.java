@@ -7,7 +7,7 @@ import app.adapter.TransactionHistoryAdapter;
 
 import com.beldenia.ui.fragment.metro_ticket.MetroTransactionHistoryFragment;
 
-import com.beldenia.com.beldenia.databinding.FragmentMetroTransactionHistoryBinding;
+import com.beldenia.databinding.FragmentMetroTransactionHistoryBinding;
 import ir.elrira.ayannetworking.api.WrappedPackage;
 import ir.elrira.ayannetworking.ayanModel.AyanResponse;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Wires the bound add-card views: pay and action clicks, a touch listener and two text listeners
  * on the amount field.
  */
-public final class ViewBindingInitializer extends Lambda implements Function1<AddCardViews, Unit> {
+public final class ViewBindingInitializer extends Lambda<Unit> implements Function1<AddCardViews, Unit> {
     public final JalriZoCardFragment fragment;
 
     public ViewBindingInitializer(JalriZoCardFragment fragment) {

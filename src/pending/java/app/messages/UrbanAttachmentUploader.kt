@@ -52,7 +52,7 @@ class UrbanAttachmentUploader(private val fragment: NewUrbanMessageFragment) : (
                         model.messasgeCode
                     )
                     var parameters: Any = input
-                    val status = AyanCallStatus(statusHandler)
+                    val status = AyanCallStatus<Any?>(statusHandler)
                     val host = api.defaultBaseUrl
                     // The token is refreshed first only when it is invalid, a refresher exists and
                     // the token is non-empty. AttachmentUploadCall then sends the upload.
@@ -81,7 +81,7 @@ class UrbanAttachmentUploader(private val fragment: NewUrbanMessageFragment) : (
                             }
                             val languageRef = Ref.ObjectRef<Language>()
                             languageRef.element = language
-                            if (api.commonCallStatus != null) status.setAyanCommonCallingStatus(api.commonCallStatus!!)
+                            if (api.commonCallStatus != null) status.ayanCommonCallingStatus = api.commonCallStatus
                             val identity = if (api.getUserToken != null) Identity(api.getUserToken?.invoke()) else null
 
                             // Parameters is typed Any so the input can be replaced by its JSON

@@ -8,14 +8,19 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
+import com.beldenia.ui.view.CurrencyEditText;
 
-/** View binding for {@code R.layout.fragment_jalri_zo}. */
+/**
+ * View binding for {@code R.layout.fragment_jalri_zo} (the metro ticket cards screen). The screen's
+ * helpers name some views twice: the amount field (amount, amountEt, amountEdt), the preset amounts
+ * (amounts, amountsRv), the amount in words (lettersTv, amountTextTv), the pay button (payBtn, payTv,
+ * summary) and the card list (myTicketsRv, cardsRecyclerView); each pair is one view.
+ */
 public final class AddCardViews implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -24,16 +29,16 @@ public final class AddCardViews implements ViewBinding {
   public final AppCompatButton actionBtn;
 
   @NonNull
-  public final AppCompatTextView addNewCardTv;
+  public final AppCompatButton addNewCardTv;
 
   @NonNull
-  public final AppCompatTextView amount;
+  public final CurrencyEditText amount;
 
   @NonNull
-  public final AppCompatEditText amountEdt;
+  public final CurrencyEditText amountEdt;
 
   @NonNull
-  public final AppCompatEditText amountEt;
+  public final CurrencyEditText amountEt;
 
   @NonNull
   public final LinearLayout amountLl;
@@ -42,7 +47,7 @@ public final class AddCardViews implements ViewBinding {
   public final AppCompatTextView amountTextTv;
 
   @NonNull
-  public final View amounts;
+  public final RecyclerView amounts;
 
   @NonNull
   public final RecyclerView amountsRv;
@@ -57,55 +62,53 @@ public final class AddCardViews implements ViewBinding {
   public final RecyclerView myTicketsRv;
 
   @NonNull
+  public final RecyclerView cardsRecyclerView;
+
+  @NonNull
   public final AppCompatTextView noTicketsTv;
 
   @NonNull
   public final AppCompatButton payBtn;
 
   @NonNull
-  public final AppCompatTextView payTv;
+  public final AppCompatButton payTv;
 
   @NonNull
-  public final View summary;
+  public final AppCompatButton summary;
 
   @NonNull
   public final RelativeLayout topRl;
 
   private AddCardViews(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionBtn,
-      @NonNull AppCompatTextView addNewCardTv,
-      @NonNull AppCompatTextView amount,
-      @NonNull AppCompatEditText amountEdt,
-      @NonNull AppCompatEditText amountEt,
+      @NonNull AppCompatButton addNewCardTv,
+      @NonNull CurrencyEditText amountEdt,
       @NonNull LinearLayout amountLl,
       @NonNull AppCompatTextView amountTextTv,
-      @NonNull View amounts,
       @NonNull RecyclerView amountsRv,
       @NonNull AppCompatTextView increaseTitleTv,
-      @NonNull AppCompatTextView lettersTv,
       @NonNull RecyclerView myTicketsRv,
       @NonNull AppCompatTextView noTicketsTv,
       @NonNull AppCompatButton payBtn,
-      @NonNull AppCompatTextView payTv,
-      @NonNull View summary,
       @NonNull RelativeLayout topRl) {
     this.rootView = rootView;
     this.actionBtn = actionBtn;
     this.addNewCardTv = addNewCardTv;
-    this.amount = amount;
+    this.amount = amountEdt;
     this.amountEdt = amountEdt;
-    this.amountEt = amountEt;
+    this.amountEt = amountEdt;
     this.amountLl = amountLl;
     this.amountTextTv = amountTextTv;
-    this.amounts = amounts;
+    this.amounts = amountsRv;
     this.amountsRv = amountsRv;
     this.increaseTitleTv = increaseTitleTv;
-    this.lettersTv = lettersTv;
+    this.lettersTv = amountTextTv;
     this.myTicketsRv = myTicketsRv;
+    this.cardsRecyclerView = myTicketsRv;
     this.noTicketsTv = noTicketsTv;
     this.payBtn = payBtn;
-    this.payTv = payTv;
-    this.summary = summary;
+    this.payTv = payBtn;
+    this.summary = payBtn;
     this.topRl = topRl;
   }
 
@@ -142,38 +145,20 @@ public final class AddCardViews implements ViewBinding {
       }
 
       id = R.id.addNewCardTv;
-      AppCompatTextView addNewCardTv = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton addNewCardTv = ViewFinder.findChildViewById(id, rootView);
       if (addNewCardTv == null) {
         break missingId;
       }
 
-      id = R.id.amount;
-      AppCompatTextView amount = ViewFinder.findChildViewById(id, rootView);
-      if (amount == null) {
-        break missingId;
-      }
-
       id = R.id.amountEdt;
-      AppCompatEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
+      CurrencyEditText amountEdt = ViewFinder.findChildViewById(id, rootView);
       if (amountEdt == null) {
-        break missingId;
-      }
-
-      id = R.id.amountEt;
-      AppCompatEditText amountEt = ViewFinder.findChildViewById(id, rootView);
-      if (amountEt == null) {
         break missingId;
       }
 
       id = R.id.amountLl;
       LinearLayout amountLl = ViewFinder.findChildViewById(id, rootView);
       if (amountLl == null) {
-        break missingId;
-      }
-
-      id = R.id.amounts;
-      View amounts = ViewFinder.findChildViewById(id, rootView);
-      if (amounts == null) {
         break missingId;
       }
 
@@ -195,12 +180,6 @@ public final class AddCardViews implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lettersTv;
-      AppCompatTextView lettersTv = ViewFinder.findChildViewById(id, rootView);
-      if (lettersTv == null) {
-        break missingId;
-      }
-
       id = R.id.myTicketsRv;
       RecyclerView myTicketsRv = ViewFinder.findChildViewById(id, rootView);
       if (myTicketsRv == null) {
@@ -219,25 +198,13 @@ public final class AddCardViews implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.payTv;
-      AppCompatTextView payTv = ViewFinder.findChildViewById(id, rootView);
-      if (payTv == null) {
-        break missingId;
-      }
-
-      id = R.id.summary;
-      View summary = ViewFinder.findChildViewById(id, rootView);
-      if (summary == null) {
-        break missingId;
-      }
-
       id = R.id.topRl;
       RelativeLayout topRl = ViewFinder.findChildViewById(id, rootView);
       if (topRl == null) {
         break missingId;
       }
 
-      return new AddCardViews((LinearLayout) rootView, actionBtn, addNewCardTv, amount, amountEdt, amountEt, amountLl, amountTextTv, amounts, amountsRv, increaseTitleTv, lettersTv, myTicketsRv, noTicketsTv, payBtn, payTv, summary, topRl);
+      return new AddCardViews((LinearLayout) rootView, actionBtn, addNewCardTv, amountEdt, amountLl, amountTextTv, amountsRv, increaseTitleTv, myTicketsRv, noTicketsTv, payBtn, topRl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,11 +13,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CarouselCardBinding implements ViewBinding {
    public final CarouselView carousel;
+   /** The carousel under the name the banner adapter reads. */
+   public final CarouselView slider;
    public final CardView root;
 
    public CarouselCardBinding(CardView root, CarouselView carousel) {
       this.root = root;
       this.carousel = carousel;
+      this.slider = carousel;
    }
 
    @Override

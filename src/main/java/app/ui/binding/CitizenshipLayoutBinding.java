@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.lanterex.wp7progress.WP10ProgressBar;
 import app.caller.ViewFinder;
 import com.beldenia.R;
 
@@ -33,7 +33,7 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
   public final AppCompatTextView messagesBadgeTv;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final WP10ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -74,12 +74,36 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView weatherIv;
 
+  @NonNull
+  public final AppCompatImageView fireStationFragmentIv;
+
+  @NonNull
+  public final AppCompatTextView guideTv;
+
+  @NonNull
+  public final AppCompatImageView homeImageIv;
+
+  @NonNull
+  public final AppCompatTextView myRepetitiveServices;
+
+  @NonNull
+  public final View fabHelp;
+
+  @NonNull
+  public final AppCompatTextView aqiValueTv;
+
+  @NonNull
+  public final AppCompatTextView aqiDescriptionTv;
+
+  @NonNull
+  public final AppCompatTextView creditAmountTv;
+
   private CitizenshipLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView dateTv,
       @NonNull AppCompatTextView dayTv,
       @NonNull AppCompatImageView mainBannerIv,
       @NonNull AppCompatTextView messagesBadgeTv,
-      @NonNull ProgressBar progressBar,
+      @NonNull WP10ProgressBar progressBar,
       @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView repetitiveServicesRv,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
@@ -92,7 +116,15 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
       @NonNull AppCompatImageView walletIv,
       @NonNull AppCompatTextView temperatureTv,
       @NonNull AppCompatTextView weatherDescriptionTv,
-      @NonNull AppCompatImageView weatherIv) {
+      @NonNull AppCompatImageView weatherIv,
+      @NonNull AppCompatImageView fireStationFragmentIv,
+      @NonNull AppCompatTextView guideTv,
+      @NonNull AppCompatImageView homeImageIv,
+      @NonNull AppCompatTextView myRepetitiveServices,
+      @NonNull View fabHelp,
+      @NonNull AppCompatTextView aqiValueTv,
+      @NonNull AppCompatTextView aqiDescriptionTv,
+      @NonNull AppCompatTextView creditAmountTv) {
     this.rootView = rootView;
     this.dateTv = dateTv;
     this.dayTv = dayTv;
@@ -112,6 +144,14 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
     this.temperatureTv = temperatureTv;
     this.weatherDescriptionTv = weatherDescriptionTv;
     this.weatherIv = weatherIv;
+    this.fireStationFragmentIv = fireStationFragmentIv;
+    this.guideTv = guideTv;
+    this.homeImageIv = homeImageIv;
+    this.myRepetitiveServices = myRepetitiveServices;
+    this.fabHelp = fabHelp;
+    this.aqiValueTv = aqiValueTv;
+    this.aqiDescriptionTv = aqiDescriptionTv;
+    this.creditAmountTv = creditAmountTv;
   }
 
   @Override
@@ -165,7 +205,7 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      WP10ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
@@ -248,7 +288,55 @@ public final class CitizenshipLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView, messagesIv, reorderServicesTv, chooseServicesTv, menuIv, logoIv, walletIv, temperatureTv, weatherDescriptionTv, weatherIv);
+      id = R.id.fireStationFragmentIv;
+      AppCompatImageView fireStationFragmentIv = ViewFinder.findChildViewById(id, rootView);
+      if (fireStationFragmentIv == null) {
+        break missingId;
+      }
+
+      id = R.id.guideTv;
+      AppCompatTextView guideTv = ViewFinder.findChildViewById(id, rootView);
+      if (guideTv == null) {
+        break missingId;
+      }
+
+      id = R.id.homeImageIv;
+      AppCompatImageView homeImageIv = ViewFinder.findChildViewById(id, rootView);
+      if (homeImageIv == null) {
+        break missingId;
+      }
+
+      id = R.id.myRepetitiveServices;
+      AppCompatTextView myRepetitiveServices = ViewFinder.findChildViewById(id, rootView);
+      if (myRepetitiveServices == null) {
+        break missingId;
+      }
+
+      id = R.id.fabHelp;
+      View fabHelp = ViewFinder.findChildViewById(id, rootView);
+      if (fabHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.aqiValueTv;
+      AppCompatTextView aqiValueTv = ViewFinder.findChildViewById(id, rootView);
+      if (aqiValueTv == null) {
+        break missingId;
+      }
+
+      id = R.id.aqiDescriptionTv;
+      AppCompatTextView aqiDescriptionTv = ViewFinder.findChildViewById(id, rootView);
+      if (aqiDescriptionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.creditAmountTv;
+      AppCompatTextView creditAmountTv = ViewFinder.findChildViewById(id, rootView);
+      if (creditAmountTv == null) {
+        break missingId;
+      }
+
+      return new CitizenshipLayoutBinding((LinearLayout) rootView, dateTv, dayTv, mainBannerIv, messagesBadgeTv, progressBar, recyclerView, repetitiveServicesRv, swipeRefreshLayout, toggleView, messagesIv, reorderServicesTv, chooseServicesTv, menuIv, logoIv, walletIv, temperatureTv, weatherDescriptionTv, weatherIv, fireStationFragmentIv, guideTv, homeImageIv, myRepetitiveServices, fabHelp, aqiValueTv, aqiDescriptionTv, creditAmountTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

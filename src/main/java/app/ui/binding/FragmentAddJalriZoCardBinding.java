@@ -26,6 +26,10 @@ public final class FragmentAddJalriZoCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText cardNumberEt;
 
+  /** The card number field under the name the screen's NFC result uses (the same view). */
+  @NonNull
+  public final AppCompatEditText cardNumberEdt;
+
   private FragmentAddJalriZoCardBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton addCardButton,
       @NonNull AppCompatButton cancelButton,
@@ -34,6 +38,7 @@ public final class FragmentAddJalriZoCardBinding implements ViewBinding {
     this.addCardButton = addCardButton;
     this.cancelButton = cancelButton;
     this.cardNumberEt = cardNumberEt;
+    this.cardNumberEdt = cardNumberEt;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
   public final AppCompatButton cancelButton;
 
   @NonNull
-  public final View checkBox;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
   public final AppCompatButton cityButton;
@@ -88,7 +88,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatButton addressButton,
       @NonNull AppCompatButton cancelButton,
-      @NonNull View checkBox,
+      @NonNull AppCompatCheckBox checkBox,
       @NonNull AppCompatButton cityButton,
       @NonNull AppCompatButton clearButton,
       @NonNull AppCompatButton continueButton,
@@ -175,7 +175,7 @@ public final class ReceiverDetailsBinding implements ViewBinding {
       }
 
       id = R.id.checkBox;
-      View checkBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox checkBox = ViewFinder.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }

@@ -26,9 +26,9 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
     }
 
     public CallStatusConfigurer(Function1<? super CallingState, Unit> onChanging, Function1<? super Failure, Unit> onFailure) {
+        super(1);
         this.$onChanging = (Function1<CallingState, Unit>) onChanging;
         this.$onFailure = (Function1<Failure, Unit>) onFailure;
-        super(1);
     }
 
     public final void invoke(AyanCallStatus $this$AyanCallStatus) {

@@ -41,12 +41,12 @@ public final class SubjectClassificationRequest extends Lambda implements Functi
     public final Object input;
 
     public SubjectClassificationRequest(AyanApi $receiver, AyanCallStatus callStatus, GardaLorServicesSubjectClassificationInput gardaLorServicesSubjectClassificationInput, String $basePath) {
+        // Arity 0 matches Function0.
+        super(0);
         this.$this_Ayan = $receiver;
         this.callStatus = callStatus;
         this.input = gardaLorServicesSubjectClassificationInput;
         this.$basePath = $basePath;
-        // Arity 0 matches Function0.
-        super(0);
     }
 
     @Override

@@ -85,7 +85,7 @@ class ClickActionListener(
             0 -> (action as MoreBillDialog).dismiss()
             1 -> {
                 (action as HistoryDetailsFragment).paymentObject?.let { paymentObject ->
-                    shareText(action.mainActivity, paymentObject.textToShare)
+                    shareText(action.mainActivity, paymentObject.TextToShare)
                 }
             }
             2 -> {
@@ -98,7 +98,7 @@ class ClickActionListener(
                 val fragment = action as SignUpConfirmCodeFragment
                 // The resend timer starts before the request is built, so it runs even if the
                 // configuration check below throws.
-                fragment.accessViews(StartResendTimerAction2)
+                fragment.accessViews(StartResendTimerAction2.instance)
                 val api = fragment.getAppApi()
                 val status = AyanCallStatus(StartResendTimerAction)
                 var input: Any = AccountResendSmsCodeInput(fragment.applicantID)
@@ -166,7 +166,7 @@ class ClickActionListener(
             6 -> {
                 val fragment = action as VerifyActivationCodeFragment
                 val api = fragment.getAppApi()
-                val status = AyanCallStatus(VerifyCodeCallStatusSetup(fragment))
+                val status = AyanCallStatus<Any?>(VerifyCodeCallStatusSetup(fragment))
                 // The template turns the field text into a String, so an empty field sends an
                 // empty code rather than null.
                 var input: Any = ConfirmSubscriptionInput("${fragment.binding.verificationCodeEdt.text}")
@@ -337,7 +337,7 @@ class ClickActionListener(
             14->{
                 (action as PlusMessageDetailsFragment).startFragment(SubmitCommentFragment().apply {
                     messageId = "Service137"
-                    statusId = action.statusId
+                    statusId = action.messageId
                     // commentText is "Service137" only when serviceTitle equals the given title.
                     // Any other title, including null, gives "Service1888".
                     commentText = if (action.serviceTitle != "\u062b\u0628\u062a \u067e\u06cc\u0627\u0645 \u062e\u062f\u0645\u0627\u062a \u0648 \u0641\u0648\u0631\u06cc\u062a\u200c\u0647\u0627\u06cc \u0634\u0647\u0631\u06cc") "Service1888" else "Service137"

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import loading.LoadingState;
+import androidx.transition.AutoTransition;
 
 import util.RecyclerViewUtils;
 
@@ -58,7 +58,7 @@ public final class InquiryResultCallback2 extends Lambda implements Function1 {
         if (response != null && (trafficFinesInquiryOutput2 = (TrafficFinesInquiryOutput) response.getParameters()) != null && (inquiry = trafficFinesInquiryOutput2.getInquiry()) != null) {
             trafficFinesFragment.bindHistoryItem(inquiry);
         }
-        trafficFinesFragment.beginTransition(new LoadingState());
+        trafficFinesFragment.beginTransition(new AutoTransition());
         BillBinding billBinding = this.binding;
         // Search stays disabled while the results are shown.
         billBinding.searchBtn.setEnabled(false);

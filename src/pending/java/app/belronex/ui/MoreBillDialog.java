@@ -84,6 +84,19 @@ public class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBinding> {
     }
 
     /**
+     * Saves the inquiry's new name and favourite flag (EditEndUserInquiryHistoryDetail); on success
+     * the dialog closes and onDeleted gets the inquiry's ID.
+     */
+    public final void save(String name, boolean favorite) {
+        ir.elrira.ayannetworking.api.AyanApi api = this.activity2.getBelronexApi();
+        com.beldenia.ui.fragment.belronex.model.api.EditEndUserInquiryHistoryDetailInput input =
+                new com.beldenia.ui.fragment.belronex.model.api.EditEndUserInquiryHistoryDetailInput(
+                        name, this.inquiryHistory.getElectronic(), favorite, this.inquiryHistory.getID());
+        new EditInquiryHistoryDetailCall2(api, ir.elrira.ayannetworking.api.AyanCallStatusKt.AyanCallStatus(
+                new EditHistoryStatusHandler(this)), input, api.getDefaultBaseUrl()).invoke();
+    }
+
+    /**
      * Builds DialogMoreBillBinding from dialog_more_bill. Every view listed here is required.
      */
     public static final class MoreBillBindingInflater extends FunctionReferenceImpl implements Function1 {

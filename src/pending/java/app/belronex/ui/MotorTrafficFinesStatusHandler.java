@@ -65,7 +65,7 @@ public final class MotorTrafficFinesStatusHandler extends Lambda implements Func
                         }
                     }
                 }
-                fragment.beginTransition(new z0.b_2());
+                fragment.beginTransition(new androidx.transition.AutoTransition());
                 BillBinding billBinding = binding;
                 billBinding.inputEt2.setEnabled(false);
                 AyanResponse response2 = wrappedPackage.getResponse();

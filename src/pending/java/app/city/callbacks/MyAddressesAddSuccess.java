@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after an address is added. It shows a confirmation, then reloads the whole list instead of
  * inserting the new entry locally.
  */
-public final class MyAddressesAddSuccess extends Lambda implements Function0 {
+public final class MyAddressesAddSuccess extends Lambda<Unit> implements Function0<Unit> {
     public final MyAddressesFragment fragment;
 
     public MyAddressesAddSuccess(MyAddressesFragment myAddressesFragment) {
@@ -19,7 +19,7 @@ public final class MyAddressesAddSuccess extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         MyAddressesFragment myAddressesFragment = this.fragment;
         myAddressesFragment.getMainActivity().showMessage("آدرس با موفقیت اضافه شد.");
         myAddressesFragment.refreshAddresses();

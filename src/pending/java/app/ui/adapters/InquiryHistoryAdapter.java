@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.belronex.ui.InquiryHistoryItemClickHandler;
 import app.swipe.BindingViewHolder;
 import app.swipe.ViewBindingAdapter;
 import app.ui.binding.RelativeImageBinding;
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InquiryHistoryAdapter extends ViewBindingAdapter<InquiryHistory, RelativeImageBinding> {
     public final MainActivity activity;
 
-    public InquiryHistoryAdapter(MainActivity mainActivity, List items, InquiryHistoryItemClickHandler clickHandler) {
+    public InquiryHistoryAdapter(MainActivity mainActivity, List items, Function3 clickHandler) {
         super(items, clickHandler);
         Intrinsics.checkNotNullParameter(items, "items");
         this.activity = mainActivity;

@@ -15,7 +15,7 @@ public final class AyanCallStatusHandler extends Lambda implements Function1 {
     public final Function0<Unit> onRetry;
     public final BuyJalriZoSheet sheet;
 
-    public AyanCallStatusHandler(BuyJalriZoSheet buyJalriZoSheet, ConfirmPurchaseAction confirmPurchaseAction) {
+    public AyanCallStatusHandler(BuyJalriZoSheet buyJalriZoSheet, PublicTransportTicketBuyAction confirmPurchaseAction) {
         super(1);
         this.sheet = buyJalriZoSheet;
         this.onRetry = confirmPurchaseAction;

@@ -22,7 +22,7 @@ import app.ui.binding.BottomSheetBuyJalriZoBinding;
  * Singleton inflater that builds the buy-ticket binding from bottom_sheet_buy_metro_ticket. Every
  * listed view must exist, or inflation throws.
  */
-public final class BuyJalriZoInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetBuyJalriZoBinding> {
+public final class BuyJalriZoInflater extends FunctionReferenceImpl implements Function1 {
     public static final BuyJalriZoInflater INSTANCE = new BuyJalriZoInflater();
 
     public BuyJalriZoInflater() {
@@ -31,6 +31,10 @@ public final class BuyJalriZoInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
+    }
+
     public final BottomSheetBuyJalriZoBinding invoke(LayoutInflater layoutInflater) {
         LayoutInflater p0 = layoutInflater;
         // The layout is inflated with no parent and not attached, so the caller places the root.

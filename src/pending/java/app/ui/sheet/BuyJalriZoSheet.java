@@ -37,8 +37,8 @@ import app.media.SpinnerExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.ui.binding.BottomSheetBuyJalriZoBinding;
-import app.ui.fragment.OnTicketCountSelected;
-import app.ui.fragment.OnTicketPurchaseConfirmed;
+import app.jalrizo.WalletNavigation;
+import app.jalrizo.SingleTableRefreshAction;
 import app.ui.listeners.ActionClickListener2;
 import p.UrlBuilder;
 
@@ -61,7 +61,7 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
     public int ticketCount;
     public final ArrayList<TicketType> ticketTypes;
 
-    public BuyJalriZoSheet(MainActivity activity, OnTicketCountSelected onCountSelected, OnTicketPurchaseConfirmed onConfirm) {
+    public BuyJalriZoSheet(MainActivity activity, WalletNavigation onCountSelected, SingleTableRefreshAction onConfirm) {
         super(activity);
         this.activity = activity;
         this.onCountSelected = onCountSelected;
@@ -70,13 +70,12 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
         this.ticketTypes = new ArrayList<>();
     }
 
-    @Override
     public final void setupViews() {
         // Any throwable from setup, checked ones included, leaves through sneakyThrow unchanged.
         try {
             BottomSheetBuyJalriZoBinding binding = getBinding();
             AppCompatSpinner ticketTypeSpinner = binding.ticketTypeSpinner;
-            SpinnerExtensionsKt.onItemSelected(ticketTypeSpinner, new TicketTypeSelectionHandler(this));
+            SpinnerExtensionsKt.onItemSelected(ticketTypeSpinner, new PublicTransportSalesStatusAction(this));
             DispatchClickListener increaseListener = new DispatchClickListener(2, this);
             binding.increaseTv.setOnClickListener(increaseListener);
             ActionClickListener2 decreaseListener = new ActionClickListener2(1, this);
@@ -195,7 +194,6 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
         }
     }
 
-    @Override
     public final Function1<LayoutInflater, BottomSheetBuyJalriZoBinding> getBindingInflater() {
         return BuyJalriZoInflater.INSTANCE;
     }
@@ -225,6 +223,42 @@ public final class BuyJalriZoSheet extends BindingBottomSheet<BottomSheetBuyJalr
         getBinding().priceWithDiscountTv.setText(AppUtils.formatNumber(String.valueOf(this.ticketPrice * ((long) count)), null, false, 3));
         getBinding().countTv.setText(String.valueOf(count));
         getBinding().confirmTv.setText("کسر " + AppUtils.formatNumber(String.valueOf(((long) count) * this.ticketPrice), null, false, 3) + " از کیف پول شهروندی");
+    }
+
+    /** The count the sheet starts at (read by the decrease click). */
+    public static final int INITIAL = 1;
+
+    /** The unit price of the chosen type, from PublicTransportTicketSalesStatus. */
+    public long realPrice;
+
+    /** The number of tickets to buy (1 to 10), changed by the increase and decrease clicks. */
+    public int ticketTypeIndex = INITIAL;
+
+    /** Shows the totals for [count] tickets of the chosen type at its sales-status price. */
+    public final void updateAmountViews(int count) {
+        this.ticketPrice = this.realPrice;
+        this.ticketCount = count;
+        updatePrices(count);
+    }
+
+    @Override
+    public final Function1<LayoutInflater, BottomSheetBuyJalriZoBinding> getInflater() {
+        return getBindingInflater();
+    }
+
+    @Override
+    public final void populate() {
+        setupViews();
+    }
+
+    /**
+     * The confirm button: the wallet balance is asked first (AccountFinancialInfo); CreditCheckHandler
+     * buys the tickets (PublicTransportTicketBuyAction) when it covers the total, else offers a top-up.
+     */
+    public final void confirmPurchase() {
+        AyanApi api = this.activity.getAyanApi();
+        AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AyanCallStatusHandler(this, new PublicTransportTicketBuyAction(this)));
+        new AccountFinancialInfoRequest(api, status, api.getDefaultBaseUrl()).invoke();
     }
 
     // Rethrows any throwable unchanged, checked ones included.

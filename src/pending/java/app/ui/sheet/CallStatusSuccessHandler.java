@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes a call status send success responses to a PurchaseSuccessHandler tied to the same sheet.
  */
-public final class CallStatusSuccessHandler extends Lambda implements Function1<AyanCallStatus, Unit> {
+public final class CallStatusSuccessHandler extends Lambda<Unit> implements Function1<AyanCallStatus, Unit> {
     public final BuyJalriZoSheet callback;
 
     public CallStatusSuccessHandler(BuyJalriZoSheet buyJalriZoSheet) {

@@ -82,14 +82,14 @@ public final class CategorySheet extends BindingBottomSheet<BottomSheetCategoryB
         RecyclerView recyclerView = getBinding().productsRv;
         RecyclerViewUtils.setupRecyclerView(recyclerView);
         // A new adapter is built on every show because populate() runs each time.
-        getBinding().productsRv.setAdapter(new ProductListAdapter(activity, category, title, products, new CategorySheetAction(this)));
+        getBinding().productsRv.setAdapter(new ProductListAdapter(activity, category, title, products, new SeenProductHandler(this)));
     }
 
     /**
      * Shared stateless inflater. It throws a NullPointerException naming the first required view
      * that is missing.
      */
-    public static final class CategorySheetInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BottomSheetCategoryBinding> {
+    public static final class CategorySheetInflater extends FunctionReferenceImpl implements Function1 {
         public static final CategorySheetInflater INSTANCE = new CategorySheetInflater();
 
         public CategorySheetInflater() {
@@ -97,6 +97,10 @@ public final class CategorySheet extends BindingBottomSheet<BottomSheetCategoryB
         }
 
         @Override
+        public final Object invoke(Object layoutInflater) {
+            return invoke((LayoutInflater) layoutInflater);
+        }
+
         public final BottomSheetCategoryBinding invoke(LayoutInflater layoutInflater) {
             View view = layoutInflater.inflate(R.layout.bottom_sheet_category, null, false);
             // missingId is set before each lookup, so the error names the absent view.

@@ -38,12 +38,12 @@ public final class CreditCheckHandler extends Lambda implements Function1 {
                         this.onConfirm.invoke();
                     } else {
                         // Shortfall is total minus credit, e.g. 100000 − 70000 = 30000. It is
-                        // passed to IncreaseCreditAction and shown formatted in the dialog's
+                        // passed to DismissAndInvokeAction and shown formatted in the dialog's
                         // button label.
                         long realPrice = (this.sheet.realPrice * this.sheet.ticketTypeIndex) - Long.parseLong(StringsKt.substringBefore(accountFinancialInfoOutput.getCreditAmount(), " ", accountFinancialInfoOutput.getCreditAmount()));
                         new YesNoDialog(this.sheet.activity,
                                 "\u0645\u0648\u062c\u0648\u062f\u06cc \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a.",
-                                new IncreaseCreditAction(this.sheet, realPrice),
+                                new DismissAndInvokeAction(this.sheet, realPrice),
                                 "\u0645\u0648\u062c\u0648\u062f\u06cc \u0646\u0627\u06a9\u0627\u0641\u06cc",
                                 "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc(" + ViewUtils.formatNumber(realPrice) + ")",
                                 "\u0627\u0646\u0635\u0631\u0627\u0641", null, 64).show();

@@ -46,6 +46,11 @@ public final class TicketSalesSuccessHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
+    /** The form that takes the views from the sheet itself. */
+    public TicketSalesSuccessHandler(BuyJalriZoSheet sheet) {
+        this(sheet.getBinding(), sheet);
+    }
+
     public TicketSalesSuccessHandler(BottomSheetBuyJalriZoBinding binding, BuyJalriZoSheet sheet) {
         super(1);
         this.binding = binding;

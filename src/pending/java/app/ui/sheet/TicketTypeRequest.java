@@ -37,10 +37,10 @@ public final class TicketTypeRequest
     public final String $environmentPrefix;
 
     public TicketTypeRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String string2) {
+        super(0);
         this.$this_eCall = ayanApi;
         this.$ayanCallStatus = ayanCallStatus;
         this.$environmentPrefix = string2;
-        super(0);
     }
 
     @Override

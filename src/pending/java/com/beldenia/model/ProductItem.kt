@@ -216,9 +216,8 @@ fun String.performAction(mainActivity: MainActivity) {
         }
         "پرداخت کرایه خطوط تاکسی" -> {
             logServiceEvent("pay_taxi_line_rental")
-            // The result callback is empty, so nothing in this function acts on what the scanner
-            // returns.
-            mainActivity.openActivityWithResult(CustomScannerActivity::class.java) {}
+            // The scanner returns the driver read from the taxi's QR code; the driver's screen opens with it.
+            mainActivity.openActivityWithResult(CustomScannerActivity::class.java) { com.beldenia.ui.fragment.taxi.TaxiDriverInfoFragment.open(mainActivity, it) }
         }
         "سوابق تردد در طرح ترافیک" -> {
             logServiceEvent("traffic_list")

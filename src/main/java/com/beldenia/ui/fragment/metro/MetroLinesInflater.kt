@@ -9,13 +9,13 @@ import app.caller.ViewFinder
 import com.beldenia.R
 import com.beldenia.ui.view.ZoomableImageViewClass
 
-object MetroLinesInflater : Function3<LayoutInflater, ViewGroup, Boolean, FragmentMetroLinesBinding> {
-    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup, addViewToParent: Boolean): FragmentMetroLinesBinding {
+object MetroLinesInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMetroLinesBinding> {
+    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, addViewToParent: Boolean): FragmentMetroLinesBinding {
         // The root is inflated unattached and added to viewGroup only when addViewToParent is
         // true.
         val root = layoutInflater.inflate(R.layout.fragment_metro_lines, viewGroup, false)
         if (addViewToParent) {
-            viewGroup.addView(root)
+            viewGroup?.addView(root)
         }
         // Id of the view looked up last, reported when that view is missing
         var missingId = R.id.confirmBtn

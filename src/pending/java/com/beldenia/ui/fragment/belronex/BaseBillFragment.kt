@@ -141,6 +141,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun updateButtonText(fragment: BaseBillFragment) {
             // The label reads "scan barcode" when a_2.d returns 0 for the input field, and
             // "inquiry" otherwise.
@@ -148,6 +149,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
                 if (fragment.getMainBinding().inputEt22.text.toString().length == 0) "اسکن بارکد" else "استعلام"
         }
 
+        @JvmStatic
         fun requestInquiryDetail(fragment: BaseBillFragment, inquiry: Long) {
             val api = fragment.getAyanApi()
             val status = AyanCallStatus<Any?>(BillFragmentStatusHandler(fragment))
@@ -206,6 +208,7 @@ abstract class BaseBillFragment : BaseFragment<BillBinding>() {
                 .enqueue(AyanCallback<InquiryHistory>(wrappedPackage, language, status, api, InquiryHistory::class.java))
         }
 
+        @JvmStatic
         fun requestInquiryHistoryDetail(fragment: BaseBillFragment) {
             // Nothing is requested while getInquiryCode() returns null, as the base version does.
             // The !! below relies on the second call returning the same non-null value.

@@ -34,9 +34,9 @@ public final class MotorTrafficFinesScanHandler extends Lambda implements Functi
         MotorTrafficFinesFragment motorTrafficFinesFragment = this.fragment;
         BillBinding billBinding = this.binding;
         FirebaseAnalytics analytics;
-        // Ordinal 0 logs the car event and ordinal 1 the motor event. Any other mode only fills
+        // Mode 1 (car) logs the car event and mode 2 (motor) the motor event. Any other mode only fills
         // the field.
-        switch (UrlBuilder.ordinal(motorTrafficFinesFragment.billMode)) {
+        switch (motorTrafficFinesFragment.billMode - 1) {
             case 0:
                 String carEventSpaced = StringsKt.replace("car_traffic_fines_successful_scan", " ", "_", false);
                 String carEvent = StringsKt.replace(carEventSpaced, "-", "_", false);

@@ -35,7 +35,7 @@ public final class TrafficFinesScanHandler extends Lambda implements Function1 {
         FirebaseAnalytics analytics;
         // Uses the same event names as MotorTrafficFinesScanHandler, so the event alone does not
         // show which fragment scanned.
-        switch (UrlBuilder.ordinal(trafficFinesFragment.billMode)) {
+        switch (trafficFinesFragment.billMode - 1) {
             case 0:
                 String carEventSpaced = StringsKt.replace("car_traffic_fines_successful_scan", " ", "_", false);
                 String carEvent = StringsKt.replace(carEventSpaced, "-", "_", false);

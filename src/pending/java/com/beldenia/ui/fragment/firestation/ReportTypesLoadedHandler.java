@@ -69,7 +69,7 @@ public final class ReportTypesLoadedHandler extends Lambda implements Function1 
                 types = EmptyList.INSTANCE;
             }
             binding.fireStationRv.setAdapter(
-                    new ReportTypeAdapter(types, new SelectReportTypeFragment$TypeSelectedHandler(fragment)));
+                    new ReportTypeAdapter(types, new SelectReportTypeFragment.TypeSelectedHandler(fragment)));
         }
         return Unit.INSTANCE;
     }

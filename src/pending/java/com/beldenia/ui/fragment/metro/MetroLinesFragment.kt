@@ -9,7 +9,7 @@ import app.ui.listeners.BaseFragment
 
 class MetroLinesFragment : BaseFragment<FragmentMetroLinesBinding>() {
 
-    override fun createBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentMetroLinesBinding> {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMetroLinesBinding {
         return MetroLinesInflater
     }
 
@@ -18,13 +18,13 @@ class MetroLinesFragment : BaseFragment<FragmentMetroLinesBinding>() {
     }
 
     override fun onViewReady() {
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.metroMapIv.loadImage(
                 "https://metro.tehran.ir/portals/0/map/%D9%86%D9%82%D8%B4%D9%87%20%D8%A7%D8%B1%D8%AF%D9%8A%D8%A8%D9%87%D8%B4%D8%AA%202.jpg",
                     MetroMapImageTarget(this@MetroLinesFragment, binding))
             // The confirm button is wired here, only after the binding exists. The map image loads
             // into MetroMapImageTarget, which sizes the view on success and retries on error.
-            binding.confirmBtn.setOnClickListener(ViewClickListener(actionId = 4, fragment = this@MetroLinesFragment))
+            binding.confirmBtn.setOnClickListener(ViewClickListener(4, this@MetroLinesFragment))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.jalrizo.AddCardClickBinder
 import app.jalrizo.AddJalriZoCardStatus
-import app.jalrizo.ApplicantTicketCardsCreateCallback
+import ir.elrira.ayannetworking.api.AyanCallback as ApplicantTicketCardsCreateCallback
 import app.jalrizo.ApplicantTicketCardsCreateRequest
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
@@ -39,7 +39,7 @@ class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
             cardNumber: String
         ) {
             val api = appApi
-            val status = AyanCallStatus(AddJalriZoCardStatus(this))
+            val status = AyanCallStatus<Any?>(AddJalriZoCardStatus(this))
             val input = ApplicantTicketCardsCreateInput(cardId, 1L, cardNumber)
             var parameters: Any = input
             val defaultBaseUrl = api.defaultBaseUrl
@@ -108,14 +108,35 @@ class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
     }
 
 
+    @JvmField
     var tokenProvider: (() -> Unit)? = null
 
 
-    override val title2: String
+    override fun getTitle2() = title2
+
+    @get:JvmName("addCardTitle2")
+    val title2: String
         get() = "افزودن کارت\u200cبلیت"
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentAddJalriZoCardBinding
+    override fun createBindingInflater() = bindingInflater
+
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddJalriZoCardBinding
         get() = FragmentAddJalriZoCardBinding::inflate
+
+    fun requireMainBinding(): FragmentAddJalriZoCardBinding = mainBinding
+
+    /**
+     * The add button with the typed card number: the card is registered under its number
+     * (ApplicantTicketCardsCreate, type 1), named by the number too.
+     */
+    fun addCard(cardNumber: String) {
+        val cardId = cardNumber.toLongOrNull()
+        if (cardId == null) {
+            showMessage("شماره کارت معتبر نیست")
+            return
+        }
+        sendCreateCardRequest(cardId, cardNumber)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -4,7 +4,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.jalrizo.TicketCardInfoCall
-import app.jalrizo.TicketCardInfoCallback
+import ir.elrira.ayannetworking.api.AyanCallback as TicketCardInfoCallback
+import binding.FragmentMetroTicketCardInfoBinding
 import app.jalrizo.TicketCardInfoStatusConfig
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
@@ -23,11 +24,12 @@ import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.TicketCardInfoOutput
 
-class JalriZoCardInfoFragment : BaseFragment<AddCardViews>() {
+class JalriZoCardInfoFragment : BaseFragment<FragmentMetroTicketCardInfoBinding>() {
 
     /**
      * Must be set before the view is ready. Left at 0, the request is sent with card id 0.
      */
+    @JvmField
     var cardId = 0L
 
     /**
@@ -35,7 +37,7 @@ class JalriZoCardInfoFragment : BaseFragment<AddCardViews>() {
      */
     override fun onViewReady() {
         val api = appApi
-        val status = AyanCallStatus(TicketCardInfoStatusConfig(this))
+        val status = AyanCallStatus<Any?>(TicketCardInfoStatusConfig(this))
         val input = TicketCardInfoInput(cardId)
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl
@@ -95,9 +97,14 @@ class JalriZoCardInfoFragment : BaseFragment<AddCardViews>() {
             .enqueue(AyanCallback<TicketCardInfoOutput>(wrappedPackage, language, status, api, TicketCardInfoOutput::class.java))
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> AddCardViews
-        get() = AddCardViews::inflate
+    override fun createBindingInflater() = bindingInflater
 
-    override val title2: String
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMetroTicketCardInfoBinding
+        get() = FragmentMetroTicketCardInfoBinding::inflate
+
+    override fun getTitle2() = title2
+
+    @get:JvmName("cardInfoTitle2")
+    val title2: String
         get() = "بلیت تک\u200cسفره مترو"
 }

@@ -21,11 +21,17 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import androidx.fragment.app.AyanRequestUtils
+import app.jalrizo.TransactionHistorySuccess
+import com.beldenia.model.api.cardID
+import com.beldenia.model.api.title
+import com.beldenia.model.api.transactionsList
+import com.google.gson.reflect.TypeToken
+import ir.elrira.ayannetworking.api.AyanCallback
 
 class MetroTransactionHistoryFragment : BaseFragment<FragmentMetroTransactionHistoryBinding>() {
 
-    override val createBindingInflater = MetroTransactionHistoryBindingInflater
-    override val title2 = "جزییات کارت\u200cبلیت"
+    override fun createBindingInflater() = MetroTransactionHistoryBindingInflater
+    override fun getTitle2() = "جزییات کارت\u200cبلیت"
 
     var cardsOutput: ApplicantTicketCardsGetOutput? = null
 
@@ -35,11 +41,12 @@ class MetroTransactionHistoryFragment : BaseFragment<FragmentMetroTransactionHis
         cardsOutput?.run {
             val id = ID
             val api = ayanApi
-            val status = AyanCallStatus<TicketCardsUsageTransactionsOutput> {
+            val status = AyanCallStatus<List<TicketCardsUsageTransactionsOutput>> {
                 success { wrappedPackage ->
                     val transactions = wrappedPackage.response?.Parameters?.transactionsList.orEmpty()
                     mainBinding.nothingFoundTv.visibility =
                         if (transactions.isEmpty()) View.VISIBLE else View.GONE
+                    TransactionHistorySuccess(this@MetroTransactionHistoryFragment).invoke(wrappedPackage)
                 }
             }
             val input = TicketCardsUsageTransactionsInput(id)
@@ -99,16 +106,20 @@ class MetroTransactionHistoryFragment : BaseFragment<FragmentMetroTransactionHis
                     }
                 } catch (e: Exception) {
                 }
+                val callback = AyanCallback<List<TicketCardsUsageTransactionsOutput>>(
+                    wrappedPackage, language, status, api,
+                    object : TypeToken<List<TicketCardsUsageTransactionsOutput>>() {}.type
+                )
                 api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                     .callApi(url, request, api.headers)
                     .enqueue(object : Callback<ResponseBody> {
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                            // Both outcomes dispatch the wrappedPackage built before the call.
-                            status.dispatchSuccess(wrappedPackage)
+                            // Both outcomes go to the response callback, which parses the answer.
+                            callback.onResponse(call, response)
                         }
 
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                            status.dispatchFail(wrappedPackage)
+                            callback.onFailure(call, t)
                         }
                     })
             }

@@ -1,19 +1,25 @@
 package com.beldenia.ui.fragment.public_supervision
 
-import app.ui.base.BaseBindingFragment
-import app.ui.main.fragment.supervision.MessageActionsBinder
-import app.ui.main.fragment.supervision.MessageDetailsBinder
-import com.beldenia.databinding.FragmentGardaLorMessagesDetailsBinding
+import app.ui.listeners.BaseFragment as BaseBindingFragment
+import com.beldenia.app.screens.messages.MessageActionsBinder
+import com.beldenia.app.screens.messages.MessageItemBinder as MessageDetailsBinder
+import com.beldenia.databinding.FragmentUrbanMessagesDetailsBinding as FragmentGardaLorMessagesDetailsBinding
 import com.beldenia.model.api.GardaLorMessagesItem
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class GardaLorMessageDetailsFragment : BaseBindingFragment<FragmentGardaLorMessagesDetailsBinding>() {
-    override val title: String
+    override fun getTitle2() = title
+
+    override fun createBindingInflater() = bindingInflater
+
+    override fun onViewReady() = loadContent()
+
+    val title: String
         get() = "مشاهده درخواست"
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGardaLorMessagesDetailsBinding
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGardaLorMessagesDetailsBinding
         get() = FragmentGardaLorMessagesDetailsBinding::inflate
 
     /**
@@ -22,7 +28,7 @@ class GardaLorMessageDetailsFragment : BaseBindingFragment<FragmentGardaLorMessa
      */
     lateinit var message: GardaLorMessagesItem
 
-    override fun loadContent() {
+    fun loadContent() {
         accessViews(MessageDetailsBinder(message))
         // Bound after the message details. This binder gets the fragment itself rather than the
         // message.

@@ -1,8 +1,8 @@
 package com.beldenia.ui.fragment.public_supervision
 
-import app.ui.base.BaseBindingFragment
-import app.ui.main.fragment.supervision.CallStatusCallback
-import com.beldenia.databinding.FragmentMyGardaLorMessagesBinding
+import app.ui.listeners.BaseFragment as BaseBindingFragment
+import com.beldenia.app.screens.messages.CallStatusListener as CallStatusCallback
+import com.beldenia.databinding.FragmentMyUrbanMessagesBinding as FragmentMyGardaLorMessagesBinding
 import com.beldenia.model.api.GardaLorServicesMessagesInput
 import com.beldenia.model.api.GardaLorServicesMessagesOutput
 
@@ -14,14 +14,20 @@ import ir.elrira.ayannetworking.api.AyanCallStatus
 class MyGardaLorMessagesFragment :
     BaseBindingFragment<FragmentMyGardaLorMessagesBinding>() {
 
-    override val title: String
+    override fun getTitle2() = title
+
+    override fun createBindingInflater() = bindingInflater
+
+    override fun onViewReady() = loadContent()
+
+    val title: String
         get() = "سوابق 1888"
 
     /**
      * The generated inflate matches the (inflater, parent, attachToParent) signature this property
      * expects.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyGardaLorMessagesBinding
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyGardaLorMessagesBinding
         get() = FragmentMyGardaLorMessagesBinding::inflate
 
     companion object {
@@ -32,7 +38,7 @@ class MyGardaLorMessagesFragment :
      * The call's status is reported through a CallStatusCallback built from this fragment.
      * "Service1888" is the input that selects which service's messages the endpoint returns.
      */
-    override fun loadContent() {
+    fun loadContent() {
         // Fetches the message history of the 1888 service
         ayanApi.ayanCall<GardaLorServicesMessagesOutput>(
             AyanCallStatus(CallStatusCallback(this@MyGardaLorMessagesFragment)),

@@ -19,7 +19,7 @@ import ir.elrira.ayannetworking.helper.toPrettyFormat
 import app.calvera.BindingClickAction
 import app.calvera.CallStatusSuccessBinder
 import app.calvera.CalveRaCall
-import calvera.CalveRaResponseCallback
+import app.calvera.CalveRaResponseHandler as CalveRaResponseCallback
 import ir.elrira.ayannetworking.api.AyanCallback
 import androidx.fragment.app.AyanRequestUtils
 import com.beldenia.model.api.CalveRaOutput
@@ -32,14 +32,22 @@ class TaxiLineRentalFragment : BaseFragment<FragmentTaxiLineRentalBinding>() {
     override fun getTitle2(): String = "کرایه خطوط تاکسی"
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTaxiLineRentalBinding = FragmentTaxiLineRentalBinding::inflate
+    @JvmField
     var selectedLine: Line? = null
+    @JvmField
     val lines = ArrayList<Line>()
+
+    companion object {
+        /** Read by the picker actions (as the fragment's other handlers read their class's constant). */
+        @JvmField
+        val defaultIndex: Int = 0
+    }
 
     override fun onViewReady() {
         accessViews(BindingClickAction(this))
 
         val api = ayanApi
-        val status = AyanCallStatus(CallStatusSuccessBinder(this))
+        val status = AyanCallStatus<Any?>(CallStatusSuccessBinder(this))
         var identity: Any? = null
         val input = CalveRaInput(null)
         var parameters: Any? = input

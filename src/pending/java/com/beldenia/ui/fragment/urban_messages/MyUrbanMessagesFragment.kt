@@ -1,8 +1,8 @@
 package com.beldenia.ui.fragment.urban_messages
 
-import com.beldenia.app.screens.messages.ApiCallCallback
+import ir.elrira.ayannetworking.api.AyanCallback as ApiCallCallback
 import com.beldenia.app.screens.messages.CallStatusListener
-import com.beldenia.base.BaseBindingFragment
+import app.ui.listeners.BaseFragment as BaseBindingFragment
 import com.beldenia.databinding.FragmentMyUrbanMessagesBinding
 import android.util.Log
 import android.view.LayoutInflater
@@ -19,6 +19,7 @@ import ir.elrira.ayannetworking.ayanModel.AyanRequest
 import ir.elrira.ayannetworking.ayanModel.EscapedParameters
 import ir.elrira.ayannetworking.ayanModel.Identity
 import ir.elrira.ayannetworking.ayanModel.LogLevel
+import ir.elrira.ayannetworking.ayanModel.Language
 import ir.elrira.ayannetworking.helper.toPrettyFormat
 import ir.elrira.ayannetworking.api.AyanCallback
 import com.beldenia.model.api.GardaLorServicesMessagesOutput
@@ -29,17 +30,23 @@ import androidx.fragment.app.AyanRequestUtils
  * fragment's status listener.
  */
 class MyUrbanMessagesFragment : BaseBindingFragment<FragmentMyUrbanMessagesBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyUrbanMessagesBinding {
+    override fun createBindingInflater() = getBindingInflater()
+
+    override fun getTitle2() = getTitle()
+
+    override fun onViewReady() = loadData()
+
+    fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyUrbanMessagesBinding {
         return BindingInflater.INSTANCE
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return "سوابق 137"
     }
 
-    override fun loadData() {
+    fun loadData() {
         val ayanApi: AyanApi = getAyanApi()
-        val status = AyanCallStatus(CallStatusListener(this))
+        val status = AyanCallStatus<GardaLorServicesMessagesOutput>(CallStatusListener(this))
         // Typed as Any because the input may be replaced by an EscapedParameters wrapper below.
         var input: Any = GardaLorServicesMessagesInput("Service137")
         val defaultBaseUrl = ayanApi.defaultBaseUrl
@@ -74,7 +81,7 @@ class MyUrbanMessagesFragment : BaseBindingFragment<FragmentMyUrbanMessagesBindi
         }
         ayanApi.aaa(ayanApi.defaultBaseUrl, ayanApi.timeout)
             .callApi(endPoint, request, ayanApi.headers)
-            .enqueue(AyanCallback<GardaLorServicesMessagesOutput>(wrappedPackage, status, ayanApi, "GardaLorServicesMessages", GardaLorServicesMessagesOutput::class.java))
+            .enqueue(AyanCallback<GardaLorServicesMessagesOutput>(wrappedPackage, Language.PERSIAN, status, ayanApi, GardaLorServicesMessagesOutput::class.java))
     }
 
     // Inflates the layout and binds its required views

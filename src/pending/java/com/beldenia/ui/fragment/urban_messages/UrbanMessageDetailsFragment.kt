@@ -3,7 +3,7 @@ package com.beldenia.ui.fragment.urban_messages
 import com.beldenia.app.screens.messages.FirstDividerClickListener
 import com.beldenia.app.screens.messages.MessageItemBinder
 import com.beldenia.app.screens.messages.SecondClickListener
-import com.beldenia.base.BaseBindingFragment
+import app.ui.listeners.BaseFragment as BaseBindingFragment
 import com.beldenia.databinding.FragmentUrbanMessagesDetailsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,12 +20,18 @@ import com.beldenia.model.api.GardaLorMessagesItem
  */
 class UrbanMessageDetailsFragment : BaseBindingFragment<FragmentUrbanMessagesDetailsBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUrbanMessagesDetailsBinding {
+    override fun createBindingInflater() = getBindingInflater()
+
+    override fun getTitle2() = getTitle()
+
+    override fun onViewReady() = loadData()
+
+    fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUrbanMessagesDetailsBinding {
         // Returns the shared inflater instead of creating one per fragment.
         return BindingInflater.INSTANCE
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return "مشاهده درخواست"
     }
 
@@ -214,7 +220,7 @@ class UrbanMessageDetailsFragment : BaseBindingFragment<FragmentUrbanMessagesDet
      */
     fun requireMessage(): GardaLorMessagesItem = message
 
-    override fun loadData() {
+    fun loadData() {
         val item = requireMessage()
         // The views are filled from the item before either button listener is installed.
         accessViews(MessageItemBinder(item))

@@ -30,12 +30,17 @@ class UrbanMessagesTabFragment :
 
     var topicId: Long? = null
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return title2
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> UrbanMessageTabBinding
+    override fun getTitle2() = getTitle()
+
+    val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> UrbanMessageTabBinding
         get() = UrbanMessagesBindingInflater
+
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UrbanMessageTabBinding =
+        { inflater, parent, attach -> bindingInflater(inflater, parent!!, attach) }
 
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)
