@@ -3,7 +3,8 @@
 // the emergency phone numbers, the user's alert addresses (list, region of a point, add, remove), the fire
 // station (incident kinds, the user's saved addresses / phone numbers / disabilities and their updates, an
 // incident report and the reports' history), the Behesht-Zahra deceased search (paged) and a grave's part on
-// the map, the fruit market price lists and their items, and the fruit markets around a point.
+// the map, the fruit market price lists and their items, the fruit markets around a point, and the state of an
+// urban planning file by its number.
 // Seeded from stubs/standin/data/city.json; per-user data belongs to the logged-in user's mobile number.
 package standin.areas;
 
@@ -293,6 +294,21 @@ public final class CityServicesArea implements StandInServer.Area {
                     markets.add(market.deepCopy());
             }
             return markets;
+        });
+
+        // ---- urban planning file (legacy screen) ----
+        server.register(CORE, "UrbanFileStatus", call -> {
+            long fileNo = call.lng("FileNo", 0);
+            if (fileNo <= 0) throw Fail.invalid("شماره پرونده معتبر نیست.");
+            for (JsonElement e : store.list(DATA, "UrbanFiles")) {
+                JsonObject file = e.getAsJsonObject();
+                if (file.get("FileNo").getAsLong() == fileNo) {
+                    JsonObject out = file.deepCopy();
+                    out.remove("FileNo");
+                    return out;
+                }
+            }
+            throw Fail.invalid("پرونده‌ای با این شماره یافت نشد.");
         });
     }
 

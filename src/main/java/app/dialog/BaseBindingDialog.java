@@ -15,6 +15,12 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingDialog<T extends androidx.viewbinding.ViewBinding> extends Dialog {
+    /** The initial-state constants the dialogs' callers read (all 0). */
+    public static final int DEFAULT_STATE = 0;
+    public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_CODE = 0;
+
     public final Lazy binding;
 
     public BaseBindingDialog(Context context) {

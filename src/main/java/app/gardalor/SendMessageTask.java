@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.beldenia.model.api.GardaLorServicesMessageSendInput;
+import com.beldenia.model.api.GardaLorServicesMessageSendOutput;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -119,7 +120,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
 
       // The request is sent to endPoint, which includes any override. The handler is given the
       // fixed default name.
-      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesMessageSend", Object.class));
+      this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()).callApi(endPoint, request, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesMessageSendOutput>(wrappedPackage, languageRef, this.callStatus, this.api, "GardaLorServicesMessageSend", GardaLorServicesMessageSendOutput.class));
       return Unit.INSTANCE;
    }
 

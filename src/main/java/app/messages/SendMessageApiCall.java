@@ -3,6 +3,7 @@ package app.messages;
 import android.util.Log;
 
 import com.beldenia.model.api.GardaLorServicesMessageSendInput;
+import com.beldenia.model.api.GardaLorServicesMessageSendOutput;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -121,7 +122,7 @@ public final class SendMessageApiCall extends Lambda implements Function0 {
             } catch (Exception ignored) {
             }
             this.api.aaa(this.api.getDefaultBaseUrl(), this.api.getTimeout(), this.api.getHostName(), this.api.getLogItems(), this.api.getFeed()
-            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<Object>(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageSend", Object.class));
+            ).callApi(sb, ayanRequest, this.api.getHeaders()).enqueue(new AyanCallback<GardaLorServicesMessageSendOutput>(wrappedPackage, objectRef, this.callStatus, this.api, "GardaLorServicesMessageSend", GardaLorServicesMessageSendOutput.class));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

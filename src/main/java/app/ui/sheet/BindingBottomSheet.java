@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the views in populate(), which runs each time the dialog is shown.
  */
 public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSheetDialog {
+    /** The initial-state constants the sheets' callers read (both 0). */
+    public static final int NONE = 0;
+    public static final int DEFAULT_STATE = 0;
+
     // The binding is inflated on first access.
     public final Lazy bindingLazy;
 
