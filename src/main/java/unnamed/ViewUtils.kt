@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
-import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import android.widget.CompoundButton
@@ -203,9 +202,9 @@ object ViewUtils {
     @JvmStatic fun getPhoneNumber(context: Context): String = string(context, KEY_MOBILE)
     @JvmStatic fun getText(context: Context): String = getPhoneNumber(context)
 
+    /** The saved refresh token: the splash sends it as AccountAuthentication's RefreshToken, its only use. */
     @JvmStatic
-    fun getDeviceId(context: Context): String =
-        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+    fun getDeviceId(context: Context): String = string(context, "pref_refresh_token")
 
     /** True once the chosen-products list has been stored. */
     @JvmStatic fun isInitialized(context: Context): Boolean = AppUtils.getPreferences(context).contains(KEY_CHOSEN_PRODUCTS)

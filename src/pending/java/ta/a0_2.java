@@ -1,8 +1,8 @@
 package ta;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ka.Lambda;
 
 public final class a0_2 extends Lambda implements Function0 {
     public final b0_2 c;

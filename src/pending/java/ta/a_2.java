@@ -1,8 +1,8 @@
 package ta;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
-import kotlin.Unit;
+import y9.Unit;
 
 /**
  * Returns null for most descriptor kinds. c, l and m all go through h, and f chooses a property
@@ -12,7 +12,7 @@ public class a_2 implements za.l_2 {
     public final o_2 a;
 
     public a_2(o_2 container) {
-        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.f("container", container);
         this.a = container;
     }
 
@@ -45,8 +45,8 @@ public class a_2 implements za.l_2 {
     public final Object f(za.h0_2 descriptor, Object obj) {
         // data must be a Unit; any other non-null type fails the cast before the null checks run.
         Unit data = (Unit) obj;
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.f("descriptor", descriptor);
+        Intrinsics.f("data", data);
         // Counts how many of D() and O() are non-null, so the result is always 0, 1 or 2. For
         // example, both present gives 2.
         int numberOfAccessorParameters = (descriptor.D() != null ? 1 : 0) + (descriptor.O() != null ? 1 : 0);
@@ -84,8 +84,8 @@ public class a_2 implements za.l_2 {
     @Override
     public final Object h(za.t_2 descriptor, Object obj) {
         Unit data = (Unit) obj;
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.f("descriptor", descriptor);
+        Intrinsics.f("data", data);
         return new t_2(this.a, descriptor);
     }
 

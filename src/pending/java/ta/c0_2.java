@@ -1,10 +1,8 @@
 package ta;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 /**
  * k produces the getter through d0_2, and both invoke methods read the getter from there.
@@ -14,18 +12,18 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
 
     public c0_2(o_2 container, za.h0_2 descriptor) {
         super(container, descriptor);
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.f("container", container);
+        Intrinsics.f("descriptor", descriptor);
         d0_2 callable = new d0_2(this);
         this.k = new s0_2.b_2<>(callable);
         // The value this call returns is not kept.
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e0_2(this));
+        p3.b_2.l1(2, new e0_2(this));
     }
 
     @Override
     public final V invoke() {
         Object obj = this.k.invoke();
-        Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
+        Intrinsics.e("_getter()", obj);
         // The property's value is whatever the getter's a() returns.
         return (V) ((c0_2.a_2) obj).a();
     }
@@ -33,7 +31,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
     @Override
     public final h0_2.b_2 n() {
         Object obj = this.k.invoke();
-        Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
+        Intrinsics.e("_getter()", obj);
         return (c0_2.a_2) obj;
     }
 
@@ -42,7 +40,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
 
         public a_2(c0_2<? extends R> property) {
             super();
-            Intrinsics.checkNotNullParameter(property, "property");
+            Intrinsics.f("property", property);
             this.g = (c0_2<R>) property;
         }
 
@@ -50,7 +48,7 @@ public class c0_2<V> extends h0_2<V> implements Function0 {
         public final R invoke() {
             // Reads through the owning property's k rather than a reference of its own.
             Object obj = this.g.k.invoke();
-            Intrinsics.checkNotNullExpressionValue(obj, "_getter()");
+            Intrinsics.e("_getter()", obj);
             return (R) ((c0_2.a_2) obj).a();
         }
 

@@ -4,12 +4,11 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 import reflect.ReflectionError;
 
-import kotlin.Lazy;
-import kotlin.collections.ArraysKt;
+import y9.Lazy;
 
 /**
  * Proxy handler that backs an annotation instance. annotationType, toString and hashCode are
@@ -22,7 +21,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
     public final Map<String, Object> valueMap;
     public final Lazy toStringValue;
 
-    public AnnotationInvocationHandler(Class type, Lazy toStringLazy, Lazy hashCodeLazy, Converter converter, Map<String, Object> map) {
+    public AnnotationInvocationHandler(Class type, y9.i_2 toStringLazy, y9.i_2 hashCodeLazy, Converter converter, Map<String, Object> map) {
         this.annotationType = type;
         this.toStringValue = toStringLazy;
         this.hashCodeValue = hashCodeLazy;
@@ -32,7 +31,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
 
     @Override
     public final Object invoke(Object obj, Method method, Object[] args) {
-        Intrinsics.checkNotNullExpressionValue(method, "method");
+        Intrinsics.e("method", method);
         String name = method.getName();
         if (name != null) {
             switch (name) {
@@ -46,8 +45,8 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
         }
         // equals is handled only with exactly one argument. The converter decides the result from
         // that argument.
-        if (Intrinsics.areEqual(name, "equals") && args != null && args.length == 1) {
-            return this.converter.convert(ArraysKt.toList(args));
+        if (Intrinsics.a(name, "equals") && args != null && args.length == 1) {
+            return this.converter.convert(z9.i_2.n1(args));
         }
         // Element names are looked up in the map. A key present with a null value returns null
         // rather than throwing.
@@ -56,6 +55,6 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
         }
         // Any other method throws, listing the method and its arguments. Null args are printed as
         // an empty array.
-        throw new ReflectionError("Method is not supported: " + method + " (args: " + ArraysKt.toList(args == null ? new Object[0] : args) + ')');
+        throw new ReflectionError("Method is not supported: " + method + " (args: " + z9.i_2.o1(args == null ? new Object[0] : args) + ')');
     }
 }

@@ -2,12 +2,12 @@ package app.annotation;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ka.Intrinsics;
+import ka.Lambda;
 
-import kotlin.collections.CollectionsKt;
+import z9.q_2;
 
 /**
  * Builds the annotation's text: '@', the canonical type name, then the map entries in parentheses.
@@ -29,9 +29,9 @@ public final class AnnotationToString extends Lambda implements Function0 {
         builder.append('@');
         builder.append(this.type.getCanonicalName());
         // Appends the formatted entries between parentheses
-        CollectionsKt.c2(this.values.entrySet(), builder, "(", ")", EntryFormatter.INSTANCE, 48);
+        q_2.c2(this.values.entrySet(), builder, "(", ")", EntryFormatter.INSTANCE, 48);
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.e("StringBuilder().apply(builderAction).toString()", result);
         return result;
     }
 }

@@ -1,0 +1,108 @@
+package com.beldenia.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.util.AppUtils;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.StandInServer;
+import standin.Store;
+
+/** What the tests share: the stand-in server, the device's network, a saved session, waiting, and reading screens. */
+public final class AppRun {
+    public static final String MOBILE = "09120000001";
+
+    private AppRun() {}
+
+    /** Starts the web-services stand-in (once) and reports the device as online over Wi-Fi. */
+    public static Context start() {
+        StandInServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        return context;
+    }
+
+    /**
+     * A session as the login leaves it, made by the test itself: the stand-in opens one for the mobile
+     * (refresh token), and the app's preferences hold the tokens and the finished subscription.
+     */
+    public static void saveSession(Context context, String mobile) {
+        Store store = StandInServer.get().store();
+        String device = store.newToken();
+        String refresh = store.newToken();
+        store.session(device).mobile = mobile;
+        store.session("refresh:" + refresh).mobile = mobile;
+        AppUtils.putString(AppUtils.getPreferences(context), "pref_token", device);
+        AppUtils.putString(AppUtils.getPreferences(context), "pref_refresh_token", refresh);
+        AppUtils.putBoolean(AppUtils.getPreferences(context), "pref_complete_subscription", true);
+    }
+
+    /** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits for the activity the app starts next and brings it up. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return Robolectric.buildActivity(expected, started[0]).setup().visible().get();
+    }
+
+    /** The fragment shown in a container of the activity. */
+    public static Fragment shown(FragmentActivity activity, int containerId) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The visible texts under a view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
