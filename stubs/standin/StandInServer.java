@@ -181,6 +181,11 @@ public final class StandInServer {
         endpoints.put(service + "/" + endpoint, handler);
     }
 
+    /** The handler registered for an endpoint (null when none is). */
+    public Endpoint endpoint(String service, String endpoint) {
+        return endpoints.get(service + "/" + endpoint);
+    }
+
     /** Registers a plain path, e.g. ("/v1/search", handler). */
     public void registerPath(String path, PathHandler handler) {
         paths.put(path, handler);

@@ -54,6 +54,8 @@ public final class CoreShellArea implements StandInServer.Area {
             if (!session.pendingCode.equals(code)) throw Fail.invalid("کد فعال‌سازی وارد شده صحیح نیست.");
             String mobile = session.pendingMobile;
             session.pendingCode = null;
+            // The device's token, which the app keeps sending as its identity, now stands for the user.
+            session.mobile = mobile;
             JsonObject user = store.findUser(mobile);
             if (user == null) {
                 user = new JsonObject();

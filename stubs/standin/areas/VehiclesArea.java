@@ -156,8 +156,9 @@ public final class VehiclesArea implements StandInServer.Area {
         server.register(CORE, "VehicleOwnershipCertificateImageGet",
                 call -> imageOf(vehicle(store, call, "ApplicantVehicleID"), "CertificateImage", "CertificateConfirmed"));
 
+        // ApplicantVehicleID is the vehicle's id (vehicle details) or its plate number (the booking screens).
         server.register(CORE, "SymfaInfo", call -> {
-            JsonObject v = vehicle(store, call, "ApplicantVehicleID");
+            JsonObject v = vehicleByIdOrPlate(store, call, "ApplicantVehicleID");
             JsonObject out = new JsonObject();
             JsonElement symfa = v.get("Symfa");
             out.addProperty("ID", v.get("ID").getAsLong());
@@ -305,6 +306,14 @@ public final class VehiclesArea implements StandInServer.Area {
     }
 
     /** The user's vehicle whose ID the request names in [field]. */
+    private static JsonObject vehicleByIdOrPlate(Store store, Call call, String field) throws Fail {
+        long value = call.lng(field, 0);
+        for (JsonObject v : vehiclesOf(store, mobile(store, call))) {
+            if (value > 0 && plateNo(v) == value) return v;
+        }
+        return vehicle(store, call, field);
+    }
+
     private static JsonObject vehicle(Store store, Call call, String field) throws Fail {
         String mobile = mobile(store, call);
         long id = call.lng(field, 0);

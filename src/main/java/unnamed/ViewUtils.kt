@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.annotation.Invocable
 import app.util.AppUtils
+import app.util.isUserLoggedIn
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import datepicker.PersianDatePicker
@@ -210,7 +211,7 @@ object ViewUtils {
     @JvmStatic fun isInitialized(context: Context): Boolean = AppUtils.getPreferences(context).contains(KEY_CHOSEN_PRODUCTS)
 
     /** The fire-station service is offered to logged-in users. */
-    @JvmStatic fun isFireStationAvailable(context: Context): Boolean = AppUtils.getPreferences(context).getBoolean(KEY_LOGGED_IN, false)
+    @JvmStatic fun isFireStationAvailable(context: Context): Boolean = context.isUserLoggedIn()
 
     private fun string(context: Context, key: String): String = AppUtils.getPreferences(context).getString(key, "") ?: ""
 
@@ -243,7 +244,8 @@ object ViewUtils {
     private const val KEY_ACCESS_TOKEN = "pref_access_token"
     private const val KEY_MOBILE = "pref_mobile"
     private const val KEY_USERNAME = "pref_username"
-    private const val KEY_ACCOUNT_KEY = "pref_account_key"
+    /** The account key a token refresh sends as AccountAuthentication's RefreshToken: the saved refresh token. */
+    private const val KEY_ACCOUNT_KEY = "pref_refresh_token"
     private const val KEY_ACCOUNT_ID = "pref_account_id"
     private const val KEY_LOGGED_IN = "pref_is_logged_in"
     private const val KEY_CHOSEN_PRODUCTS = "newChosenProducts"

@@ -30,7 +30,7 @@ public final class AttachmentInflater extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Unboxing p3 throws if it is null.
-        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, (Boolean)p3);
+        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, ((Boolean)p3).booleanValue());
     }
 
     public final AttachmentItemBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

@@ -29,7 +29,7 @@ public final class BannerInflater extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, (Boolean)p3);
+        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, ((Boolean)p3).booleanValue());
     }
 
     public final CarouselCardBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

@@ -23,7 +23,7 @@ public final class BottomSheetInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Unboxing p3 throws if it is null.
-        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, (Boolean)p3);
+        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, ((Boolean)p3).booleanValue());
     }
 
     public final BottomSheetRowBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

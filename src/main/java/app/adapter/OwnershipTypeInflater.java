@@ -30,7 +30,7 @@ public final class OwnershipTypeInflater extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, (Boolean)p3);
+        return this.invoke((LayoutInflater)p1, (ViewGroup)p2, ((Boolean)p3).booleanValue());
     }
 
     public final OwnershipTypeBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

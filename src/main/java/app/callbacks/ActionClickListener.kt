@@ -88,7 +88,8 @@ class ActionClickListener(
                     binding.inputEt.error = "شماره شبا باید ۲۴ رقم باشد"
                 } else {
                     sheet.dismiss()
-                    sheet.onSubmit.invoke("IR$sheba")
+                    // The sheet's callers (ProfileShebaCallback, RefundShebaCallback) add the "IR" themselves.
+                    sheet.onSubmit.invoke(sheba)
                 }
             }
             // Estate lands sheet: confirm the chosen land; with none chosen the sheet stays open.

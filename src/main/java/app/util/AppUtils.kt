@@ -456,7 +456,9 @@ fun runDelayed(delayMillis: Long, action: () -> Unit) = AppUtils.runDelayed(dela
 fun getReloadFlag(context: Context): String = AppUtils.getReloadFlag(context)
 fun resetReloadFlag(context: Context) = AppUtils.clearReloadFlag(context)
 fun formatPrice(value: String, showUnit: Boolean = true): String = AppUtils.formatAmount(value, if (showUnit) " ریال" else null)
-fun Context.isUserLoggedIn(): Boolean = AppUtils.getPreferences(this).getBoolean("pref_is_logged_in", false)
+/** Logged in: a user token is saved and the login finished the subscription (logout clears the token). */
+fun Context.isUserLoggedIn(): Boolean =
+    AppUtils.getPreferences(this).let { !it.getString("pref_token", "").isNullOrEmpty() && it.getBoolean("pref_complete_subscription", false) }
 val Context.prefs: SharedPreferences
     get() = AppUtils.getPreferences(this)
 

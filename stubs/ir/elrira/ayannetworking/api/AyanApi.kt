@@ -41,6 +41,8 @@ class AyanApi(
     /** Whether a token may still be used; the app sets its own check (a token counts as valid until then). */
     var checkTokenValidation: (String?) -> Boolean = { true }
 
+    private var refreshing = false
+
     /** The Retrofit service for [baseUrl], with [timeout] seconds for connect, read and write. */
     @Suppress("UNUSED_PARAMETER")
     fun aaa(baseUrl: String, timeout: Long, hostName: String?, logItems: Boolean, feed: Array<Int>?): ApiInterface =
@@ -58,8 +60,14 @@ class AyanApi(
         commonCallStatus?.let { status.ayanCommonCallingStatus = it }
         val token = getUserToken?.invoke()
         val refresh = refreshToken
-        if (!checkTokenValidation(token) && refresh != null && !token.isNullOrEmpty()) {
-            refresh(token) { call(status, endPoint, input, outputType) }
+        if (!refreshing && !checkTokenValidation(token) && refresh != null && !token.isNullOrEmpty()) {
+            // The refresh's own call (made on this api while the flag is up) goes out as it is.
+            refreshing = true
+            try {
+                refresh(token) { call(status, endPoint, input, outputType) }
+            } finally {
+                refreshing = false
+            }
             return
         }
         if (feed?.toList()?.dePent(null) != sign && feed != null) throw Exception("No configuration found.")

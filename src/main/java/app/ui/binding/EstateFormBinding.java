@@ -122,12 +122,6 @@ public final class EstateFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dateText;
-      AppCompatTextView dateText = ViewFinder.findChildViewById(id, rootView);
-      if (dateText == null) {
-        break missingId;
-      }
-
       id = R.id.detailsEt;
       AppCompatEditText detailsEt = ViewFinder.findChildViewById(id, rootView);
       if (detailsEt == null) {
@@ -152,25 +146,15 @@ public final class EstateFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.postalCodeEt;
-      AppCompatEditText postalCodeEt = ViewFinder.findChildViewById(id, rootView);
-      if (postalCodeEt == null) {
-        break missingId;
-      }
-
-      id = R.id.secondInput;
-      AppCompatEditText secondInput = ViewFinder.findChildViewById(id, rootView);
-      if (secondInput == null) {
-        break missingId;
-      }
-
       id = R.id.thirdInput;
       AppCompatEditText thirdInput = ViewFinder.findChildViewById(id, rootView);
       if (thirdInput == null) {
         break missingId;
       }
 
-      return new EstateFormBinding((LinearLayout) rootView, birthDateLl, birthDateTv, confirmBtn, dateText, detailsEt, firstInput, ownershipRv, postalCodeEdt, postalCodeEt, secondInput, thirdInput);
+      // One view under the names the screen and its handlers use: the birth date (birthDateTv, read as
+      // dateText) and the postal code (postalCodeEdt, checked as postalCodeEt, sent as secondInput).
+      return new EstateFormBinding((LinearLayout) rootView, birthDateLl, birthDateTv, confirmBtn, birthDateTv, detailsEt, firstInput, ownershipRv, postalCodeEdt, postalCodeEdt, postalCodeEdt, thirdInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

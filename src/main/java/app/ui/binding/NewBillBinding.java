@@ -128,12 +128,6 @@ public final class NewBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstInput;
-      AppCompatEditText firstInput = ViewFinder.findChildViewById(id, rootView);
-      if (firstInput == null) {
-        break missingId;
-      }
-
       id = R.id.inquiryEt;
       AppCompatEditText inquiryEt = ViewFinder.findChildViewById(id, rootView);
       if (inquiryEt == null) {
@@ -146,21 +140,9 @@ public final class NewBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.secondInput;
-      AppCompatEditText secondInput = ViewFinder.findChildViewById(id, rootView);
-      if (secondInput == null) {
-        break missingId;
-      }
-
       id = R.id.secondInputEt;
       AppCompatEditText secondInputEt = ViewFinder.findChildViewById(id, rootView);
       if (secondInputEt == null) {
-        break missingId;
-      }
-
-      id = R.id.spinner;
-      AppCompatSpinner spinner = ViewFinder.findChildViewById(id, rootView);
-      if (spinner == null) {
         break missingId;
       }
 
@@ -170,13 +152,10 @@ public final class NewBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.typeSpinner;
-      AppCompatSpinner typeSpinner = ViewFinder.findChildViewById(id, rootView);
-      if (typeSpinner == null) {
-        break missingId;
-      }
-
-      return new NewBillBinding((LinearLayout) rootView, billId, billIdRl, billSpinner, firstInput, inquiryEt, scanIv, secondInput, secondInputEt, spinner, submitBtn, typeSpinner);
+      // One view under the names the screen and its handlers use: the bill type spinner (billSpinner,
+      // filled as spinner, read as typeSpinner), the inquiry value (inquiryEt, read as firstInput) and
+      // the title (secondInputEt, read as secondInput).
+      return new NewBillBinding((LinearLayout) rootView, billId, billIdRl, billSpinner, inquiryEt, inquiryEt, scanIv, secondInputEt, secondInputEt, billSpinner, submitBtn, billSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,11 +85,9 @@ public final class NfcReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmBtn;
-      AppCompatButton confirmBtn = ViewFinder.findChildViewById(id, rootView);
-      if (confirmBtn == null) {
-        break missingId;
-      }
+      // One button under two names: the reader enables it once a card is read (confirmBtn), and its
+      // click returns the serial (actionButton).
+      AppCompatButton confirmBtn = actionButton;
 
       id = R.id.serialTextView;
       AppCompatTextView serialTextView = ViewFinder.findChildViewById(id, rootView);

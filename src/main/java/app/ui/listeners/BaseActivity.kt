@@ -49,10 +49,11 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>(), Fra
     /**
      * All three APIs share this handler. Any failed call shows the error dialog, and the waiter
      * dialog stays up only while a call is loading.
+     * A failure that asks for a new login logs out instead (FailureHandler).
      */
     private val commonCallStatus = AyanCommonCallStatus {
         failure {
-            networkErrorHandler.show()
+            FailureHandler(this@BaseActivity as BaseActivity<ViewBinding>).invoke(it)
         }
 
         changeStatus {
@@ -130,6 +131,8 @@ abstract class BaseActivity<T : ViewBinding> : BindingFragmentActivity<T>(), Fra
             getAyanApi().ayanCall<AccountAuthenticationOutput>(
                 AyanCallStatus {
                     success {
+                        // The new tokens, Authorization header and expiry are stored before the call is sent again.
+                        LoginResponseHandler(this@BaseActivity as BaseActivity<ViewBinding>) {}.invoke(it)
                         // newTokenReady is called only on success, so a failed authentication
                         // never signals a new token.
                         newTokenReady()

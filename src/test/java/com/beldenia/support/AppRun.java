@@ -43,7 +43,7 @@ public final class AppRun {
 
     /**
      * A session as the login leaves it, made by the test itself: the stand-in opens one for the mobile
-     * (refresh token), and the app's preferences hold the tokens and the finished subscription.
+     * (refresh token), and the app's preferences hold the tokens, their expiry (an hour on) and the finished subscription.
      */
     public static void saveSession(Context context, String mobile) {
         Store store = StandInServer.get().store();
@@ -54,6 +54,32 @@ public final class AppRun {
         AppUtils.putString(AppUtils.getPreferences(context), "pref_token", device);
         AppUtils.putString(AppUtils.getPreferences(context), "pref_refresh_token", refresh);
         AppUtils.putBoolean(AppUtils.getPreferences(context), "pref_complete_subscription", true);
+        AppUtils.putString(AppUtils.getPreferences(context), "pref_date_time_expiration", new java.text.SimpleDateFormat(
+                "yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 3600_000L)));
+    }
+
+    /**
+     * Puts a data set of the stand-in back to its seed (stubs/standin/data/<name>.json), in place, so a test
+     * starts from the seeded store whatever the tests before it changed.
+     */
+    public static void reseed(String name) {
+        com.google.gson.JsonObject set = StandInServer.get().store().data(name);
+        try {
+            java.io.File file = new java.io.File(System.getProperty("user.dir"), "stubs/standin/data/" + name + ".json");
+            com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                    new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            synchronized (StandInServer.get().store()) {
+                for (String key : new ArrayList<>(set.keySet())) set.remove(key);
+                for (String key : seed.keySet()) set.add(key, seed.get(key));
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Sets the wallet balance of the user with this mobile in the stand-in (core.json Users[].CreditAmount). */
+    public static void wallet(String mobile, long rials) {
+        StandInServer.get().store().findUser(mobile).addProperty("CreditAmount", rials);
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
@@ -95,6 +121,15 @@ public final class AppRun {
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
+        return out;
+    }
+
+    /** The visible texts of the dialogs showing now. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        }
         return out;
     }
 

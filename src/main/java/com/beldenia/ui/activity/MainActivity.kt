@@ -52,10 +52,13 @@ import unnamed.ViewUtils
  */
 class MainActivity : BaseActivity<NavDrawerBinding>() {
 
-    /** The bottom navigation's root screens, in tab order. */
-    @JvmField
-    val navItems: List<BaseBindingFragment<*>> =
-        listOf(MyEstateRootFragment(), MyCityRootFragment(), MyVehicleRootFragment(), CitizenshipRootFragment())
+    /**
+     * The bottom navigation's root screens, in tab order: new ones at each read, since a tab click adds
+     * its screen to the back stack; a root screen shows the menu icon, not a back button.
+     */
+    val navItems: List<BaseBindingFragment<*>>
+        get() = listOf(MyEstateRootFragment(), MyCityRootFragment(), MyVehicleRootFragment(), CitizenshipRootFragment())
+            .onEach { it.showsBackButton = false }
 
     @JvmField
     val fragments: List<BaseBindingFragment<*>> = navItems
@@ -204,6 +207,16 @@ class MainActivity : BaseActivity<NavDrawerBinding>() {
     fun openActivityWithResult(cls: Class<*>, callback: (Intent?) -> Unit) {
         ActivityResultHelper.startForResult(this, Intent(this, cls)) { resultCode: Any?, data: Any? ->
             callback(if (resultCode == Activity.RESULT_OK) data as Intent? else null)
+        }
+    }
+
+    /** The avatar crop screen answers this activity (AvatarCropAction starts it from here): its result goes to the profile. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == com.beldenia.ui.fragment.profile.ProfileFragment.CROP_REQUEST_CODE) {
+            findFragment(com.beldenia.ui.fragment.profile.ProfileFragment::class.java)?.onAvatarCropped(resultCode, data)
         }
     }
 

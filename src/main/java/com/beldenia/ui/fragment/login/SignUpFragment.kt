@@ -1,5 +1,7 @@
 package com.beldenia.ui.fragment.login
 
+import app.signup.SignUpViewsBinder
+
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -185,6 +187,8 @@ class SignUpFragment : BaseFragment<SignUpBinding>(), DateSelectListener {
         mainBinding.birthDateTv.setOnClickListener {
             birthDatePicker?.show(requireActivity().supportFragmentManager, null)
         }
+        // The register and back buttons.
+        accessViews(SignUpViewsBinder(this))
     }
 
     /**

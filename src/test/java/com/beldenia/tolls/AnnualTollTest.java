@@ -1,0 +1,164 @@
+package com.beldenia.tolls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import app.dialog.SuccessDialog;
+import app.dialog.YesNoDialog;
+import app.ui.binding.AnnualTollBinding;
+import app.ui.listeners.ViewEventHandler;
+import app.ui.sheet.TaxGroupSheet;
+import com.beldenia.R;
+import com.beldenia.model.ProductItemKt;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.fragment.car.AnnualTollFragment;
+import com.beldenia.ui.fragment.car.BillsListFragment;
+import com.beldenia.ui.fragment.car.MafasaListFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
+
+/**
+ * The annual car toll ("عوارض خودرو"): inquiry of the first vehicle, whole and partial payment from the wallet,
+ * the wallet-too-low path, choosing a tax group, and the bills and clearance certificates of its menu.
+ * The first vehicle of the list is the Kia (7003): tax group 1, years 1402 and 1403 unpaid, 120,000 paid on account:
+ * 1,080,000 + 52,000 penalty − 120,000 = 1,012,000 rials.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnnualTollTest {
+    static final long KIA = 7003;
+    static final long KIA_TOTAL = 1_012_000;
+
+    private MainActivity main;
+
+    @Before
+    public void home() {
+        AppRun.start();
+        AppRun.reseed("vehicles");
+        AppRun.reseed("car_toll_parking");
+        main = TollScreens.home();
+    }
+
+    @Test
+    public void inquiryShowsTheTotalAndWholePaymentSettlesTheYearsFromTheWallet() {
+        AppRun.wallet(AppRun.MOBILE, 2_000_000);
+        AnnualTollFragment toll = inquired();
+        AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
+        assertEquals(View.VISIBLE, b.dataCl.getVisibility());
+        assertTrue(b.payTv.getText().toString(), TollScreens.digits(b.payTv.getText().toString()).contains("1012000"));
+
+        b.submitBtn.performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        assertEquals(2_000_000 - KIA_TOTAL, balance());
+        assertTrue(TollScreens.ofVehicle("TollCertificates", KIA).size() == 2);
+        assertEquals(0, unpaidYears(KIA));
+    }
+
+    @Test
+    public void partialPaymentTakesTheTypedAmountAndKeepsItOnAccount() {
+        AppRun.wallet(AppRun.MOBILE, 2_000_000);
+        AnnualTollFragment toll = inquired();
+        AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
+        b.checkBox.performClick();
+        b.amountEt.setText("300000");
+        b.submitBtn.performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        assertEquals(1_700_000, balance());
+        assertEquals(420_000, vehicle(KIA).get("PaidCredit").getAsLong());
+        assertEquals(2, unpaidYears(KIA));
+    }
+
+    @Test
+    public void aWalletTooLowOffersTheTopUpOfTheShortage() {
+        AppRun.wallet(AppRun.MOBILE, 12_000);
+        AnnualTollFragment toll = inquired();
+        ((AnnualTollBinding) toll.getMainBinding()).submitBtn.performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog);
+        List<String> texts = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("موجودی حساب شما کافی نیست."));
+        assertTrue(texts.toString(), TollScreens.digits(texts.toString()).contains("1000000"));
+        assertEquals(12_000, balance());
+    }
+
+    @Test
+    public void aVehicleWithoutTaxGroupAsksForOneAndTheChosenGroupPricesTheToll() {
+        vehicle(KIA).addProperty("TaxGroupID", 0);
+        ProductItemKt.performAction("عوارض خودرو", main);
+        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof TaxGroupSheet);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TollScreens.click(TollScreens.withText(sheet.getWindow().getDecorView(), "سواری عمومی (تاکسی)"));
+        ((TaxGroupSheet) sheet).getBinding().confirmButton.performClick();
+        AnnualTollFragment toll = (AnnualTollFragment) AppRun.shown(main, R.id.mainContainerFL);
+        AppRun.until(() -> toll.inquiryResult != null && toll.inquiryResult.getTaxGroupsID() == 2);
+        // half rate: 540,000 + 26,000 penalty − 120,000
+        assertEquals(446_000, toll.inquiryResult.getTotalAmount());
+        assertEquals(2, vehicle(KIA).get("TaxGroupID").getAsLong());
+    }
+
+    @Test
+    public void theMenuListsTheBillsOfTheVehicle() {
+        AnnualTollFragment toll = inquired();
+        menu(toll, R.id.bills_list);
+        BillsListFragment bills = TollScreens.current(main, BillsListFragment.class);
+        AppRun.until(() -> TollScreens.shows(bills.getView(), "1402/08/05"));
+        assertTrue(TollScreens.shows(bills.getView(), "1401/11/20"));
+        assertTrue(!TollScreens.shows(bills.getView(), "1402/03/14"));
+    }
+
+    @Test
+    public void theMenuListsTheClearanceCertificatesOfTheVehicle() {
+        AnnualTollFragment toll = inquired();
+        menu(toll, R.id.mafasa_list);
+        MafasaListFragment list = TollScreens.current(main, MafasaListFragment.class);
+        AppRun.until(() -> TollScreens.shows(list.getView(), "MF-1401-118273"));
+        assertTrue(!TollScreens.shows(list.getView(), "MF-1402-204511"));
+    }
+
+    /** Opens the screen from the router and waits for the inquiry of the first vehicle. */
+    private AnnualTollFragment inquired() {
+        AnnualTollFragment toll = TollScreens.open(main, "عوارض خودرو", AnnualTollFragment.class);
+        AppRun.until(() -> toll.inquiryResult != null && toll.vehicle != null);
+        AppRun.until(() -> ((AnnualTollBinding) toll.getMainBinding()).payTv.getVisibility() == View.VISIBLE);
+        assertEquals(KIA, toll.vehicle.getID());
+        return toll;
+    }
+
+    /** The 3-dot menu's item, as the menu's listener (ViewEventHandler) gets it. */
+    private void menu(AnnualTollFragment toll, int itemId) {
+        PopupMenu popup = new PopupMenu(main, toll.getView());
+        popup.inflate(R.menu.annual_toll_menu);
+        MenuItem item = popup.getMenu().findItem(itemId);
+        assertNotNull(item);
+        new ViewEventHandler(3, toll).onMenuItemClick(item);
+    }
+
+    private static long balance() {
+        return StandInServer.get().store().findUser(AppRun.MOBILE).get("CreditAmount").getAsLong();
+    }
+
+    static JsonObject vehicle(long id) {
+        for (JsonElement e : StandInServer.get().store().list("car_toll_parking", "Vehicles")) {
+            if (e.getAsJsonObject().get("ID").getAsLong() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no vehicle " + id);
+    }
+
+    private static int unpaidYears(long id) {
+        int n = 0;
+        for (JsonObject d : TollScreens.ofVehicle("AnnualTollDebts", id)) if (!d.get("Paid").getAsBoolean()) n++;
+        return n;
+    }
+}

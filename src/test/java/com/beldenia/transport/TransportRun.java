@@ -1,0 +1,59 @@
+package com.beldenia.transport;
+
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beldenia.R;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.activity.SplashActivity;
+import org.robolectric.Robolectric;
+
+/** What the public-transport tests share: a logged-in home, the shown screen, a list row. */
+final class TransportRun {
+    private TransportRun() {}
+
+    /** The home as the splash opens it with a saved session. */
+    static MainActivity home() {
+        Context context = AppRun.start();
+        AppRun.saveSession(context, AppRun.MOBILE);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.idle(2600);
+        MainActivity main = AppRun.next(MainActivity.class);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        return main;
+    }
+
+    static <T extends Fragment> T screen(MainActivity main, Class<T> screen) {
+        AppRun.until(() -> screen.isInstance(AppRun.shown(main, R.id.mainContainerFL)));
+        return screen.cast(AppRun.shown(main, R.id.mainContainerFL));
+    }
+
+    /** The row at a position of a list, laid out tall enough to hold every row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
+        return holder.itemView;
+    }
+
+    /** The first row of a list that shows the text. */
+    static View rowWith(RecyclerView list, String text) {
+        row(list, 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (AppRun.texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The texts of every row of a list. */
+    static java.util.List<String> rowTexts(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (list.getAdapter().getItemCount() > 0) row(list, 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.addAll(AppRun.texts(list.findViewHolderForAdapterPosition(i).itemView));
+        return out;
+    }
+}
