@@ -54,6 +54,13 @@ public class WP7ProgressBar extends View {
 
   public boolean isRunning() { return animator.isStarted(); }
 
+  /** A wrap_content size of 48dp (the plain View would take all the room its parent offers). */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    int size = (int) (48 * getResources().getDisplayMetrics().density);
+    setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+  }
+
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);

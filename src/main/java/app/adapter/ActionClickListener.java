@@ -4,13 +4,10 @@ import android.view.View;
 
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
-import app.gardalor.SubjectSelectionHandler;
-import app.ui.binding.NewGardaLorMessageBinding;
-import app.ui.sheet.SubjectSearchSheet;
 
 /**
  * Click listener built with a case number and the two objects of that case. 24: the 1888 form's
- * category field opens the subject search over the fragment's subject categories.
+ * send button (the one view of the form left without a picker of its own) sends the message.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int caseId;
@@ -27,9 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 24:
-                NewGardaLorMessageFragment fragment = (NewGardaLorMessageFragment) this.first;
-                NewGardaLorMessageBinding binding = (NewGardaLorMessageBinding) this.second;
-                new SubjectSearchSheet(fragment.requireActivity(), fragment.subjectCategories, new SubjectSelectionHandler(fragment, binding)).show();
+                ((NewGardaLorMessageFragment) this.first).sendMessage();
                 return;
             default:
         }

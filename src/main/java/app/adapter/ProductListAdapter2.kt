@@ -53,7 +53,7 @@ class ProductListAdapter2 constructor(
 
     override fun onBindViewHolder(holder: BindingViewHolder<String, RowHomeProductBinding>,
                                   position: Int) {
-        bindViewHolder(holder, position)
+        bindItem(holder, position)
         val rowBinding = holder.rowBinding
 
         val addButton = rowBinding.addRedIv

@@ -192,6 +192,19 @@ class ViewClickListener(
                 val binding = second as DialogMoreBillBinding
                 dialog.save(binding.billNameEt.text.toString(), binding.favSwitch.isChecked)
             }
+            // Car fines: the second button scans the card's barcode while the number is empty, else
+            // inquires the fines of the typed number.
+            19 -> {
+                val binding = first as app.ui.binding.BillBinding
+                val fragment = second as com.beldenia.ui.fragment.belronex.TrafficFinesFragment
+                if (binding.inputEt22.text.isNullOrEmpty()) {
+                    fragment.mainActivity.openActivityWithResult(CustomScannerActivity::class.java) { result ->
+                        result?.getStringExtra("SCAN_RESULT")?.let { com.beldenia.ui.fragment.belronex.TrafficFinesScanHandler(fragment, binding).invoke(it) }
+                    }
+                } else {
+                    fragment.accessViews(app.belronex.ui.TrafficFinesSearchAction(fragment, fragment.billMode != 1))
+                }
+            }
             // Message details: the second button of the message.
             20 -> ClickHandler.openNotificationButton(first as NotificationObject<*>, second as MessageDetailsFragment, 1)
             // Metro card: pay the charge of the chosen amount.

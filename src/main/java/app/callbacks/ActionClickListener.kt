@@ -166,6 +166,19 @@ class ActionClickListener(
                     else app.estate.NewBillFragmentLoader(fragment).invoke()
                 }
             }
+            // Motorbike fines: the second button scans the card's barcode while the number is empty,
+            // else inquires the fines of the typed number (a motorbike card number takes the "M").
+            16 -> {
+                val binding = first as app.ui.binding.BillBinding
+                val fragment = second as com.beldenia.ui.fragment.belronex.MotorTrafficFinesFragment
+                if (binding.inputEt22.text.isNullOrEmpty()) {
+                    fragment.mainActivity.openActivityWithResult(com.beldenia.ui.activity.CustomScannerActivity::class.java) { result ->
+                        result?.getStringExtra("SCAN_RESULT")?.let { com.beldenia.ui.fragment.belronex.MotorTrafficFinesScanHandler(fragment, binding).invoke(it) }
+                    }
+                } else {
+                    fragment.accessViews(app.belronex.ui.InquiryRequestLambda(fragment, fragment.billMode != 1))
+                }
+            }
             // Traffic fines: pay the selected fines.
             17 -> {
                 val fragment = first as BaseBillFragment
@@ -239,11 +252,8 @@ class ActionClickListener(
                 }.show()
             }
             27 -> when (first) {
-                // New urban message: pick the subject.
-                is NewUrbanMessageFragment -> {
-                    val binding = second as NewUrbanMessageBinding
-                    SubjectSearchSheet(first.mainActivity, first.subjectCategories) { id, subject -> SubjectSelectedAction(first, binding).invoke(id, subject) }.show()
-                }
+                // New urban message: the send button (the subject has its own picker, ButtonClickListener 0).
+                is NewUrbanMessageFragment -> first.sendMessage()
                 // Fire station incident: the action icon sends the report.
                 else -> (first as ReportFireStationIncidentFragment).onActionClicked()
             }

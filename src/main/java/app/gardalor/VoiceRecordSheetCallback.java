@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**
- * The result of the voice sheet the 1888 send button opens (RegionPickerOpener): the recording
- * (base64 and file name) joins the message's attachments, then the message is sent; the
- * attachments are uploaded once the service answers with the message code.
+ * The result of the voice sheet the 1888 form's microphone button opens (RegionPickerOpener): the recording
+ * (base64 and file name) joins the message's attachments, which are uploaded once the send
+ * button's message has its code.
  */
 public final class VoiceRecordSheetCallback extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final NewGardaLorMessageFragment fragment;
@@ -34,7 +34,6 @@ public final class VoiceRecordSheetCallback extends Lambda<Unit> implements Func
         if (adapter instanceof FileAttachmentAdapter) {
             ((FileAttachmentAdapter) adapter).updateFiles(fragment.fileItems);
         }
-        fragment.sendMessage();
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**
- * The result of the voice sheet the 137 send button opens (SubjectDialogAction): the recording
- * (base64 and file name) joins the message's attachments, then the message is sent; the
- * attachments are uploaded once the service answers with the message code.
+ * The result of the voice sheet the 137 form's microphone button opens (SubjectDialogAction): the recording
+ * (base64 and file name) joins the message's attachments, which are uploaded once the send
+ * button's message has its code.
  */
 public final class SubjectDialogCallback extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final NewUrbanMessageFragment fragment;
@@ -34,7 +34,6 @@ public final class SubjectDialogCallback extends Lambda<Unit> implements Functio
         if (adapter instanceof FileAttachmentAdapter) {
             ((FileAttachmentAdapter) adapter).updateFiles(fragment.fileItems);
         }
-        fragment.sendMessage();
         return Unit.INSTANCE;
     }
 }

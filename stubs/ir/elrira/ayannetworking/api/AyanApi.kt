@@ -35,13 +35,33 @@ class AyanApi(
 ) {
     var commonCallStatus: AyanCommonCallStatus? = null
 
-    /** Fetches a new token, then runs the given re-send; set by the app. */
-    var refreshToken: ((String?, () -> Any?) -> Unit)? = null
+    private var refreshHandler: ((String?, () -> Any?) -> Unit)? = null
+
+    /**
+     * Fetches a new token, then runs the given re-send; set by the app. Whoever runs it (this api or the app's
+     * inlined calls), the refresh's own call goes out without another token check.
+     */
+    var refreshToken: ((String?, () -> Any?) -> Unit)?
+        get() = refreshHandler?.let { handler -> { token, resend -> refreshOnce { handler(token, resend) } } }
+        set(value) {
+            refreshHandler = value
+        }
 
     /** Whether a token may still be used; the app sets its own check (a token counts as valid until then). */
     var checkTokenValidation: (String?) -> Boolean = { true }
 
     private var refreshing = false
+
+    /** Runs a token refresh with the flag up, so the refresh's own call (made on this api) goes out as it is. */
+    private fun refreshOnce(block: () -> Unit) {
+        if (refreshing) return block()
+        refreshing = true
+        try {
+            block()
+        } finally {
+            refreshing = false
+        }
+    }
 
     /** The Retrofit service for [baseUrl], with [timeout] seconds for connect, read and write. */
     @Suppress("UNUSED_PARAMETER")
@@ -61,13 +81,7 @@ class AyanApi(
         val token = getUserToken?.invoke()
         val refresh = refreshToken
         if (!refreshing && !checkTokenValidation(token) && refresh != null && !token.isNullOrEmpty()) {
-            // The refresh's own call (made on this api while the flag is up) goes out as it is.
-            refreshing = true
-            try {
-                refresh(token) { call(status, endPoint, input, outputType) }
-            } finally {
-                refreshing = false
-            }
+            refresh(token) { call(status, endPoint, input, outputType) }
             return
         }
         if (feed?.toList()?.dePent(null) != sign && feed != null) throw Exception("No configuration found.")

@@ -97,19 +97,19 @@ public final class BillBinding implements ViewBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final AppCompatButton addToBasketBtn;
+  public final View addToBasketBtn;
 
   @NonNull
-  public final AppCompatTextView amountTv;
+  public final TextView amountTv;
 
   @NonNull
-  public final AppCompatTextView countTv;
+  public final TextView countTv;
 
   @NonNull
   public final AppCompatImageView dropdownIv;
 
   @NonNull
-  public final AppCompatTextView fineCountTv;
+  public final TextView fineCountTv;
 
   @NonNull
   public final RecyclerView finesRecyclerView;
@@ -121,7 +121,7 @@ public final class BillBinding implements ViewBinding {
   public final AppCompatEditText inputEt;
 
   @NonNull
-  public final AppCompatTextView inputField;
+  public final TextView inputField;
 
   @NonNull
   public final AppCompatEditText numberEt;
@@ -133,13 +133,13 @@ public final class BillBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout resultsContainer;
+  public final View resultsContainer;
 
   @NonNull
   public final RecyclerView resultsList;
 
   @NonNull
-  public final AppCompatButton searchBtn;
+  public final View searchBtn;
 
   @NonNull
   public final AppCompatCheckBox selectAllCheckBox;
@@ -168,21 +168,21 @@ public final class BillBinding implements ViewBinding {
       @NonNull AppCompatImageView topIconIv,
       @NonNull TextView totalAmountTv,
       @NonNull AppCompatButton actionButton,
-      @NonNull AppCompatButton addToBasketBtn,
-      @NonNull AppCompatTextView amountTv,
-      @NonNull AppCompatTextView countTv,
+      @NonNull View addToBasketBtn,
+      @NonNull TextView amountTv,
+      @NonNull TextView countTv,
       @NonNull AppCompatImageView dropdownIv,
-      @NonNull AppCompatTextView fineCountTv,
+      @NonNull TextView fineCountTv,
       @NonNull RecyclerView finesRecyclerView,
       @NonNull FrameLayout helpContainer,
       @NonNull AppCompatEditText inputEt,
-      @NonNull AppCompatTextView inputField,
+      @NonNull TextView inputField,
       @NonNull AppCompatEditText numberEt,
       @NonNull AppCompatEditText plateInput,
       @NonNull RecyclerView recyclerView,
-      @NonNull FrameLayout resultsContainer,
+      @NonNull View resultsContainer,
       @NonNull RecyclerView resultsList,
-      @NonNull AppCompatButton searchBtn,
+      @NonNull View searchBtn,
       @NonNull AppCompatCheckBox selectAllCheckBox) {
     this.rootView = rootView;
     this.clearIv = clearIv;
@@ -226,7 +226,15 @@ public final class BillBinding implements ViewBinding {
     this.selectAllCheckBox = selectAllCheckBox;
   }
 
-  /** The order the inflater that builds this binding passes its views in. */
+  /**
+   * The order the inflater that builds this binding passes its views in. The names the fines
+   * screens' handlers use for the same views are given the views themselves: the card number
+   * (inputEt22, also numberEt/plateInput/inputEt/inputField), its box (inputEt2, disabled as
+   * searchBtn), the fines list (mainContentRcl, also finesRecyclerView/resultsList/recyclerView), its bar
+   * (selectLl, shown as resultsContainer), select-all (selectAllCb), the selection totals
+   * (selectedAmountTv/selectedCountTv, also amountTv/countTv/fineCountTv) and its clear icon
+   * (closeIv, also addToBasketBtn).
+   */
   public BillBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView clearIv,
       @NonNull AppCompatImageView clearIv2,
@@ -274,22 +282,22 @@ public final class BillBinding implements ViewBinding {
         topIconIv,
         totalAmountTv,
         ViewFinder.<AppCompatButton>findChildViewById(R.id.actionButton, rootView),
-        ViewFinder.<AppCompatButton>findChildViewById(R.id.addToBasketBtn, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.amountTv, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.countTv, rootView),
+        closeIv,
+        selectedAmountTv,
+        selectedCountTv,
         ViewFinder.<AppCompatImageView>findChildViewById(R.id.dropdownIv, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.fineCountTv, rootView),
-        ViewFinder.<RecyclerView>findChildViewById(R.id.finesRecyclerView, rootView),
+        selectedCountTv,
+        mainContentRcl,
         ViewFinder.<FrameLayout>findChildViewById(R.id.helpContainer, rootView),
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.inputEt, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.inputField, rootView),
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.numberEt, rootView),
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.plateInput, rootView),
-        ViewFinder.<RecyclerView>findChildViewById(R.id.recyclerView, rootView),
-        ViewFinder.<FrameLayout>findChildViewById(R.id.resultsContainer, rootView),
-        ViewFinder.<RecyclerView>findChildViewById(R.id.resultsList, rootView),
-        ViewFinder.<AppCompatButton>findChildViewById(R.id.searchBtn, rootView),
-        ViewFinder.<AppCompatCheckBox>findChildViewById(R.id.selectAllCheckBox, rootView));
+        inputEt22,
+        inputEt22,
+        inputEt22,
+        inputEt22,
+        mainContentRcl,
+        selectLl,
+        mainContentRcl,
+        inputEt2,
+        selectAllCb);
   }
 
   @Override
@@ -321,18 +329,6 @@ public final class BillBinding implements ViewBinding {
       id = R.id.actionButton;
       AppCompatButton actionButton = ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
-        break missingId;
-      }
-
-      id = R.id.addToBasketBtn;
-      AppCompatButton addToBasketBtn = ViewFinder.findChildViewById(id, rootView);
-      if (addToBasketBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.amountTv;
-      AppCompatTextView amountTv = ViewFinder.findChildViewById(id, rootView);
-      if (amountTv == null) {
         break missingId;
       }
 
@@ -396,12 +392,6 @@ public final class BillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.countTv;
-      AppCompatTextView countTv = ViewFinder.findChildViewById(id, rootView);
-      if (countTv == null) {
-        break missingId;
-      }
-
       id = R.id.dropdownIv;
       AppCompatImageView dropdownIv = ViewFinder.findChildViewById(id, rootView);
       if (dropdownIv == null) {
@@ -420,18 +410,6 @@ public final class BillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fineCountTv;
-      AppCompatTextView fineCountTv = ViewFinder.findChildViewById(id, rootView);
-      if (fineCountTv == null) {
-        break missingId;
-      }
-
-      id = R.id.finesRecyclerView;
-      RecyclerView finesRecyclerView = ViewFinder.findChildViewById(id, rootView);
-      if (finesRecyclerView == null) {
-        break missingId;
-      }
-
       id = R.id.helpContainer;
       FrameLayout helpContainer = ViewFinder.findChildViewById(id, rootView);
       if (helpContainer == null) {
@@ -447,12 +425,6 @@ public final class BillBinding implements ViewBinding {
       id = R.id.helpTv;
       TextView helpTv = ViewFinder.findChildViewById(id, rootView);
       if (helpTv == null) {
-        break missingId;
-      }
-
-      id = R.id.inputEt;
-      AppCompatEditText inputEt = ViewFinder.findChildViewById(id, rootView);
-      if (inputEt == null) {
         break missingId;
       }
 
@@ -477,12 +449,6 @@ public final class BillBinding implements ViewBinding {
       id = R.id.inputEt22;
       AppCompatEditText inputEt22 = ViewFinder.findChildViewById(id, rootView);
       if (inputEt22 == null) {
-        break missingId;
-      }
-
-      id = R.id.inputField;
-      AppCompatTextView inputField = ViewFinder.findChildViewById(id, rootView);
-      if (inputField == null) {
         break missingId;
       }
 
@@ -522,12 +488,6 @@ public final class BillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.numberEt;
-      AppCompatEditText numberEt = ViewFinder.findChildViewById(id, rootView);
-      if (numberEt == null) {
-        break missingId;
-      }
-
       id = R.id.numberTv;
       TextView numberTv = ViewFinder.findChildViewById(id, rootView);
       if (numberTv == null) {
@@ -540,45 +500,9 @@ public final class BillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.plateInput;
-      AppCompatEditText plateInput = ViewFinder.findChildViewById(id, rootView);
-      if (plateInput == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.resultsContainer;
-      FrameLayout resultsContainer = ViewFinder.findChildViewById(id, rootView);
-      if (resultsContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.resultsList;
-      RecyclerView resultsList = ViewFinder.findChildViewById(id, rootView);
-      if (resultsList == null) {
-        break missingId;
-      }
-
-      id = R.id.searchBtn;
-      AppCompatButton searchBtn = ViewFinder.findChildViewById(id, rootView);
-      if (searchBtn == null) {
-        break missingId;
-      }
-
       id = R.id.selectAllCb;
       AppCompatCheckBox selectAllCb = ViewFinder.findChildViewById(id, rootView);
       if (selectAllCb == null) {
-        break missingId;
-      }
-
-      id = R.id.selectAllCheckBox;
-      AppCompatCheckBox selectAllCheckBox = ViewFinder.findChildViewById(id, rootView);
-      if (selectAllCheckBox == null) {
         break missingId;
       }
 
@@ -618,7 +542,7 @@ public final class BillBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BillBinding((ConstraintLayout) rootView, clearIv, clearIv2, closeIv, favCv, helpIv, helpTv, inputEt1, inputEt11, inputEt2, inputEt22, inquiryHistoryRcl, inquiryTv, mainContentRcl, moreIv, onlinePayTv, selectAllCb, selectLl, selectedAmountTv, selectedCountTv, titleTv, topIconIv, totalAmountTv, actionButton, addToBasketBtn, amountTv, countTv, dropdownIv, fineCountTv, finesRecyclerView, helpContainer, inputEt, inputField, numberEt, plateInput, recyclerView, resultsContainer, resultsList, searchBtn, selectAllCheckBox);
+      return new BillBinding((ConstraintLayout) rootView, clearIv, clearIv2, closeIv, favCv, helpIv, helpTv, inputEt1, inputEt11, inputEt2, inputEt22, inquiryHistoryRcl, inquiryTv, mainContentRcl, moreIv, onlinePayTv, selectAllCb, selectLl, selectedAmountTv, selectedCountTv, titleTv, topIconIv, totalAmountTv, actionButton, closeIv, selectedAmountTv, selectedCountTv, dropdownIv, selectedCountTv, mainContentRcl, helpContainer, inputEt22, inputEt22, inputEt22, inputEt22, mainContentRcl, selectLl, mainContentRcl, inputEt2, selectAllCb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

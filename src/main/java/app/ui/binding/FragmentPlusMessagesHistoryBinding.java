@@ -27,6 +27,7 @@ public final class FragmentPlusMessagesHistoryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView fromDateTv;
 
+  /** The list of messages: the same view as {@link #urbanMessagesRv} (the paging handler's name for it). */
   @NonNull
   public final RecyclerView messagesRv;
 
@@ -126,12 +127,6 @@ public final class FragmentPlusMessagesHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.messagesRv;
-      RecyclerView messagesRv = ViewFinder.findChildViewById(id, rootView);
-      if (messagesRv == null) {
-        break missingId;
-      }
-
       id = R.id.noMessagesTv;
       AppCompatTextView noMessagesTv = ViewFinder.findChildViewById(id, rootView);
       if (noMessagesTv == null) {
@@ -180,7 +175,7 @@ public final class FragmentPlusMessagesHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPlusMessagesHistoryBinding((LinearLayout) rootView, firstActionView, fromDateLl, fromDateTv, messagesRv, noMessagesTv, progressBar, secondActionView, subjectTv, thirdActionView, toDateLl, toDateTv, urbanMessagesRv);
+      return new FragmentPlusMessagesHistoryBinding((LinearLayout) rootView, firstActionView, fromDateLl, fromDateTv, urbanMessagesRv, noMessagesTv, progressBar, secondActionView, subjectTv, thirdActionView, toDateLl, toDateTv, urbanMessagesRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

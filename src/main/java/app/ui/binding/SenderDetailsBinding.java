@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
@@ -52,10 +51,10 @@ public final class SenderDetailsBinding implements ViewBinding {
   public final AppCompatButton mapButton;
 
   @NonNull
-  public final AppCompatEditText nameInput;
+  public final AppCompatTextView nameInput;
 
   @NonNull
-  public final AppCompatEditText nationalCodeInput;
+  public final AppCompatTextView nationalCodeInput;
 
   @NonNull
   public final AppCompatTextView nationalCodeTv;
@@ -101,8 +100,8 @@ public final class SenderDetailsBinding implements ViewBinding {
       @NonNull AppCompatCheckBox legalCheckBox,
       @NonNull AppCompatTextView legalText,
       @NonNull AppCompatButton mapButton,
-      @NonNull AppCompatEditText nameInput,
-      @NonNull AppCompatEditText nationalCodeInput,
+      @NonNull AppCompatTextView nameInput,
+      @NonNull AppCompatTextView nationalCodeInput,
       @NonNull AppCompatTextView nationalCodeTv,
       @NonNull AppCompatCheckBox otherSenderCb,
       @NonNull AppCompatTextView personalityTv,
@@ -214,7 +213,9 @@ public final class SenderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.legalText;
+      // The sender's shown details (SenderInfoViewBinder) are read back under these names when the sheet
+      // reopens and when the sender is confirmed (SenderDetailsClickListener): one view each.
+      id = R.id.personalityTv;
       AppCompatTextView legalText = ViewFinder.findChildViewById(id, rootView);
       if (legalText == null) {
         break missingId;
@@ -226,14 +227,14 @@ public final class SenderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameInput;
-      AppCompatEditText nameInput = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.firstNameTv;
+      AppCompatTextView nameInput = ViewFinder.findChildViewById(id, rootView);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R.id.nationalCodeInput;
-      AppCompatEditText nationalCodeInput = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.lastNameTv;
+      AppCompatTextView nationalCodeInput = ViewFinder.findChildViewById(id, rootView);
       if (nationalCodeInput == null) {
         break missingId;
       }
@@ -256,7 +257,7 @@ public final class SenderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phoneText;
+      id = R.id.nationalCodeTv;
       AppCompatTextView phoneText = ViewFinder.findChildViewById(id, rootView);
       if (phoneText == null) {
         break missingId;

@@ -67,7 +67,8 @@ public final class TrafficFinesBinding implements ViewBinding {
         nothingFoundTv,
         totalAmountTv,
         totalBillsCountTv,
-        ViewFinder.<RecyclerView>findChildViewById(R.id.billsRv, rootView));
+        // The payment rows (PaymentHistorySetup's billsRv) go into the list the screen sets up.
+        historyRcl);
   }
 
   @Override

@@ -21,12 +21,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
@@ -48,6 +48,11 @@ public class BookingPlanTest {
         AppRun.reseed("vehicles");
         AppRun.reseed("bookplan");
         main = TollScreens.home();
+    }
+
+    @After
+    public void settle() {
+        AppRun.settle();
     }
 
     @Test
@@ -78,8 +83,8 @@ public class BookingPlanTest {
         AppRun.wallet(AppRun.MOBILE, 500_000);
         BookingPlanFragment plan = calendar(PEUGEOT);
         reserve(plan, "1403/03/06", "1403/03/07");
-        AppRun.until(() -> reservations("Traffic", 120234511L).size() == 3);
-        assertTrue(reservations("Traffic", 120234511L).containsAll(List.of(14030305L, 14030306L, 14030307L)));
+        AppRun.until(() -> reservations("Traffic", 120234511L).size() == 4);
+        assertTrue(reservations("Traffic", 120234511L).containsAll(List.of(14030301L, 14030305L, 14030306L, 14030307L)));
         assertEquals(500_000 - 2 * 105_000, balance());
     }
 
@@ -88,9 +93,9 @@ public class BookingPlanTest {
         AppRun.wallet(AppRun.MOBILE, 100_000);
         BookingPlanFragment plan = calendar(PEUGEOT);
         reserve(plan, "1403/03/06");
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog);
-        assertTrue(TollScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "موجودی"));
-        assertEquals(1, reservations("Traffic", 120234511L).size());
+        AppRun.until(() -> TollScreens.dialog(YesNoDialog.class) != null);
+        assertTrue(TollScreens.shows(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView(), "موجودی"));
+        assertEquals(List.of(14030301L, 14030305L), reservations("Traffic", 120234511L));
         assertEquals(100_000, balance());
     }
 
@@ -176,15 +181,15 @@ public class BookingPlanTest {
         for (String date : dates) TollScreens.click(TollScreens.row(TollScreens.withText(plan.getView(), date)));
         assertEquals(dates.length, plan.selectedDays.size());
         plan.getMainBinding().amountTv.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmReservePlanDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+        AppRun.until(() -> TollScreens.dialog(ConfirmReservePlanDialog.class) != null);
+        TollScreens.dialog(ConfirmReservePlanDialog.class).findViewById(R.id.yesTv).performClick();
     }
 
     private void cancel(BookingPlanFragment plan, String date) {
         View day = TollScreens.row(TollScreens.withText(plan.getView(), date));
         day.findViewById(R.id.cancelReserveTv).performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof CancelReservePlanDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+        AppRun.until(() -> TollScreens.dialog(CancelReservePlanDialog.class) != null);
+        TollScreens.dialog(CancelReservePlanDialog.class).findViewById(R.id.yesTv).performClick();
     }
 
     private static String statusOf(BookingPlanFragment plan, String date) {

@@ -1,6 +1,7 @@
 package com.beldenia.estate;
 
 import static com.beldenia.estate.EstateJobsTest.dialogWith;
+import static com.beldenia.estate.EstateJobsTest.listTexts;
 import static com.beldenia.estate.EstateJobsTest.main;
 import static com.beldenia.estate.EstateJobsTest.row;
 import static com.beldenia.estate.EstateJobsTest.screen;
@@ -82,8 +83,9 @@ public class EstateBillsTest {
     public void theBillsOfTheChosenEstateAreListedAndTheStaleOnesRefreshed() {
         MainActivity main = main();
         BillsFragment bills = billsOfHome(main);
-        List<String> texts = AppRun.texts(bills.requireView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("خانه", "آب خانه", "برق خانه", "گاز خانه", "نوسازی خانه")));
+        assertEquals("خانه", bills.getBinding().titleTv.getText().toString());
+        List<String> texts = listTexts(bills.getBinding().billsRv);
+        assertTrue(texts.toString(), texts.containsAll(List.of("آب خانه", "برق خانه", "گاز خانه", "نوسازی خانه")));
         assertFalse(texts.toString(), texts.contains("برق منزل پدری"));
         // 9002 was flagged RefreshRequired: the list asked for its new amount.
         AppRun.until(() -> !bill(9002).get("RefreshRequired").getAsBoolean());
@@ -104,7 +106,7 @@ public class EstateBillsTest {
         b.secondInputEt.setText("تلفن خانه");
         b.submitBtn.performClick();
         waitFor(main, BillsFragment.class);
-        waitForText(main, "تلفن خانه");
+        AppRun.until(() -> listTexts(bills.getBinding().billsRv).contains("تلفن خانه"));
         boolean stored = false;
         for (JsonElement e : StandInServer.get().store().list("estate", "Bills")) {
             JsonObject x = e.getAsJsonObject();
@@ -150,9 +152,9 @@ public class EstateBillsTest {
         row(bills.getBinding().billsRv, 1).findViewById(R.id.deleteIv).performClick();
         yes(dialogWith("آیا از حذف قبض انتخاب شده مطمئن هستید؟"));
         waitForWarning(main, "قبض مورد نظر با موفقیت حذف شد");
-        AppRun.until(() -> !AppRun.texts(bills.requireView()).contains("برق خانه"));
+        AppRun.until(() -> !listTexts(bills.getBinding().billsRv).contains("برق خانه"));
         assertEquals(null, bill(9002));
-        assertTrue(AppRun.texts(bills.requireView()).contains("آب خانه"));
+        assertTrue(listTexts(bills.getBinding().billsRv).contains("آب خانه"));
     }
 
     @Test
@@ -161,7 +163,8 @@ public class EstateBillsTest {
         AppRun.wallet(AppRun.MOBILE, 250000);
         BillsFragment bills = billsOfHome(main);
         EstateBillDetailsFragment details = openDetails(main, bills, 0);
-        AppRun.until(() -> AppRun.texts(details.requireView()).contains("شناسه پرداخت"));
+        RecyclerView rows = details.requireView().findViewById(R.id.billDetailsRv);
+        AppRun.until(() -> listTexts(rows).contains("شناسه پرداخت"));
         // Opening the details asked for the bill's current amount.
         long amount = bill(9001).get("Amount").getAsLong();
         ((EstateBillDetailsBinding) details.getMainBinding()).paymentBtn.performClick();
@@ -178,7 +181,8 @@ public class EstateBillsTest {
         AppRun.wallet(AppRun.MOBILE, 1000);
         BillsFragment bills = billsOfHome(main);
         EstateBillDetailsFragment details = openDetails(main, bills, 0);
-        AppRun.until(() -> AppRun.texts(details.requireView()).contains("شناسه پرداخت"));
+        RecyclerView rows = details.requireView().findViewById(R.id.billDetailsRv);
+        AppRun.until(() -> listTexts(rows).contains("شناسه پرداخت"));
         long amount = bill(9001).get("Amount").getAsLong();
         ((EstateBillDetailsBinding) details.getMainBinding()).paymentBtn.performClick();
         yes(dialogWith("آیا از پرداخت قبض آب خانه"));
@@ -196,10 +200,10 @@ public class EstateBillsTest {
         // "گاز خانه" (9003) is the third row.
         openDetails(main, bills, 2);
         EstateBillHistoryFragment history = (EstateBillHistoryFragment) page(main, 0);
-        AppRun.until(() -> AppRun.texts(history.requireView()).contains("8800274"));
-        assertTrue(AppRun.texts(history.requireView()).contains("9600375"));
-        assertFalse(AppRun.texts(history.requireView()).contains("17200135"));
         RecyclerView list = history.requireView().findViewById(R.id.historyRv);
+        AppRun.until(() -> listTexts(list).contains("8800274"));
+        assertTrue(listTexts(list).contains("9600375"));
+        assertFalse(listTexts(list).contains("17200135"));
         row(list, 0).findViewById(R.id.shareIv).performClick();
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(shared), shared != null);

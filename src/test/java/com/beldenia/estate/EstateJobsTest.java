@@ -75,11 +75,17 @@ public class EstateJobsTest {
     /** The row of a list at a position, laid out. */
     static View row(RecyclerView list, int position) {
         AppRun.until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 2000));
+            listTexts(list);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of all rows of a list (laid out tall enough to hold them all). */
+    static List<String> listTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return AppRun.texts(list);
     }
 
     static Dialog latestDialog() {
@@ -152,8 +158,9 @@ public class EstateJobsTest {
         MainActivity main = main();
         EstateMapFragment map = openMap(main);
         longClick(map, 35.7003, 51.3380);
-        Dialog sheet = dialogWith("1201340003");
-        List<String> texts = AppRun.texts(sheet.getWindow().getDecorView());
+        Dialog sheet = dialogWith("1201340001");
+        List<String> texts = listTexts(sheet.findViewById(R.id.estateRv));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("1201340003")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("1201340001")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("1201340002")));
     }
@@ -205,7 +212,7 @@ public class EstateJobsTest {
         MainActivity main = main();
         EstateMapFragment map = openMap(main);
         longClick(map, 35.7003, 51.3380);
-        Dialog sheet = dialogWith("1201340003");
+        Dialog sheet = dialogWith("1201340001");
         // Unit 2 is the user's "خانه" already.
         row(sheet.findViewById(R.id.estateRv), 1).performClick();
         sheet.findViewById(R.id.confirmBtn).performClick();

@@ -1,5 +1,7 @@
 package com.beldenia.freight;
 
+import static com.beldenia.inspection.TechnicalInspectionBookingTest.dialogWith;
+import static com.beldenia.inspection.TechnicalInspectionBookingTest.layout;
 import static com.beldenia.inspection.TechnicalInspectionBookingTest.main;
 import static com.beldenia.inspection.TechnicalInspectionBookingTest.pickRow;
 import static com.beldenia.inspection.TechnicalInspectionBookingTest.screen;
@@ -7,7 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +30,21 @@ import com.beldenia.ui.fragment.barnemeh.BaranehVehicleDetailsFragment;
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment;
 import com.beldenia.ui.fragment.barnemeh.DriverDetailsFragment;
 import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment;
+import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
+import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
+import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
+import com.google.gson.JsonObject;
+import org.belrotro.core.LngLat;
+import org.belrotro.core.ViewportPosition;
+import org.belrotro.ui.MapView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
 
-/** Freight voucher (باربرگ): the load, the truck, the driver, and the list of my vouchers. */
+/** Freight voucher (باربرگ): the load, the truck, the driver, sender and receivers on the map, paying, my vouchers. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightVoucherTest {
     private MainActivity main;
@@ -132,6 +148,100 @@ public class FreightVoucherTest {
         driver.getMainBinding().firstOption.setChecked(false);
         driver.getMainBinding().actionButton.performClick();
         assertEquals("لطفا اطلاعات راننده را وارد کنید", warning().getText().toString());
+    }
+
+
+    /** A long press on the map at [lng, lat] (the map's own touch handling marks the point). */
+    private static void longPress(BaseSenderRecieverMapFragment map, double lng, double lat) {
+        MapView mapView = map.binding.map;
+        layout(mapView);
+        ViewportPosition p = mapView.mapToScreen(new LngLat(lng, lat));
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.getX(), p.getY(), 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, p.getX(), p.getY(), 0));
+        AppRun.idle(100);
+    }
+
+    /** A place on the map screen: the point (its region and address come back), a street of the region, "add". */
+    private static void pickPlace(BaseSenderRecieverMapFragment map, double lng, double lat) {
+        AppRun.until(() -> !map.regionItems.isEmpty());
+        longPress(map, lng, lat);
+        AppRun.until(() -> map.regionId != null && !map.streetItems.isEmpty());
+        map.getMainBinding().streetRow.performClick();
+        pickRow(map.streetItems.get(0).getTitle());
+        AppRun.until(() -> map.streetId != null);
+        map.binding.smallAddAddressFab.performClick();
+    }
+
+    /** Fills the person sheet (name, national code, phone, real person) that is showing, and submits it. */
+    private static void fillPerson(String name, String nationalCode, String phone) {
+        Dialog sheet = dialogWith("ثبت اطلاعات");
+        ((EditText) sheet.findViewById(R.id.nameEt)).setText(name);
+        ((EditText) sheet.findViewById(R.id.nationalCodeEt)).setText(nationalCode);
+        ((EditText) sheet.findViewById(R.id.phoneNumberEt)).setText(phone);
+        sheet.findViewById(R.id.haghighiRb).performClick();
+        sheet.findViewById(R.id.submitBtn).performClick();
+        // The app asks to confirm the national code and the phone number (each question its own dialog).
+        for (int asked = 0; asked < 6; asked++) {
+            AppRun.idle(300);
+            AlertDialog question = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) {
+                    String shown = String.join("|", AppRun.texts(d.getWindow().getDecorView()));
+                    if (shown.contains(nationalCode) || shown.contains(phone)) question = (AlertDialog) d;
+                }
+            }
+            if (question == null) break;
+            question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        AppRun.idle(100);
+    }
+
+    /** Load, truck, driver (the user), sender and one receiver on the map: the confirmation screen. */
+    private QuaderenConfirmationFragment confirmationScreen() {
+        DriverDetailsFragment driver = driverScreen();
+        driver.getMainBinding().firstOption.setChecked(true);
+        driver.getMainBinding().actionButton.performClick();
+        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.398, 35.721);
+        SenderDetailsFragment sender = screen(main, SenderDetailsFragment.class);
+        AppRun.until(() -> !sender.titleIdItems.isEmpty());
+        sender.getMainBinding().addButton.performClick();
+        fillPerson("شرکت پخش البرز", "0499370899", "09121112233");
+        sender.getMainBinding().mapButton.performClick();
+        pickRow("صبح");
+        sender.getMainBinding().confirmButton.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof BaseSenderRecieverMapFragment
+                && !((BaseSenderRecieverMapFragment) AppRun.shown(main, R.id.mainContainerFL)).isSender);
+        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.41, 35.71);
+        ReceiverDetailsFragment receivers = screen(main, ReceiverDetailsFragment.class);
+        fillPerson("فروشگاه حافظ", "0012345679", "09124445566");
+        receivers.getMainBinding().nextButton.performClick();
+        return screen(main, QuaderenConfirmationFragment.class);
+    }
+
+    @Test
+    public void senderAndReceiverArePlacedOnTheMapAndPriced() {
+        QuaderenConfirmationFragment confirmation = confirmationScreen();
+        BaranehVocherCreateInput input = confirmation.voucherInput;
+        assertEquals("شرکت پخش البرز", input.getSender().getName());
+        assertEquals(Long.valueOf(6), input.getSender().getRegionID());
+        assertEquals(1, input.getReceivers().size());
+        assertEquals("فروشگاه حافظ", input.getReceivers().get(0).getName());
+        assertEquals(Long.valueOf(1), input.getTimeID());
+        AppRun.until(() -> String.join("|", AppRun.texts(confirmation.requireView())).contains("117"));
+    }
+
+    @Test
+    public void theVoucherIsPaidFromTheWalletAndListed() {
+        JsonObject user = StandInServer.get().store().findUser(AppRun.MOBILE);
+        user.addProperty("CreditAmount", 500000);
+        int vouchers = StandInServer.get().store().list("barnameh", "Vouchers").size();
+        QuaderenConfirmationFragment confirmation = confirmationScreen();
+        confirmation.getMainBinding().payBtn.performClick();
+        AppRun.until(() -> StandInServer.get().store().list("barnameh", "Vouchers").size() == vouchers + 1);
+        assertEquals(500000 - 117000, user.get("CreditAmount").getAsLong());
+        BaranehHistoryFragment history = screen(main, BaranehHistoryFragment.class);
+        AppRun.until(() -> AppRun.texts(history.requireView()).contains("24 ث 618 - 11"));
     }
 
     @Test

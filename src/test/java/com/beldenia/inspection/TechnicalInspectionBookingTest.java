@@ -46,7 +46,7 @@ public class TechnicalInspectionBookingTest {
     static final long SORENTO_PLATE = 771691210L; // کیا سراتو, no traffic debt
     private MainActivity main;
 
-    static MainActivity main() {
+    public static MainActivity main() {
         Context context = AppRun.start();
         AppRun.saveSession(context, AppRun.MOBILE);
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -56,13 +56,13 @@ public class TechnicalInspectionBookingTest {
         return main;
     }
 
-    static <T extends Fragment> T screen(MainActivity main, Class<T> type) {
+    public static <T extends Fragment> T screen(MainActivity main, Class<T> type) {
         AppRun.until(() -> type.isInstance(AppRun.shown(main, R.id.mainContainerFL)));
         return type.cast(AppRun.shown(main, R.id.mainContainerFL));
     }
 
     /** The newest showing dialog whose texts contain [text], once there is one. */
-    static Dialog dialogWith(String text) {
+    public static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
         try {
             AppRun.until(() -> (found[0] = showing(text)) != null);
@@ -89,7 +89,7 @@ public class TechnicalInspectionBookingTest {
     }
 
     /** Clicks the first view under [root] (laid out first) whose text contains [text], or its clickable parent. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         layout(root);
         View view = find(root, text, true);
         if (view == null) view = find(root, text, false);
@@ -99,13 +99,13 @@ public class TechnicalInspectionBookingTest {
         AppRun.idle(100);
     }
 
-    static void layout(View root) {
+    public static void layout(View root) {
         View top = root.getRootView();
         top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         top.layout(0, 0, 1080, 4000);
     }
 
-    static View find(View view, String text, boolean exact) {
+    public static View find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString();
@@ -121,12 +121,12 @@ public class TechnicalInspectionBookingTest {
     }
 
     /** Waits until a dialog's list holds a row showing [text], then taps that row. */
-    static void pickRow(String text) {
+    public static void pickRow(String text) {
         click(dialogWith(text).getWindow().getDecorView(), text);
     }
 
     /** Taps the map where the centre's marker stands (the map's own hit test finds it). */
-    static void tapStation(SelectStationMapFragment map, long stationId) {
+    public static void tapStation(SelectStationMapFragment map, long stationId) {
         AppRun.until(() -> marker(map, stationId) != null);
         MapView mapView = map.binding.map;
         layout(mapView);
@@ -164,6 +164,11 @@ public class TechnicalInspectionBookingTest {
         return screen(main, BookTechnicalInspectionFragment.class);
     }
 
+    /** The wallet's balance in the stand-in's store (other tests of the run move it). */
+    private static void setCredit(long amount) {
+        StandInServer.get().store().findUser(AppRun.MOBILE).addProperty("CreditAmount", amount);
+    }
+
     private static long credit() {
         return StandInServer.get().store().findUser(AppRun.MOBILE).get("CreditAmount").getAsLong();
     }
@@ -198,6 +203,7 @@ public class TechnicalInspectionBookingTest {
     /** Vehicle, gas type, day, session, then price, confirm and wallet: the booking is stored and the history opens. */
     @Test
     public void aBookingIsPaidFromTheWalletAndShownInTheHistory() {
+        setCredit(1000000);
         BookTechnicalInspectionFragment booking = openBooking(2, "تهرانپارس");
         BookTechnicalInspectionBinding b = booking.getMainBinding();
         AppRun.until(() -> !booking.gasTypes.isEmpty());
@@ -257,6 +263,7 @@ public class TechnicalInspectionBookingTest {
     @Test
     public void aWalletTooLowOffersATopUpAndBooksNothing() {
         int reservations = StandInServer.get().store().list("technical_inspection", "Reservations").size();
+        setCredit(250000);
         BookTechnicalInspectionFragment booking = openBooking(1, "آزادی");
         BookTechnicalInspectionBinding b = booking.getMainBinding();
         b.dayLayout.performClick();

@@ -188,6 +188,7 @@ public class WalletTest {
         AppRun.until(() -> rows(views) == 3);
         settle();
         views.statusRv.getChildAt(0).performClick(); // همه
+        AppRun.until(() -> rows(views) == 10);
         views.trackingCodeEt.setText("740112");
         views.tertiaryActionView.performClick();
         AppRun.until(() -> rows(views) == 1);

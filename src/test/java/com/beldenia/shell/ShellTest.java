@@ -51,7 +51,7 @@ public class ShellTest {
     }
 
     /** Clicks the row or button that shows this text (the nearest clickable view holding it). */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + AppRun.texts(root));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -60,7 +60,7 @@ public class ShellTest {
     }
 
     /** Lets the drawer's slide finish (its animation advances when the window draws). */
-    static void settle(MainActivity main) {
+    public static void settle(MainActivity main) {
         for (int i = 0; i < 40; i++) {
             main.getNavDrawerBinding().drawer.computeScroll();
             AppRun.idle(20);
@@ -135,7 +135,7 @@ public class ShellTest {
         assertEquals(View.VISIBLE, fireStation.getVisibility());
         city.findViewById(R.id.walletIv).performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof WalletFragment);
-        main.getOnBackPressedDispatcher().onBackPressed();
+        main.onBackPressed();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyCityRootFragment);
         fireStation.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SelectReportTypeFragment);

@@ -3,6 +3,7 @@ package com.beldenia.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -14,7 +15,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start: launches the launcher activity named by the manifest, lets each screen's delays pass, and
- * for every activity that appears prints its visible texts and writes target/screens/NN-Name.png.
+ * The start: starts the web-services stand-in, launches the launcher activity named by the manifest, lets
+ * each screen's delays pass, and for every activity that appears prints its visible texts and writes
+ * target/screens/R-N-Name.png: run 1 without a session (splash, login), run 2 with a session the runner
+ * saves itself (splash, AccountAuthentication, the home with its bottom navigation, then the drawer open).
  * Run with: mvn -q test -Dtest=StartApp (not part of the default test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +42,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Context context = AppRun.start();
+        run("1", "no session");
+        AppRun.saveSession(context, AppRun.MOBILE);
+        run("2", "a saved session");
+    }
+
+    /** Launches the launcher activity and follows the activities it starts, showing each. */
+    static void run(String run, String title) throws Exception {
+        System.out.println("== run " + run + ": " + title);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
@@ -45,12 +60,31 @@ public class StartApp {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().visible().get();
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-            show(n, activity);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = next();
+            show(run + "-" + n, activity);
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).onMenuIconClickListener();
+                for (int i = 0; i < 40; i++) {
+                    ((MainActivity) activity).getNavDrawerBinding().drawer.computeScroll();
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                }
+                show(run + "-" + n + "-drawer", activity);
+            }
         }
     }
 
-    static void show(int n, Activity activity) throws Exception {
+    /** The activity started next, once the stand-in's answers have arrived (null after 3 s without one). */
+    static Intent next() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) return intent;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    static void show(String name, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
@@ -59,7 +93,7 @@ public class StartApp {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", n, activity.getClass().getSimpleName())))) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format(Locale.ROOT, "%s-%s.png", name, activity.getClass().getSimpleName())))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

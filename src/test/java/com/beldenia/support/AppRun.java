@@ -54,6 +54,7 @@ public final class AppRun {
         AppUtils.putString(AppUtils.getPreferences(context), "pref_token", device);
         AppUtils.putString(AppUtils.getPreferences(context), "pref_refresh_token", refresh);
         AppUtils.putBoolean(AppUtils.getPreferences(context), "pref_complete_subscription", true);
+        AppUtils.putString(AppUtils.getPreferences(context), "pref_mobile", mobile); // EnterPhoneSuccessHandler keeps it
         AppUtils.putString(AppUtils.getPreferences(context), "pref_date_time_expiration", new java.text.SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 3600_000L)));
     }
@@ -80,6 +81,65 @@ public final class AppRun {
     /** Sets the wallet balance of the user with this mobile in the stand-in (core.json Users[].CreditAmount). */
     public static void wallet(String mobile, long rials) {
         StandInServer.get().store().findUser(mobile).addProperty("CreditAmount", rials);
+    }
+
+    /** Image addresses Glide was asked for outside this machine, refused by {@link #keepImagesLocal}. */
+    public static final List<String> refusedImages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * Makes Glide fail at once for any picture on a host other than 127.0.0.1 (noted in {@link #refusedImages}),
+     * so no screen reaches the network in tests; local addresses load as usual.
+     */
+    public static void keepImagesLocal() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.bumptech.glide.Glide.get(context).getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class,
+                new com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                    @Override
+                    public com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> build(
+                            com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+                        com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> http =
+                                new com.bumptech.glide.load.model.stream.HttpGlideUrlLoader();
+                        return new com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                            @Override
+                            public LoadData<java.io.InputStream> buildLoadData(com.bumptech.glide.load.model.GlideUrl url, int width, int height,
+                                    com.bumptech.glide.load.Options options) {
+                                if ("127.0.0.1".equals(android.net.Uri.parse(url.toStringUrl()).getHost())) return http.buildLoadData(url, width, height, options);
+                                return new LoadData<>(url, new com.bumptech.glide.load.data.DataFetcher<java.io.InputStream>() {
+                                    @Override
+                                    public void loadData(com.bumptech.glide.Priority priority, DataCallback<? super java.io.InputStream> callback) {
+                                        refusedImages.add(url.toStringUrl());
+                                        callback.onLoadFailed(new java.io.IOException("outside host refused in tests: " + url));
+                                    }
+
+                                    @Override public void cleanup() {}
+
+                                    @Override public void cancel() {}
+
+                                    @Override public Class<java.io.InputStream> getDataClass() { return java.io.InputStream.class; }
+
+                                    @Override public com.bumptech.glide.load.DataSource getDataSource() { return com.bumptech.glide.load.DataSource.REMOTE; }
+                                });
+                            }
+
+                            @Override
+                            public boolean handles(com.bumptech.glide.load.model.GlideUrl url) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {}
+                });
+    }
+
+    /**
+     * Ends what a test left running: the app's calls still on their way are cancelled and their answers
+     * handled now, so none reaches the next test's screens.
+     */
+    public static void settle() {
+        ir.elrira.ayannetworking.networking.RetrofitClient.INSTANCE.cancelCalls();
+        idle(300);
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */

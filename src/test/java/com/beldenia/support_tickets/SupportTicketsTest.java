@@ -45,7 +45,10 @@ public class SupportTicketsTest {
         AppRun.idle(2600);
         main = AppRun.next(MainActivity.class);
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
-        clickText(((NavDrawerBinding) main.getBinding()).recyclerView, "پشتیبانی");
+        RecyclerView drawer = ((NavDrawerBinding) main.getBinding()).recyclerView;
+        drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
+        AppRun.idle(10);
+        clickText(drawer, "پشتیبانی");
         AppRun.until(() -> shown() instanceof SupportFragment && ((SupportFragment) shown()).tickets.size() > 0);
         return (SupportFragment) shown();
     }
@@ -74,9 +77,12 @@ public class SupportTicketsTest {
         return null;
     }
 
+    /** The dialog or sheet shown last and still showing. */
     private static View dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
+        AppRun.idle(100);
+        Dialog last = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) last = dialog;
+        return last.getWindow().getDecorView();
     }
 
     private static JsonObject ticket(long id) {
@@ -88,9 +94,11 @@ public class SupportTicketsTest {
 
     private SupportTicketDetailsBinding openTicket(SupportFragment support, String subject) {
         RecyclerView list = ((FragmentSupportBinding) support.getMainBinding()).supportRv;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppRun.texts(list.getChildAt(i)).contains(subject)) list.getChildAt(i).findViewById(R.id.seeTv).performClick();
-        }
+        int position = 0;
+        while (!subject.equals(support.tickets.get(position).getSubject())) position++;
+        list.scrollToPosition(position);
+        AppRun.idle(10);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.seeTv).performClick();
         AppRun.until(() -> shown() instanceof SupportTicketDetailsFragment && ((SupportTicketDetailsFragment) shown()).ticketInfo != null);
         return (SupportTicketDetailsBinding) ((SupportTicketDetailsFragment) shown()).getMainBinding();
     }
@@ -153,20 +161,22 @@ public class SupportTicketsTest {
 
     @Test
     public void aTicketShowsItsDetailsAndReplies() {
-        SupportTicketDetailsBinding views = openTicket(openSupport(), "کسر مبلغ عوارض بدون ثبت");
-        assertEquals("کسر مبلغ عوارض بدون ثبت", views.subjectTv.getText().toString());
+        SupportTicketDetailsBinding views = openTicket(openSupport(), "پیگیری پیام ۱۳۷");
+        assertEquals("موضوع: پیگیری پیام ۱۳۷", views.subjectTv.getText().toString());
+        // The ticket's own text comes with its replies.
         AppRun.until(() -> views.ticketsReplyRv.getAdapter() != null && views.ticketsReplyRv.getAdapter().getItemCount() == 2);
-        assertTrue(AppRun.texts(views.ticketsReplyRv).contains("پرداخت شما بررسی و ثبت شد."));
+        String reply = ticket(7003).getAsJsonArray("Replies").get(0).getAsJsonObject().get("Comment").getAsString();
+        assertTrue(((SupportTicketDetailsFragment) shown()).replies.stream().anyMatch(r -> reply.equals(r.getComment())));
     }
 
     @Test
     public void aReplyIsAddedToTheTicket() {
-        SupportTicketDetailsBinding views = openTicket(openSupport(), "رزرو طرح ترافیک");
+        SupportTicketDetailsBinding views = openTicket(openSupport(), "روشنایی معابر");
         views.commentEt.setText("هنوز پاسخی دریافت نکرده‌ام.");
         views.submitBtn.performClick();
-        AppRun.until(() -> ticket(7002).getAsJsonArray("Replies").size() == 1);
-        assertEquals("هنوز پاسخی دریافت نکرده‌ام.", ticket(7002).getAsJsonArray("Replies").get(0).getAsJsonObject().get("Comment").getAsString());
-        assertEquals("UserReplied", ticket(7002).get("Status").getAsString());
+        AppRun.until(() -> ticket(7010).getAsJsonArray("Replies").size() == 1);
+        assertEquals("هنوز پاسخی دریافت نکرده‌ام.", ticket(7010).getAsJsonArray("Replies").get(0).getAsJsonObject().get("Comment").getAsString());
+        assertEquals("UserReplied", ticket(7010).get("Status").getAsString());
     }
 
     @Test

@@ -23,12 +23,12 @@ import com.beldenia.ui.fragment.car.MafasaListFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
@@ -52,6 +52,11 @@ public class AnnualTollTest {
         main = TollScreens.home();
     }
 
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
+
     @Test
     public void inquiryShowsTheTotalAndWholePaymentSettlesTheYearsFromTheWallet() {
         AppRun.wallet(AppRun.MOBILE, 2_000_000);
@@ -61,7 +66,7 @@ public class AnnualTollTest {
         assertTrue(b.payTv.getText().toString(), TollScreens.digits(b.payTv.getText().toString()).contains("1012000"));
 
         b.submitBtn.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(2_000_000 - KIA_TOTAL, balance());
         assertTrue(TollScreens.ofVehicle("TollCertificates", KIA).size() == 2);
         assertEquals(0, unpaidYears(KIA));
@@ -75,7 +80,7 @@ public class AnnualTollTest {
         b.checkBox.performClick();
         b.amountEt.setText("300000");
         b.submitBtn.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(1_700_000, balance());
         assertEquals(420_000, vehicle(KIA).get("PaidCredit").getAsLong());
         assertEquals(2, unpaidYears(KIA));
@@ -86,8 +91,8 @@ public class AnnualTollTest {
         AppRun.wallet(AppRun.MOBILE, 12_000);
         AnnualTollFragment toll = inquired();
         ((AnnualTollBinding) toll.getMainBinding()).submitBtn.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog);
-        List<String> texts = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        AppRun.until(() -> TollScreens.dialog(YesNoDialog.class) != null);
+        List<String> texts = AppRun.texts(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("موجودی حساب شما کافی نیست."));
         assertTrue(texts.toString(), TollScreens.digits(texts.toString()).contains("1000000"));
         assertEquals(12_000, balance());
@@ -97,8 +102,8 @@ public class AnnualTollTest {
     public void aVehicleWithoutTaxGroupAsksForOneAndTheChosenGroupPricesTheToll() {
         vehicle(KIA).addProperty("TaxGroupID", 0);
         ProductItemKt.performAction("عوارض خودرو", main);
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof TaxGroupSheet);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppRun.until(() -> TollScreens.dialog(TaxGroupSheet.class) != null);
+        Dialog sheet = TollScreens.dialog(TaxGroupSheet.class);
         TollScreens.click(TollScreens.withText(sheet.getWindow().getDecorView(), "سواری عمومی (تاکسی)"));
         ((TaxGroupSheet) sheet).getBinding().confirmButton.performClick();
         AnnualTollFragment toll = (AnnualTollFragment) AppRun.shown(main, R.id.mainContainerFL);

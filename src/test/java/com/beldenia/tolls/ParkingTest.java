@@ -20,11 +20,11 @@ import com.beldenia.ui.fragment.car.ParkoMeterTollsFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.belrotro.core.LngLat;
 import standin.StandInServer;
 
@@ -45,6 +45,11 @@ public class ParkingTest {
         main = TollScreens.home();
     }
 
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
+
     @Test
     public void parkingRecordsComePagedAndAnUnpaidOneIsPaidFromTheWallet() {
         AppRun.wallet(AppRun.MOBILE, 500_000);
@@ -58,10 +63,10 @@ public class ParkingTest {
         assertEquals(5003L, records.parkoMeterItems.get(11 - 2).getID());
 
         TollScreens.click(TollScreens.withText(records.getView(), "پرداخت بدهی"));
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog);
+        AppRun.until(() -> TollScreens.dialog(YesNoDialog.class) != null);
         // newest first: 5012 (33,000 rials) is the first unpaid row
-        TollScreens.click(TollScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "بله"));
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        TollScreens.click(TollScreens.withText(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView(), "بله"));
+        AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertTrue(record(5012).get("IsDone").getAsBoolean());
         assertEquals(500_000 - 33_000, balance());
         AppRun.until(() -> !records.parkoMeterItems.isEmpty() && records.parkoMeterItems.get(0).getIsDone());
@@ -73,11 +78,11 @@ public class ParkingTest {
         ParkoMeterTollsFragment tolls = TollScreens.open(main, "تسویه عوارض پارک حاشیه\u200Cای", ParkoMeterTollsFragment.class);
         AppRun.until(() -> TollScreens.shows(tolls.getView(), "پرداخت بدهی"));
         TollScreens.click(TollScreens.withText(tolls.getView(), "پرداخت بدهی"));
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog);
-        TollScreens.click(TollScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "بله"));
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof YesNoDialog
-                && TollScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "موجودی حساب شما کافی نیست."));
-        assertTrue(TollScreens.digits(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()).contains("30000"));
+        AppRun.until(() -> TollScreens.dialog(YesNoDialog.class) != null);
+        TollScreens.click(TollScreens.withText(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView(), "بله"));
+        AppRun.until(() -> TollScreens.dialog(YesNoDialog.class) != null
+                && TollScreens.shows(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView(), "موجودی حساب شما کافی نیست."));
+        assertTrue(TollScreens.digits(AppRun.texts(TollScreens.dialog(YesNoDialog.class).getWindow().getDecorView()).toString()).contains("30000"));
         assertEquals(3_000, balance());
         assertTrue(!record(5012).get("IsDone").getAsBoolean());
     }
@@ -95,16 +100,16 @@ public class ParkingTest {
         AppRun.until(() -> !timePlate.vehiclePlates.isEmpty());
 
         TollScreens.click(TollScreens.withText(timePlate.getView(), timePlate.getMainBinding().selectCarTv.getText().toString()));
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof ParkingPlateSheet);
-        TollScreens.click(TollScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "کیا سراتو"));
+        AppRun.until(() -> TollScreens.dialog(ParkingPlateSheet.class) != null);
+        TollScreens.click(TollScreens.withText(TollScreens.dialog(ParkingPlateSheet.class).getWindow().getDecorView(), "کیا سراتو"));
         timePlate.getMainBinding().selectDurationTv.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof DurationSelectSheet);
-        TollScreens.click(TollScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "یک ساعت"));
+        AppRun.until(() -> TollScreens.dialog(DurationSelectSheet.class) != null);
+        TollScreens.click(TollScreens.withText(TollScreens.dialog(DurationSelectSheet.class).getWindow().getDecorView(), "یک ساعت"));
         assertEquals(Long.valueOf(7003), timePlate.selectedVehicleId);
         assertEquals(Long.valueOf(60), timePlate.selectedDuration);
 
         timePlate.getMainBinding().confirmButton.performClick();
-        AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         JsonArray sessions = StandInServer.get().store().list("car_toll_parking", "ParkingSessions");
         assertEquals(1, sessions.size());
         assertEquals("1101", sessions.get(0).getAsJsonObject().get("ZoneID").getAsString());

@@ -82,6 +82,15 @@ public final class TollScreens {
         return v;
     }
 
+    /** The last shown dialog of this class that is still showing, or null. */
+    public static <T extends android.app.Dialog> T dialog(Class<T> type) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return type.cast(shown.get(i));
+        }
+        return null;
+    }
+
     /** The digits of a text, Persian digits read as Latin ones. */
     public static String digits(String text) {
         StringBuilder out = new StringBuilder();

@@ -61,7 +61,6 @@ public class TicketCardsTest {
     public void aCardReadByNfcIsAdded() {
         JalriZoCardFragment cards = open(CARDS, JalriZoCardFragment.class);
         loaded(cards);
-        int count = cards.cardItems.size();
         cards.getMainBinding().actionBtn.performClick();
         AddJalriZoCardFragment add = TransportRun.screen(main, AddJalriZoCardFragment.class);
         add.getMainBinding().cancelButton.performClick();
@@ -76,7 +75,7 @@ public class TicketCardsTest {
         assertEquals("6037991100003456", add.getMainBinding().cardNumberEdt.getText().toString());
 
         add.getMainBinding().addCardButton.performClick();
-        AppRun.until(() -> cards.cardItems.size() == count + 1);
+        AppRun.until(() -> TransportRun.rowTexts(cards.getMainBinding().myTicketsRv).contains("6037991100003456"));
         assertTrue(ownCardIds().contains(6037991100003456L));
     }
 

@@ -56,4 +56,12 @@ final class TransportRun {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.addAll(AppRun.texts(list.findViewHolderForAdapterPosition(i).itemView));
         return out;
     }
+
+    /** The showing dialog of the class (the waiter dialog may be shown over it), or null. */
+    static <T extends android.app.Dialog> T dialog(Class<T> type) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
+        }
+        return null;
+    }
 }

@@ -67,7 +67,8 @@ class SelectStationMapFragment : BaseMapFragment<SelectStationMapBinding>() {
             StartDate = AppUtils.formatDate(today.time) ?: ""
         )
         val status = AyanCallStatus<TechnicalInspectionStationsOutput> {
-            success { StationsLoadedHandler(this@SelectStationMapFragment).invoke(it) }
+            // A screen left before the answer came (popped through on the way back to the root) shows nothing.
+            success { if (isAdded) StationsLoadedHandler(this@SelectStationMapFragment).invoke(it) }
         }
         getAppApi().ayanCall(status, "TechnicalInspectionStations", input)
     }

@@ -42,7 +42,7 @@ class UrbanMessagesTabFragment :
         get() = UrbanMessagesBindingInflater
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UrbanMessageTabBinding =
-        { inflater, parent, attach -> bindingInflater(inflater, parent!!, attach) }
+        { inflater, parent, attach -> UrbanMessageTabBinding.inflate(inflater, parent, attach) }
 
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)

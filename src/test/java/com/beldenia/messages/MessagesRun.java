@@ -1,0 +1,138 @@
+package com.beldenia.messages;
+
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beldenia.R;
+import com.beldenia.model.ProductItemKt;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.activity.SplashActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.robolectric.Robolectric;
+import standin.StandInServer;
+
+/** What the 137 / 1888 tests share: the logged-in home, the product route, the tab pages and the stand-in's messages. */
+final class MessagesRun {
+    static final String URBAN = "ثبت پیام خدمات و فوریت\u200cهای شهری";
+
+    private MessagesRun() {}
+
+    /** A logged-in home, with the citizen messages data back at its seed. */
+    static MainActivity main() {
+        Context context = AppRun.start();
+        AppRun.keepImagesLocal();
+        AppRun.reseed("citizen_messages");
+        app.util.AppUtils.subjectClassification = null;
+        app.util.AppUtils.subjectClassificationCallbacks = null;
+        app.util.AppUtils.isSubjectClassificationLoading = false;
+        AppRun.saveSession(context, AppRun.MOBILE);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.idle(2600);
+        MainActivity main = AppRun.next(MainActivity.class);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        return main;
+    }
+
+    /** Opens a product through the app's router and waits for the screen class it shows. */
+    static <T extends Fragment> T open(MainActivity main, String product, Class<T> screen) {
+        ProductItemKt.performAction(product, main);
+        AppRun.until(() -> screen.isInstance(AppRun.shown(main, R.id.mainContainerFL)));
+        return screen.cast(AppRun.shown(main, R.id.mainContainerFL));
+    }
+
+    /** The page of the tab host's pager that is of this class, once it is resumed. */
+    static <T extends Fragment> T page(Fragment host, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        AppRun.until(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The row of a list that shows this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + AppRun.texts(list));
+    }
+
+    /** The stand-in's message with this code. */
+    static JsonObject message(long code) {
+        for (JsonElement e : StandInServer.get().store().data("citizen_messages").getAsJsonArray("Messages")) {
+            if (e.getAsJsonObject().get("Code").getAsLong() == code) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no message " + code);
+    }
+
+    /** Clicks the innermost list row (a child of a RecyclerView) under root that shows this text. */
+    static void clickRow(View root, String text) {
+        View row = findRow(root, text);
+        if (row == null) throw new AssertionError("no row " + text + " in " + AppRun.texts(root));
+        row.performClick();
+        AppRun.idle(50);
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inner = findRow(group.getChildAt(i), text);
+                if (inner != null) return inner;
+            }
+            if (view.getParent() instanceof RecyclerView && AppRun.texts(view).contains(text)) return view;
+        } else if (view.getParent() instanceof RecyclerView && AppRun.texts(view).contains(text)) {
+            return view;
+        }
+        return null;
+    }
+
+    /** The root view of the dialog showing last (a sheet or a dialog). */
+    static View lastDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog showing");
+        return dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * The manual address form (GardaLorAddressFragment) as its pickers are used: the region and the area
+     * chosen from their lists by label, the address typed, then the confirm button.
+     */
+    static void fillAddress(MainActivity main, String regionLabel, String areaLabel, String address) {
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL)
+                instanceof com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment);
+        com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment form =
+                (com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment) AppRun.shown(main, R.id.mainContainerFL);
+        app.ui.binding.AddressFormBinding views = (app.ui.binding.AddressFormBinding) form.getMainBinding();
+        AppRun.until(() -> !form.regions.isEmpty());
+        views.regionTv.performClick();
+        pick(regionLabel);
+        AppRun.until(() -> !form.areas.isEmpty());
+        views.areaTv.performClick();
+        pick(areaLabel);
+        views.addressEdt.setText(address);
+        views.nextBtn.performClick();
+        AppRun.idle(300);
+    }
+
+    /** Chooses the item with this label in the list dialog showing last. */
+    static void pick(String label) {
+        AppRun.idle(50);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                AppRun.idle(50);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+}

@@ -1,0 +1,117 @@
+package com.beldenia.vehicles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.ui.binding.AddVehicleBinding;
+import com.beldenia.R;
+import com.beldenia.model.ProductItemKt;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.activity.SplashActivity;
+import com.beldenia.ui.fragment.car.AddVehicleFragment;
+import com.beldenia.ui.fragment.car.ConfirmAddCarFragment;
+import com.beldenia.ui.fragment.car.MyVehicleFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.StandInServer;
+
+/** "ثبت خودرو" from My vehicles' add button: plate parts and letter, owner or not. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class AddVehicleTest {
+    private MainActivity main;
+    private AddVehicleBinding form;
+
+    @Before
+    public void openTheAddScreen() {
+        Context context = AppRun.start();
+        AppRun.reseed("vehicles");
+        AppRun.reseed("core");
+        AppRun.saveSession(context, AppRun.MOBILE);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.idle(2600);
+        main = AppRun.next(MainActivity.class);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        ProductItemKt.performAction("خودرو من", main);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
+        settle();
+        ((MyVehicleFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding().addVehicleButton.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof AddVehicleFragment);
+        form = ((AddVehicleFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding();
+        AppRun.until(() -> form.letterSpinner.getAdapter() != null && form.letterSpinner.getAdapter().getCount() == 32);
+    }
+
+    private void settle() {
+        AppRun.idle(200);
+        AppRun.until(() -> !main.fragmentRetryHelper.isShowing());
+    }
+
+    private void plate(String twoDigit, int letterPosition, String threeDigit, String ir) {
+        form.carPlateFirstPartEdt.setValue(twoDigit);
+        form.letterSpinner.setSelection(letterPosition);
+        form.carPlateThirdPartEdt.setValue(threeDigit);
+        form.carPlateFourthPartEdt.setValue(ir);
+    }
+
+    private static JsonObject last() {
+        JsonArray all = StandInServer.get().store().list("vehicles", "Vehicles");
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void someoneElsesVehicleIsRegisteredInTheOwnersName() {
+        plate("45", 3, "678", "22");
+        form.nameEdt.setText("حسن محمدی");
+        form.nationalIdEt.setText("0023456787");
+        form.nextTv.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
+        JsonObject added = last();
+        assertEquals(45, added.get("TwoDigit").getAsInt());
+        assertEquals(4, added.get("Letter").getAsInt());
+        assertEquals(678, added.get("ThreeDigit").getAsInt());
+        assertEquals(22, added.get("IR").getAsInt());
+        assertEquals("حسن محمدی", added.get("OwnerName").getAsString());
+        assertEquals(AppRun.MOBILE, added.get("Owner").getAsString());
+        settle();
+    }
+
+    @Test
+    public void myOwnVehicleIsConfirmedAndRegisteredInMyName() {
+        plate("46", 0, "111", "33");
+        form.ownerCb.setChecked(true);
+        form.nextTv.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof ConfirmAddCarFragment);
+        ConfirmAddCarFragment confirm = (ConfirmAddCarFragment) AppRun.shown(main, R.id.mainContainerFL);
+        confirm.getMainBinding().vinEt.setText("NAAM01CA9KR654321");
+        confirm.getMainBinding().confirmBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
+        JsonObject added = last();
+        assertEquals(46, added.get("TwoDigit").getAsInt());
+        assertEquals("علی رضایی", added.get("OwnerName").getAsString());
+        assertEquals("0012345678", added.get("OwnerNationalCode").getAsString());
+        assertEquals("NAAM01CA9KR654321", added.get("Vin").getAsString());
+        settle();
+    }
+
+    @Test
+    public void aPlateAlreadyInMyListIsRefusedWithTheServersMessage() {
+        plate("12", 1, "345", "11"); // پژو ۲۰۶ of the seed
+        form.nameEdt.setText("علی رضایی");
+        form.nationalIdEt.setText("0012345678");
+        int before = StandInServer.get().store().list("vehicles", "Vehicles").size();
+        form.nextTv.performClick();
+        AppRun.until(() -> main.networkErrorHandler.isShowing());
+        assertTrue(AppRun.texts(main.networkErrorHandler.getWindow().getDecorView())
+                .contains("این خودرو قبلاً در فهرست خودروهای شما ثبت شده است."));
+        assertEquals(before, StandInServer.get().store().list("vehicles", "Vehicles").size());
+        assertTrue(AppRun.shown(main, R.id.mainContainerFL) instanceof AddVehicleFragment);
+    }
+}
