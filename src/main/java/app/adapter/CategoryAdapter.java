@@ -62,7 +62,7 @@ public final class CategoryAdapter extends ViewBindingAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
       bindItem(holder, position);
-      String category = (String) items.get(position);
+      String category = (String) currentItems.get(position);
       CategoryRowBinding binding = (CategoryRowBinding) holder.rowBinding;
       binding.categoryTitleTv.setText(category);
       binding.categoryTitleTv.setSelected(true);

@@ -70,12 +70,22 @@ object ViewFinder {
         preferences(context).edit().putString(KEY_CHOSEN, products.joinToString(",")).apply()
     }
 
-    @JvmStatic fun setList(context: Context, products: List<String>) = saveChosenProducts(context, products)
-    @JvmStatic fun updateCards(context: Context, products: List<String>) = saveChosenProducts(context, products)
+    /** Sets the chosen products anew (the logout empties them): the defaults are offered again. */
+    @JvmStatic fun setList(context: Context, products: List<String>) {
+        preferences(context).edit().remove(KEY_OFFERED).apply()
+        saveChosenProducts(context, products)
+    }
+    @JvmStatic fun updateCards(context: Context, products: List<String>) = setList(context, products)
 
-    /** Adds [product] to the end of the chosen products unless it is there already. */
+    /**
+     * Adds [product] to the end of the chosen products unless it is there already, the first time it is offered
+     * (the home offers its defaults at each load: one the user removed stays removed).
+     */
     @JvmStatic
     fun addProduct(context: Context, product: String) {
+        val offered = preferences(context).getStringSet(KEY_OFFERED, emptySet()) ?: emptySet()
+        if (offered.contains(product)) return
+        preferences(context).edit().putStringSet(KEY_OFFERED, offered + product).apply()
         val products = getChosenProducts(context)
         if (!products.contains(product)) {
             products.add(product)
@@ -112,6 +122,7 @@ object ViewFinder {
 
     private const val KEY_CHOSEN = "newChosenProducts"
     private const val KEY_CHANGED = "chosen_products_changed"
+    private const val KEY_OFFERED = "offered_products"
 }
 
 /** Receiver form of [ViewFinder.onTextChanged] for the Kotlin screens. */

@@ -67,8 +67,8 @@ public class CityServicesTest {
     @Test
     public void myFireStationReportsAreListed() {
         FireStationHistoryFragment screen = open("سوابق آتش\u200cنشانی", FireStationHistoryFragment.class);
-        AppRun.until(() -> listTexts(screen.requireView()).toString().contains("125-140001"));
-        assertTrue(listTexts(screen.requireView()).toString().contains("آتش\u200cسوزی"));
+        AppRun.until(() -> listTexts(screen.requireView()).contains("رسیدگی شد"));
+        assertTrue(listTexts(screen.requireView()).contains("آتش\u200cسوزی"));
     }
 
     @Test

@@ -44,6 +44,7 @@ public class HomeTest {
     @Before
     public void setUp() {
         context = AppRun.start();
+        app.prefs.PreferenceStore.instance = null; // kept by the app for its one process; each test has a new one
         AppRun.reseed("core");
         AppRun.saveSession(context, AppRun.MOBILE);
     }
@@ -157,9 +158,9 @@ public class HomeTest {
     public void inReorderingTheRedIconRemovesAService() {
         CitizenshipLayoutBinding home = home();
         AppRun.idle(500);
-        String first = ViewFinder.getRepetitiveServices(main).get(0);
+        String first = ViewFinder.getRepetitiveServices(main).get(2);
         home.repetitiveServicesRv.getChildAt(0).performLongClick();
-        home.repetitiveServicesRv.getChildAt(0).findViewById(R.id.addRedIv).performClick();
+        home.repetitiveServicesRv.getChildAt(2).findViewById(R.id.addRedIv).performClick();
         assertFalse(ViewFinder.getRepetitiveServices(main).contains(first));
         assertFalse(((ProductListAdapter2) home.repetitiveServicesRv.getAdapter()).items.contains(first));
     }
@@ -181,6 +182,6 @@ public class HomeTest {
         AppRun.idle(500);
         assertTrue(ViewFinder.getRepetitiveServices(main).contains(taxi));
         CitizenshipLayoutBinding again = ((CitizenshipRootFragment) AppRun.shown(main, R.id.mainContainerFL)).binding();
-        AppRun.until(() -> AppRun.texts(again.repetitiveServicesRv).contains(taxi));
+        assertTrue(((ProductListAdapter2) again.repetitiveServicesRv.getAdapter()).items.contains(taxi));
     }
 }

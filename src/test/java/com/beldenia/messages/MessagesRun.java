@@ -74,9 +74,18 @@ final class MessagesRun {
     /** Clicks the innermost list row (a child of a RecyclerView) under root that shows this text. */
     static void clickRow(View root, String text) {
         View row = findRow(root, text);
-        if (row == null) throw new AssertionError("no row " + text + " in " + AppRun.texts(root));
+        if (row == null) {
+            System.out.println("DIALOGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
+            dump(root, "");
+            throw new AssertionError("no row " + text + " in " + AppRun.texts(root));
+        }
         row.performClick();
         AppRun.idle(50);
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     private static View findRow(View view, String text) {
@@ -95,6 +104,7 @@ final class MessagesRun {
 
     /** The root view of the dialog showing last (a sheet or a dialog). */
     static View lastDialog() {
+        AppRun.idle(100);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog showing");
         return dialog.getWindow().getDecorView();

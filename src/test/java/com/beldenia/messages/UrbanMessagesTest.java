@@ -71,6 +71,8 @@ public class UrbanMessagesTest {
         MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
         views.searchEt.setText("آب باران جلوی مدرسه جمع شده است");
         views.categoryTv.performClick();
+        AppRun.idle(1500); try { Thread.sleep(1500); } catch (InterruptedException e) {} AppRun.idle(100);
+        System.out.println("DBG " + AppRun.dialogTexts() + " subj=" + form.subjectId + " region=" + form.cityId + " area=" + form.districtId + " addr=" + form.addressText + " resumed=" + form.isResumed());
 
         AppRun.until(() -> messages().size() == before + 1);
         JsonObject sent = messages().get(before).getAsJsonObject();
@@ -87,6 +89,8 @@ public class UrbanMessagesTest {
         MainActivity main = MessagesRun.main();
         PlusMessagesHistoryFragment history = history(tabs(main));
         assertEquals(4, list(history).getAdapter().getItemCount());
-        System.out.println("ROWS " + AppRun.texts(list(history)));
+        RecyclerView l = list(history);
+        System.out.println("ROWS " + AppRun.texts(l) + " h=" + l.getHeight() + " w=" + l.getWidth() + " kids=" + l.getChildCount() + " vis=" + l.isShown() + " tabs h=" + history.requireView().getHeight() + " main=" + main.findViewById(R.id.mainContainerFL).getHeight());
+        for (android.view.View v = l; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("  " + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility());
     }
 }

@@ -67,15 +67,16 @@ public class ShellTest {
         }
     }
 
+    /** The last view showing the text (a list's row comes after a title that reads the same). */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
+                View inner = find(((ViewGroup) view).getChildAt(i), text);
+                if (inner != null) found = inner;
             }
         }
-        return null;
+        return found;
     }
 
     @Test

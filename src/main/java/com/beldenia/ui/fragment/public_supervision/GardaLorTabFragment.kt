@@ -33,6 +33,10 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
         // before the view is created. History is at index 0 and the new-message page is at index
         // 1.
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
+            // The kept pager keeps its pages (and what the form holds) when the tabs come back
+            // from a screen opened over them; its state is not saved, so nothing restores over them.
+            isSaveEnabled = false
+            if (adapter != null) return@apply
             adapter = TabsPagerAdapter(
                 listOf(
                     PlusMessagesHistoryFragment().let {

@@ -47,6 +47,10 @@ class UrbanMessagesTabFragment :
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
+            // The kept pager keeps its pages (and what the form holds) when the tabs come back
+            // from a screen opened over them; its state is not saved, so nothing restores over them.
+            isSaveEnabled = false
+            if (adapter != null) return@apply
             // Array order is tab order: index 0 is the history page, index 1 is the new-message
             // page.
             val fragments = arrayOf<BaseFragment<*>>(
