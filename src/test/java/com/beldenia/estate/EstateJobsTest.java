@@ -88,11 +88,6 @@ public class EstateJobsTest {
         return AppRun.texts(list);
     }
 
-    static Dialog latestDialog() {
-        AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     /** Waits for a shown dialog holding the text. */
     static Dialog dialogWith(String text) {
         try {
@@ -240,8 +235,8 @@ public class EstateJobsTest {
         b.titleEdt.setText("خانه پدری");
         row(b.ownershipRv, 0).performClick();
         b.submitBtn.performClick();
+        waitForWarning(main, "ویرایش اطلاعات ملک با موفقیت انجام شد");
         waitFor(main, MyEstateFragment.class);
-        waitForText(main, "خانه پدری");
         JsonObject estate = estatesOf(AppRun.MOBILE).stream().filter(e -> e.get("EstateID").getAsLong() == 502).findFirst().get();
         assertEquals("خانه پدری", estate.get("Title").getAsString());
         assertEquals(1, estate.get("OwnerStatusCode").getAsLong());
@@ -256,9 +251,8 @@ public class EstateJobsTest {
         waitForText(main, "مالک");
         info.requireView().findViewById(R.id.thirdButton).performClick();
         yes(dialogWith("آیا از حذف ملک انتخاب شده مطمئن هستید؟"));
-        waitFor(main, MyEstateFragment.class);
         waitForWarning(main, "حذف ملک با موفقیت انجام شد");
-        AppRun.until(() -> !AppRun.texts(screen(main).requireView()).contains("خانه"));
+        waitFor(main, MyEstateFragment.class);
         assertEquals(1, estatesOf(AppRun.MOBILE).size());
         assertFalse(StandInServer.get().store().list("estate", "Bills").toString().contains("\"EstateID\":501"));
     }

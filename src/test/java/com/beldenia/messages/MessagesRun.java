@@ -63,6 +63,12 @@ final class MessagesRun {
         throw new AssertionError("no row " + text + " in " + AppRun.texts(list));
     }
 
+    /** The text of the activity's warning line (BaseActivity.showWarning, where the screens' showMessage goes). */
+    static String warning(MainActivity main) {
+        AppRun.idle(10);
+        return ((android.widget.TextView) main.findViewById(R.id.warningMessageTv)).getText().toString();
+    }
+
     /** The stand-in's message with this code. */
     static JsonObject message(long code) {
         for (JsonElement e : StandInServer.get().store().data("citizen_messages").getAsJsonArray("Messages")) {
@@ -74,6 +80,15 @@ final class MessagesRun {
     /** Clicks the innermost list row (a child of a RecyclerView) under root that shows this text. */
     static void clickRow(View root, String text) {
         View row = findRow(root, text);
+        if (row == null && root instanceof RecyclerView) {
+            // A list shows a few rows at a time: it is scrolled until the row comes into view.
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppRun.idle(20);
+                row = findRow(root, text);
+            }
+        }
         if (row == null) {
             System.out.println("DIALOGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
             dump(root, "");
@@ -100,6 +115,13 @@ final class MessagesRun {
             return view;
         }
         return null;
+    }
+
+    /** Clicks the row with this text in the dialog showing last, once its list has come. */
+    static void clickRowWhenShown(String text) {
+        View root = lastDialog();
+        AppRun.until(() -> findRow(root, text) != null);
+        clickRow(root, text);
     }
 
     /** The root view of the dialog showing last (a sheet or a dialog). */

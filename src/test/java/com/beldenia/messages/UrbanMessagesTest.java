@@ -10,7 +10,13 @@ import app.ui.binding.NewUrbanMessageBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
+import app.ui.binding.PlusMessageDetailsBinding;
+import app.ui.binding.SubmitCommentBinding;
+import com.beldenia.databinding.FragmentFollowUpBinding;
+import com.beldenia.ui.fragment.public_supervision.FollowUpFragment;
+import com.beldenia.ui.fragment.public_supervision.SubmitCommentFragment;
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
+import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 import com.google.gson.JsonArray;
@@ -71,9 +77,6 @@ public class UrbanMessagesTest {
         MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
         views.searchEt.setText("آب باران جلوی مدرسه جمع شده است");
         views.categoryTv.performClick();
-        AppRun.idle(1500); try { Thread.sleep(1500); } catch (InterruptedException e) {} AppRun.idle(100);
-        System.out.println("DBG " + AppRun.dialogTexts() + " subj=" + form.subjectId + " region=" + form.cityId + " area=" + form.districtId + " addr=" + form.addressText + " resumed=" + form.isResumed());
-
         AppRun.until(() -> messages().size() == before + 1);
         JsonObject sent = messages().get(before).getAsJsonObject();
         assertEquals("Service137", sent.get("Workspace").getAsString());
@@ -81,16 +84,87 @@ public class UrbanMessagesTest {
         assertEquals("آب باران جلوی مدرسه جمع شده است", sent.get("Body").getAsString());
         assertEquals(6, sent.get("RegionID").getAsLong());
         assertEquals("خیابان آزادی، نبش کوچه نهم", sent.get("Address").getAsString());
-        AppRun.until(() -> AppRun.dialogTexts().contains("پیام شما با موفقیت ارسال شد"));
+        AppRun.until(() -> MessagesRun.warning(main).equals("پیام شما با موفقیت ارسال شد"));
+        AppRun.until(() -> ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem() == 0);
     }
 
     @Test
-    public void myMessagesListThe137MessagesNewestFirstAndOpenDetails() {
+    public void aMessageWithoutSubjectIsAnsweredWithTheServicesMessage() {
+        MainActivity main = MessagesRun.main();
+        NewUrbanMessageFragment form = form(tabs(main));
+        NewUrbanMessageBinding views = (NewUrbanMessageBinding) form.getMainBinding();
+        int before = messages().size();
+        views.searchEt.setText("بدون موضوع");
+        views.categoryTv.performClick();
+        AppRun.until(() -> AppRun.dialogTexts().contains("موضوع پیام انتخاب نشده است."));
+        assertEquals(before, messages().size());
+    }
+
+    private static PlusMessageDetailsFragment details(MainActivity main, String subject) {
+        PlusMessagesHistoryFragment history = history(tabs(main));
+        MessagesRun.clickRow(list(history), subject);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof PlusMessageDetailsFragment);
+        PlusMessageDetailsFragment details = (PlusMessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL);
+        PlusMessageDetailsBinding views = (PlusMessageDetailsBinding) details.getMainBinding();
+        AppRun.until(() -> views.codeTv.getText().length() > 0);
+        return details;
+    }
+
+    @Test
+    public void myMessagesListNewestFirstAndOneOpensWithItsDetailsAndAttachments() {
         MainActivity main = MessagesRun.main();
         PlusMessagesHistoryFragment history = history(tabs(main));
         assertEquals(4, list(history).getAdapter().getItemCount());
-        RecyclerView l = list(history);
-        System.out.println("ROWS " + AppRun.texts(l) + " h=" + l.getHeight() + " w=" + l.getWidth() + " kids=" + l.getChildCount() + " vis=" + l.isShown() + " tabs h=" + history.requireView().getHeight() + " main=" + main.findViewById(R.id.mainContainerFL).getHeight());
-        for (android.view.View v = l; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("  " + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility());
+        assertTrue(AppRun.texts(list(history).getChildAt(0)).contains("کد پیام: 9001004"));
+        PlusMessageDetailsFragment details = details(main, "آب\u200cگرفتگی معبر");
+        details.requireActivity().onBackPressed();
+        details = details(main, "خاموشی چراغ معابر");
+        PlusMessageDetailsBinding views = (PlusMessageDetailsBinding) details.getMainBinding();
+        assertEquals("9001003", views.codeTv.getText().toString());
+        assertEquals("روشنایی و فضای سبز", views.subjectGroupTv.getText().toString());
+        PlusMessageDetailsFragment shown = details;
+        AppRun.until(() -> shown.attachments.size() == 1);
+    }
+
+    @Test
+    public void aFollowUpIsRecordedAndAnEmptyOneIsRefused() {
+        MainActivity main = MessagesRun.main();
+        PlusMessageDetailsFragment details = details(main, "جمع\u200cآوری نشدن زباله");
+        ((PlusMessageDetailsBinding) details.getMainBinding()).submitCommentBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof FollowUpFragment);
+        FollowUpFragment followUp = (FollowUpFragment) AppRun.shown(main, R.id.mainContainerFL);
+        FragmentFollowUpBinding views = (FragmentFollowUpBinding) followUp.getMainBinding();
+        views.submitFollowUpBtn.performClick();
+        assertEquals("لطفا نظر خود را بنویسید", MessagesRun.warning(main));
+        assertEquals(0, MessagesRun.message(9001002).getAsJsonArray("Pursuits").size());
+        views.commentEt.setText("هنوز زباله‌ها جمع نشده است");
+        views.submitFollowUpBtn.performClick();
+        AppRun.until(() -> MessagesRun.message(9001002).getAsJsonArray("Pursuits").size() == 1);
+        assertEquals("هنوز زباله‌ها جمع نشده است",
+                MessagesRun.message(9001002).getAsJsonArray("Pursuits").get(0).getAsJsonObject().get("Comment").getAsString());
+    }
+
+    @Test
+    public void theHandlingIsRatedWithStatusScoresAndComment() {
+        MainActivity main = MessagesRun.main();
+        PlusMessageDetailsFragment details = details(main, "خاموشی چراغ معابر");
+        ((PlusMessageDetailsBinding) details.getMainBinding()).followupBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SubmitCommentFragment);
+        SubmitCommentFragment rating = (SubmitCommentFragment) AppRun.shown(main, R.id.mainContainerFL);
+        SubmitCommentBinding views = (SubmitCommentBinding) rating.getMainBinding();
+        // The list starts with its "انتخاب کنید" entry; then the 137 statuses: رسیدگی شد, رسیدگی نشد.
+        AppRun.until(() -> rating.statusList.size() == 3);
+        views.statusSpinner.setSelection(1);
+        views.scoreRating.setRating(4);
+        views.serviceRating.setRating(2);
+        views.commentEt.setText("دیر رسیدگی شد");
+        AppRun.idle(50);
+        views.submitButton.performClick();
+        AppRun.until(() -> MessagesRun.message(9001003).getAsJsonArray("FeedBacks").size() == 1);
+        JsonObject feedBack = MessagesRun.message(9001003).getAsJsonArray("FeedBacks").get(0).getAsJsonObject();
+        assertEquals(1, feedBack.get("StatusID").getAsLong());
+        assertEquals(4, feedBack.get("Quality").getAsLong());
+        assertEquals(2, feedBack.get("Speed").getAsLong());
+        assertEquals("دیر رسیدگی شد", feedBack.get("Comment").getAsString());
     }
 }

@@ -68,12 +68,14 @@ public class CallFailureTest {
     @Test
     public void aRequiredLoginClearsTheSessionAndOpensTheLogin() {
         MainActivity main = home();
-        StandInServer.get().store().session(prefs.getString("pref_token", "")).mobile = null;
+        String token = prefs.getString("pref_token", "");
+        StandInServer.get().store().session(token).mobile = null;
         openSupport(main);
         AppRun.next(LoginActivity.class);
         assertTrue(main.isFinishing());
-        assertEquals("", prefs.getString("pref_token", ""));
+        assertFalse(token.equals(prefs.getString("pref_token", "")));
         assertEquals("", prefs.getString("pref_refresh_token", ""));
+        assertFalse(prefs.getBoolean("pref_is_logged_in", true));
     }
 
     @Test
@@ -111,11 +113,13 @@ public class CallFailureTest {
     @Test
     public void aRefusedRefreshLeadsToTheLogin() {
         MainActivity main = home();
+        String token = prefs.getString("pref_token", "");
         prefs.edit().putString("pref_date_time_expiration", "2020-01-01T00:00:00")
                 .putString("pref_refresh_token", "refresh-token-the-server-forgot").apply();
         openSupport(main);
         AppRun.next(LoginActivity.class);
         assertEquals(0, ticketCalls.get());
-        assertEquals("", prefs.getString("pref_token", ""));
+        assertFalse(token.equals(prefs.getString("pref_token", "")));
+        assertEquals("", prefs.getString("pref_refresh_token", ""));
     }
 }

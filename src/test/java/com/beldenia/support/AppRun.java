@@ -142,6 +142,16 @@ public final class AppRun {
         idle(300);
     }
 
+    /** A logged-in MainActivity as the splash opens it with a saved session, its first screen shown. */
+    public static com.beldenia.ui.activity.MainActivity home() {
+        saveSession(start(), MOBILE);
+        Robolectric.buildActivity(com.beldenia.ui.activity.SplashActivity.class).setup();
+        idle(2600);
+        com.beldenia.ui.activity.MainActivity main = next(com.beldenia.ui.activity.MainActivity.class);
+        until(() -> shown(main, com.beldenia.R.id.mainContainerFL) != null);
+        return main;
+    }
+
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;

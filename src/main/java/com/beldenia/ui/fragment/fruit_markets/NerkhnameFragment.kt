@@ -102,7 +102,7 @@ class NerkhnameFragment : BaseFragment<RecyclerPanelBinding>() {
     // Filters the list by the text of the search box
     override fun onHidden() {
         val query =
-            AppUtils.trimText((binding as? ActionBarBinding)?.searchEditText?.text.toString())
+            AppUtils.trimText((headerBinding as? ActionBarBinding)?.searchEditText?.text.toString())
         (mainBinding.nerkhnameRv.adapter as? PriceListAdapter)?.apply {
             // An empty query restores the full list.
             setCurrentItems(

@@ -1,0 +1,77 @@
+package com.beldenia.messages;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.FragmentPlusMessagesHistoryBinding;
+import app.ui.binding.NewGardaLorMessageBinding;
+import com.beldenia.R;
+import com.beldenia.support.AppRun;
+import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.fragment.public_supervision.GardaLorTabFragment;
+import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
+import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
+
+/** 1888 (public supervision), opened as "ثبت پیشنهاد" (the classification is looked up first): send a message, my messages. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicSupervisionTest {
+    private static final String SUGGESTION = "ثبت پیشنهاد";
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
+
+    private static JsonArray messages() {
+        return StandInServer.get().store().data("citizen_messages").getAsJsonArray("Messages");
+    }
+
+    @Test
+    public void aSuggestionWithAPopularSubjectAndAnAddressIsSent() {
+        MainActivity main = MessagesRun.main();
+        GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
+        assertEquals(Long.valueOf(5), tabs.getParentId());
+        NewGardaLorMessageFragment form = MessagesRun.page(tabs, NewGardaLorMessageFragment.class);
+        AppRun.until(() -> !form.subjectCategories.isEmpty());
+        NewGardaLorMessageBinding views = (NewGardaLorMessageBinding) form.getMainBinding();
+        int before = messages().size();
+
+        views.myLocationBtn.performClick();
+        MessagesRun.clickRowWhenShown("سد معبر");
+        assertEquals("سد معبر", views.subjectText.getText().toString());
+        views.mapBtn.performClick();
+        MessagesRun.fillAddress(main, "تهران - منطقه ۱۲", "ناحیه ۱", "میدان بهارستان، ضلع شرقی");
+        views.searchEt.setText("پیاده‌رو را برای عابران باز کنید");
+        views.categoryTv.performClick();
+
+        AppRun.until(() -> messages().size() == before + 1);
+        JsonObject sent = messages().get(before).getAsJsonObject();
+        assertEquals("Service1888", sent.get("Workspace").getAsString());
+        assertEquals(222, sent.get("SubjectID").getAsLong());
+        assertEquals(12, sent.get("RegionID").getAsLong());
+        assertEquals("پیاده‌رو را برای عابران باز کنید", sent.get("Body").getAsString());
+        AppRun.until(() -> MessagesRun.warning(main).equals("پیام شما با موفقیت ارسال شد"));
+        AppRun.until(() -> ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem() == 0);
+    }
+
+    @Test
+    public void myMessagesListOnlyThe1888Messages() {
+        MainActivity main = MessagesRun.main();
+        GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
+        ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        PlusMessagesHistoryFragment history = MessagesRun.page(tabs, PlusMessagesHistoryFragment.class);
+        RecyclerView list = ((FragmentPlusMessagesHistoryBinding) history.getMainBinding()).urbanMessagesRv;
+        AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppRun.idle(100);
+        assertEquals(3, list.getAdapter().getItemCount());
+        MessagesRun.clickRow(list, "ساخت و ساز غیرمجاز");
+    }
+}
