@@ -152,7 +152,7 @@ public final class CitizenMessagesArea implements StandInServer.Area {
         });
 
         // My messages of a workspace, newest first; FromDate/ToDate (yyyy/MM/dd) and a subject category/subject
-        // narrow them, Offset/Count page them.
+        // narrow them, Offset (pages) and Count page them.
         server.register(CORE, "GardaLorServicesMessages", call -> {
             JsonObject user = store.user(call);
             String workspace = workspace(call);
@@ -177,7 +177,9 @@ public final class CitizenMessagesArea implements StandInServer.Area {
                 matching.add(item(m));
             }
             JsonArray page = new JsonArray();
-            for (long i = offset; i < matching.size() && i - offset < count; i++) page.add(matching.get((int) i));
+            // Offset counts pages, as the app's scroll listener moves it (one up per page).
+            long start = count == Long.MAX_VALUE ? 0 : offset * count;
+            for (long i = start; i < matching.size() && i - start < count; i++) page.add(matching.get((int) i));
             return withList(page);
         });
 

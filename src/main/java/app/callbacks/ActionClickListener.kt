@@ -6,7 +6,6 @@ import app.adapter.ClickHandler
 import app.car.handlers.AnnualTollCall
 import app.car.handlers.VehicleSelectedHandler2
 import app.inspection.booking.BookingPriceRequest
-import app.messages.SubjectSelectedAction
 import app.quaderen.callbacks.DriverDialogAction
 import app.quaderen.callbacks.PackageClickListener
 import app.quaderen.callbacks.ReceiverInfoCallback
@@ -22,7 +21,6 @@ import app.ui.binding.CarParkTimePlateBinding
 import app.ui.binding.DriverDetailsBinding
 import app.ui.binding.FragmentTaxiLineRentalBinding
 import app.ui.binding.NewBillBinding
-import app.ui.binding.NewUrbanMessageBinding
 import app.ui.binding.PackageDetailsBinding
 import app.ui.binding.ParkometerBinding
 import app.ui.binding.PaymentIbanFormBinding
@@ -30,7 +28,6 @@ import app.ui.binding.ReceiverDetailsBinding
 import app.ui.binding.SignUpBinding
 import app.ui.sheet.AddShebaSheet
 import app.ui.sheet.SelectionSheet
-import app.ui.sheet.SubjectSearchSheet
 import app.ui.sheet.StationSelectDialog
 import app.belronex.ui.MoreBillDialog
 import app.calvera.ResetTextsAction

@@ -182,7 +182,7 @@ public class CityServicesMoreTest {
         AppRun.until(() -> CityServicesTest.listTexts(types.requireView()).contains("آتش\u200cسوزی"));
         CityServicesTest.rowWith(types.requireView(), "آتش\u200cسوزی").performClick();
         ReportFireStationIncidentFragment report = app.shown(ReportFireStationIncidentFragment.class);
-        report.onActionClicked();
+        ((databinding.ToolbarBinding) report.getHeaderBinding()).actionIv.performClick();
         AppRun.until(() -> TollScreens.dialog(app.ui.sheet.SelectAddressSheet.class) != null);
         View sheet = TollScreens.dialog(app.ui.sheet.SelectAddressSheet.class).getWindow().getDecorView();
         TollScreens.click(TollScreens.withText(sheet, "کوچه بهار"));
@@ -259,15 +259,20 @@ public class CityServicesMoreTest {
 
     @Test
     public void aGraveWhosePartIsNotOnTheMapIsAnsweredWithTheServersMessage() {
-        DeceasedInformationFragment results = searchDeceased("رضا", "کریمی", "");
-        AppRun.until(() -> CityServicesTest.listTexts(results.requireView()).toString().contains("1402/02/10"));
-        TollScreens.row(TollScreens.withText(results.requireView(), "کریمی")).findViewById(R.id.seeOnMapTv).performClick();
+        DeceasedInformationFragment results = searchDeceased("زهرا", "رحیمی", "");
+        AppRun.until(() -> CityServicesTest.listTexts(results.requireView()).toString().contains("1403/01/28"));
+        TollScreens.row(TollScreens.withText(results.requireView(), "قطعه 301")).findViewById(R.id.seeOnMapTv).performClick();
         DeceasedMapFragment map = app.shown(DeceasedMapFragment.class);
-        AppRun.idle(500); try { Thread.sleep(1500); } catch (Exception e) {} AppRun.idle(500);
-        System.out.println("DBG part=" + map.getBurialPlace().getPart() + " lnglat=" + map.burialLngLat + " shown=" + app.main.networkErrorHandler.isShowing() + " msg=" + app.main.networkErrorHandler.message + " dialogs=" + AppRun.dialogTexts());
         AppRun.until(() -> app.main.networkErrorHandler.isShowing());
-        assertEquals("موقعیت قطعه 0 روی نقشه ثبت نشده است.", app.main.networkErrorHandler.message);
+        assertEquals("موقعیت قطعه 301 روی نقشه ثبت نشده است.", app.main.networkErrorHandler.message);
         assertNull(map.burialLngLat);
+    }
+
+    @Test
+    public void aPersonWithoutAGraveNumberIsNotListed() {
+        DeceasedInformationFragment results = searchDeceased("رضا", "کریمی", "");
+        AppRun.until(() -> results.getMainBinding().nothingFoundTv.getVisibility() == View.VISIBLE);
+        assertEquals(0, results.getMainBinding().resultsRv.getAdapter().getItemCount());
     }
 
     // ---- fruit markets ----

@@ -89,18 +89,9 @@ final class MessagesRun {
                 row = findRow(root, text);
             }
         }
-        if (row == null) {
-            System.out.println("DIALOGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
-            dump(root, "");
-            throw new AssertionError("no row " + text + " in " + AppRun.texts(root));
-        }
+        if (row == null) throw new AssertionError("no row " + text + " in " + AppRun.texts(root));
         row.performClick();
         AppRun.idle(50);
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     private static View findRow(View view, String text) {
@@ -127,9 +118,13 @@ final class MessagesRun {
     /** The root view of the dialog showing last (a sheet or a dialog). */
     static View lastDialog() {
         AppRun.idle(100);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog showing");
-        return dialog.getWindow().getDecorView();
+        // The newest dialog still showing, passing over the wait dialog of the calls it makes.
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && !(dialog instanceof app.dialog.WaiterDialog)) return dialog.getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog showing");
     }
 
     /**

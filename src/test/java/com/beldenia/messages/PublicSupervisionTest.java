@@ -6,11 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.FragmentPlusMessagesHistoryBinding;
 import app.ui.binding.NewGardaLorMessageBinding;
+import app.ui.binding.PlusMessageDetailsBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.public_supervision.GardaLorTabFragment;
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
+import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -63,7 +65,7 @@ public class PublicSupervisionTest {
     }
 
     @Test
-    public void myMessagesListOnlyThe1888Messages() {
+    public void myMessagesListOnlyThe1888MessagesAndOneOpens() {
         MainActivity main = MessagesRun.main();
         GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
         ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(0, false);
@@ -73,5 +75,9 @@ public class PublicSupervisionTest {
         AppRun.idle(100);
         assertEquals(3, list.getAdapter().getItemCount());
         MessagesRun.clickRow(list, "ساخت و ساز غیرمجاز");
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof PlusMessageDetailsFragment);
+        PlusMessageDetailsBinding details = (PlusMessageDetailsBinding)
+                ((PlusMessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding();
+        AppRun.until(() -> "9001005".equals(details.codeTv.getText().toString()));
     }
 }
