@@ -130,7 +130,12 @@ public class InboxTest {
         openInbox(main);
         for (JsonElement e : inbox()) e.getAsJsonObject().addProperty("Seen", true);
         main.getOnBackPressedDispatcher().onBackPressed();
+        // The home asks for the summary again when it is built anew: through the bottom tabs.
+        com.beldenia.shell.ShellTest.click(AppRun.shown(main, R.id.mainContainerFL).requireView(), "شهر من");
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof com.beldenia.ui.fragment.roots.MyCityRootFragment);
+        com.beldenia.shell.ShellTest.click(AppRun.shown(main, R.id.mainContainerFL).requireView(), "خانه");
         AppRun.until(() -> !AppUtils.getPreferences(main).getBoolean("message_badge_is_visible", true));
-        assertTrue(main.findViewById(R.id.messagesBadgeTv).getVisibility() != View.VISIBLE);
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof com.beldenia.ui.fragment.roots.CitizenshipRootFragment);
+        assertTrue(AppRun.shown(main, R.id.mainContainerFL).requireView().findViewById(R.id.messagesBadgeTv).getVisibility() != View.VISIBLE);
     }
 }

@@ -33,6 +33,8 @@ public final class AppRun {
     /** Starts the web-services stand-in (once) and reports the device as online over Wi-Fi. */
     public static Context start() {
         StandInServer.start();
+        // Calls an earlier test of the class left in flight end here, so their answers can't reach this test's screens.
+        settle();
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
