@@ -42,14 +42,9 @@ import standin.StandInServer;
 public class EstateJobsTest {
 
     static MainActivity main() {
-        Context context = AppRun.start();
+        AppRun.start();
         AppRun.reseed("estate");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        MainActivity main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
-        return main;
+        return AppRun.home();
     }
 
     static Fragment screen(MainActivity main) {
