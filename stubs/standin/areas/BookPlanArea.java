@@ -386,29 +386,6 @@ public final class BookPlanArea implements StandInServer.Area {
 
     /** The Persian (solar hijri) year, month and day of a Gregorian date. */
     private static int[] persian(LocalDate date) {
-        int gy = date.getYear();
-        int gm = date.getMonthValue();
-        int gd = date.getDayOfMonth();
-        int[] monthStart = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666L + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStart[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int jm;
-        int jd;
-        if (days < 186) {
-            jm = 1 + (int) (days / 31);
-            jd = 1 + (int) (days % 31);
-        } else {
-            jm = 7 + (int) ((days - 186) / 30);
-            jd = 1 + (int) ((days - 186) % 30);
-        }
-        return new int[]{(int) jy, jm, jd};
+        return Store.toJalali(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 }

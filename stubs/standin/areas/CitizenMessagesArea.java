@@ -354,20 +354,7 @@ public final class CitizenMessagesArea implements StandInServer.Area {
 
     /** The Persian (Jalali) year, month and day of a Gregorian date. */
     private static int[] jalali(int gy, int gm, int gd) {
-        int[] sums = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + sums[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int jm = days < 186 ? 1 + (int) (days / 31) : 7 + (int) ((days - 186) / 30);
-        int jd = 1 + (int) (days < 186 ? days % 31 : (days - 186) % 30);
-        return new int[]{(int) jy, jm, jd};
+        return Store.toJalali(gy, gm, gd);
     }
 
     private static String contentType(String extension) {
