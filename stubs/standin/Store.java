@@ -88,6 +88,11 @@ public final class Store {
         return user;
     }
 
+    /** The mobile number of the user a call's token is logged in as; else a LOGIN_REQUIRED answer. */
+    public synchronized String mobile(StandInServer.Call call) throws StandInServer.Fail {
+        return user(call).get("MobileNumber").getAsString();
+    }
+
     /** The user with this mobile number, or null. */
     public synchronized JsonObject findUser(String mobile) {
         for (JsonElement e : list("core", "Users")) {

@@ -294,7 +294,7 @@ public final class BelronexBillsArea implements StandInServer.Area {
     }
 
     private static String mobile(Store store, Call call) throws Fail {
-        return store.user(call).get("MobileNumber").getAsString();
+        return store.mobile(call);
     }
 
     private static List<JsonObject> inquiriesOf(Store store, String mobile) {

@@ -343,7 +343,7 @@ public final class CityServicesArea implements StandInServer.Area {
     // ---- helpers ----
 
     private static String mobile(Store store, Call call) throws Fail {
-        return store.user(call).get("MobileNumber").getAsString();
+        return store.mobile(call);
     }
 
     /** The logged-in user's fire-service details, made empty on first use. */

@@ -360,7 +360,7 @@ public final class EstateBillsArea implements StandInServer.Area {
     // ---- helpers ----
 
     private static String mobile(Store store, Call call) throws Fail {
-        return store.user(call).get("MobileNumber").getAsString();
+        return store.mobile(call);
     }
 
     /** The logged-in user's estate named by the call's EstateID. */

@@ -203,7 +203,7 @@ public final class FreightVoucherArea implements StandInServer.Area {
     }
 
     private static String mobile(Store store, Call call) throws Fail {
-        return store.user(call).get("MobileNumber").getAsString();
+        return store.mobile(call);
     }
 
     private static String fullName(JsonObject user) {

@@ -293,7 +293,7 @@ public final class VehiclesArea implements StandInServer.Area {
     }
 
     private static String mobile(Store store, Call call) throws Fail {
-        return store.user(call).get("MobileNumber").getAsString();
+        return store.mobile(call);
     }
 
     private static List<JsonObject> vehiclesOf(Store store, String mobile) {

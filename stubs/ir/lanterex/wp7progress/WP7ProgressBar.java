@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 public class WP7ProgressBar extends View {
   private static final int DOTS = 5;
-  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
   private float phase;
 
@@ -68,7 +68,12 @@ public class WP7ProgressBar extends View {
     float r = Math.max(2f, Math.min(getWidth(), getHeight()) / 12f);
     for (int i = 0; i < DOTS; i++) {
       float t = (phase + 1f - i * 0.06f) % 1f;
-      canvas.drawCircle(t * getWidth(), getHeight() / 2f, r, paint);
+      drawDot(canvas, t, r);
     }
+  }
+
+  /** One dot at position t (0..1) of its run: across the width. */
+  protected void drawDot(Canvas canvas, float t, float r) {
+    canvas.drawCircle(t * getWidth(), getHeight() / 2f, r, paint);
   }
 }
