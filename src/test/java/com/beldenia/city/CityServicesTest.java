@@ -3,7 +3,6 @@ package com.beldenia.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,6 @@ import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.cemetry.DeceasedInformationFragment;
 import com.beldenia.ui.fragment.cemetry.SearchDeceasedFragment;
 import com.beldenia.ui.fragment.firestation.FireStationHistoryFragment;
@@ -24,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** City services (issue 20): emergency phones, alert addresses, fire-station reports, cemetery search, fruit-market prices. */
@@ -34,12 +31,7 @@ public class CityServicesTest {
     MainActivity main;
 
     <T extends Fragment> T open(String product, Class<T> screen) {
-        Context context = AppRun.start();
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
         ProductItemKt.performAction(product, main);
         return shown(screen);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import app.util.AppUtils;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.messages.MessageDetailsFragment;
 import com.beldenia.ui.fragment.messages.MessagesFragment;
 import com.google.gson.JsonArray;
@@ -23,7 +21,6 @@ import com.google.gson.JsonElement;
 import ir.elrira.pushsdk.storage.PushNotificationUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
@@ -33,12 +30,7 @@ import standin.StandInServer;
 public class InboxTest {
 
     private static MainActivity main() {
-        Context context = AppRun.start();
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        MainActivity main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        MainActivity main = AppRun.home();
         return main;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.technical_inspection.BookTechnicalInspectionFragment;
 import com.beldenia.ui.fragment.technical_inspection.SelectStationMapFragment;
 import com.beldenia.ui.fragment.technical_inspection.TechnicalInspectionHistoryFragment;
@@ -35,7 +33,6 @@ import org.belrotro.vectorelements.ElementVector;
 import org.belrotro.vectorelements.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
@@ -47,12 +44,7 @@ public class TechnicalInspectionBookingTest {
     private MainActivity main;
 
     public static MainActivity main() {
-        Context context = AppRun.start();
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        MainActivity main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        MainActivity main = AppRun.home();
         return main;
     }
 

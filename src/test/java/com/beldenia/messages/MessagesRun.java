@@ -1,6 +1,5 @@
 package com.beldenia.messages;
 
-import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,10 +7,8 @@ import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.robolectric.Robolectric;
 import standin.StandInServer;
 
 /** What the 137 / 1888 tests share: the logged-in home, the product route, the tab pages and the stand-in's messages. */
@@ -22,17 +19,12 @@ final class MessagesRun {
 
     /** A logged-in home, with the citizen messages data back at its seed. */
     static MainActivity main() {
-        Context context = AppRun.start();
         AppRun.keepImagesLocal();
         AppRun.reseed("citizen_messages");
         app.util.AppUtils.subjectClassification = null;
         app.util.AppUtils.subjectClassificationCallbacks = null;
         app.util.AppUtils.isSubjectClassificationLoading = false;
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        MainActivity main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        MainActivity main = AppRun.home();
         return main;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,7 +21,6 @@ import app.util.AppUtils;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,13 +46,8 @@ public class ProfileTest {
 
     @Before
     public void openProfileFromTheDrawer() {
-        Context context = AppRun.start();
         AppRun.reseed("core");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
         main.onMenuIconClickListener();
         RecyclerView drawer = main.getNavDrawerBinding().recyclerView;
         AppRun.until(() -> drawer.getChildCount() > 0);

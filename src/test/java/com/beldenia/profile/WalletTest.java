@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import app.ui.binding.TransactionListBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.profile.IncreaseCreditFragment;
 import com.beldenia.ui.fragment.profile.RefundCreditFragment;
 import com.beldenia.ui.fragment.profile.TransactionListFragment;
@@ -28,7 +26,6 @@ import datepicker.PersianDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,13 +41,8 @@ public class WalletTest {
 
     @Before
     public void openTheWalletFromTheHome() {
-        Context context = AppRun.start();
         AppRun.reseed("core");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
         AppRun.shown(main, R.id.mainContainerFL).getView().findViewById(R.id.walletIv).performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof WalletFragment);
         wallet = (WalletFragment) AppRun.shown(main, R.id.mainContainerFL);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import app.ui.binding.SupportTicketDetailsBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.support.AddSupportTicketFragment;
 import com.beldenia.ui.fragment.support.SupportFragment;
 import com.beldenia.ui.fragment.support.SupportTicketDetailsFragment;
@@ -25,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
@@ -39,12 +36,7 @@ public class SupportTicketsTest {
     /** Logged in, the home shown, the drawer's "پشتیبانی" row clicked; waits for the first page. */
     private SupportFragment openSupport() {
         AppRun.reseed("support");
-        Context context = AppRun.start();
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
         RecyclerView drawer = ((NavDrawerBinding) main.getBinding()).recyclerView;
         drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
         AppRun.idle(10);

@@ -1,14 +1,11 @@
 package com.beldenia.transport;
 
-import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
-import org.robolectric.Robolectric;
 
 /** What the public-transport tests share: a logged-in home, the shown screen, a list row. */
 final class TransportRun {
@@ -16,12 +13,7 @@ final class TransportRun {
 
     /** The home as the splash opens it with a saved session. */
     static MainActivity home() {
-        Context context = AppRun.start();
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        MainActivity main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        MainActivity main = AppRun.home();
         return main;
     }
 

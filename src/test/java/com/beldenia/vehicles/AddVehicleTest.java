@@ -3,13 +3,11 @@ package com.beldenia.vehicles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import app.ui.binding.AddVehicleBinding;
 import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.car.AddVehicleFragment;
 import com.beldenia.ui.fragment.car.ConfirmAddCarFragment;
 import com.beldenia.ui.fragment.car.MyVehicleFragment;
@@ -18,7 +16,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.StandInServer;
@@ -32,14 +29,9 @@ public class AddVehicleTest {
 
     @Before
     public void openTheAddScreen() {
-        Context context = AppRun.start();
         AppRun.reseed("vehicles");
         AppRun.reseed("core");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
         ProductItemKt.performAction("خودرو من", main);
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
         settle();

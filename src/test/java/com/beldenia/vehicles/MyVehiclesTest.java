@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.MyVehicleBinding;
@@ -13,7 +12,6 @@ import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.car.MyVehicleFragment;
 import com.beldenia.ui.fragment.car.VehicleDetailsFragment;
 import com.google.gson.JsonArray;
@@ -23,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,13 +34,8 @@ public class MyVehiclesTest {
 
     @Before
     public void logIn() {
-        Context context = AppRun.start();
         AppRun.reseed("vehicles");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
     }
 
     private MyVehicleBinding openMyVehicles() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import app.dialog.DebtPayConfirmDialog;
 import app.ui.binding.AirPollutionViewBinding;
@@ -14,7 +13,6 @@ import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
-import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.car.TrafficListFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 import com.google.gson.JsonElement;
@@ -22,7 +20,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,14 +33,9 @@ public class TrafficListTest {
 
     @Before
     public void logIn() {
-        Context context = AppRun.start();
         AppRun.reseed("vehicles");
         AppRun.reseed("core");
-        AppRun.saveSession(context, AppRun.MOBILE);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppRun.idle(2600);
-        main = AppRun.next(MainActivity.class);
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != null);
+        main = AppRun.home();
     }
 
     private void settle() {
