@@ -131,7 +131,7 @@ public abstract class BindingFragmentActivity<T extends androidx.viewbinding.Vie
         }
         Unit unit = Unit.INSTANCE;
         // The class-name tag added here is what findFragmentByClass relies on.
-        transaction.add(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
+        transaction.replace(getContainerId(), baseBindingFragment, baseBindingFragment.getClass().getName());
         String name = baseBindingFragment.getClass().getName();
         // If adding to the back stack is not allowed, an IllegalStateException is thrown, and nothing is
         // committed or reported.

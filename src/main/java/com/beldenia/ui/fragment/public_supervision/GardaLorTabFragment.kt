@@ -36,7 +36,14 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
             // The kept pager keeps its pages (and what the form holds) when the tabs come back
             // from a screen opened over them; its state is not saved, so nothing restores over them.
             isSaveEnabled = false
-            if (adapter != null) return@apply
+            if (adapter != null) {
+                // The pages make their views again with this screen's, so the kept pager binds
+                // them anew; the form's switch to the history page now turns this pager (the view
+                // it was made with has gone).
+                childFragmentManager.fragments.filterIsInstance<NewGardaLorMessageFragment>().forEach { it.onSwitchToHistory = { setCurrentItem(0, false) } }
+                adapter!!.notifyDataSetChanged()
+                return@apply
+            }
             adapter = TabsPagerAdapter(
                 listOf(
                     PlusMessagesHistoryFragment().let {

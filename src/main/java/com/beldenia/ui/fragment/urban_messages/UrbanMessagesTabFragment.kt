@@ -50,7 +50,14 @@ class UrbanMessagesTabFragment :
             // The kept pager keeps its pages (and what the form holds) when the tabs come back
             // from a screen opened over them; its state is not saved, so nothing restores over them.
             isSaveEnabled = false
-            if (adapter != null) return@apply
+            if (adapter != null) {
+                // The pages make their views again with this screen's, so the kept pager binds
+                // them anew; the form's switch to the history page now turns this pager (the root
+                // it was made with went with the old view).
+                childFragmentManager.fragments.filterIsInstance<NewUrbanMessageFragment>().forEach { it.onPermissionGranted = { setCurrentItem(0, false) } }
+                adapter!!.notifyDataSetChanged()
+                return@apply
+            }
             // Array order is tab order: index 0 is the history page, index 1 is the new-message
             // page.
             val fragments = arrayOf<BaseFragment<*>>(
