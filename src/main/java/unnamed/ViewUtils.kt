@@ -247,7 +247,8 @@ object ViewUtils {
     /** The account key a token refresh sends as AccountAuthentication's RefreshToken: the saved refresh token. */
     private const val KEY_ACCOUNT_KEY = "pref_refresh_token"
     private const val KEY_ACCOUNT_ID = "pref_account_id"
-    private const val KEY_LOGGED_IN = "pref_is_logged_in"
+    /** The flag the splash reads: a finished subscription (VerifyCodeSuccessHandler sets it on login). */
+    private const val KEY_LOGGED_IN = "pref_complete_subscription"
     private const val KEY_CHOSEN_PRODUCTS = "newChosenProducts"
 
     private val PLATE_LETTERS = arrayOf(

@@ -37,7 +37,6 @@ import binding.ContactSheetBinding
 import com.beldenia.model.api.Bill
 import com.beldenia.model.api.Day
 import com.beldenia.model.api.ParkoMeterItem
-import com.beldenia.ui.activity.CustomScannerActivity
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment
 import com.beldenia.ui.fragment.barnemeh.PackageDetailsFragment
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment
@@ -177,7 +176,7 @@ class ViewClickListener(
             16 -> {
                 val fragment = first as NewBillFragment
                 val binding = second as NewBillBinding
-                fragment.mainActivity.openActivityWithResult(CustomScannerActivity::class.java) { result ->
+                fragment.mainActivity.openActivityWithResult(com.journeyapps.barcodescanner.CaptureActivity::class.java) { result ->
                     result?.getStringExtra("SCAN_RESULT")?.let { binding.billIdEt.setText(it) }
                 }
             }
@@ -198,7 +197,8 @@ class ViewClickListener(
                 val binding = first as app.ui.binding.BillBinding
                 val fragment = second as com.beldenia.ui.fragment.belronex.TrafficFinesFragment
                 if (binding.inputEt22.text.isNullOrEmpty()) {
-                    fragment.mainActivity.openActivityWithResult(CustomScannerActivity::class.java) { result ->
+                    // zxing's own capture screen answers the scanned text as SCAN_RESULT.
+                    fragment.mainActivity.openActivityWithResult(com.journeyapps.barcodescanner.CaptureActivity::class.java) { result ->
                         result?.getStringExtra("SCAN_RESULT")?.let { com.beldenia.ui.fragment.belronex.TrafficFinesScanHandler(fragment, binding).invoke(it) }
                     }
                 } else {

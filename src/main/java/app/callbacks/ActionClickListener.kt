@@ -146,10 +146,10 @@ class ActionClickListener(
                 val binding = second as ParkometerBinding
                 StationSelectDialog(fragment.mainActivity, VehicleSelectedHandler2(binding, fragment)).show()
             }
-            // Vehicle details: pick and upload the vehicle card image.
+            // Vehicle details: pick and upload the ownership certificate image.
             13 -> {
                 val fragment = second as com.beldenia.ui.fragment.car.VehicleDetailsFragment
-                app.media.MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> app.car.handlers.VehicleCardImageUploadCall(fragment).invoke(bitmap) }
+                app.media.MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> app.car.handlers.VehicleOwnershipImageUpload(fragment).invoke(bitmap) }
             }
             14 -> when (first) {
                 // Inquiry history row: the more icon opens the options dialog of the item.
@@ -169,7 +169,8 @@ class ActionClickListener(
                 val binding = first as app.ui.binding.BillBinding
                 val fragment = second as com.beldenia.ui.fragment.belronex.MotorTrafficFinesFragment
                 if (binding.inputEt22.text.isNullOrEmpty()) {
-                    fragment.mainActivity.openActivityWithResult(com.beldenia.ui.activity.CustomScannerActivity::class.java) { result ->
+                    // zxing's own capture screen answers the scanned text as SCAN_RESULT.
+                    fragment.mainActivity.openActivityWithResult(com.journeyapps.barcodescanner.CaptureActivity::class.java) { result ->
                         result?.getStringExtra("SCAN_RESULT")?.let { com.beldenia.ui.fragment.belronex.MotorTrafficFinesScanHandler(fragment, binding).invoke(it) }
                     }
                 } else {

@@ -16,7 +16,8 @@ import unnamed.ViewUtils;
 
 /**
  * Builds one carousel page per banner: the banner's image, opening the banner's link on click
- * ({@link BannerClickListener}). The carousel, hidden while it is set up, shows once a page is built.
+ * ({@link BannerClickListener}). The carousel, hidden while it is set up, shows when it has banners:
+ * its pages are built only once it is laid out, which a hidden carousel never is.
  */
 public final class BannerViewListener implements ViewListener {
     public final MainActivity mainActivity;
@@ -27,6 +28,7 @@ public final class BannerViewListener implements ViewListener {
         this.mainActivity = mainActivity;
         this.carouselView = carouselView;
         this.banners = banners;
+        ViewUtils.setVisible(carouselView, !banners.isEmpty());
     }
 
     @Override
@@ -40,7 +42,6 @@ public final class BannerViewListener implements ViewListener {
             Glide.with(mainActivity).load(banner.getImage()).into(imageView);
         }
         imageView.setOnClickListener(new BannerClickListener(banners, position, mainActivity));
-        ViewUtils.show(carouselView);
         return imageView;
     }
 }

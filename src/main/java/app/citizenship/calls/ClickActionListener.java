@@ -2,10 +2,6 @@ package app.citizenship.calls;
 
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-
-import app.ui.binding.NavDrawerBinding;
-
 import com.beldenia.model.ProductItemKt;
 import com.beldenia.ui.fragment.messages.MessagesFragment;
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
@@ -31,7 +27,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ProductItemKt.performAction("آتش\u200cنشانی", fragment.getMainActivity());
                 break;
             case 1:
-                ((NavDrawerBinding) fragment.getMainActivity().getBinding()).drawer.openDrawer(GravityCompat.START);
+                fragment.getMainActivity().onMenuIconClickListener();
                 break;
             default:
                 fragment.openFragment(new MessagesFragment(), null);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DrawerMenuAdapter
 import app.animation.BaseBindingFragment
 import app.ayan.service.DialogHelper
+import app.callbacks.DispatchClickListener
 import app.callbacks.DrawerItemClickHandler
 import app.callbacks.InternalMessagesStatusHandler
 import app.callbacks.MainCallStatusBinder
@@ -133,6 +134,14 @@ class MainActivity : BaseActivity<NavDrawerBinding>() {
             ),
             DrawerItemClickHandler(this)
         )
+        binding.headerLayout.setOnClickListener(DispatchClickListener(1, this))
+        // The rows are bound again whenever the drawer starts to move, so the messages badge shows
+        // the flag as it stands then (the home's summary sets it after the first bind).
+        binding.drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) {
+                binding.recyclerView.adapter?.notifyDataSetChanged()
+            }
+        })
 
         refresh()
         loadPageContent()
