@@ -165,6 +165,7 @@ public final class FreightVoucherArea implements StandInServer.Area {
             voucher.addProperty("UsageName", truck.get("Brand").getAsString() + " " + truck.get("Model").getAsString());
             voucher.addProperty("RequestedBy", store.user(call).has("IndividualInfo") ? fullName(store.user(call)) : mobile);
             voucher.addProperty("DateTime", ProfileWalletArea.persianNow());
+            voucher.add("Driver", driver);
             store.list(DATA, "Vouchers").add(voucher);
             out.addProperty("TrackingCode", String.valueOf(tracking));
             return out;

@@ -4,7 +4,7 @@ import android.view.View
 import app.belronex.ui.EditInquiryHistoryDetailCall
 import app.car.handlers.AddVehicleSubmitAction
 import app.car.handlers.ParkingMeterMarginConfirmCall
-import app.car.handlers.VehicleOwnershipImageUpload
+import app.car.handlers.VehicleCardImageUploadCall
 import app.estate.EditEstateInfoStatusHandler
 import app.estate.EstateUpdateInfoCall
 import app.media.MediaPicker
@@ -122,11 +122,11 @@ class ClickHandler(
             }
             // Add vehicle: submit.
             7 -> AddVehicleSubmitAction(first as AddVehicleFragment, second as app.ui.binding.AddVehicleBinding).invoke()
-            // Vehicle details: pick and upload the ownership document image.
+            // Vehicle details: pick and upload the vehicle card image.
             10 -> {
                 first as VehicleDetailsBinding
                 val fragment = second as VehicleDetailsFragment
-                MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> VehicleOwnershipImageUpload(fragment).invoke(bitmap) }
+                MediaPicker(fragment.mainActivity).pick(1) { bitmap: android.graphics.Bitmap? -> VehicleCardImageUploadCall(fragment).invoke(bitmap) }
             }
             // Bills: the primary button shows the user's estates to pick the one to see bills of.
             11 -> {

@@ -26,9 +26,11 @@ public final class AddDriverBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton submitBtn;
 
+  /** The phone field, as the sheet's dismiss listener reads it. */
   @NonNull
   public final AppCompatEditText messageEdt;
 
+  /** The national-code field, as the sheet's dismiss listener reads it. */
   @NonNull
   public final AppCompatEditText titleEdt;
 
@@ -55,8 +57,8 @@ public final class AddDriverBinding implements ViewBinding {
         nationalCodeEt,
         phoneNumberEt,
         submitBtn,
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.messageEdt, rootView),
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.titleEdt, rootView));
+        phoneNumberEt,
+        nationalCodeEt);
   }
 
   @Override
@@ -85,12 +87,6 @@ public final class AddDriverBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.messageEdt;
-      AppCompatEditText messageEdt = ViewFinder.findChildViewById(id, rootView);
-      if (messageEdt == null) {
-        break missingId;
-      }
-
       id = R.id.nationalCodeEt;
       AppCompatEditText nationalCodeEt = ViewFinder.findChildViewById(id, rootView);
       if (nationalCodeEt == null) {
@@ -109,13 +105,7 @@ public final class AddDriverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleEdt;
-      AppCompatEditText titleEdt = ViewFinder.findChildViewById(id, rootView);
-      if (titleEdt == null) {
-        break missingId;
-      }
-
-      return new AddDriverBinding((LinearLayout) rootView, nationalCodeEt, phoneNumberEt, submitBtn, messageEdt, titleEdt);
+      return new AddDriverBinding((LinearLayout) rootView, nationalCodeEt, phoneNumberEt, submitBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -135,12 +135,6 @@ public final class BookTechnicalInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dateTv;
-      AppCompatTextView dateTv = ViewFinder.findChildViewById(id, rootView);
-      if (dateTv == null) {
-        break missingId;
-      }
-
       id = R.id.dayIcon;
       AppCompatImageView dayIcon = ViewFinder.findChildViewById(id, rootView);
       if (dayIcon == null) {
@@ -158,6 +152,8 @@ public final class BookTechnicalInspectionBinding implements ViewBinding {
       if (dayTv == null) {
         break missingId;
       }
+      // The confirm dialog reads the chosen day as dateTv: the same view as dayTv.
+      AppCompatTextView dateTv = dayTv;
 
       id = R.id.gasTypeTv;
       AppCompatTextView gasTypeTv = ViewFinder.findChildViewById(id, rootView);

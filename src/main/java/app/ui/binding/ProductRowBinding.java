@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
@@ -27,14 +26,15 @@ public final class ProductRowBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView productTitleTv;
 
+  /** The row's checkbox: a tap on the row clicks it (ClickDispatcher). */
   @NonNull
-  public final AppCompatButton selectButton;
+  public final AppCompatCheckBox selectButton;
 
   private ProductRowBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatCheckBox productCb,
       @NonNull LinearLayout root,
       @NonNull AppCompatTextView productTitleTv,
-      @NonNull AppCompatButton selectButton) {
+      @NonNull AppCompatCheckBox selectButton) {
     this.rootView = rootView;
     this.productCb = productCb;
     this.root = root;
@@ -51,7 +51,7 @@ public final class ProductRowBinding implements ViewBinding {
         productCb,
         root,
         productTitleTv,
-        ViewFinder.<AppCompatButton>findChildViewById(R.id.selectButton, rootView));
+        productCb);
   }
 
   @Override
@@ -92,13 +92,7 @@ public final class ProductRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.selectButton;
-      AppCompatButton selectButton = ViewFinder.findChildViewById(id, rootView);
-      if (selectButton == null) {
-        break missingId;
-      }
-
-      return new ProductRowBinding((LinearLayout) rootView, productCb, (LinearLayout) rootView, productTitleTv, selectButton);
+      return new ProductRowBinding((LinearLayout) rootView, productCb, (LinearLayout) rootView, productTitleTv, productCb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,8 +23,8 @@ import ir.elrira.ayannetworking.api.AyanCallStatus
  * "جزئیات خودرو": one vehicle of the user (VehicleDetail: name, VIN, fuel, quota, verification,
  * plate), its technical-inspection status (SymfaInfo), and its two documents: the vehicle card
  * photo (VehicleCardImageGet / VehicleCardImage) and the ownership certificate photo
- * (VehicleOwnershipCertificateImageGet / VehicleOwnershipCertificateImage). uploadButton picks and
- * uploads the card photo, actionButton the certificate photo; the "مشاهده" labels open the stored
+ * (VehicleOwnershipCertificateImageGet / VehicleOwnershipCertificateImage). actionButton picks and
+ * uploads the card photo (its upload relabels it), uploadButton the certificate photo; the "مشاهده" labels open the stored
  * photo in CarDocsImageDialog. Opened from the vehicle list (VehicleListClickHandler) and the annual
  * toll menu (ViewEventHandler) with [vehicleId].
  */
@@ -54,8 +54,8 @@ class VehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
         binding.vehicleCardTv?.text = "بارگذاری"
         binding.actionText?.text = "بارگذاری"
         binding.vehicleCardTv?.setOnClickListener { showImage(subtitle) }
-        binding.actionButton.text = "بارگذاری سند مالکیت"
-        binding.uploadButton.text = "بارگذاری کارت خودرو"
+        binding.actionButton.text = "بارگذاری کارت خودرو"
+        binding.uploadButton.text = "بارگذاری سند مالکیت"
         binding.actionText?.setOnClickListener { showImage(title) }
         binding.actionTv?.setOnClickListener { showImage(title) }
         val id = vehicleId ?: return
