@@ -57,7 +57,7 @@ public final class StandInServer {
 
     /** A plain HTTP path (GET or POST) that does not speak the Ayan protocol, e.g. the map search. */
     public interface PathHandler {
-        /** Returns the JSON answer body. */
+        /** Returns the JSON answer body, or the bytes of a PNG picture. */
         Object answer(String method, Map<String, String> query, String body) throws Fail;
     }
 
@@ -246,8 +246,9 @@ public final class StandInServer {
                 answer = protocolAnswer("NOTFOUND", "سرویس درخواستی یافت نشد.", null, false);
             }
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean picture = answer instanceof byte[];
+        byte[] bytes = picture ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", picture ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpCode, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

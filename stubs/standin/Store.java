@@ -49,6 +49,11 @@ public final class Store {
         return set;
     }
 
+    /** The bytes of a file of the data folder, e.g. a picture the seed names (data/message.png). */
+    public byte[] file(String name) throws IOException {
+        return Files.readAllBytes(new File(dataDir(), name).toPath());
+    }
+
     /** An array of a data set (created empty when the seed has none). */
     public synchronized JsonArray list(String name, String member) {
         JsonObject set = data(name);

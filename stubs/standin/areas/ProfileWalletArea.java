@@ -126,7 +126,7 @@ public final class ProfileWalletArea implements StandInServer.Area {
         // ---- disability ("توانخواه") check at the welfare organisation ----
         server.register(CORE, "StateWelfarePeopleDisabilityCheck", call -> {
             String nationalCode = digits(call.required("NationalCode", "کد ملی"));
-            String birthDate = digits(call.required("DateOfBirth", "تاریخ تولد").replace("/", "-"));
+            String birthDate = birthDateKey(call.required("DateOfBirth", "تاریخ تولد"));
             if (!nationalCode.matches("\\d{10}") || !nationalCodeOk(nationalCode)) throw Fail.invalid("کد ملی وارد شده معتبر نیست.");
             if (birthDate.length() != 8) throw Fail.invalid("تاریخ تولد را به شکل ۱۳۷۰/۰۱/۰۱ وارد کنید.");
             JsonObject out = new JsonObject();
@@ -331,6 +331,20 @@ public final class ProfileWalletArea implements StandInServer.Area {
         int rest = sum % 11;
         int check = code.charAt(9) - '0';
         return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    /**
+     * yyyyMMdd (Persian calendar) of a birth date as the app's callers send it: typed ("۱۳۶۹/۰۱/۰۱") or the
+     * profile's Gregorian one ("1990-03-21T00:00:00", DisabilityCheckRequester).
+     */
+    static String birthDateKey(String text) {
+        String date = digits(text.replace('-', '/')).split("T")[0];
+        if (date.matches("(19|20)\\d\\d/\\d\\d/\\d\\d")) {
+            String[] p = date.split("/");
+            int[] j = Store.toJalali(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            return String.format(Locale.US, "%04d%02d%02d", j[0], j[1], j[2]);
+        }
+        return date.replace("/", "");
     }
 
     /** Latin digits of a text written with Persian or Latin digits, other characters kept. */

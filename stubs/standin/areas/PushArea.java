@@ -1,6 +1,7 @@
 // Stand-in for the app's web services (see standin.StandInServer): the push-notification service
 // (Push.svc: device report, delivery report, summary, paged list, detail, remove one/all). Every registration
-// token gets its own copy of the seeded notifications (stubs/standin/data/push.json) on first sight.
+// token gets its own copy of the seeded notifications (stubs/standin/data/push.json) on first sight; the pictures
+// they name (files of stubs/standin/data) are served at /push/images/<name> and answered with that address.
 package standin.areas;
 
 import com.google.gson.JsonArray;
@@ -11,12 +12,28 @@ import standin.StandInServer.Call;
 import standin.StandInServer.Fail;
 import standin.Store;
 
+import java.io.IOException;
+
 public final class PushArea implements StandInServer.Area {
     private static final String PUSH = "Push.svc";
+    private static final String IMAGES = "/push/images/";
 
     @Override
     public void register(StandInServer server) {
         Store store = server.store();
+
+        for (JsonElement e : store.list("push", "Notifications")) {
+            JsonElement image = e.getAsJsonObject().getAsJsonObject("Notification").get("Image");
+            if (image == null || image.isJsonNull()) continue;
+            String name = image.getAsString();
+            server.registerPath(IMAGES + name, (method, query, body) -> {
+                try {
+                    return store.file(name);
+                } catch (IOException missing) {
+                    throw Fail.invalid("تصویر پیام یافت نشد.");
+                }
+            });
+        }
 
         server.register(PUSH, "ReportNewDevice", call -> {
             inbox(store, call.required("RegistrationToken", "شناسه دستگاه"));
@@ -87,7 +104,15 @@ public final class PushArea implements StandInServer.Area {
     private static JsonArray inbox(Store store, String registrationToken) {
         JsonObject inboxes = store.data("push").has("Inboxes") ? store.data("push").getAsJsonObject("Inboxes") : new JsonObject();
         store.data("push").add("Inboxes", inboxes);
-        if (!inboxes.has(registrationToken)) inboxes.add(registrationToken, store.list("push", "Notifications").deepCopy());
+        if (!inboxes.has(registrationToken)) {
+            JsonArray copy = store.list("push", "Notifications").deepCopy();
+            for (JsonElement e : copy) {
+                JsonObject notification = e.getAsJsonObject().getAsJsonObject("Notification");
+                if (notification.has("Image") && !notification.get("Image").isJsonNull())
+                    notification.addProperty("Image", StandInServer.get().baseUrl() + IMAGES + notification.get("Image").getAsString());
+            }
+            inboxes.add(registrationToken, copy);
+        }
         return inboxes.getAsJsonArray(registrationToken);
     }
 }

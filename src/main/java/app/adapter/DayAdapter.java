@@ -106,9 +106,10 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
         Long zoneID = ((Day) this.items.get(i7)).getZoneID();
         RowDayBinding dayBinding = (RowDayBinding) bindingViewHolder.rowBinding;
         if (zoneID != null) {
-            // Only this one plan name gets zone-specific handling. Any other plan returns before
+            // Only the two plans' names get zone-specific handling. Any other plan returns before
             // any view is touched.
-            if (!Intrinsics.areEqual(this.planName, "\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9")) {
+            if (!Intrinsics.areEqual(this.planName, "\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9")
+                    && !Intrinsics.areEqual(this.planName, "\u0637\u0631\u062d \u06a9\u0646\u062a\u0631\u0644 \u0622\u0644\u0648\u062f\u06af\u06cc \u0647\u0648\u0627")) {
                 return;
             }
             // Zone 1: the day is already reserved, so only the cancel action is shown
@@ -133,7 +134,7 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
                 // 4 is INVISIBLE: the checkbox keeps its space, so the row layout does not shift.
                 appCompatCheckBox.setVisibility(4);
                 dayBinding.statusTv.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.callToAction_default));
-                dayBinding.statusTv.setText("\u0637\u0631\u062d \u062a\u0631\u0627\u0641\u06cc\u06a9 \u0631\u0632\u0631\u0648 \u0634\u062f\u0647 \u0627\u0633\u062a");
+                dayBinding.statusTv.setText(this.planName + " \u0631\u0632\u0631\u0648 \u0634\u062f\u0647 \u0627\u0633\u062a");
                 return;
             }
             Long zoneID2 = ((Day) this.items.get(i7)).getZoneID();
@@ -148,7 +149,7 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
     }
 
     /**
-     * planName is compared verbatim with one fixed plan name in cancelAndVisibility. The two
+     * planName is compared verbatim with the two plan names in cancelAndVisibility. The two
      * callbacks are stored as given.
      */
     public DayAdapter(MainActivity mainActivity, String str, List<Day> list, HashMap<Long, Long> hashMap, Function1<? super Day, Unit> function1, Function2<? super Day, ? super Boolean, Unit> function2) {

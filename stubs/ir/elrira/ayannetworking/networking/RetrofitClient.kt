@@ -2,7 +2,8 @@
 // builds the Retrofit/OkHttp clients (served Retrofit 2.9.0, OkHttp 3.14.9, Gson 2.10.1).
 //
 // Setting: the system property `ayan.baseUrl.override` (e.g. "http://127.0.0.1:40123"), when set, sends every
-// call of these clients to that scheme/host/port instead of the host the code names; the path stays, so
+// call to the host of a base URL the code names (the services' base URLs given to getInstance) to that
+// scheme/host/port instead; other addresses (e.g. a message's picture) are left as they are; the path stays, so
 // "https://api.example/WebServices/Core.svc/AccountAuthentication" goes to
 // "http://127.0.0.1:40123/WebServices/Core.svc/AccountAuthentication". The URLs in the code stay as they are.
 package ir.elrira.ayannetworking.networking
@@ -23,12 +24,13 @@ object RetrofitClient {
 
     private val clients = HashMap<String, OkHttpClient>()
     private val services = HashMap<String, ApiInterface>()
+    private val serviceHosts = java.util.concurrent.CopyOnWriteArraySet<String>()
 
     /** Points a URL at the server the `ayan.baseUrl.override` property names, when it is set. */
     @JvmStatic
     fun redirect(url: HttpUrl): HttpUrl {
         val override = System.getProperty(BASE_URL_OVERRIDE)
-        if (override.isNullOrEmpty()) return url
+        if (override.isNullOrEmpty() || url.host() !in serviceHosts) return url
         val target = HttpUrl.get(override)
         val prefix = target.encodedPath().trimEnd('/')
         return url.newBuilder()
@@ -65,6 +67,7 @@ object RetrofitClient {
     @JvmStatic
     @Synchronized
     fun getInstance(baseUrl: String, timeout: Long): ApiInterface = services.getOrPut("$timeout|$baseUrl") {
+        serviceHosts.add(HttpUrl.get(baseUrl).host())
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client(timeout))

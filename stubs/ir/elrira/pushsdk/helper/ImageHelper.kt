@@ -23,7 +23,7 @@ object ImageHelper {
             override fun onFailure(call: Call, e: IOException) {}
 
             override fun onResponse(call: Call, response: Response) {
-                val bitmap = response.body()?.bytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } ?: return
+                val bitmap = response.takeIf { it.isSuccessful }?.body()?.bytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } ?: return
                 Handler(Looper.getMainLooper()).post { listener.onBitmapDownloaded(bitmap) }
             }
         })

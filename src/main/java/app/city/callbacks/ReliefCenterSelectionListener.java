@@ -12,11 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A relief-centre category was tapped (rows in order: 1 vaccination, 2 fire stations, 3 crisis
- * support, 4 emergency safe discharge): it becomes the only selected row and the map shows that
- * category's stations around its centre.
+ * A relief-centre category was tapped (rows in ReliefCentersViewsInitializer's order: vaccination,
+ * fire stations, emergency safe discharge, crisis support): it becomes the only selected row and the
+ * map shows that category's stations around its centre.
  */
 public final class ReliefCenterSelectionListener extends Lambda<Unit> implements ReliefCenterClickListener {
+    /** The station type of each row (ReliefCentersMapFragment: 1 vaccine, 2 fire, 3 crisis, 4 safe discharge). */
+    private static final int[] STATION_TYPES = {1, 2, 4, 3};
+
     public final ReliefCentersMapFragment fragment;
     public final ReliefCentersBinding binding;
 
@@ -39,7 +42,7 @@ public final class ReliefCenterSelectionListener extends Lambda<Unit> implements
             }
             adapter.notifyDataSetChanged();
         }
-        this.fragment.selectStationType(position + 1);
+        this.fragment.selectStationType(STATION_TYPES[position]);
         return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,7 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
                 .callApi(url, request, api.headers)
                 .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, Ref.ObjectRef<Language>().apply { element = language }, status, api, VehicleLettersOutput::class.java))
         }
+        accessViews(app.car.handlers.AddVehicleViewsInitializer(this))
         accessViews {
             nextTv.setOnClickListener {
                 // The plate number sent as PlateNumber: two-digit part, letter id (two digits),
