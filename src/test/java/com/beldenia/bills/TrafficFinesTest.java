@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,11 @@ import com.beldenia.ui.fragment.belronex.MotorTrafficFinesFragment;
 import com.beldenia.ui.fragment.belronex.TrafficFinesFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.CaptureManager;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,5 +207,24 @@ public class TrafficFinesTest {
         AppRun.until(() -> inquiry(7002) == null);
         AppRun.until(() -> !listTexts(history).contains("پراید"));
         assertTrue(listTexts(history).contains("پژو ۲۰۶ خانواده"));
+    }
+
+    @Test
+    public void aScannedCardNumberIsInquired() {
+        MainActivity main = main();
+        TrafficFinesFragment fines = open(main, "خلافی خودرو", TrafficFinesFragment.class);
+        assertEquals("اسکن بارکد", views(fines).inquiryTv.getText().toString());
+        views(fines).inquiryTv.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Robolectric.buildActivity(CaptureActivity.class, scan).setup().pause().stop().destroy();
+        // What the capture screen answers once it reads the card's barcode.
+        Intent read = CaptureManager.resultIntent(new BarcodeResult(new Result("1234567890", null, null, BarcodeFormat.CODE_128), null), null);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, read);
+        AppRun.until(() -> "1234567890".equals(views(fines).inputEt22.getText().toString()));
+        assertEquals("استعلام", views(fines).inquiryTv.getText().toString());
+        views(fines).inquiryTv.performClick();
+        AppRun.until(() -> views(fines).mainContentRcl.getAdapter() != null);
+        assertTrue(listTexts(views(fines).mainContentRcl).stream().anyMatch(t -> t.contains("عبور از چراغ قرمز")));
     }
 }

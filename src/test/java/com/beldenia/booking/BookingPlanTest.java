@@ -118,6 +118,8 @@ public class BookingPlanTest {
         BookingPlanFragment air = (BookingPlanFragment) AppRun.shown(main, R.id.mainContainerFL);
         assertEquals("طرح کنترل آلودگی هوا", air.title);
         AppRun.until(() -> TollScreens.shows(air.getView(), "1403/03/10"));
+        assertEquals("طرح کنترل آلودگی هوا رزرو شده است", statusOf(air, "1403/03/06"));
+        assertTrue(!TollScreens.row(TollScreens.withText(air.getView(), "1403/03/08")).findViewById(R.id.cancelReserveTv).isShown());
         reserve(air, "1403/03/08");
         AppRun.until(() -> reservations("AirPollution", 120234511L).size() == 2);
         assertEquals(100_000 - 52_500, balance());
@@ -162,6 +164,7 @@ public class BookingPlanTest {
         AppRun.until(() -> StandInServer.get().store().list("bookplan", "BoughtPackages").size() == 3);
         assertEquals(300_000 - 240_000, balance());
         AppRun.until(() -> warning().equals("بسته مورد نظر با موفقیت خریداری شد."));
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == plan && !b.buyPlanRl.isShown());
     }
 
     // ---- steps ----

@@ -96,6 +96,23 @@ public class CityServicesMoreTest {
         assertTrue(AppRun.dialogTexts().toString(), AppRun.dialogTexts().contains("ایستگاه آتش\u200cنشانی ۷"));
     }
 
+    @Test
+    public void theSafeDischargeAndCrisisTabsEachShowTheirOwnPlaces() {
+        ReliefCentersMapFragment map = app.open("حوادث و مراکز امداد", ReliefCentersMapFragment.class);
+        locate(map, 35.7005, 51.343);
+        AppRun.until(() -> markerTitles(map).contains("مرکز واکسیناسیون شهید بهشتی"));
+        View safeDischarge = category(map.getMainBinding().selectionRv, 2);
+        assertTrue(AppRun.texts(safeDischarge).contains("مکان\u200cهای تخلیه امن اضطراری"));
+        safeDischarge.performClick();
+        AppRun.until(() -> markerTitles(map).size() == 2 && markerTitles(map).contains("محل تخلیه اضطراری بوستان دانشجو")
+                && markerTitles(map).contains("محل تخلیه اضطراری زمین ورزشی انقلاب"));
+        locate(map, 35.709, 51.39);
+        View crisis = category(map.getMainBinding().selectionRv, 3);
+        assertTrue(AppRun.texts(crisis).contains("پایگاه\u200cهای پشتیبانی بحران"));
+        crisis.performClick();
+        AppRun.until(() -> markerTitles(map).equals(Collections.singletonList("پایگاه پشتیبانی مدیریت بحران منطقه ۶")));
+    }
+
     // ---- emergency phones ----
 
     @Test
@@ -241,6 +258,21 @@ public class CityServicesMoreTest {
         assertEquals("9", saved.get("Plaque").getAsString());
         assertEquals(35.7003, Double.parseDouble(saved.get("Latitude").getAsString()), 1e-3);
         assertEquals("تهران، خیابان انقلاب، کوچه بهار", addresses().get(0).get("Value").getAsString());
+    }
+
+    @Test
+    public void theWelfareCheckOfMoreDetailsPassesForAPersonTheRegistryHolds() {
+        DisabilityMoreDetailsFragment details = openMoreDetails();
+        details.getMainBinding().switchBtn.setChecked(true);
+        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
+        // Done when no call is on its way once the answers that came are handled (the profile's answer sends the check).
+        AppRun.until(() -> {
+            if (calls.runningCallsCount() > 0) return false;
+            AppRun.idle(0);
+            return calls.runningCallsCount() == 0;
+        });
+        assertTrue(details.getMainBinding().switchBtn.isChecked());
+        assertFalse(app.main.networkErrorHandler.isShowing());
     }
 
     // ---- cemetery ----

@@ -88,6 +88,11 @@ public class CityServicesTest {
     public void todaysPriceListOpensItsCategory() {
         NerkhnameFragment screen = open("نرخ\u200cنامه میادین میوه و تره\u200cبار", NerkhnameFragment.class);
         AppRun.until(() -> listTexts(screen.requireView()).contains("میوه"));
+        // On a phone's screen the list has room for its rows.
+        View top = screen.requireView().getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1080, 1920);
+        assertTrue(AppRun.texts(screen.getMainBinding().recyclerView).contains("میوه"));
         rowWith(screen.requireView(), "میوه").performClick();
         ClassificationFragment category = shown(ClassificationFragment.class);
         AppRun.until(() -> listTexts(category.requireView()).toString().contains("سیب قرمز"));

@@ -19,6 +19,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.BillsBinding;
+import app.ui.binding.EstateFormBinding;
 import app.ui.binding.NewBillBinding;
 import binding.EstateBillDetailsBinding;
 import com.beldenia.R;
@@ -29,6 +30,9 @@ import com.beldenia.ui.fragment.estate.BillDetailsFragment;
 import com.beldenia.ui.fragment.estate.BillsFragment;
 import com.beldenia.ui.fragment.estate.EstateBillDetailsFragment;
 import com.beldenia.ui.fragment.estate.EstateBillHistoryFragment;
+import com.beldenia.ui.fragment.estate.EstateFurtherInfoFragment;
+import com.beldenia.ui.fragment.estate.EstateInfoFragment;
+import com.beldenia.ui.fragment.estate.EstateMapFragment;
 import com.beldenia.ui.fragment.estate.NewBillFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 import com.google.gson.JsonElement;
@@ -131,6 +135,29 @@ public class EstateBillsTest {
         b.submitBtn.performClick();
         dialogWith("شناسه قبض آب باید بین ۶ تا ۱۳ رقم باشد.");
         assertEquals(before, StandInServer.get().store().list("estate", "Bills").size());
+    }
+
+    @Test
+    public void anEstateRegisteredFromTheBillsIsTheOneTheyShowOnReturn() {
+        MainActivity main = main();
+        ProductItemKt.performAction("قبوض خدماتی", main);
+        BillsFragment bills = waitFor(main, BillsFragment.class);
+        AppRun.until(() -> !bills.estates.isEmpty());
+        bills.getBinding().secondaryButton.performClick();
+        EstateMapFragment map = waitFor(main, EstateMapFragment.class);
+        AppRun.idle(100);
+        EstateJobsTest.longClick(map, 35.7011, 51.3392);
+        dialogWith("تهران، خیابان انقلاب، کوچه بهار، پلاک ۱۰").findViewById(R.id.confirmBtn).performClick();
+        EstateFormBinding form = (EstateFormBinding) waitFor(main, EstateFurtherInfoFragment.class).getMainBinding();
+        row(form.ownershipRv, 0).performClick();
+        form.thirdInput.setText("مغازه");
+        form.confirmBtn.performClick();
+        waitFor(main, EstateInfoFragment.class);
+        main.onBackPressed();
+        waitFor(main, BillsFragment.class);
+        waitForText(main, "مغازه");
+        bills.getBinding().titleTv.performClick();
+        assertTrue(listTexts(dialogWith("منزل پدری").findViewById(R.id.estateRv)).contains("مغازه"));
     }
 
     @Test

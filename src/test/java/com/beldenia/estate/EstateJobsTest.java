@@ -232,6 +232,7 @@ public class EstateJobsTest {
         b.submitBtn.performClick();
         waitForWarning(main, "ویرایش اطلاعات ملک با موفقیت انجام شد");
         waitFor(main, MyEstateFragment.class);
+        waitForText(main, "خانه پدری");
         JsonObject estate = estatesOf(AppRun.MOBILE).stream().filter(e -> e.get("EstateID").getAsLong() == 502).findFirst().get();
         assertEquals("خانه پدری", estate.get("Title").getAsString());
         assertEquals(1, estate.get("OwnerStatusCode").getAsLong());
@@ -250,5 +251,19 @@ public class EstateJobsTest {
         waitFor(main, MyEstateFragment.class);
         assertEquals(1, estatesOf(AppRun.MOBILE).size());
         assertFalse(StandInServer.get().store().list("estate", "Bills").toString().contains("\"EstateID\":501"));
+    }
+
+    @Test
+    public void theListShownAfterARemovalNoLongerHoldsTheEstate() {
+        MainActivity main = main();
+        MyEstateFragment list = openMyEstates(main);
+        row(((FragmentMyEstateBinding) list.getMainBinding()).estateRv, 0).performClick();
+        waitFor(main, EstateInfoFragment.class);
+        waitForText(main, "مالک");
+        screen(main).requireView().findViewById(R.id.thirdButton).performClick();
+        yes(dialogWith("آیا از حذف ملک انتخاب شده مطمئن هستید؟"));
+        waitFor(main, MyEstateFragment.class);
+        AppRun.until(() -> AppRun.texts(screen(main).requireView()).contains("منزل پدری")
+                && !AppRun.texts(screen(main).requireView()).contains("خانه"));
     }
 }

@@ -181,7 +181,11 @@ public class FreightVoucherTest {
         ((EditText) sheet.findViewById(R.id.phoneNumberEt)).setText(phone);
         sheet.findViewById(R.id.haghighiRb).performClick();
         sheet.findViewById(R.id.submitBtn).performClick();
-        // The app asks to confirm the national code and the phone number (each question its own dialog).
+        confirmQuestions(nationalCode, phone);
+    }
+
+    /** The app asks to confirm the national code and the phone number (each question its own dialog). */
+    private static void confirmQuestions(String nationalCode, String phone) {
         for (int asked = 0; asked < 6; asked++) {
             AppRun.idle(300);
             AlertDialog question = null;
@@ -197,10 +201,19 @@ public class FreightVoucherTest {
         AppRun.idle(100);
     }
 
-    /** Load, truck, driver (the user), sender and one receiver on the map: the confirmation screen. */
-    private QuaderenConfirmationFragment confirmationScreen() {
+    /** Load, truck, driver (the user, or another typed in the driver sheet), sender and one receiver on the map: the confirmation screen. */
+    private QuaderenConfirmationFragment confirmationScreen(boolean userDrives) {
         DriverDetailsFragment driver = driverScreen();
-        driver.getMainBinding().firstOption.setChecked(true);
+        driver.getMainBinding().firstOption.setChecked(userDrives);
+        if (!userDrives) {
+            driver.getMainBinding().nationalCodeButton.performClick();
+            AppRun.idle(100); // the sheet shows and fills itself
+            app.ui.sheet.AddDriverSheet sheet = (app.ui.sheet.AddDriverSheet) ShadowDialog.getLatestDialog();
+            sheet.getBinding().nationalCodeEt.setText("0012345679");
+            sheet.getBinding().phoneNumberEt.setText("09121112233");
+            sheet.getBinding().submitBtn.performClick();
+            confirmQuestions("0012345679", "09121112233");
+        }
         driver.getMainBinding().actionButton.performClick();
         pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.398, 35.721);
         SenderDetailsFragment sender = screen(main, SenderDetailsFragment.class);
@@ -221,7 +234,7 @@ public class FreightVoucherTest {
 
     @Test
     public void senderAndReceiverArePlacedOnTheMapAndPriced() {
-        QuaderenConfirmationFragment confirmation = confirmationScreen();
+        QuaderenConfirmationFragment confirmation = confirmationScreen(true);
         BaranehVocherCreateInput input = confirmation.voucherInput;
         assertEquals("شرکت پخش البرز", input.getSender().getName());
         assertEquals(Long.valueOf(6), input.getSender().getRegionID());
@@ -236,7 +249,7 @@ public class FreightVoucherTest {
         JsonObject user = StandInServer.get().store().findUser(AppRun.MOBILE);
         user.addProperty("CreditAmount", 500000);
         int vouchers = StandInServer.get().store().list("barnameh", "Vouchers").size();
-        QuaderenConfirmationFragment confirmation = confirmationScreen();
+        QuaderenConfirmationFragment confirmation = confirmationScreen(true);
         confirmation.getMainBinding().payBtn.performClick();
         AppRun.until(() -> StandInServer.get().store().list("barnameh", "Vouchers").size() == vouchers + 1);
         assertEquals(500000 - 117000, user.get("CreditAmount").getAsLong());
@@ -245,8 +258,21 @@ public class FreightVoucherTest {
     }
 
     @Test
+    public void aDriverTypedInTheDriverSheetReachesTheIssuedVoucher() {
+        StandInServer.get().store().findUser(AppRun.MOBILE).addProperty("CreditAmount", 500000);
+        com.google.gson.JsonArray vouchers = StandInServer.get().store().list("barnameh", "Vouchers");
+        int before = vouchers.size();
+        confirmationScreen(false).getMainBinding().payBtn.performClick();
+        AppRun.until(() -> vouchers.size() == before + 1);
+        JsonObject driver = vouchers.get(before).getAsJsonObject().getAsJsonObject("Driver");
+        assertEquals("0012345679", driver.get("NationalCode").getAsString());
+        assertEquals("09121112233", driver.get("MobilePhone").getAsString());
+    }
+
+    @Test
     public void myVouchersAreListedAndOneIsShared() {
         main = main();
+        AppRun.reseed("barnameh"); // the seeded two, whatever vouchers the tests before issued
         ProductItemKt.performAction("سوابق باربرگ", main);
         BaranehHistoryFragment history = screen(main, BaranehHistoryFragment.class);
         AppRun.until(() -> AppRun.texts(history.requireView()).contains("402102"));

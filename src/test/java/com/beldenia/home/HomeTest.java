@@ -176,7 +176,8 @@ public class HomeTest {
         AppRun.until(() -> AppRun.texts(chooser).contains(taxi));
         View row = chooser;
         for (View v : views(chooser)) if (v instanceof android.widget.TextView && taxi.contentEquals(((android.widget.TextView) v).getText())) row = (View) v.getParent();
-        row.findViewById(R.id.productCb).performClick();
+        row.performClick(); // the row, not its checkbox
+        assertTrue(((android.widget.CheckBox) row.findViewById(R.id.productCb)).isChecked());
         chooser.findViewById(R.id.confirmBtn).performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof CitizenshipRootFragment);
         AppRun.idle(500);

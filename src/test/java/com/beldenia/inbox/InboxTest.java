@@ -16,6 +16,7 @@ import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.messages.MessageDetailsFragment;
 import com.beldenia.ui.fragment.messages.MessagesFragment;
+import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import ir.elrira.pushsdk.storage.PushNotificationUser;
@@ -87,6 +88,7 @@ public class InboxTest {
         assertEquals("درخواست پشتیبانی", details.titleTv.getText().toString());
         assertEquals("به درخواست پشتیبانی شما پاسخ داده شد.", details.bodyTv.getText().toString());
         assertEquals("1403/05/09 09:40", details.sendDateTv.getText().toString());
+        AppRun.until(() -> details.image.getDrawable() != null); // the picture the message names, from the stand-in
         for (JsonElement e : inbox()) {
             if (e.getAsJsonObject().get("NotificationID").getAsLong() == 11) assertTrue(e.getAsJsonObject().get("Seen").getAsBoolean());
         }
@@ -121,13 +123,26 @@ public class InboxTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.messagesBadgeTv).getVisibility());
         openInbox(main);
         for (JsonElement e : inbox()) e.getAsJsonObject().addProperty("Seen", true);
-        main.getOnBackPressedDispatcher().onBackPressed();
-        // The home asks for the summary again when it is built anew: through the bottom tabs.
-        com.beldenia.shell.ShellTest.click(AppRun.shown(main, R.id.mainContainerFL).requireView(), "شهر من");
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof com.beldenia.ui.fragment.roots.MyCityRootFragment);
-        com.beldenia.shell.ShellTest.click(AppRun.shown(main, R.id.mainContainerFL).requireView(), "خانه");
-        AppRun.until(() -> !AppUtils.getPreferences(main).getBoolean("message_badge_is_visible", true));
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof com.beldenia.ui.fragment.roots.CitizenshipRootFragment);
-        assertTrue(AppRun.shown(main, R.id.mainContainerFL).requireView().findViewById(R.id.messagesBadgeTv).getVisibility() != View.VISIBLE);
+        main.onBackPressed();
+        AppRun.until(() -> home(main) != null && !home(main).binding().messagesBadgeTv.isShown());
+    }
+
+    @Test
+    public void theHomeShownAfterDeletingAllMessagesHasNoBadge() {
+        MainActivity main = main();
+        AppRun.until(() -> home(main) != null && home(main).binding().messagesBadgeTv.isShown());
+        openInbox(main);
+        main.findViewById(R.id.actionIv).performClick();
+        AppRun.until(() -> AppRun.dialogTexts().contains("آیا از حذف همه پیام ها مطمئن هستید؟"));
+        confirmYesNo();
+        AppRun.until(() -> inbox().size() == 0);
+        main.onBackPressed();
+        AppRun.until(() -> home(main) != null && !home(main).binding().messagesBadgeTv.isShown());
+    }
+
+    /** The home, when it is the screen shown (else null). */
+    private static CitizenshipRootFragment home(MainActivity main) {
+        androidx.fragment.app.Fragment shown = AppRun.shown(main, R.id.mainContainerFL);
+        return shown instanceof CitizenshipRootFragment ? (CitizenshipRootFragment) shown : null;
     }
 }

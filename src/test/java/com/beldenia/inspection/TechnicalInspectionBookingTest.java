@@ -214,6 +214,7 @@ public class TechnicalInspectionBookingTest {
         assertNotNull(booking.selectedDate);
         b.submitBtn.performClick();
         Dialog confirm = dialogWith("مبلغ قابل پرداخت");
+        assertNotNull("the chosen day in " + AppRun.texts(confirm.getWindow().getDecorView()), find(confirm.getWindow().getDecorView(), day + " ساعت 07:30", false));
         click(confirm.getWindow().getDecorView(), "تایید و پرداخت");
         TechnicalInspectionHistoryFragment history = screen(main, TechnicalInspectionHistoryFragment.class);
         assertEquals(before - 180000, credit());

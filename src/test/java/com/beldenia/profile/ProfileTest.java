@@ -76,7 +76,7 @@ public class ProfileTest {
     @Test
     public void theProfileShowsThePersonsInfo() {
         AppRun.until(() -> views.fullNameTv.getText().toString().equals("علی رضایی"));
-        assertEquals("0012345678", views.nationalCodeTv.getText().toString());
+        assertEquals("0012345679", views.nationalCodeTv.getText().toString());
         assertEquals("1369/01/01", views.birthDateTv.getText().toString());
         assertEquals("محمد", views.fatherNameTv.getText().toString());
         assertEquals("ali.rezaei@example.com", views.emailTv.getText().toString());

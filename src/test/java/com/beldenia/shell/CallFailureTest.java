@@ -12,6 +12,7 @@ import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.LoginActivity;
 import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.activity.SplashActivity;
 import com.beldenia.ui.fragment.roots.CitizenshipRootFragment;
 import com.beldenia.ui.fragment.support.SupportFragment;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -66,20 +67,24 @@ public class CallFailureTest {
     }
 
     @Test
-    public void aRequiredLoginClearsTheSessionAndOpensTheLogin() {
+    public void aRequiredLoginClearsTheSessionAndOpensTheLoginAgainOnARelaunch() {
         MainActivity main = home();
         String token = prefs.getString("pref_token", "");
         StandInServer.get().store().session(token).mobile = null;
         openSupport(main);
         AppRun.next(LoginActivity.class);
         assertTrue(main.isFinishing());
-        assertFalse(token.equals(prefs.getString("pref_token", "")));
+        AppRun.until(() -> !prefs.getString("pref_token", "").isEmpty() && !token.equals(prefs.getString("pref_token", "")));
         assertEquals("", prefs.getString("pref_refresh_token", ""));
-        assertFalse(prefs.getBoolean("pref_is_logged_in", true));
+        assertFalse(prefs.getBoolean("pref_complete_subscription", true));
+        // The app closed without logging in and started again.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.idle(2600);
+        AppRun.next(LoginActivity.class);
     }
 
     @Test
-    public void anotherFailureShowsTheRetryDialogWhoseRetryRepeatsTheCall() {
+    public void anotherFailureShowsOneRetryDialogWhoseRetryRepeatsTheCall() {
         MainActivity main = home();
         String message = "سامانه موقتاً در دسترس نیست.";
         openSupport(main);
@@ -92,6 +97,8 @@ public class CallFailureTest {
         ticketCalls.set(0);
         ((SupportFragment) AppRun.shown(main, R.id.mainContainerFL)).onReady();
         AppRun.until(() -> AppRun.dialogTexts().contains(message));
+        AppRun.idle(500);
+        assertEquals("one failure, one dialog", 1, AppRun.dialogTexts().stream().filter(message::equals).count());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.retryTv).performClick();
         AppRun.until(() -> ticketCalls.get() == 2 && !((SupportFragment) AppRun.shown(main, R.id.mainContainerFL)).tickets.isEmpty());

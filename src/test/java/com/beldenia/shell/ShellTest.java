@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.AppUtils;
 import app.ui.binding.NavDrawerBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
@@ -22,6 +24,7 @@ import com.beldenia.ui.fragment.profile.ProfileFragment;
 import com.beldenia.ui.fragment.wallet.WalletFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.synnapps.carouselview.CarouselView;
 import java.io.ByteArrayOutputStream;
 import org.junit.Before;
 import org.junit.Test;
@@ -138,7 +141,51 @@ public class ShellTest {
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof WalletFragment);
         main.onBackPressed();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyCityRootFragment);
-        fireStation.performClick();
+        AppRun.shown(main, R.id.mainContainerFL).requireView().findViewById(R.id.fireStationIv).performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SelectReportTypeFragment);
+    }
+
+    @Test
+    public void theHomesMenuIconOpensTheDrawerWithTheMessagesBadge() {
+        MainActivity main = home();
+        AppRun.until(() -> AppUtils.getPreferences(main).getBoolean("message_badge_is_visible", false));
+        ((CitizenshipRootFragment) AppRun.shown(main, R.id.mainContainerFL)).binding().menuIv.performClick();
+        settle(main);
+        assertTrue(main.getNavDrawerBinding().drawer.isDrawerOpen(GravityCompat.END));
+        View messages = find(main.getNavDrawerBinding().recyclerView, "پیام\u200cها");
+        while (!(messages.getParent() instanceof RecyclerView)) messages = (View) messages.getParent();
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.drawerMessagesBadgeTv).getVisibility());
+    }
+
+    @Test
+    public void theDrawerHeaderOpensTheProfile() {
+        MainActivity main = home();
+        main.onMenuIconClickListener();
+        settle(main);
+        main.getNavDrawerBinding().headerLayout.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof ProfileFragment);
+    }
+
+    @Test
+    public void aRootScreenShowsItsBannersAndAScreenBannerOpensThatScreen() {
+        MainActivity main = home();
+        AppRun.until(() -> main.banners.containsKey(MyCityRootFragment.class.getCanonicalName()));
+        click(AppRun.shown(main, R.id.mainContainerFL).requireView(), "شهر من");
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyCityRootFragment);
+        View city = AppRun.shown(main, R.id.mainContainerFL).requireView();
+        // Found only on a shown carousel page.
+        AppRun.until(() -> page(city, "کیف پول شهروندی") != null);
+        CarouselView slider = city.findViewById(R.id.slider);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(2, slider.getPageCount());
+        page(city, "کیف پول شهروندی").performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof WalletFragment);
+    }
+
+    /** The carousel page (the banner's picture) whose caption is this. */
+    private static View page(View screen, String caption) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.findViewsWithText(found, caption, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
     }
 }

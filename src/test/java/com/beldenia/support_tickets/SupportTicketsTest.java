@@ -136,6 +136,7 @@ public class SupportTicketsTest {
         assertEquals(112, created.get("SubTypeID").getAsLong());
         assertEquals(AppRun.MOBILE, created.get("OwnerMobile").getAsString());
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).contains("درخواست ارسال شد"));
+        AppRun.until(() -> com.beldenia.tolls.TollScreens.shows(((SupportFragment) shown()).requireView(), "سهمیه طرح"));
     }
 
     @Test

@@ -72,12 +72,12 @@ public class TransportJobsTest {
     public void theFareBetweenTwoStationsPickedOnTheMapIsShown() {
         MetroCostMapFragment screen = open("تخمین هزینه سفر (مترو)", MetroCostMapFragment.class);
         AppRun.until(() -> screen.vectorLayer != null && screen.vectorLayer.getAll().size() > 5);
-        tapStation(screen, "تجریش");
+        tapStation(screen, "صادقیه");
         assertEquals("لطفا مقصد را انتخاب کنید", screen.getBinding().selectSourceOrDestinationTv.getText().toString());
         AppRun.until(() -> screen.vectorLayer.getAll().size() > 5);
-        tapStation(screen, "شوش");
+        tapStation(screen, "شهید بهشتی");
         AppRun.until(() -> screen.getBinding().costTv.getText().length() > 0);
-        assertEquals("از ایستگاه تجریش به ایستگاه شوش", screen.getBinding().detailTv.getText().toString());
+        assertEquals("از ایستگاه صادقیه به ایستگاه شهید بهشتی", screen.getBinding().detailTv.getText().toString());
         long fare = Long.parseLong(screen.getBinding().costTv.getText().toString().replaceAll("[^0-9]", ""));
         assertTrue("fare " + fare, fare > 20000);
         assertEquals(View.VISIBLE, screen.getBinding().chargeBtn.getVisibility());

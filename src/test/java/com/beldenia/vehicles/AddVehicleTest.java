@@ -11,6 +11,7 @@ import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.car.AddVehicleFragment;
 import com.beldenia.ui.fragment.car.ConfirmAddCarFragment;
 import com.beldenia.ui.fragment.car.MyVehicleFragment;
+import com.beldenia.ui.fragment.car.VehicleHelpFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Before;
@@ -76,9 +77,21 @@ public class AddVehicleTest {
     }
 
     @Test
+    public void theListShownAfterTheAddHoldsTheNewVehicle() {
+        plate("45", 3, "579", "22");
+        form.nameEdt.setText("حسن محمدی");
+        form.nationalIdEt.setText("0023456787");
+        form.nextTv.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment
+                && AppRun.texts(AppRun.shown(main, R.id.mainContainerFL).requireView()).stream().anyMatch(t -> t.startsWith("579")));
+        settle();
+    }
+
+    @Test
     public void myOwnVehicleIsConfirmedAndRegisteredInMyName() {
         plate("46", 0, "111", "33");
         form.ownerCb.setChecked(true);
+        assertTrue(!form.nameEdt.isShown() && !form.nationalIdEt.isShown());
         form.nextTv.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof ConfirmAddCarFragment);
         ConfirmAddCarFragment confirm = (ConfirmAddCarFragment) AppRun.shown(main, R.id.mainContainerFL);
@@ -88,9 +101,16 @@ public class AddVehicleTest {
         JsonObject added = last();
         assertEquals(46, added.get("TwoDigit").getAsInt());
         assertEquals("علی رضایی", added.get("OwnerName").getAsString());
-        assertEquals("0012345678", added.get("OwnerNationalCode").getAsString());
+        assertEquals("0012345679", added.get("OwnerNationalCode").getAsString());
         assertEquals("NAAM01CA9KR654321", added.get("Vin").getAsString());
         settle();
+    }
+
+    @Test
+    public void theHelpButtonOpensTheHelp() {
+        form.actionBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof VehicleHelpFragment);
+        assertTrue(AppRun.texts(AppRun.shown(main, R.id.mainContainerFL).requireView()).contains("راهنما"));
     }
 
     @Test

@@ -68,13 +68,14 @@ public class VehiclePapersAndFinesTest {
         main.showFragment(details, null); // as VehicleListClickHandler opens it
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof VehicleDetailsFragment);
         settle();
-        details.getMainBinding().uploadButton.performClick();
+        details.getMainBinding().actionButton.performClick(); // the card's button
         ShadowActivity shadow = shadowOf(main);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         AppRun.until(() -> !vehicle(7002).get("CardImage").isJsonNull());
         byte[] sent = android.util.Base64.decode(vehicle(7002).get("CardImage").getAsString(), android.util.Base64.DEFAULT);
         assertTrue(sent.length > 0);
+        AppRun.until(() -> "مشاهده".contentEquals(details.getMainBinding().actionButton.getText()));
         settle();
     }
 
