@@ -248,9 +248,9 @@ public final class AnnualTollBinding implements ViewBinding {
         ViewFinder.<AppCompatCheckBox>findChildViewById(R.id.otherCheckBox, rootView),
         ViewFinder.<FrameLayout>findChildViewById(R.id.plateNumberFr, rootView),
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.plateNumberTv, rootView),
-        ViewFinder.<View>findChildViewById(R.id.primaryProxy, rootView),
+        ViewFinder.<View>findChildViewById(R.id.kindSwitch, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.secondBtn, rootView),
-        ViewFinder.<View>findChildViewById(R.id.secondaryProxy, rootView),
+        ViewFinder.<View>findChildViewById(R.id.amountSwitch, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.sendBtn, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.submitBtn, rootView));
   }
@@ -461,13 +461,13 @@ public final class AnnualTollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.primaryProxy;
+      id = R.id.kindSwitch;
       View primaryProxy = ViewFinder.findChildViewById(id, rootView);
       if (primaryProxy == null) {
         break missingId;
       }
 
-      id = R.id.secondaryProxy;
+      id = R.id.amountSwitch;
       View secondaryProxy = ViewFinder.findChildViewById(id, rootView);
       if (secondaryProxy == null) {
         break missingId;

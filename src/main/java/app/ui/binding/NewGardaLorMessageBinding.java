@@ -147,7 +147,7 @@ public final class NewGardaLorMessageBinding implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.attachBtn;
+      id = R.id.mapBtn;
       AppCompatButton attachBtn = ViewFinder.findChildViewById(id, rootView);
       if (attachBtn == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class NewUrbanMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clickTargetView;
+      id = R.id.mapBtn;
       View clickTargetView = ViewFinder.findChildViewById(id, rootView);
       if (clickTargetView == null) {
         break missingId;

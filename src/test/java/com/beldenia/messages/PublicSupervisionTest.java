@@ -1,6 +1,7 @@
 package com.beldenia.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -62,6 +63,17 @@ public class PublicSupervisionTest {
         assertEquals("پیاده‌رو را برای عابران باز کنید", sent.get("Body").getAsString());
         AppRun.until(() -> MessagesRun.warning(main).equals("پیام شما با موفقیت ارسال شد"));
         AppRun.until(() -> ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem() == 0);
+    }
+
+    @Test
+    public void tappingTheAddressLineOpensTheAddressForm() {
+        MainActivity main = MessagesRun.main();
+        GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
+        NewGardaLorMessageFragment form = MessagesRun.page(tabs, NewGardaLorMessageFragment.class);
+        ((NewGardaLorMessageBinding) form.getMainBinding()).addressTv.performClick();
+        MessagesRun.fillAddress(main, "تهران - منطقه ۱۲", "ناحیه ۱", "میدان بهارستان، ضلع شرقی");
+        String shown = ((NewGardaLorMessageBinding) form.getMainBinding()).locationText.getText().toString();
+        assertTrue(shown, shown.contains("میدان بهارستان، ضلع شرقی"));
     }
 
     @Test

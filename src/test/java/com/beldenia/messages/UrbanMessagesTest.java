@@ -89,6 +89,16 @@ public class UrbanMessagesTest {
     }
 
     @Test
+    public void tappingTheAddressLineOpensTheAddressForm() {
+        MainActivity main = MessagesRun.main();
+        NewUrbanMessageFragment form = form(tabs(main));
+        ((NewUrbanMessageBinding) form.getMainBinding()).addressTv.performClick();
+        MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
+        String shown = ((NewUrbanMessageBinding) form.getMainBinding()).addressTv.getText().toString();
+        assertTrue(shown, shown.contains("خیابان آزادی، نبش کوچه نهم"));
+    }
+
+    @Test
     public void aMessageWithoutSubjectIsAnsweredWithTheServicesMessage() {
         MainActivity main = MessagesRun.main();
         NewUrbanMessageFragment form = form(tabs(main));

@@ -87,6 +87,15 @@ public class AnnualTollTest {
     }
 
     @Test
+    public void theWholePaymentButtonTakesBackThePartialChoice() {
+        AnnualTollBinding b = (AnnualTollBinding) inquired().getMainBinding();
+        b.checkBox.performClick();
+        b.firstBtn.performClick();
+        assertTrue(!b.checkBox.isChecked());
+        assertTrue(b.messageTv.getText().toString(), TollScreens.digits(b.messageTv.getText().toString()).contains("1012000"));
+    }
+
+    @Test
     public void aWalletTooLowOffersTheTopUpOfTheShortage() {
         AppRun.wallet(AppRun.MOBILE, 12_000);
         AnnualTollFragment toll = inquired();
