@@ -168,6 +168,22 @@ public class ProfileTest {
     }
 
     @Test
+    public void theProfileOpenedAgainShowsTheDeclaredDisabilityWithoutAFailure() {
+        views.nationalCodeEdt.setText("0012345679");
+        views.birthDateEdt.setText("1369/01/01");
+        views.disabilitySwitch.setChecked(true);
+        AppRun.until(() -> AppUtils.getPreferences(main).getBoolean("pref_tavankhah", false));
+        main.onMenuIconClickListener();
+        main.getNavDrawerBinding().recyclerView.getChildAt(0).performClick(); // "حساب کاربری" again
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != profile);
+        ProfileBinding again = ((ProfileFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding();
+        AppRun.until(() -> again.postalCodeTv.getText().length() > 0);
+        settle();
+        assertTrue(again.disabilitySwitch.isChecked());
+        assertFalse(main.networkErrorHandler.isShowing());
+    }
+
+    @Test
     public void aPersonNotInTheRegistryIsToldToAskTheWelfareOrganisation() {
         views.nationalCodeEdt.setText("0023456787");
         views.birthDateEdt.setText("1370/01/01");

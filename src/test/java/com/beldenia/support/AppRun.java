@@ -196,10 +196,10 @@ public final class AppRun {
         return out;
     }
 
-    /** The visible texts of the dialogs showing now. */
+    /** The visible texts of the dialogs showing now (a dialog shown more than once counts once). */
     public static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+        for (android.app.Dialog dialog : new java.util.LinkedHashSet<>(org.robolectric.shadows.ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         }
         return out;

@@ -77,9 +77,10 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     override fun getTitle2(): String = "پروفایل"
 
     override fun onViewReady() {
-        accessViews(ProfileViewBinder(this))
-        // The switch shows the last known disability state until the user changes it.
+        // The switch shows the last known disability state until the user changes it; it is set before
+        // its listener is bound, so showing the state sends no new check.
         mainBinding.disabilitySwitch.isChecked = AppUtils.getPreferences(getMainActivity()).getBoolean("pref_tavankhah", false)
+        accessViews(ProfileViewBinder(this))
         accessViews(BindProfileViews(this))
         fetchMobiles()
         fetchEmails()
