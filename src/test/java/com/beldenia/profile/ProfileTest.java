@@ -165,14 +165,7 @@ public class ProfileTest {
         AppRun.until(() -> AppUtils.getPreferences(main).getBoolean("pref_tavankhah_status", false));
         assertTrue(AppUtils.getPreferences(main).getBoolean("pref_tavankhah", false));
         assertTrue(views.disabilitySwitch.isChecked());
-    }
-
-    @Test
-    public void theProfileOpenedAgainShowsTheDeclaredDisabilityWithoutAFailure() {
-        views.nationalCodeEdt.setText("0012345679");
-        views.birthDateEdt.setText("1369/01/01");
-        views.disabilitySwitch.setChecked(true);
-        AppRun.until(() -> AppUtils.getPreferences(main).getBoolean("pref_tavankhah", false));
+        // The profile opened again shows the declared state and sends no check of its own (no failure shown).
         main.onMenuIconClickListener();
         main.getNavDrawerBinding().recyclerView.getChildAt(0).performClick(); // "حساب کاربری" again
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) != profile);

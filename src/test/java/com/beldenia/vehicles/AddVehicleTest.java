@@ -61,29 +61,20 @@ public class AddVehicleTest {
 
     @Test
     public void someoneElsesVehicleIsRegisteredInTheOwnersName() {
-        plate("45", 3, "678", "22");
-        form.nameEdt.setText("حسن محمدی");
-        form.nationalIdEt.setText("0023456787");
-        form.nextTv.performClick();
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
-        JsonObject added = last();
-        assertEquals(45, added.get("TwoDigit").getAsInt());
-        assertEquals(4, added.get("Letter").getAsInt());
-        assertEquals(678, added.get("ThreeDigit").getAsInt());
-        assertEquals(22, added.get("IR").getAsInt());
-        assertEquals("حسن محمدی", added.get("OwnerName").getAsString());
-        assertEquals(AppRun.MOBILE, added.get("Owner").getAsString());
-        settle();
-    }
-
-    @Test
-    public void theListShownAfterTheAddHoldsTheNewVehicle() {
         plate("45", 3, "579", "22");
         form.nameEdt.setText("حسن محمدی");
         form.nationalIdEt.setText("0023456787");
         form.nextTv.performClick();
+        // The list shown on return is loaded anew and holds the new vehicle (the seed has no 579).
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment
                 && AppRun.texts(AppRun.shown(main, R.id.mainContainerFL).requireView()).stream().anyMatch(t -> t.startsWith("579")));
+        JsonObject added = last();
+        assertEquals(45, added.get("TwoDigit").getAsInt());
+        assertEquals(4, added.get("Letter").getAsInt());
+        assertEquals(579, added.get("ThreeDigit").getAsInt());
+        assertEquals(22, added.get("IR").getAsInt());
+        assertEquals("حسن محمدی", added.get("OwnerName").getAsString());
+        assertEquals(AppRun.MOBILE, added.get("Owner").getAsString());
         settle();
     }
 
