@@ -75,7 +75,7 @@ public class ProfileTest {
 
     @Test
     public void theProfileShowsThePersonsInfo() {
-        AppRun.until(() -> views.fullNameTv.getText().toString().equals("علی رضایی"));
+        AppRun.until(() -> views.fullNameTv.getText().toString().equals("علی رضایی") && views.postalCodeTv.getText().length() > 0);
         assertEquals("0012345679", views.nationalCodeTv.getText().toString());
         assertEquals("1369/01/01", views.birthDateTv.getText().toString());
         assertEquals("محمد", views.fatherNameTv.getText().toString());
