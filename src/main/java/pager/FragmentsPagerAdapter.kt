@@ -1,7 +1,9 @@
 package pager
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.ui.listeners.BaseFragment
 
 /**
@@ -16,4 +18,14 @@ class FragmentsPagerAdapter(
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    /**
+     * A host may set a new adapter with new pages each time its view is built (the wallet does),
+     * so the pager saves no state: restored, it would name the pages of the adapter before, gone
+     * with it.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        (recyclerView.parent as? ViewPager2)?.isSaveEnabled = false
+    }
 }

@@ -111,7 +111,10 @@ public class UrbanMessagesTest {
     }
 
     private static PlusMessageDetailsFragment details(MainActivity main, String subject) {
-        PlusMessagesHistoryFragment history = history(tabs(main));
+        return details(main, history(tabs(main)), subject);
+    }
+
+    private static PlusMessageDetailsFragment details(MainActivity main, PlusMessagesHistoryFragment history, String subject) {
         MessagesRun.clickRow(list(history), subject);
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof PlusMessageDetailsFragment);
         PlusMessageDetailsFragment details = (PlusMessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL);
@@ -123,12 +126,17 @@ public class UrbanMessagesTest {
     @Test
     public void myMessagesListNewestFirstAndOneOpensWithItsDetailsAndAttachments() {
         MainActivity main = MessagesRun.main();
-        PlusMessagesHistoryFragment history = history(tabs(main));
+        UrbanMessagesTabFragment tabs = tabs(main);
+        PlusMessagesHistoryFragment history = history(tabs);
         assertEquals(4, list(history).getAdapter().getItemCount());
         assertTrue(AppRun.texts(list(history).getChildAt(0)).contains("کد پیام: 9001004"));
-        PlusMessageDetailsFragment details = details(main, "آب\u200cگرفتگی معبر");
+        PlusMessageDetailsFragment details = details(main, history, "آب\u200cگرفتگی معبر");
         details.requireActivity().onBackPressed();
-        details = details(main, "خاموشی چراغ معابر");
+        // Back on the same tabs, the history page shows the rows it had.
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == tabs);
+        assertEquals(history, history(tabs));
+        assertEquals(4, list(history).getAdapter().getItemCount());
+        details = details(main, history, "خاموشی چراغ معابر");
         PlusMessageDetailsBinding views = (PlusMessageDetailsBinding) details.getMainBinding();
         assertEquals("9001003", views.codeTv.getText().toString());
         assertEquals("روشنایی و فضای سبز", views.subjectGroupTv.getText().toString());

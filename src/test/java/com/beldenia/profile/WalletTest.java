@@ -188,6 +188,18 @@ public class WalletTest {
     }
 
     @Test
+    public void backFromTheTransactionsShowsTheWalletWithItsBalanceAndPages() {
+        transactions();
+        AppRun.wallet(AppRun.MOBILE, 300000);
+        main.findViewById(R.id.backIv).performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == wallet && wallet.isResumed());
+        AppRun.until(() -> wallet.getMainBinding().amountTv.getText().toString().replace(",", "").contains("300000"));
+        AmountViewBinding form = page(IncreaseCreditFragment.class).getMainBinding();
+        AppRun.until(() -> form.banksRv.isShown() && form.banksRv.getChildCount() == 3);
+        settle();
+    }
+
+    @Test
     public void aPeriodEndingBeforeItStartsIsRefused() {
         TransactionListFragment list = transactions();
         list.fromDatePicker.select(new PersianDate(1403, 6, 1));

@@ -145,6 +145,9 @@ class PlusMessagesHistoryFragment :
     }
 
     override fun onViewReady() {
+        // The views are kept when the page comes back from a screen opened over it: the list
+        // keeps its rows, paging and filters, and its listeners and pickers stay as they were.
+        if (mainBinding.urbanMessagesRv.adapter != null) return
         accessViews(MessagesListSetup(this))
         val minDate = Calendar.getInstance()
         val maxDate = Calendar.getInstance()
