@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
@@ -19,7 +19,7 @@ import com.goodiebag.pinview.Pinview;
 /** View binding for {@code R.layout.fragment_add_vehicle}. */
 public final class AddVehicleBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final AppCompatButton actionBtn;
@@ -83,7 +83,7 @@ public final class AddVehicleBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText vinInput;
 
-  private AddVehicleBinding(@NonNull LinearLayout rootView,
+  private AddVehicleBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatButton actionBtn,
       @NonNull AppCompatEditText analyticsInput,
       @NonNull Pinview carPlateFirstPartEdt,
@@ -129,7 +129,7 @@ public final class AddVehicleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -267,7 +267,7 @@ public final class AddVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddVehicleBinding((LinearLayout) rootView, actionBtn, analyticsInput, carPlateFirstPartEdt, carPlateThirdPartEdt, checkBox, letterSpinner, nameEdt, nameTv, nationalIdEt, nationalIdTv, nextPinview, ownerCb, plateFirstPv, plateSecondPv, plateThirdPv, submitBtn, submitButton, vehicleIdInput, vinInput);
+      return new AddVehicleBinding((NestedScrollView) rootView, actionBtn, analyticsInput, carPlateFirstPartEdt, carPlateThirdPartEdt, checkBox, letterSpinner, nameEdt, nameTv, nationalIdEt, nationalIdTv, nextPinview, ownerCb, plateFirstPv, plateSecondPv, plateThirdPv, submitBtn, submitButton, vehicleIdInput, vinInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
@@ -22,7 +22,7 @@ import com.beldenia.R;
 /** View binding for {@code R.layout.fragment_vehicle_details}. */
 public final class VehicleDetailsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final AppCompatButton actionButton;
@@ -89,7 +89,10 @@ public final class VehicleDetailsBinding implements ViewBinding {
   /** The included vehicle_details2 layout (name, VIN, fuel, quota, plate), or null. */
   public final View vehicleDetails2;
 
-  private VehicleDetailsBinding(@NonNull LinearLayout rootView,
+  /** The freight voucher's plate form (BaranehVehicleDetailsFragment), or null. */
+  public final View plateFormLl;
+
+  private VehicleDetailsBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatButton actionButton,
       @NonNull AppCompatImageView dropdownIv,
       @NonNull AppCompatEditText inputEt,
@@ -131,11 +134,12 @@ public final class VehicleDetailsBinding implements ViewBinding {
     this.certificateActionTv = ViewFinder.findChildViewById(R.id.certificateActionTv, rootView);
     this.symfaStatusTv = ViewFinder.findChildViewById(R.id.symfaStatusTv, rootView);
     this.vehicleDetails2 = ViewFinder.findChildViewById(R.id.vehicleDetails2, rootView);
+    this.plateFormLl = ViewFinder.findChildViewById(R.id.plateFormLl, rootView);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -261,7 +265,7 @@ public final class VehicleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VehicleDetailsBinding((LinearLayout) rootView, actionButton, dropdownIv, inputEt, letterSpinner, nextInput, otherOptionRb, plateCheckBox, plateFirstPartInput, plateNumberFr, plateNumberFrame, plateNumberRb, plateSecondPartInput, plateThirdPartInput, submitButton, toggleSwitch, uploadButton, vehicleNameText);
+      return new VehicleDetailsBinding((NestedScrollView) rootView, actionButton, dropdownIv, inputEt, letterSpinner, nextInput, otherOptionRb, plateCheckBox, plateFirstPartInput, plateNumberFr, plateNumberFrame, plateNumberRb, plateSecondPartInput, plateThirdPartInput, submitButton, toggleSwitch, uploadButton, vehicleNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package com.beldenia.vehicles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import app.ui.binding.AddVehicleBinding;
 import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
@@ -54,6 +56,14 @@ public class AddVehicleTest {
         form.carPlateFourthPartEdt.setValue(ir);
     }
 
+    /** Lays the screen out as a phone of 360 x 640 dp would. */
+    private static void layOutAtPhoneSize(View root) {
+        float density = root.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
     private static JsonObject last() {
         JsonArray all = StandInServer.get().store().list("vehicles", "Vehicles");
         return all.get(all.size() - 1).getAsJsonObject();
@@ -64,6 +74,10 @@ public class AddVehicleTest {
         plate("45", 3, "579", "22");
         form.nameEdt.setText("حسن محمدی");
         form.nationalIdEt.setText("0023456787");
+        // On a phone the form scrolls: what a non-owner fills and «ادامه» have a place on it.
+        layOutAtPhoneSize(form.getRoot());
+        for (View v : new View[]{form.carPlateFourthPartEdt, form.nameEdt, form.nationalIdEt, form.nextTv}) assertTrue(v.getHeight() > 0);
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(form.getRoot()), "مالک خودرو هستم")); // one form
         form.nextTv.performClick();
         // The list shown on return is loaded anew and holds the new vehicle (the seed has no 579).
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment
@@ -101,7 +115,12 @@ public class AddVehicleTest {
     public void theHelpButtonOpensTheHelp() {
         form.actionBtn.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof VehicleHelpFragment);
-        assertTrue(AppRun.texts(AppRun.shown(main, R.id.mainContainerFL).requireView()).contains("راهنما"));
+        View help = AppRun.shown(main, R.id.mainContainerFL).requireView();
+        assertTrue(AppRun.texts(help).contains("راهنما"));
+        // One line for each of the form's five steps.
+        for (int id : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5}) {
+            assertTrue(((TextView) help.findViewById(id)).getText().length() > 0 && help.findViewById(id).isShown());
+        }
     }
 
     @Test

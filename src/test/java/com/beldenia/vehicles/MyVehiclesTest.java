@@ -111,6 +111,13 @@ public class MyVehiclesTest {
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof VehicleDetailsFragment);
         View details = AppRun.shown(main, R.id.mainContainerFL).getView();
         AppRun.until(() -> AppRun.texts(details).contains("NAAM01CA9KR123456"));
+        // On a phone (360 x 640 dp) the vehicle's own data has its place, and no plate form of the freight screen shows.
+        float density = details.getResources().getDisplayMetrics().density;
+        details.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+        details.layout(0, 0, details.getMeasuredWidth(), details.getMeasuredHeight());
+        assertTrue(details.findViewById(R.id.vinTv).getHeight() > 0);
+        assertFalse(details.findViewById(R.id.plateFirstPartInput).isShown());
         settle();
     }
 }

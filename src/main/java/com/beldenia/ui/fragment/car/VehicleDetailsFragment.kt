@@ -51,6 +51,8 @@ class VehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
     override fun onViewReady() {
         val binding = mainBinding
         withBinding(VehicleDetailsViewsInit(this))
+        // The freight voucher's plate form shares this layout and has no job here.
+        binding.plateFormLl?.visibility = android.view.View.GONE
         binding.vehicleCardTv?.text = "بارگذاری"
         binding.actionText?.text = "بارگذاری"
         binding.vehicleCardTv?.setOnClickListener { showImage(subtitle) }
