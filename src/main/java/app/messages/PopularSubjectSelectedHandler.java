@@ -25,7 +25,7 @@ public final class PopularSubjectSelectedHandler extends Lambda implements Funct
         // The region id takes the subject group id. All three fields always come from the same
         // selected item.
         host.regionId = sel.getSubjectGroupID();
-        binding.subjectTv.setText(sel.getName());
+        binding.subjectText.setText(sel.getName());
         host.subjectId = sel.getSubjectID();
 
         return Unit.INSTANCE;

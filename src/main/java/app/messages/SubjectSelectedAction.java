@@ -25,7 +25,7 @@ public final class SubjectSelectedAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(subject, "subject");
         NewUrbanMessageFragment messageFragment = this.fragment;
         messageFragment.regionId = Long.valueOf(longValue);
-        this.binding.subjectTv.setText(subject.getName());
+        this.binding.subjectText.setText(subject.getName());
         messageFragment.subjectId = subject.getID();
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,6 +66,12 @@ public final class NewUrbanMessageBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView subjectTv;
 
+  @NonNull
+  public final AppCompatTextView subjectText;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
   private NewUrbanMessageBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView addressTv,
       @NonNull AppCompatImageView backIv,
@@ -80,7 +87,9 @@ public final class NewUrbanMessageBinding implements ViewBinding {
       @NonNull AppCompatButton myLocationBtn,
       @NonNull AppCompatEditText searchEt,
       @NonNull AppCompatButton sendBtn,
-      @NonNull AppCompatTextView subjectTv) {
+      @NonNull AppCompatTextView subjectTv,
+      @NonNull AppCompatTextView subjectText,
+      @NonNull FrameLayout mapContainer) {
     this.rootView = rootView;
     this.addressTv = addressTv;
     this.backIv = backIv;
@@ -97,6 +106,8 @@ public final class NewUrbanMessageBinding implements ViewBinding {
     this.searchEt = searchEt;
     this.sendBtn = sendBtn;
     this.subjectTv = subjectTv;
+    this.subjectText = subjectText;
+    this.mapContainer = mapContainer;
   }
 
   @Override
@@ -215,7 +226,19 @@ public final class NewUrbanMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewUrbanMessageBinding((LinearLayout) rootView, addressTv, backIv, cameraBtn, categoryTv, clearSearchIv, clickTargetView, descriptionTv, filesRv, galleryBtn, mapBtn, messageText, myLocationBtn, searchEt, sendBtn, subjectTv);
+      id = R.id.subjectText;
+      AppCompatTextView subjectText = ViewFinder.findChildViewById(id, rootView);
+      if (subjectText == null) {
+        break missingId;
+      }
+
+      id = R.id.mapContainer;
+      FrameLayout mapContainer = ViewFinder.findChildViewById(id, rootView);
+      if (mapContainer == null) {
+        break missingId;
+      }
+
+      return new NewUrbanMessageBinding((LinearLayout) rootView, addressTv, backIv, cameraBtn, categoryTv, clearSearchIv, clickTargetView, descriptionTv, filesRv, galleryBtn, mapBtn, messageText, myLocationBtn, searchEt, sendBtn, subjectTv, subjectText, mapContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -130,6 +130,7 @@ final class MessagesRun {
                 (com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment) AppRun.shown(main, R.id.mainContainerFL);
         app.ui.binding.AddressFormBinding views = (app.ui.binding.AddressFormBinding) form.getMainBinding();
         AppRun.until(() -> !form.regions.isEmpty());
+        org.junit.Assert.assertFalse(views.regionTv.getText().toString().trim().isEmpty());
         views.regionTv.performClick();
         pick(regionLabel);
         AppRun.until(() -> !form.areas.isEmpty());

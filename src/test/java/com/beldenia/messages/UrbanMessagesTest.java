@@ -25,10 +25,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import standin.StandInServer;
 
 /** 137 (urban services and emergencies): send a message, my messages, details, follow-up and rating. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class UrbanMessagesTest {
 
     @After
@@ -72,7 +74,8 @@ public class UrbanMessagesTest {
 
         views.clearSearchIv.performClick();
         MessagesRun.clickRow(MessagesRun.lastDialog(), "آب\u200cگرفتگی معبر");
-        assertEquals("آب\u200cگرفتگی معبر", views.subjectTv.getText().toString());
+        assertEquals("آب\u200cگرفتگی معبر", views.subjectText.getText().toString());
+        assertEquals("انتخاب عکس از گالری", views.subjectTv.getText().toString());
         views.mapBtn.performClick();
         MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
         views.searchEt.setText("آب باران جلوی مدرسه جمع شده است");
@@ -105,6 +108,8 @@ public class UrbanMessagesTest {
         NewUrbanMessageBinding views = (NewUrbanMessageBinding) form.getMainBinding();
         int before = messages().size();
         views.searchEt.setText("بدون موضوع");
+        AppRun.idle(50);
+        assertTrue(views.categoryTv.getGlobalVisibleRect(new android.graphics.Rect()));
         views.categoryTv.performClick();
         AppRun.until(() -> AppRun.dialogTexts().contains("موضوع پیام انتخاب نشده است."));
         assertEquals(before, messages().size());

@@ -69,8 +69,8 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
     /** Region (mantaghe) and area (nahie) of the place, with their names. */
     @JvmField var cityId: Long? = null
     @JvmField var districtId: Long? = null
-    @JvmField var provinceName: String = ""
-    @JvmField var districtName: String = ""
+    @JvmField var provinceName: String? = null
+    @JvmField var districtName: String? = null
     /** The street part of the place (mahalle and road) and the whole address as shown. */
     @JvmField var topicText: String = ""
     @JvmField var addressText: String? = null
@@ -235,7 +235,7 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
         super.onRootViewReady(rootView)
         // The shared map goes on top of the form, without its own location button.
         mapBinding?.let {
-            (mainBinding.root as ViewGroup).addView(it.root, 0)
+            mainBinding.mapContainer.addView(it.root)
             it.locationFab?.let { fab -> ViewUtils.hide(fab) }
         }
     }
