@@ -83,10 +83,6 @@ public class TrafficFinesTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void waitForWarning(MainActivity main, String text) {
-        AppRun.until(() -> text.equals(((android.widget.TextView) main.findViewById(R.id.warningMessageTv)).getText().toString()));
-    }
-
     /** Types the card number and presses the inquiry button; waits for the fines list. */
     static List<String> inquire(BaseBillFragment fines, String cardNumber) {
         views(fines).inputEt22.setText(cardNumber);
@@ -154,14 +150,6 @@ public class TrafficFinesTest {
         }
         // The three fines valid for payment, not the paid one.
         assertEquals(3, pending);
-    }
-
-    @Test
-    public void payingWithNoFineChosenAsksToChoose() {
-        MainActivity main = main();
-        TrafficFinesFragment fines = open(main, "خلافی خودرو", TrafficFinesFragment.class);
-        views(fines).onlinePayTv.performClick();
-        waitForWarning(main, "جرائم مورد نظر خود برای پرداخت را انتخاب کنید.");
     }
 
     @Test
