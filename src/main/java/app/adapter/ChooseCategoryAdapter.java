@@ -33,7 +33,7 @@ public final class ChooseCategoryAdapter extends ExpandableAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
       super.bindRow(holder, position);
-      String category = (String) items.get(position);
+      String category = (String) currentItems.get(position);
       ChooseCategoryRowBinding binding = (ChooseCategoryRowBinding) holder.rowBinding;
       binding.categoryTitleTv.setText(category);
       binding.categoryIv.setImageResource(CategoryItemKt.getCategoryIcon(category));

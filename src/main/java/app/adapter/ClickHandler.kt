@@ -7,6 +7,7 @@ import app.car.handlers.ParkingMeterMarginConfirmCall
 import app.car.handlers.VehicleCardImageUploadCall
 import app.estate.EditEstateInfoStatusHandler
 import app.estate.EstateUpdateInfoCall
+import app.media.FragmentLoader
 import app.media.MediaPicker
 import app.messages.SubjectSelectedHandler
 import app.quaderen.callbacks.StreetSelectedHandler
@@ -36,6 +37,7 @@ import app.ui.sheet.SupportSubTypeSheet
 import app.ui.sheet.BuyJalriZoSheet
 import app.ui.sheet.TitleBottomSheetDialog
 import app.ui.binding.SearchableSheetBinding
+import app.util.AppUtils
 import com.beldenia.model.api.EstateUpdateInfoInput
 import com.beldenia.model.api.SupportTicketReplyInput
 import com.beldenia.ui.fragment.barnemeh.BaseSenderRecieverMapFragment
@@ -285,12 +287,18 @@ class ClickHandler(
 
     companion object {
         /**
-         * A message button runs the action the push library keeps for it (link, screen or text).
+         * A message button's link (its body) is acted on as the banners' links are: http opens the
+         * browser, "fragment:" the named screen, "call:" the dialer; any other body is ignored.
          */
         @JvmStatic
         fun openNotificationButton(notification: NotificationObject<*>, fragment: MessageDetailsFragment, index: Int) {
             val button = notification.getButtons()?.getOrNull(index) ?: return
-            ir.elrira.pushsdk.core.AyanNotification.performMessageLogic(fragment.mainActivity, button.Notification)
+            val link = button.getBody() as? String ?: return
+            when {
+                link.startsWith("http") -> AppUtils.openUrl(link, fragment.mainActivity)
+                link.startsWith("fragment:") -> AppUtils.post(FragmentLoader(link.replace("fragment:", ""), fragment.mainActivity))
+                link.startsWith("call:") -> AppUtils.call(fragment.mainActivity, link.replace("call:", ""))
+            }
         }
     }
 }

@@ -40,9 +40,9 @@ public final class AddressBinder extends Lambda implements Function1 {
         if (latitude != null) {
             reportFireStationIncidentFragment.selectedLatitude = Double.parseDouble(latitude);
         }
-        String latitudeCopy = address.getLatitude();
-        if (latitudeCopy != null) {
-            reportFireStationIncidentFragment.selectedLongitude = Double.parseDouble(latitudeCopy);
+        String longitude = address.getLongitude();
+        if (longitude != null) {
+            reportFireStationIncidentFragment.selectedLongitude = Double.parseDouble(longitude);
         }
         return Unit.INSTANCE;
     }

@@ -6,37 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
 
-/** View binding for {@code R.layout.fragment_firestation_address}. */
+/**
+ * The address texts of {@code R.layout.fragment_report_fire_station_incident}: the form's own fields
+ * (address, plate, unit number) and the coverage address line.
+ */
 public final class AddressFormBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView addressText;
+  public final AppCompatEditText addressText;
 
   @NonNull
   public final AppCompatTextView addressTv;
 
   @NonNull
-  public final AppCompatTextView apartmentNumberText;
+  public final AppCompatEditText apartmentNumberText;
 
   @NonNull
-  public final AppCompatTextView apartmentText;
+  public final AppCompatEditText apartmentText;
 
   @NonNull
-  public final AppCompatTextView plaqueText;
+  public final AppCompatEditText plaqueText;
 
   private AddressFormBinding2(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView addressText,
+      @NonNull AppCompatEditText addressText,
       @NonNull AppCompatTextView addressTv,
-      @NonNull AppCompatTextView apartmentNumberText,
-      @NonNull AppCompatTextView apartmentText,
-      @NonNull AppCompatTextView plaqueText) {
+      @NonNull AppCompatEditText apartmentNumberText,
+      @NonNull AppCompatEditText apartmentText,
+      @NonNull AppCompatEditText plaqueText) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.addressTv = addressTv;
@@ -59,7 +63,7 @@ public final class AddressFormBinding2 implements ViewBinding {
   @NonNull
   public static AddressFormBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_firestation_address, parent, false);
+    View root = inflater.inflate(R.layout.fragment_report_fire_station_incident, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,8 +75,8 @@ public final class AddressFormBinding2 implements ViewBinding {
     // The first required view that is missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.addressText;
-      AppCompatTextView addressText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.addressEdt;
+      AppCompatEditText addressText = ViewFinder.findChildViewById(id, rootView);
       if (addressText == null) {
         break missingId;
       }
@@ -83,20 +87,17 @@ public final class AddressFormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.apartmentNumberText;
-      AppCompatTextView apartmentNumberText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.apartmentNumberEdt;
+      AppCompatEditText apartmentNumberText = ViewFinder.findChildViewById(id, rootView);
       if (apartmentNumberText == null) {
         break missingId;
       }
 
-      id = R.id.apartmentText;
-      AppCompatTextView apartmentText = ViewFinder.findChildViewById(id, rootView);
-      if (apartmentText == null) {
-        break missingId;
-      }
+      // The unit number too (AddressBinder writes the address's unit number into both).
+      AppCompatEditText apartmentText = apartmentNumberText;
 
-      id = R.id.plaqueText;
-      AppCompatTextView plaqueText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.plateEdt;
+      AppCompatEditText plaqueText = ViewFinder.findChildViewById(id, rootView);
       if (plaqueText == null) {
         break missingId;
       }

@@ -119,11 +119,8 @@ public final class BillsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleTv;
-      AppCompatTextView titleTv = ViewFinder.findChildViewById(id, rootView);
-      if (titleTv == null) {
-        break missingId;
-      }
+      // The list handler's titleText and the chooser's titleTv are the one title: the chosen estate's.
+      AppCompatTextView titleTv = titleText;
 
       return new BillsBinding((LinearLayout) rootView, billsRv, noBillsLl, primaryButton, secondaryButton, tertiaryButton, titleText, titleTv);
     }

@@ -205,7 +205,13 @@ public class CityServicesMoreTest {
         TollScreens.click(TollScreens.withText(sheet, "کوچه بهار"));
         sheet.findViewById(R.id.confirmBtn).performClick();
         AppRun.until(() -> report.selectedAddress != null);
-        assertEquals("تهران، خیابان انقلاب، کوچه بهار", report.getBinding().addressText.getText().toString());
+        assertEquals("تهران، خیابان انقلاب، کوچه بهار", report.getMainBinding().addressEdt.getText().toString());
+        assertEquals("8", report.getMainBinding().plateEdt.getText().toString());
+        report.getMainBinding().submitBtn.performClick();
+        AppRun.until(() -> TollScreens.dialog(FireStationDialog.class) != null);
+        JsonObject sent = lastOf(StandInServer.get().store().list("city", "FireStationRequests")).getAsJsonObject("Address");
+        assertEquals(35.7002, sent.get("Latitude").getAsDouble(), 1e-9);
+        assertEquals(51.3385, sent.get("Longitude").getAsDouble(), 1e-9);
     }
 
     // ---- the fire service's contacts and addresses (profile → disabled → more details) ----

@@ -156,6 +156,7 @@ public class EstateBillsTest {
         main.onBackPressed();
         waitFor(main, BillsFragment.class);
         waitForText(main, "مغازه");
+        assertEquals("مغازه", bills.getBinding().titleTv.getText().toString()); // the one title, the chooser's too
         bills.getBinding().titleTv.performClick();
         assertTrue(listTexts(dialogWith("منزل پدری").findViewById(R.id.estateRv)).contains("مغازه"));
     }

@@ -168,21 +168,24 @@ public class HomeTest {
     @Test
     public void aServiceChosenInTheChooserJoinsTheGrid() {
         CitizenshipLayoutBinding home = home();
-        String taxi = "رزرو طرح ترافیک";
-        assertFalse(ViewFinder.getRepetitiveServices(main).contains(taxi));
+        String metroMap = "نقشه خطوط مترو"; // under «مترو», the last category
+        assertFalse(ViewFinder.getRepetitiveServices(main).contains(metroMap));
         home.chooseServicesTv.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof ChooseProductsFragment);
         View chooser = AppRun.shown(main, R.id.mainContainerFL).requireView();
-        AppRun.until(() -> AppRun.texts(chooser).contains(taxi));
+        androidx.recyclerview.widget.RecyclerView categories = chooser.findViewById(R.id.chooseCategoryRv);
+        categories.scrollToPosition(categories.getAdapter().getItemCount() - 1);
+        AppRun.until(() -> AppRun.texts(chooser).contains(metroMap));
+        assertTrue(AppRun.texts(chooser).contains("مترو"));
         View row = chooser;
-        for (View v : views(chooser)) if (v instanceof android.widget.TextView && taxi.contentEquals(((android.widget.TextView) v).getText())) row = (View) v.getParent();
+        for (View v : views(chooser)) if (v instanceof android.widget.TextView && metroMap.contentEquals(((android.widget.TextView) v).getText())) row = (View) v.getParent();
         row.performClick(); // the row, not its checkbox
         assertTrue(((android.widget.CheckBox) row.findViewById(R.id.productCb)).isChecked());
         chooser.findViewById(R.id.confirmBtn).performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof CitizenshipRootFragment);
         AppRun.idle(500);
-        assertTrue(ViewFinder.getRepetitiveServices(main).contains(taxi));
+        assertTrue(ViewFinder.getRepetitiveServices(main).contains(metroMap));
         CitizenshipLayoutBinding again = ((CitizenshipRootFragment) AppRun.shown(main, R.id.mainContainerFL)).binding();
-        assertTrue(((ProductListAdapter2) again.repetitiveServicesRv.getAdapter()).items.contains(taxi));
+        assertTrue(((ProductListAdapter2) again.repetitiveServicesRv.getAdapter()).items.contains(metroMap));
     }
 }

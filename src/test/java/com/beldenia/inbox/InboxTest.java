@@ -95,6 +95,24 @@ public class InboxTest {
     }
 
     @Test
+    public void aMessagesButtonOpensTheScreenItLinks() {
+        MainActivity main = main();
+        MessagesFragment inbox = openInbox(main);
+        RecyclerView list = ((FragmentMessagesBinding) inbox.getMainBinding()).messagesRv;
+        list.scrollToPosition(9);
+        AppRun.idle(10);
+        ((ViewGroup) row(inbox, "قبض عوارض")).findViewById(R.id.mainContentLl).performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MessageDetailsFragment
+                && ((DetailBinding) ((MessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding())
+                        .firstBtn.isShown());
+        DetailBinding details = (DetailBinding) ((MessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding();
+        assertEquals("مشاهده قبض", details.firstBtn.getText().toString());
+        assertFalse(details.secondBtn.isShown()); // the message has one button
+        details.firstBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof com.beldenia.ui.fragment.estate.BillsFragment);
+    }
+
+    @Test
     public void deletingOneMessageRemovesItAndReloadsTheList() {
         MessagesFragment inbox = openInbox(main());
         ((ViewGroup) row(inbox, "بروزرسانی")).findViewById(R.id.removeTv).performClick();

@@ -76,7 +76,6 @@ class BillsFragment : BaseFragment<BillsBinding>() {
     override fun onViewReady() {
         withBinding(BillsViewsBinder(this))
         // The estate title opens the estate chooser.
-        mainBinding.titleTv.setOnClickListener { chooseEstate() }
         mainBinding.titleText.setOnClickListener { chooseEstate() }
     }
 

@@ -82,8 +82,8 @@ class ReportFireStationIncidentFragment : BaseFragment<AddressFormBinding>() {
         val address = Address(
             form.apartmentNumberEdt.text.toString(),
             form.floorEdt.text.toString(),
-            saved?.Latitude,
-            saved?.Longitude,
+            saved?.let { latitude.toString() }, // the picked address's point, as AddressBinder keeps it
+            saved?.let { longitude.toString() },
             form.plateEdt.text.toString(),
             saved?.PostalCode,
             form.addressEdt.text.toString().trim()
