@@ -3,6 +3,7 @@ package pager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.listeners.BaseFragment
 
@@ -27,5 +28,16 @@ class FragmentsPagerAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         (recyclerView.parent as? ViewPager2)?.isSaveEnabled = false
+    }
+
+    /**
+     * A host that keeps its pager while its own view is rebuilt (the 137/1888 message tabs) calls
+     * this then, before its pages make their views again: each page shown in the pager goes back
+     * into its holder as soon as its view is made, so the pager measures it. (Rebinding the kept
+     * holders put the views back only in the middle of the pager's layout, left at 0×0.)
+     */
+    fun placeShownPages(pager: ViewPager2) {
+        val list = pager.getChildAt(0) as RecyclerView
+        for (i in 0 until list.childCount) onViewAttachedToWindow(list.getChildViewHolder(list.getChildAt(i)) as FragmentViewHolder)
     }
 }

@@ -141,6 +141,15 @@ final class MessagesRun {
         AppRun.idle(300);
     }
 
+    /** Brings the view into sight as a user scrolls to it, and asserts it is on screen (a visible rect with height) to be tapped. */
+    static void assertOnScreen(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppRun.idle(50);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        boolean visible = view.getGlobalVisibleRect(rect);
+        org.junit.Assert.assertTrue("not on screen: " + rect, visible && rect.height() > 0);
+    }
+
     /** Chooses the item with this label in the list dialog showing last. */
     static void pick(String label) {
         AppRun.idle(50);

@@ -52,7 +52,9 @@ public class PublicSupervisionTest {
         assertEquals("سد معبر", views.subjectText.getText().toString());
         views.mapBtn.performClick();
         MessagesRun.fillAddress(main, "تهران - منطقه ۱۲", "ناحیه ۱", "میدان بهارستان، ضلع شرقی");
+        assertTrue(views.locationText.getText().toString().contains("میدان بهارستان، ضلع شرقی"));
         views.searchEt.setText("پیاده‌رو را برای عابران باز کنید");
+        MessagesRun.assertOnScreen(views.categoryTv);
         views.categoryTv.performClick();
 
         AppRun.until(() -> messages().size() == before + 1);

@@ -78,7 +78,9 @@ public class UrbanMessagesTest {
         assertEquals("انتخاب عکس از گالری", views.subjectTv.getText().toString());
         views.mapBtn.performClick();
         MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
+        assertTrue(views.addressTv.getText().toString().contains("خیابان آزادی، نبش کوچه نهم"));
         views.searchEt.setText("آب باران جلوی مدرسه جمع شده است");
+        MessagesRun.assertOnScreen(views.categoryTv);
         views.categoryTv.performClick();
         AppRun.until(() -> messages().size() == before + 1);
         JsonObject sent = messages().get(before).getAsJsonObject();

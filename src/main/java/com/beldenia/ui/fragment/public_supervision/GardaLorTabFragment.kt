@@ -37,11 +37,11 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
             // from a screen opened over them; its state is not saved, so nothing restores over them.
             isSaveEnabled = false
             if (adapter != null) {
-                // The pages make their views again with this screen's, so the kept pager binds
-                // them anew; the form's switch to the history page now turns this pager (the view
-                // it was made with has gone).
+                // The pages make their views again with this screen's, so the kept pager puts the
+                // shown ones back in place as they are made; the form's switch to the history page
+                // now turns this pager (the view it was made with has gone).
                 childFragmentManager.fragments.filterIsInstance<NewGardaLorMessageFragment>().forEach { it.onSwitchToHistory = { setCurrentItem(0, false) } }
-                adapter!!.notifyDataSetChanged()
+                (adapter as TabsPagerAdapter).placeShownPages(this)
                 return@apply
             }
             adapter = TabsPagerAdapter(

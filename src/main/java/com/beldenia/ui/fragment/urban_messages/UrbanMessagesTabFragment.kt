@@ -51,11 +51,11 @@ class UrbanMessagesTabFragment :
             // from a screen opened over them; its state is not saved, so nothing restores over them.
             isSaveEnabled = false
             if (adapter != null) {
-                // The pages make their views again with this screen's, so the kept pager binds
-                // them anew; the form's switch to the history page now turns this pager (the root
-                // it was made with went with the old view).
+                // The pages make their views again with this screen's, so the kept pager puts the
+                // shown ones back in place as they are made; the form's switch to the history page
+                // now turns this pager (the root it was made with went with the old view).
                 childFragmentManager.fragments.filterIsInstance<NewUrbanMessageFragment>().forEach { it.onPermissionGranted = { setCurrentItem(0, false) } }
-                adapter!!.notifyDataSetChanged()
+                (adapter as FragmentsPagerAdapter).placeShownPages(this)
                 return@apply
             }
             // Array order is tab order: index 0 is the history page, index 1 is the new-message
