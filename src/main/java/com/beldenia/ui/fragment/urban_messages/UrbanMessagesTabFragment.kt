@@ -48,8 +48,7 @@ class UrbanMessagesTabFragment :
         super.onRootViewReady(view)
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
             // The kept pager keeps its pages (and what the form holds) when the tabs come back
-            // from a screen opened over them; its state is not saved, so nothing restores over them.
-            isSaveEnabled = false
+            // from a screen opened over them; its adapter saves no state, so nothing restores over them.
             if (adapter != null) {
                 // The pages make their views again with this screen's, so the kept pager puts the
                 // shown ones back in place as they are made; the form's switch to the history page
