@@ -82,6 +82,8 @@ public class PublicSupervisionTest {
     public void myMessagesListOnlyThe1888MessagesAndOneOpens() {
         MainActivity main = MessagesRun.main();
         GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
+        NewGardaLorMessageFragment form = MessagesRun.page(tabs, NewGardaLorMessageFragment.class);
+        AppRun.until(() -> !form.subjectCategories.isEmpty());
         ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(0, false);
         PlusMessagesHistoryFragment history = MessagesRun.page(tabs, PlusMessagesHistoryFragment.class);
         RecyclerView list = ((FragmentPlusMessagesHistoryBinding) history.getMainBinding()).urbanMessagesRv;
@@ -93,5 +95,21 @@ public class PublicSupervisionTest {
         PlusMessageDetailsBinding details = (PlusMessageDetailsBinding)
                 ((PlusMessageDetailsFragment) AppRun.shown(main, R.id.mainContainerFL)).getMainBinding();
         AppRun.until(() -> "9001005".equals(details.codeTv.getText().toString()));
+        // Back on the tabs, the form's subject sheet lists each subject once.
+        main.onBackPressed();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == tabs);
+        ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        assertEquals(form, MessagesRun.page(tabs, NewGardaLorMessageFragment.class));
+        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
+        AppRun.until(() -> {
+            if (calls.runningCallsCount() > 0) return false;
+            AppRun.idle(0);
+            return calls.runningCallsCount() == 0;
+        });
+        ((NewGardaLorMessageBinding) form.getMainBinding()).clearSearchIv.performClick();
+        java.util.List<String> subjects = AppRun.texts(MessagesRun.lastDialog());
+        assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "پیشنهاد شهری"));
+        assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "ایجاد پارک محله"));
+        assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "ایستگاه دوچرخه"));
     }
 }

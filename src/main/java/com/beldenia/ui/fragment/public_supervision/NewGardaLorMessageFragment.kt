@@ -506,6 +506,9 @@ class NewGardaLorMessageFragment :
                 .enqueue(AyanCallback<GardaLorServicesRegionsOutput>(wrappedPackage, languageRef, status, api, GardaLorServicesRegionsOutput::class.java))
         }
 
+        // The kept form, its views back from a screen opened over it, already holds its subjects
+        // (the handler appends what comes, so a second load would list each subject twice).
+        if (subjectCategories.isNotEmpty()) return
         val categoriesApi = ayanApi
         val categoriesStatus = AyanCallStatus<GardaLorServicesSubjectCategoriesOutput>(CategoriesCallStatusHandler(this))
         // input is null when subjectCategoryId is null, and that null is sent as the request data.
