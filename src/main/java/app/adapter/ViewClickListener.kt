@@ -32,6 +32,7 @@ import app.ui.sheet.OneInputSheet
 import app.ui.sheet.SelectionSheet
 import app.ui.sheet.TaxiLineInfoSheet
 import app.ui.sheet.StationSelectDialog
+import app.car.handlers.VehicleSelectionHandler
 import app.car.handlers.VehicleSelectionHandler2
 import binding.ContactSheetBinding
 import com.beldenia.model.api.Bill
@@ -154,6 +155,12 @@ class ViewClickListener(
                 val vehicle = fragment.vehicle
                 if (vehicle == null) fragment.showMessage("لطفا خودرو را انتخاب کنید")
                 else AnnualTollFragment.requestAnnualToll(fragment, 0L, vehicle.ID)
+            }
+            // Annual toll: the drop-down opens the vehicle list; the chosen vehicle's toll is inquired.
+            12 -> {
+                val binding = first as AnnualTollBinding
+                val fragment = second as AnnualTollFragment
+                StationSelectDialog(fragment.mainActivity, VehicleSelectionHandler(binding, fragment)).show()
             }
             // Parking tolls: the drop-down opens the vehicle list.
             13 -> {

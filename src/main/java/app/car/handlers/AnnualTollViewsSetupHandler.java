@@ -41,6 +41,7 @@ public final class AnnualTollViewsSetupHandler extends Lambda implements Functio
         binding.submitBtn.setOnClickListener(new ActionClickListener(10, this.fragment, binding));
         binding.secondBtn.setOnClickListener(new ProxyClickListener(binding, 1));
         binding.sendBtn.setOnClickListener(new ViewClickListener(11, binding, this.fragment));
+        binding.dropdownIv.setOnClickListener(new ViewClickListener(12, binding, this.fragment));
         return Unit.INSTANCE;
     }
 

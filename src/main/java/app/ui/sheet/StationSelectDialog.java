@@ -31,7 +31,8 @@ import kotlin.jvm.internal.Lambda;
  * Bottom sheet listing the user's vehicles (endpoint Vehicle), one page of PAGE_SIZE at a time: PagingEndTrigger asks
  * for the next page when the last row shows, VehicleListResponseHandler applies each page. A tap
  * (VehicleSelectAction) dismisses the sheet and hands the vehicle to onSelect. Opened from the booking screen of
- * technical inspection (BookTechnicalInspectionPickerClickListener).
+ * technical inspection (BookTechnicalInspectionPickerClickListener) and the drop-downs of the parking tolls and annual
+ * toll screens (ViewClickListener 13 and 12).
  */
 public final class StationSelectDialog extends BindingBottomSheet<SelectCarSheetBinding> {
     public static final long PAGE_SIZE = 10L;

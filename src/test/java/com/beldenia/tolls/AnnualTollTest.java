@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -12,6 +13,7 @@ import app.dialog.SuccessDialog;
 import app.dialog.YesNoDialog;
 import app.ui.binding.AnnualTollBinding;
 import app.ui.listeners.ViewEventHandler;
+import app.ui.sheet.StationSelectDialog;
 import app.ui.sheet.TaxGroupSheet;
 import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
@@ -35,7 +37,7 @@ import standin.StandInServer;
  * The annual car toll ("عوارض خودرو"): inquiry of the first vehicle, whole and partial payment from the wallet,
  * the wallet-too-low path, choosing a tax group, and the bills and clearance certificates of its menu.
  * The first vehicle of the list is the Kia (7003): tax group 1, years 1402 and 1403 unpaid, 120,000 paid on account:
- * 1,080,000 + 52,000 penalty − 120,000 = 1,012,000 rials.
+ * 1,080,000 + 52,000 penalty − 120,000 = 1,012,000 rials. The second is the Samand (7002), chosen from the drop-down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnualTollTest {
@@ -65,6 +67,11 @@ public class AnnualTollTest {
         assertEquals(View.VISIBLE, b.dataCl.getVisibility());
         assertTrue(b.payTv.getText().toString(), TollScreens.digits(b.payTv.getText().toString()).contains("1012000"));
 
+        // «پرداخت» is below the details: the screen scrolls to it as a user does, and it has a height there.
+        b.submitBtn.requestRectangleOnScreen(new Rect(0, 0, b.submitBtn.getWidth(), b.submitBtn.getHeight()), true);
+        AppRun.idle(50);
+        Rect onScreen = new Rect();
+        assertTrue("not on screen: " + onScreen, b.submitBtn.getGlobalVisibleRect(onScreen) && onScreen.height() > 0);
         b.submitBtn.performClick();
         AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(2_000_000 - KIA_TOTAL, balance());
@@ -88,11 +95,24 @@ public class AnnualTollTest {
 
     @Test
     public void theWholePaymentButtonTakesBackThePartialChoice() {
-        AnnualTollBinding b = (AnnualTollBinding) inquired().getMainBinding();
+        AnnualTollFragment toll = inquired();
+        AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
         b.checkBox.performClick();
         b.firstBtn.performClick();
         assertTrue(!b.checkBox.isChecked());
         assertTrue(b.messageTv.getText().toString(), TollScreens.digits(b.messageTv.getText().toString()).contains("1012000"));
+        // The drop-down opens the list of vehicles; the second one (the Samand, 7002: 1403 unpaid at tax group 1,
+        // 300,000 rials) is shown and its toll inquired.
+        b.dropdownIv.performClick();
+        AppRun.until(() -> TollScreens.dialog(StationSelectDialog.class) != null
+                && TollScreens.shows(TollScreens.dialog(StationSelectDialog.class).getWindow().getDecorView(), "سمند LX"));
+        StationSelectDialog sheet = TollScreens.dialog(StationSelectDialog.class);
+        assertEquals("سمند LX", sheet.items.get(1).getVehicleName());
+        TollScreens.click(TollScreens.withText(sheet.getWindow().getDecorView(), "سمند LX"));
+        AppRun.until(() -> TollScreens.digits(b.payTv.getText().toString()).contains("300000"));
+        assertEquals("سمند LX", b.vehicleNameTv.getText().toString());
+        assertEquals(7002, toll.vehicle.getID());
+        assertEquals(300_000, toll.inquiryResult.getTotalAmount());
     }
 
     @Test
