@@ -134,6 +134,7 @@ public class UrbanMessagesTest {
     public void myMessagesListNewestFirstAndOneOpensWithItsDetailsAndAttachments() {
         MainActivity main = MessagesRun.main();
         UrbanMessagesTabFragment tabs = tabs(main);
+        NewUrbanMessageFragment form = form(tabs);
         PlusMessagesHistoryFragment history = history(tabs);
         assertEquals(4, list(history).getAdapter().getItemCount());
         assertTrue(AppRun.texts(list(history).getChildAt(0)).contains("کد پیام: 9001004"));
@@ -143,6 +144,16 @@ public class UrbanMessagesTest {
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == tabs);
         assertEquals(history, history(tabs));
         assertEquals(4, list(history).getAdapter().getItemCount());
+        // The kept form, its views made again, lists each subject once.
+        ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        assertEquals(form, MessagesRun.page(tabs, NewUrbanMessageFragment.class));
+        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
+        AppRun.until(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        AppRun.idle(0);
+        ((NewUrbanMessageBinding) form.getMainBinding()).clearSearchIv.performClick();
+        java.util.List<String> subjects = AppRun.texts(MessagesRun.lastDialog());
+        assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "آب\u200cگرفتگی معبر"));
+        history(tabs);
         details = details(main, history, "خاموشی چراغ معابر");
         PlusMessageDetailsBinding views = (PlusMessageDetailsBinding) details.getMainBinding();
         assertEquals("9001003", views.codeTv.getText().toString());

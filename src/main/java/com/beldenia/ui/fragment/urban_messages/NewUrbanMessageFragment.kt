@@ -223,6 +223,9 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
             AyanCallStatus<GardaLorServicesRegionsOutput>(RegionsCallStatusHandler(this)),
             "GardaLorServicesRegions"
         )
+        // The kept form, its views back from a screen opened over it, already holds its subjects
+        // (the handler appends what comes, so a second load would list each subject twice).
+        if (subjectCategories.isNotEmpty()) return
         // With no subject class the request goes out without input, as the 1888 form sends it.
         ayanApi.ayanCall(
             AyanCallStatus<GardaLorServicesSubjectCategoriesOutput>(UrbanMessageSendStatusHandler(this)),
