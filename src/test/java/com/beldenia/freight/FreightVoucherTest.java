@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -203,6 +204,15 @@ public class FreightVoucherTest {
 
     /** Load, truck, driver (the user, or another typed in the driver sheet), sender and one receiver on the map: the confirmation screen. */
     private QuaderenConfirmationFragment confirmationScreen(boolean userDrives) {
+        return confirmationScreen(userDrives, false);
+    }
+
+    /**
+     * As above; with [twoReceivers] a second receiver is added («افزودن گیرنده», its place on the map, its
+     * details), and «ثبت اطلاعات گیرنده», under the two receivers, is on screen when the user taps it to
+     * correct the second receiver's name.
+     */
+    private QuaderenConfirmationFragment confirmationScreen(boolean userDrives, boolean twoReceivers) {
         DriverDetailsFragment driver = driverScreen();
         driver.getMainBinding().firstOption.setChecked(userDrives);
         if (!userDrives) {
@@ -228,20 +238,34 @@ public class FreightVoucherTest {
         pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.41, 35.71);
         ReceiverDetailsFragment receivers = screen(main, ReceiverDetailsFragment.class);
         fillPerson("فروشگاه حافظ", "0012345679", "09124445566");
+        if (twoReceivers) {
+            receivers.getMainBinding().cityButton.performClick();
+            pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.42, 35.68);
+            receivers = screen(main, ReceiverDetailsFragment.class);
+            fillPerson("فروشگاه خیام", "0076543218", "09127778899");
+            View submit = receivers.getMainBinding().submitButton;
+            submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+            AppRun.idle(50);
+            Rect shown = new Rect();
+            assertTrue("«ثبت اطلاعات گیرنده» not on screen: " + shown, submit.getGlobalVisibleRect(shown) && shown.height() > 0);
+            submit.performClick();
+            fillPerson("فروشگاه خیام شعبه ۲", "0076543218", "09127778899");
+        }
         receivers.getMainBinding().nextButton.performClick();
         return screen(main, QuaderenConfirmationFragment.class);
     }
 
     @Test
     public void senderAndReceiverArePlacedOnTheMapAndPriced() {
-        QuaderenConfirmationFragment confirmation = confirmationScreen(true);
+        QuaderenConfirmationFragment confirmation = confirmationScreen(true, true);
         BaranehVocherCreateInput input = confirmation.voucherInput;
         assertEquals("شرکت پخش البرز", input.getSender().getName());
         assertEquals(Long.valueOf(6), input.getSender().getRegionID());
-        assertEquals(1, input.getReceivers().size());
+        assertEquals(2, input.getReceivers().size());
         assertEquals("فروشگاه حافظ", input.getReceivers().get(0).getName());
+        assertEquals("فروشگاه خیام شعبه ۲", input.getReceivers().get(1).getName());
         assertEquals(Long.valueOf(1), input.getTimeID());
-        AppRun.until(() -> String.join("|", AppRun.texts(confirmation.requireView())).contains("117"));
+        AppRun.until(() -> String.join("|", AppRun.texts(confirmation.requireView())).contains("132"));
     }
 
     @Test
