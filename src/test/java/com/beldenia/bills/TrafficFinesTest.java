@@ -88,7 +88,18 @@ public class TrafficFinesTest {
         views(fines).inputEt22.setText(cardNumber);
         views(fines).inquiryTv.performClick();
         AppRun.until(() -> views(fines).mainContentRcl.getAdapter() != null);
-        return listTexts(views(fines).mainContentRcl);
+        return fineTexts(views(fines).mainContentRcl);
+    }
+
+    /** The texts of the fines list as each row's «جزئیات» is tapped in turn (its date, kind and place show only then). */
+    static List<String> fineTexts(RecyclerView list) {
+        List<String> texts = new java.util.ArrayList<>(listTexts(list));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            row(list, i).findViewById(R.id.detailsTv).performClick();
+            AppRun.idle(100);
+            texts.addAll(listTexts(list));
+        }
+        return texts;
     }
 
     static JsonObject inquiry(long id) {
@@ -213,6 +224,6 @@ public class TrafficFinesTest {
         assertEquals("استعلام", views(fines).inquiryTv.getText().toString());
         views(fines).inquiryTv.performClick();
         AppRun.until(() -> views(fines).mainContentRcl.getAdapter() != null);
-        assertTrue(listTexts(views(fines).mainContentRcl).stream().anyMatch(t -> t.contains("عبور از چراغ قرمز")));
+        assertTrue(fineTexts(views(fines).mainContentRcl).stream().anyMatch(t -> t.contains("عبور از چراغ قرمز")));
     }
 }

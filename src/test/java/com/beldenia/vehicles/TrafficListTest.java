@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import app.dialog.DebtPayConfirmDialog;
 import app.ui.binding.AirPollutionViewBinding;
@@ -78,6 +80,14 @@ public class TrafficListTest {
         AppRun.until(() -> list.debtAdapter.getItemCount() == 10);
         assertEquals("پژو ۲۰۶ تیپ ۲", views.vehicleName.getText().toString());
         assertFalse(views.lastBillingDateTv.getText().toString().isEmpty());
+        // the newest passage's row fits the list box: its status line, the row's last, is wholly on screen
+        AppRun.until(() -> views.debtsRv.getChildCount() > 0);
+        TextView status = views.debtsRv.getChildAt(0).findViewById(R.id.statusText);
+        assertEquals("مجوز طرح ترافیک سالانه", status.getText().toString());
+        Rect shown = new Rect();
+        assertTrue(status.getGlobalVisibleRect(shown));
+        assertTrue(status.getHeight() > 0);
+        assertEquals(status.getHeight(), shown.height());
     }
 
     @Test

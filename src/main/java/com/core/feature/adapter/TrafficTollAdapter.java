@@ -40,6 +40,10 @@ public final class TrafficTollAdapter extends RecyclerView.Adapter<TrafficTollAd
         ((TextView) view.findViewById(R.id.amountTv)).setText(AppUtils.formatAmount(String.valueOf(item.getAmount()), null));
         ((TextView) view.findViewById(R.id.passDateTv)).setText(item.getDate());
         ((TextView) view.findViewById(R.id.statusTv)).setText(item.getIsDone() ? "پرداخت شده" : "پرداخت نشده");
+        // row_traffic_debt starts these three gone (the passage and parking lists fill its other lines)
+        view.findViewById(R.id.amountTv).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.passDateTv).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.statusTv).setVisibility(View.VISIBLE);
     }
 
     @Override
