@@ -74,6 +74,8 @@ public class TechnicalInspectionHistoryTest {
         rv.scrollToPosition(position);
         AppRun.idle(50);
         View row = rv.getLayoutManager().findViewByPosition(position);
+        // The row may not be laid out yet right after the list reloads: the waits ask again.
+        if (row == null) return "";
         return ((android.widget.TextView) row.findViewById(R.id.statusTv)).getText().toString();
     }
 
