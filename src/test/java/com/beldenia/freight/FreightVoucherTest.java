@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -244,10 +243,7 @@ public class FreightVoucherTest {
             receivers = screen(main, ReceiverDetailsFragment.class);
             fillPerson("فروشگاه خیام", "0076543218", "09127778899");
             View submit = receivers.getMainBinding().submitButton;
-            submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-            AppRun.idle(50);
-            Rect shown = new Rect();
-            assertTrue("«ثبت اطلاعات گیرنده» not on screen: " + shown, submit.getGlobalVisibleRect(shown) && shown.height() > 0);
+            AppRun.assertOnScreen(submit);
             submit.performClick();
             fillPerson("فروشگاه خیام شعبه ۲", "0076543218", "09127778899");
         }

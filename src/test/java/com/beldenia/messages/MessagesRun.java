@@ -141,13 +141,14 @@ final class MessagesRun {
         AppRun.idle(300);
     }
 
-    /** Brings the view into sight as a user scrolls to it, and asserts it is on screen (a visible rect with height) to be tapped. */
-    static void assertOnScreen(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppRun.idle(50);
-        android.graphics.Rect rect = new android.graphics.Rect();
-        boolean visible = view.getGlobalVisibleRect(rect);
-        org.junit.Assert.assertTrue("not on screen: " + rect, visible && rect.height() > 0);
+    /** Waits until no call is running or queued, the answers of the last ones handled. */
+    static void awaitCalls() {
+        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
+        AppRun.until(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            AppRun.idle(0);
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
     }
 
     /** Chooses the item with this label in the list dialog showing last. */

@@ -54,7 +54,7 @@ public class PublicSupervisionTest {
         MessagesRun.fillAddress(main, "تهران - منطقه ۱۲", "ناحیه ۱", "میدان بهارستان، ضلع شرقی");
         assertTrue(views.locationText.getText().toString().contains("میدان بهارستان، ضلع شرقی"));
         views.searchEt.setText("پیاده‌رو را برای عابران باز کنید");
-        MessagesRun.assertOnScreen(views.categoryTv);
+        AppRun.assertOnScreen(views.categoryTv);
         views.categoryTv.performClick();
 
         AppRun.until(() -> messages().size() == before + 1);
@@ -100,12 +100,7 @@ public class PublicSupervisionTest {
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) == tabs);
         ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertEquals(form, MessagesRun.page(tabs, NewGardaLorMessageFragment.class));
-        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
-        AppRun.until(() -> {
-            if (calls.runningCallsCount() > 0) return false;
-            AppRun.idle(0);
-            return calls.runningCallsCount() == 0;
-        });
+        MessagesRun.awaitCalls();
         ((NewGardaLorMessageBinding) form.getMainBinding()).clearSearchIv.performClick();
         java.util.List<String> subjects = AppRun.texts(MessagesRun.lastDialog());
         assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "پیشنهاد شهری"));

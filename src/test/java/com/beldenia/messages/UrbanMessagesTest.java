@@ -80,7 +80,7 @@ public class UrbanMessagesTest {
         MessagesRun.fillAddress(main, "تهران - منطقه ۶", "ناحیه ۲", "خیابان آزادی، نبش کوچه نهم");
         assertTrue(views.addressTv.getText().toString().contains("خیابان آزادی، نبش کوچه نهم"));
         views.searchEt.setText("آب باران جلوی مدرسه جمع شده است");
-        MessagesRun.assertOnScreen(views.categoryTv);
+        AppRun.assertOnScreen(views.categoryTv);
         views.categoryTv.performClick();
         AppRun.until(() -> messages().size() == before + 1);
         JsonObject sent = messages().get(before).getAsJsonObject();
@@ -147,9 +147,7 @@ public class UrbanMessagesTest {
         // The kept form, its views made again, lists each subject once.
         ((ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertEquals(form, MessagesRun.page(tabs, NewUrbanMessageFragment.class));
-        okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();
-        AppRun.until(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        AppRun.idle(0);
+        MessagesRun.awaitCalls();
         ((NewUrbanMessageBinding) form.getMainBinding()).clearSearchIv.performClick();
         java.util.List<String> subjects = AppRun.texts(MessagesRun.lastDialog());
         assertEquals(subjects.toString(), 1, java.util.Collections.frequency(subjects, "آب\u200cگرفتگی معبر"));

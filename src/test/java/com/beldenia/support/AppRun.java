@@ -144,6 +144,15 @@ public final class AppRun {
         idle(300);
     }
 
+    /** Brings the view into sight as a user scrolls to it, and asserts it is on screen (a visible rect with height) to be tapped. */
+    public static void assertOnScreen(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(50);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        boolean visible = view.getGlobalVisibleRect(rect);
+        org.junit.Assert.assertTrue("not on screen: " + rect, visible && rect.height() > 0);
+    }
+
     /** A logged-in MainActivity as the splash opens it with a saved session, its first screen shown. */
     public static com.beldenia.ui.activity.MainActivity home() {
         saveSession(start(), MOBILE);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -68,10 +67,7 @@ public class AnnualTollTest {
         assertTrue(b.payTv.getText().toString(), TollScreens.digits(b.payTv.getText().toString()).contains("1012000"));
 
         // «پرداخت» is below the details: the screen scrolls to it as a user does, and it has a height there.
-        b.submitBtn.requestRectangleOnScreen(new Rect(0, 0, b.submitBtn.getWidth(), b.submitBtn.getHeight()), true);
-        AppRun.idle(50);
-        Rect onScreen = new Rect();
-        assertTrue("not on screen: " + onScreen, b.submitBtn.getGlobalVisibleRect(onScreen) && onScreen.height() > 0);
+        AppRun.assertOnScreen(b.submitBtn);
         b.submitBtn.performClick();
         AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(2_000_000 - KIA_TOTAL, balance());
