@@ -207,7 +207,9 @@ public class TechnicalInspectionBookingTest {
         pickRow("دوگانه‌سوز");
         assertTrue(b.multiFuelMessageTv.getText().toString().contains("مخزن گاز"));
         b.timeIcon.performClick();
-        String day = booking.selectedStation.getWorkingDays().get(0).getTitle();
+        // today's 07:30 is past after that hour (the stand-in offers no past session), so the first day that still offers it
+        String day = booking.selectedStation.getWorkingDays().stream()
+                .filter(d -> d.getSessions().stream().anyMatch(s -> "07:30".equals(s.getStartTime()))).findFirst().get().getTitle();
         pickRow(day);
         b.timeLayout.performClick();
         pickRow("07:30");
