@@ -257,11 +257,14 @@ public final class CitizenMessagesArea implements StandInServer.Area {
             JsonObject m = myMessage(store, call);
             long quality = call.lng("Quality", 0);
             long speed = call.lng("Speed", 0);
-            if (quality < 1 || quality > 5 || speed < 1 || speed > 5) throw Fail.invalid("امتیاز کیفیت و سرعت رسیدگی را انتخاب کنید.");
             JsonObject status = find(store.list(DATA, "FeedBackStatuses"), "ID", call.lng("NextFlowStatusID", 0));
             if (status == null || !status.get("Workspace").getAsString().equals(m.get("Workspace").getAsString())) {
                 throw Fail.invalid("وضعیت رسیدگی را انتخاب کنید.");
             }
+            // A status that is no satisfaction is sent with no stars (the form sets both bars to 0 and locks them);
+            // a satisfaction takes 1 to 5 for each.
+            long least = status.get("IsSatisfaction").getAsBoolean() ? 1 : 0;
+            if (quality < least || quality > 5 || speed < least || speed > 5) throw Fail.invalid("امتیاز کیفیت و سرعت رسیدگی را انتخاب کنید.");
             JsonObject f = new JsonObject();
             f.addProperty("Quality", quality);
             f.addProperty("Speed", speed);

@@ -111,7 +111,7 @@ public class UrbanMessagesTest {
         int before = messages().size();
         views.searchEt.setText("بدون موضوع");
         AppRun.idle(50);
-        assertTrue(views.categoryTv.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppRun.assertOnScreen(views.categoryTv);
         views.categoryTv.performClick();
         AppRun.until(() -> AppRun.dialogTexts().contains("موضوع پیام انتخاب نشده است."));
         assertEquals(before, messages().size());
@@ -200,5 +200,40 @@ public class UrbanMessagesTest {
         assertEquals(4, feedBack.get("Quality").getAsLong());
         assertEquals(2, feedBack.get("Speed").getAsLong());
         assertEquals("دیر رسیدگی شد", feedBack.get("Comment").getAsString());
+    }
+
+    @Test
+    public void aMessageNotHandledIsRatedWithTheBarsAtZero() {
+        MainActivity main = MessagesRun.main();
+        PlusMessageDetailsFragment details = details(main, "جمع\u200cآوری نشدن زباله");
+        PlusMessageDetailsBinding page = (PlusMessageDetailsBinding) details.getMainBinding();
+        AppRun.assertOnScreen(page.followupBtn);
+        page.followupBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SubmitCommentFragment);
+        SubmitCommentFragment rating = (SubmitCommentFragment) AppRun.shown(main, R.id.mainContainerFL);
+        SubmitCommentBinding views = (SubmitCommentBinding) rating.getMainBinding();
+        AppRun.until(() -> rating.statusList.size() == 3);
+        int notHandled = -1;
+        for (int i = 0; i < rating.statusList.size(); i++) {
+            if (rating.statusList.get(i).getName().equals("رسیدگی نشد")) notHandled = i;
+        }
+        AppRun.assertOnScreen(views.statusSpinner);
+        views.statusSpinner.setSelection(notHandled);
+        AppRun.idle(50);
+        // No satisfaction: both bars stand at 0 and take no stars.
+        assertTrue(views.scoreRating.isIndicator() && views.serviceRating.isIndicator());
+        assertEquals("0", views.scoreRatingTv.getText().toString());
+        assertEquals("0", views.serviceRatingTv.getText().toString());
+        AppRun.assertOnScreen(views.commentEt);
+        views.commentEt.setText("زباله\u200cها هنوز جمع نشده است");
+        AppRun.assertOnScreen(views.submitButton);
+        views.submitButton.performClick();
+        AppRun.until(() -> MessagesRun.message(9001002).getAsJsonArray("FeedBacks").size() == 1);
+        JsonObject feedBack = MessagesRun.message(9001002).getAsJsonArray("FeedBacks").get(0).getAsJsonObject();
+        assertEquals(2, feedBack.get("StatusID").getAsLong());
+        assertEquals(0, feedBack.get("Quality").getAsLong());
+        assertEquals(0, feedBack.get("Speed").getAsLong());
+        assertEquals("زباله\u200cها هنوز جمع نشده است", feedBack.get("Comment").getAsString());
+        AppRun.until(() -> MessagesRun.warning(main).equals("نظر شما با موفقیت ثبت شد."));
     }
 }
