@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
@@ -225,5 +226,26 @@ public class TrafficFinesTest {
         views(fines).inquiryTv.performClick();
         AppRun.until(() -> views(fines).mainContentRcl.getAdapter() != null);
         assertTrue(fineTexts(views(fines).mainContentRcl).stream().anyMatch(t -> t.contains("عبور از چراغ قرمز")));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theResultsInquiryIsMadeFavouriteByItsStar() {
+        MainActivity main = main();
+        TrafficFinesFragment fines = open(main, "خلافی خودرو", TrafficFinesFragment.class);
+        inquire(fines, "2233445566");
+        View card = views(fines).favCv;
+        AppRun.until(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("پراید", ((android.widget.TextView) card.findViewById(R.id.nameTv)).getText().toString());
+        assertEquals("2233445566", ((android.widget.TextView) card.findViewById(R.id.numberTv)).getText().toString());
+        android.widget.ImageView star = card.findViewById(R.id.mainFavIv);
+        AppRun.assertOnScreen(star);
+        // The star has no listener of its own: its tap goes to the card that holds it.
+        card.performClick();
+        AppRun.until(() -> inquiry(7002).get("Favorite").getAsBoolean());
+        assertEquals("پراید", inquiry(7002).get("Description").getAsString());
+        android.util.TypedValue accent = new android.util.TypedValue();
+        main.getTheme().resolveAttribute(R.attr.callToAction, accent, true);
+        AppRun.until(() -> androidx.core.widget.ImageViewCompat.getImageTintList(star).getDefaultColor() == accent.data);
     }
 }
