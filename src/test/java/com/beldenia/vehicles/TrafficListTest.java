@@ -56,6 +56,7 @@ public class TrafficListTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(picker.getListView().getChildAt(2), 2, 2);
         AppRun.until(() -> list.selectedVehicle != null && list.selectedVehicle.getID() == 7001);
+        org.junit.Assert.assertEquals(list.selectedVehicle.getVehicleName(), list.getMainBinding().vehicleNameTv.getText().toString());
         settle();
         return list;
     }

@@ -124,6 +124,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             .setTitle("انتخاب خودرو")
             .setItems(vehicles.map { it.VehicleName }.toTypedArray()) { _, which ->
                 VehicleSelectedHandler(this, mainBinding).invoke(vehicles[which])
+                mainBinding.vehicleNameTv.text = vehicles[which].VehicleName
             }
             .show()
     }
