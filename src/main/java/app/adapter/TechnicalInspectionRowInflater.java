@@ -66,7 +66,7 @@ public final class TechnicalInspectionRowInflater extends FunctionReferenceImpl 
                                 i = R.id.circleIv1;
                                 if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.circleIv1, inflate) != null) {
                                     i = R.id.detailsLl;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.detailsLl, inflate) != null) {
+                                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.detailsLl, inflate) != null) {
                                         i = R.id.price;
                                         if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.price, inflate) != null) {
                                             i = R.id.priceTv;

@@ -21,10 +21,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import standin.StandInServer;
 import standin.Store;
 
 /** Technical inspection history: a vehicle's bookings page by page, and cancelling a coming one. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class TechnicalInspectionHistoryTest {
     private MainActivity main;
@@ -91,16 +93,33 @@ public class TechnicalInspectionHistoryTest {
         assertEquals(2L, history.pageNumber);
     }
 
+    /** The second row, closed at first (the first row starts open), opens on a tap and its «لغو رزرو» cancels it. */
     @Test
     public void aComingBookingIsCancelledAndItsPriceGoesBackToTheWallet() {
         JsonObject coming = reservation("1499/01/01", false);
+        reservation("1499/01/02", false); // booked later, so listed first
         long credit = store().findUser(AppRun.MOBILE).get("CreditAmount").getAsLong();
         TechnicalInspectionHistoryFragment history = history();
         int row = rowOf(history, coming);
+        assertEquals(1, row);
         RecyclerView rv = history.getMainBinding().historyRv;
         assertEquals("رزرو شده", status(rv, row));
-        rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.actionTv).performClick();
-        click(dialogWith("مطمئن هستید").getWindow().getDecorView(), "بله");
+        View summary = rv.getLayoutManager().findViewByPosition(row);
+        assertTrue(!summary.findViewById(R.id.detailsLl).isShown());
+        AppRun.assertOnScreen(summary);
+        summary.performClick();
+        AppRun.idle(100);
+        View cancel = rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.actionTv);
+        AppRun.assertOnScreen(cancel);
+        assertEquals("لغو رزرو", ((android.widget.TextView) cancel).getText().toString());
+        cancel.performClick();
+        View confirm = dialogWith("مطمئن هستید").getWindow().getDecorView();
+        confirm.requestLayout(); // laid out by its own window again, as the user sees it
+        AppRun.idle(50);
+        View yes = TechnicalInspectionBookingTest.find(confirm, "بله", true);
+        AppRun.assertOnScreen(yes);
+        while (!yes.hasOnClickListeners()) yes = (View) yes.getParent();
+        yes.performClick();
         AppRun.until(() -> coming.get("IsCanceled").getAsBoolean() && !history.loading && history.adapter.getItemCount() > row);
         assertEquals(credit + 300000, store().findUser(AppRun.MOBILE).get("CreditAmount").getAsLong());
         AppRun.until(() -> indexOf(history, coming) >= 0 && "کنسل شده".equals(status(rv, indexOf(history, coming))));

@@ -93,8 +93,13 @@ public class AnnualTollTest {
     public void theWholePaymentButtonTakesBackThePartialChoice() {
         AnnualTollFragment toll = inquired();
         AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
-        b.checkBox.performClick();
-        b.firstBtn.performClick();
+        // The switch starts on: the inquiry sets the whole total to pay. Off, the payment is partial; on again, whole.
+        assertTrue(b.kindSwitch.isChecked());
+        AppRun.assertOnScreen(b.kindSwitch);
+        b.kindSwitch.performClick();
+        assertTrue(b.checkBox.isChecked());
+        AppRun.assertOnScreen(b.kindSwitch);
+        b.kindSwitch.performClick();
         assertTrue(!b.checkBox.isChecked());
         assertTrue(b.messageTv.getText().toString(), TollScreens.digits(b.messageTv.getText().toString()).contains("1012000"));
         // The drop-down opens the list of vehicles; the second one (the Samand, 7002: 1403 unpaid at tax group 1,
