@@ -207,7 +207,8 @@ public class TechnicalInspectionBookingTest {
         pickRow("دوگانه‌سوز");
         assertTrue(b.multiFuelMessageTv.getText().toString().contains("مخزن گاز"));
         b.timeIcon.performClick();
-        String day = booking.selectedStation.getWorkingDays().get(0).getTitle();
+        // The second working day: the first may be today, whose 07:30 session has passed after 07:30.
+        String day = booking.selectedStation.getWorkingDays().get(1).getTitle();
         pickRow(day);
         b.timeLayout.performClick();
         pickRow("07:30");
