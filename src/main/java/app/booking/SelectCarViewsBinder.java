@@ -31,6 +31,8 @@ public final class SelectCarViewsBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CarListBinding carListBinding = (CarListBinding) obj;
         carListBinding.actionBtn.setOnClickListener(new ClickDispatcher(21, this.fragment));
+        // The empty list's own add button (shown by CarListBinder) opens the same form.
+        carListBinding.addNewCarBtn.setOnClickListener(new ClickDispatcher(21, this.fragment));
         RecyclerView recyclerView = carListBinding.carsRv;
         SelectCarFragment selectCarFragment = this.fragment;
         RecyclerViewKt.addPositionListener(recyclerView, new SelectCarScrollListener(selectCarFragment));
