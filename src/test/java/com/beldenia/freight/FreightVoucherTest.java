@@ -6,6 +6,7 @@ import static com.beldenia.inspection.TechnicalInspectionBookingTest.main;
 import static com.beldenia.inspection.TechnicalInspectionBookingTest.pickRow;
 import static com.beldenia.inspection.TechnicalInspectionBookingTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /** Freight voucher (باربرگ): the load, the truck, the driver, sender and receivers on the map, paying, my vouchers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class FreightVoucherTest {
     private MainActivity main;
 
@@ -62,14 +65,29 @@ public class FreightVoucherTest {
         return screen;
     }
 
-    /** Goods type, packing, weight and count, then "confirm": the truck's screen. */
+    /**
+     * Taps [words] as a finger does, once they are on screen: the touch at their middle goes to the
+     * control that holds them.
+     */
+    private static void tapWords(View words) {
+        AppRun.assertOnScreen(words);
+        android.graphics.Rect r = new android.graphics.Rect();
+        words.getGlobalVisibleRect(r);
+        View root = words.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        AppRun.idle(100);
+    }
+
+    /** Goods type, packing and weight, each chosen by a tap on its words, and count, then "confirm": the truck's screen. */
     private BaranehVehicleDetailsFragment truckScreen() {
         PackageDetailsBinding b = packageScreen().getMainBinding();
-        b.goodTypeRl.performClick();
+        tapWords(b.goodTv);
         pickRow("مصالح ساختمانی");
-        b.packingTypeRl.performClick();
+        tapWords(b.packageTypeView);
         pickRow("پالت");
-        b.weightTypeRl.performClick();
+        tapWords(b.weightTv);
         pickRow("۱ تا ۳ تن");
         b.countInput.setText("4");
         b.confirmBtn.performClick();
@@ -101,7 +119,7 @@ public class FreightVoucherTest {
     @Test
     public void aLoadWithoutCountIsNotTaken() {
         PackageDetailsBinding b = packageScreen().getMainBinding();
-        b.packingTypeRl.performClick();
+        tapWords(b.packageTypeView);
         pickRow("کارتن");
         b.confirmBtn.performClick();
         assertEquals("لطفا تعداد بسته\u200cها را وارد کنید", warning().getText().toString());
@@ -162,12 +180,22 @@ public class FreightVoucherTest {
         AppRun.idle(100);
     }
 
-    /** A place on the map screen: the point (its region and address come back), a street of the region, "add". */
-    private static void pickPlace(BaseSenderRecieverMapFragment map, double lng, double lat) {
+    /**
+     * A place on the map screen: the point (its region and address come back), with [region] the
+     * region chosen again by a tap on the region's words, a street of the region by a tap on the
+     * street's words, "add".
+     */
+    private static void pickPlace(BaseSenderRecieverMapFragment map, double lng, double lat, String region) {
         AppRun.until(() -> !map.regionItems.isEmpty());
         longPress(map, lng, lat);
         AppRun.until(() -> map.regionId != null && !map.streetItems.isEmpty());
-        map.getMainBinding().streetRow.performClick();
+        if (region != null) {
+            tapWords(map.getMainBinding().regionTextView);
+            pickRow(region);
+            AppRun.until(() -> !map.streetItems.isEmpty());
+            assertEquals(region, map.getMainBinding().titleText.getText().toString());
+        }
+        tapWords(map.getMainBinding().valueText);
         pickRow(map.streetItems.get(0).getTitle());
         AppRun.until(() -> map.streetId != null);
         map.binding.smallAddAddressFab.performClick();
@@ -208,8 +236,8 @@ public class FreightVoucherTest {
 
     /**
      * As above; with [twoReceivers] a second receiver is added («افزودن گیرنده», its place on the map, its
-     * details), and «ثبت اطلاعات گیرنده», under the two receivers, is on screen when the user taps it to
-     * correct the second receiver's name.
+     * details), then «ثبت اطلاعات گیرنده», under the two receivers, is tapped while every receiver has its
+     * details: it asks for no receiver's details again but for a new receiver's place, and the user goes back.
      */
     private QuaderenConfirmationFragment confirmationScreen(boolean userDrives, boolean twoReceivers) {
         DriverDetailsFragment driver = driverScreen();
@@ -224,7 +252,7 @@ public class FreightVoucherTest {
             confirmQuestions("0012345679", "09121112233");
         }
         driver.getMainBinding().actionButton.performClick();
-        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.398, 35.721);
+        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.398, 35.721, "منطقه ۶");
         SenderDetailsFragment sender = screen(main, SenderDetailsFragment.class);
         AppRun.until(() -> !sender.titleIdItems.isEmpty());
         sender.getMainBinding().addButton.performClick();
@@ -234,18 +262,25 @@ public class FreightVoucherTest {
         sender.getMainBinding().confirmButton.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof BaseSenderRecieverMapFragment
                 && !((BaseSenderRecieverMapFragment) AppRun.shown(main, R.id.mainContainerFL)).isSender);
-        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.41, 35.71);
+        pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.41, 35.71, null);
         ReceiverDetailsFragment receivers = screen(main, ReceiverDetailsFragment.class);
         fillPerson("فروشگاه حافظ", "0012345679", "09124445566");
         if (twoReceivers) {
             receivers.getMainBinding().cityButton.performClick();
-            pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.42, 35.68);
+            pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.42, 35.68, null);
             receivers = screen(main, ReceiverDetailsFragment.class);
             fillPerson("فروشگاه خیام", "0076543218", "09127778899");
             View submit = receivers.getMainBinding().submitButton;
             AppRun.assertOnScreen(submit);
             submit.performClick();
-            fillPerson("فروشگاه خیام شعبه ۲", "0076543218", "09127778899");
+            BaseSenderRecieverMapFragment newPlace = screen(main, BaseSenderRecieverMapFragment.class);
+            assertFalse(newPlace.isSender);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                assertFalse("a receiver sheet opened", d.isShowing() && d instanceof app.ui.sheet.SenderRecieverInfoSheet);
+            }
+            main.onBackPressed();
+            receivers = screen(main, ReceiverDetailsFragment.class);
+            assertEquals("فروشگاه خیام", receivers.voucherInput.getReceivers().get(1).getName());
         }
         receivers.getMainBinding().nextButton.performClick();
         return screen(main, QuaderenConfirmationFragment.class);
@@ -259,7 +294,7 @@ public class FreightVoucherTest {
         assertEquals(Long.valueOf(6), input.getSender().getRegionID());
         assertEquals(2, input.getReceivers().size());
         assertEquals("فروشگاه حافظ", input.getReceivers().get(0).getName());
-        assertEquals("فروشگاه خیام شعبه ۲", input.getReceivers().get(1).getName());
+        assertEquals("فروشگاه خیام", input.getReceivers().get(1).getName());
         assertEquals(Long.valueOf(1), input.getTimeID());
         AppRun.until(() -> String.join("|", AppRun.texts(confirmation.requireView())).contains("132"));
     }

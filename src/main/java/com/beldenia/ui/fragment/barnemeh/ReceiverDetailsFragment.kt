@@ -79,6 +79,8 @@ class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
      * through ReceiverConfirmHandler to the checks and into the voucher.
      */
     fun enterReceiver() {
+        // No receiver waits for its details (each has its name): the details go to no entered receiver; a new receiver's place comes first.
+        if (voucherInput?.Receivers?.lastOrNull()?.let { it.Name.isNullOrEmpty() } != true) return addReceiver()
         SenderRecieverInfoSheet(mainActivity, true, null, null, null, null, ReceiverConfirmHandler(this, null)).show()
     }
 
