@@ -121,7 +121,9 @@ class ActionClickListener(
             9 -> {
                 first as ReceiverDetailsBinding
                 val fragment = second as ReceiverDetailsFragment
-                app.ayan.service.DialogHelper.show(fragment.getAppApi(), null, null) {
+                // With every receiver entered, a new receiver's place comes first (as for «ثبت اطلاعات گیرنده»).
+                if (!fragment.awaitsDetails()) fragment.addReceiver()
+                else app.ayan.service.DialogHelper.show(fragment.getAppApi(), null, null) {
                     ReceiverInfoCallback(fragment).invoke(it)
                     fragment.showReceivers()
                 }

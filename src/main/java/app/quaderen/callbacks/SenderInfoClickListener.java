@@ -24,7 +24,7 @@ public final class SenderInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_accessViews");
                 RelativeLayout senderInfoRl = binding.senderInfoRl;
                 Intrinsics.checkNotNullExpressionValue(senderInfoRl, "senderInfoRl");
-                unnamed.ViewUtils.show(senderInfoRl);
+                unnamed.ViewUtils.hide(senderInfoRl);
                 // Keeps otherSenderCb opposite to sameSenderCb.
                 binding.otherSenderCb.setChecked(!binding.sameSenderCb.isChecked());
                 return;

@@ -36,10 +36,10 @@ public final class VoucherHistoryResultHandler extends Lambda implements Functio
             // was.
             if (baranehVochersOutput.getVochers().isEmpty()) {
                 Intrinsics.checkNotNullExpressionValue(binding.nothingFoundTv, "nothingFoundTv");
-                unnamed.ViewUtils.hide(binding.nothingFoundTv);
+                unnamed.ViewUtils.show(binding.nothingFoundTv);
             } else {
                 Intrinsics.checkNotNullExpressionValue(binding.nothingFoundTv, "nothingFoundTv");
-                unnamed.ViewUtils.show(binding.nothingFoundTv);
+                unnamed.ViewUtils.hide(binding.nothingFoundTv);
 
                 Intrinsics.checkNotNullExpressionValue(binding.historyRv, "historyRv");
                 util.RecyclerViewUtils.setUp(binding.historyRv);

@@ -331,6 +331,7 @@ public class FreightVoucherTest {
         ProductItemKt.performAction("سوابق باربرگ", main);
         BaranehHistoryFragment history = screen(main, BaranehHistoryFragment.class);
         AppRun.until(() -> AppRun.texts(history.requireView()).contains("402102"));
+        assertEquals("no nothing-found line over a list", View.GONE, history.requireView().findViewById(R.id.nothingFoundTv).getVisibility());
         RecyclerView rv = findList(history.requireView());
         View row = rv.getLayoutManager().findViewByPosition(0);
         row.findViewById(R.id.shareIv).performClick();

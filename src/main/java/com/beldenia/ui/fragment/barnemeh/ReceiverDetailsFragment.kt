@@ -79,10 +79,12 @@ class ReceiverDetailsFragment : BaseFragment<ReceiverDetailsBinding>() {
      * through ReceiverConfirmHandler to the checks and into the voucher.
      */
     fun enterReceiver() {
-        // No receiver waits for its details (each has its name): the details go to no entered receiver; a new receiver's place comes first.
-        if (voucherInput?.Receivers?.lastOrNull()?.let { it.Name.isNullOrEmpty() } != true) return addReceiver()
+        if (!awaitsDetails()) return addReceiver()
         SenderRecieverInfoSheet(mainActivity, true, null, null, null, null, ReceiverConfirmHandler(this, null)).show()
     }
+
+    /** Whether the last receiver (its place picked) still waits for its details; entered receivers change only through their own «ویرایش». */
+    fun awaitsDetails(): Boolean = voucherInput?.Receivers?.lastOrNull()?.let { it.Name.isNullOrEmpty() } == true
 
     /**
      * Another receiver: its place is picked on a new receiver map, which comes back here.
