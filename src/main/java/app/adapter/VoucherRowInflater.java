@@ -60,7 +60,7 @@ public final class VoucherRowInflater extends FunctionReferenceImpl implements F
                                 AppCompatTextView dateText = (AppCompatTextView) ViewFinder.find(i, item);
                                 if (dateText != null) {
                                     i = R.id.detailsLl;
-                                    if ((ConstraintLayout) ViewFinder.find(i, item) != null) {
+                                    if ((LinearLayout) ViewFinder.find(i, item) != null) {
                                         i = R.id.plateNumberTv;
                                         AppCompatTextView plateNumberText = (AppCompatTextView) ViewFinder.find(i, item);
                                         if (plateNumberText != null) {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import app.caller.ViewFinder;
 import com.beldenia.R;
@@ -126,7 +125,7 @@ public final class VoucherRowBinding implements ViewBinding {
       }
 
       id = R.id.detailsLl;
-      ConstraintLayout detailsLl = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout detailsLl = ViewFinder.findChildViewById(id, rootView);
       if (detailsLl == null) {
         break missingId;
       }

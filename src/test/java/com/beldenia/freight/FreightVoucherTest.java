@@ -341,6 +341,27 @@ public class FreightVoucherTest {
         assertTrue(text, text.contains("شماره صورتحساب"));
     }
 
+    /** The second voucher, closed at first (the first row starts open), opens its details on a tap and closes on another. */
+    @Test
+    public void aSecondVoucherOpensItsDetailsOnATap() {
+        main = main();
+        AppRun.reseed("barnameh");
+        ProductItemKt.performAction("سوابق باربرگ", main);
+        BaranehHistoryFragment history = screen(main, BaranehHistoryFragment.class);
+        AppRun.until(() -> AppRun.texts(history.requireView()).contains("402102"));
+        RecyclerView rv = findList(history.requireView());
+        View row = rv.getLayoutManager().findViewByPosition(1);
+        assertFalse(row.findViewById(R.id.detailsLl).isShown());
+        AppRun.assertOnScreen(row);
+        row.performClick();
+        AppRun.idle(100);
+        row = rv.getLayoutManager().findViewByPosition(1);
+        AppRun.assertOnScreen(row.findViewById(R.id.billIdTv));
+        row.performClick();
+        AppRun.idle(100);
+        assertFalse(rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.detailsLl).isShown());
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
