@@ -181,10 +181,7 @@ public class UrbanMessagesTest {
     @Test
     public void theHandlingIsRatedWithStatusScoresAndComment() {
         MainActivity main = MessagesRun.main();
-        PlusMessageDetailsFragment details = details(main, "خاموشی چراغ معابر");
-        ((PlusMessageDetailsBinding) details.getMainBinding()).followupBtn.performClick();
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SubmitCommentFragment);
-        SubmitCommentFragment rating = (SubmitCommentFragment) AppRun.shown(main, R.id.mainContainerFL);
+        SubmitCommentFragment rating = ratingForm(main, "خاموشی چراغ معابر");
         SubmitCommentBinding views = (SubmitCommentBinding) rating.getMainBinding();
         // The list starts with its "انتخاب کنید" entry; then the 137 statuses: رسیدگی شد, رسیدگی نشد.
         AppRun.until(() -> rating.statusList.size() == 3);
@@ -194,23 +191,13 @@ public class UrbanMessagesTest {
         views.commentEt.setText("دیر رسیدگی شد");
         AppRun.idle(50);
         views.submitButton.performClick();
-        AppRun.until(() -> MessagesRun.message(9001003).getAsJsonArray("FeedBacks").size() == 1);
-        JsonObject feedBack = MessagesRun.message(9001003).getAsJsonArray("FeedBacks").get(0).getAsJsonObject();
-        assertEquals(1, feedBack.get("StatusID").getAsLong());
-        assertEquals(4, feedBack.get("Quality").getAsLong());
-        assertEquals(2, feedBack.get("Speed").getAsLong());
-        assertEquals("دیر رسیدگی شد", feedBack.get("Comment").getAsString());
+        assertFeedBack(9001003, 1, 4, 2, "دیر رسیدگی شد");
     }
 
     @Test
     public void aMessageNotHandledIsRatedWithTheBarsAtZero() {
         MainActivity main = MessagesRun.main();
-        PlusMessageDetailsFragment details = details(main, "جمع\u200cآوری نشدن زباله");
-        PlusMessageDetailsBinding page = (PlusMessageDetailsBinding) details.getMainBinding();
-        AppRun.assertOnScreen(page.followupBtn);
-        page.followupBtn.performClick();
-        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SubmitCommentFragment);
-        SubmitCommentFragment rating = (SubmitCommentFragment) AppRun.shown(main, R.id.mainContainerFL);
+        SubmitCommentFragment rating = ratingForm(main, "جمع\u200cآوری نشدن زباله");
         SubmitCommentBinding views = (SubmitCommentBinding) rating.getMainBinding();
         AppRun.until(() -> rating.statusList.size() == 3);
         int notHandled = -1;
@@ -228,12 +215,26 @@ public class UrbanMessagesTest {
         views.commentEt.setText("زباله\u200cها هنوز جمع نشده است");
         AppRun.assertOnScreen(views.submitButton);
         views.submitButton.performClick();
-        AppRun.until(() -> MessagesRun.message(9001002).getAsJsonArray("FeedBacks").size() == 1);
-        JsonObject feedBack = MessagesRun.message(9001002).getAsJsonArray("FeedBacks").get(0).getAsJsonObject();
-        assertEquals(2, feedBack.get("StatusID").getAsLong());
-        assertEquals(0, feedBack.get("Quality").getAsLong());
-        assertEquals(0, feedBack.get("Speed").getAsLong());
-        assertEquals("زباله\u200cها هنوز جمع نشده است", feedBack.get("Comment").getAsString());
+        assertFeedBack(9001002, 2, 0, 0, "زباله\u200cها هنوز جمع نشده است");
         AppRun.until(() -> MessagesRun.warning(main).equals("نظر شما با موفقیت ثبت شد."));
+    }
+
+    /** The rating form, opened from the message's details by «ثبت نظر», on screen when tapped. */
+    private static SubmitCommentFragment ratingForm(MainActivity main, String subject) {
+        PlusMessageDetailsBinding page = (PlusMessageDetailsBinding) details(main, subject).getMainBinding();
+        AppRun.assertOnScreen(page.followupBtn);
+        page.followupBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof SubmitCommentFragment);
+        return (SubmitCommentFragment) AppRun.shown(main, R.id.mainContainerFL);
+    }
+
+    /** Waits for the message's one stored rating and checks its status, stars and comment. */
+    private static void assertFeedBack(long messageId, long status, long quality, long speed, String comment) {
+        AppRun.until(() -> MessagesRun.message(messageId).getAsJsonArray("FeedBacks").size() == 1);
+        JsonObject feedBack = MessagesRun.message(messageId).getAsJsonArray("FeedBacks").get(0).getAsJsonObject();
+        assertEquals(status, feedBack.get("StatusID").getAsLong());
+        assertEquals(quality, feedBack.get("Quality").getAsLong());
+        assertEquals(speed, feedBack.get("Speed").getAsLong());
+        assertEquals(comment, feedBack.get("Comment").getAsString());
     }
 }
