@@ -201,7 +201,10 @@ public final class AnnualTollBinding implements ViewBinding {
     this.submitBtn = submitBtn;
   }
 
-  /** The order the inflater that builds this binding passes its views in. */
+  /**
+   * The order the inflater that builds this binding passes its views in. inputEt, the field that
+   * switching «پرداخت کامل» on empties, is the amount field the user types in (amountEt).
+   */
   public AnnualTollBinding(@NonNull ConstraintLayout rootView,
       @NonNull CurrencyEditText amountEt,
       @NonNull LinearLayout amountLl,
@@ -241,7 +244,7 @@ public final class AnnualTollBinding implements ViewBinding {
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.deductTv, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.dispatchBtn, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.firstBtn, rootView),
-        ViewFinder.<AppCompatEditText>findChildViewById(R.id.inputEt, rootView),
+        amountEt,
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.irTv, rootView),
         ViewFinder.<SwitchCompat>findChildViewById(R.id.kindSwitch, rootView),
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.messageTv, rootView),
@@ -371,12 +374,6 @@ public final class AnnualTollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inputEt;
-      AppCompatEditText inputEt = ViewFinder.findChildViewById(id, rootView);
-      if (inputEt == null) {
-        break missingId;
-      }
-
       id = R.id.irTv;
       AppCompatTextView irTv = ViewFinder.findChildViewById(id, rootView);
       if (irTv == null) {
@@ -503,7 +500,7 @@ public final class AnnualTollBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AnnualTollBinding((ConstraintLayout) rootView, amountEt, amountLl, completeRb, completeRl, dataCl, detailsRv, dropdownIv, partialRb, partialRl, payTv, paymentRl, plateFirstPartTv, plateNumberFR, plateSecondPartTv, vehicleNameTv, amountSwitch, checkBox, clearButton, continueButton, deductTv, dispatchBtn, firstBtn, inputEt, irTv, kindSwitch, messageTv, otherCheckBox, plateNumberFr, plateNumberTv, primaryProxy, secondBtn, secondaryProxy, sendBtn, submitBtn);
+      return new AnnualTollBinding((ConstraintLayout) rootView, amountEt, amountLl, completeRb, completeRl, dataCl, detailsRv, dropdownIv, partialRb, partialRl, payTv, paymentRl, plateFirstPartTv, plateNumberFR, plateSecondPartTv, vehicleNameTv, amountSwitch, checkBox, clearButton, continueButton, deductTv, dispatchBtn, firstBtn, amountEt, irTv, kindSwitch, messageTv, otherCheckBox, plateNumberFr, plateNumberTv, primaryProxy, secondBtn, secondaryProxy, sendBtn, submitBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -80,13 +80,28 @@ public class AnnualTollTest {
         AppRun.wallet(AppRun.MOBILE, 2_000_000);
         AnnualTollFragment toll = inquired();
         AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
-        b.checkBox.performClick();
-        b.amountEt.setText("300000");
+        partial(b, "300000");
         b.submitBtn.performClick();
         AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(1_700_000, balance());
         assertEquals(420_000, vehicle(KIA).get("PaidCredit").getAsLong());
         assertEquals(2, unpaidYears(KIA));
+    }
+
+    @Test
+    public void theWholePaymentSwitchedOnAndOffAgainPaysWhatTheAmountFieldShows() {
+        AppRun.wallet(AppRun.MOBILE, 2_000_000);
+        AnnualTollFragment toll = inquired();
+        AnnualTollBinding b = (AnnualTollBinding) toll.getMainBinding();
+        partial(b, "100000");
+        b.kindSwitch.performClick();
+        b.kindSwitch.performClick();
+        // On again, the switch set the whole total and emptied the field; off, the empty field pays that total.
+        assertTrue(b.checkBox.isChecked());
+        assertEquals("", b.amountEt.getText().toString());
+        b.submitBtn.performClick();
+        AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
+        assertEquals(2_000_000 - KIA_TOTAL, balance());
     }
 
     @Test
@@ -169,6 +184,15 @@ public class AnnualTollTest {
         AppRun.until(() -> ((AnnualTollBinding) toll.getMainBinding()).payTv.getVisibility() == View.VISIBLE);
         assertEquals(KIA, toll.vehicle.getID());
         return toll;
+    }
+
+    /** Switches «پرداخت کامل» off, opens the amount field with «وارد کردن مبلغ» and types the amount. */
+    private static void partial(AnnualTollBinding b, String amount) {
+        AppRun.assertOnScreen(b.kindSwitch);
+        b.kindSwitch.performClick();
+        b.secondBtn.performClick();
+        AppRun.assertOnScreen(b.amountEt);
+        b.amountEt.setText(amount);
     }
 
     /** The 3-dot menu's item, as the menu's listener (ViewEventHandler) gets it. */
