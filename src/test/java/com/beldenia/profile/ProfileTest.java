@@ -21,6 +21,7 @@ import app.util.AppUtils;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.fragment.firestation.DisabilityMoreDetailsFragment;
 import com.beldenia.ui.fragment.profile.ProfileFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -174,6 +175,10 @@ public class ProfileTest {
         settle();
         assertTrue(again.disabilitySwitch.isChecked());
         assertFalse(main.networkErrorHandler.isShowing());
+        // «جزئیات بیشتر» shows with the switch and opens the details.
+        AppRun.assertOnScreen(again.moreDetailsTv);
+        again.moreDetailsTv.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof DisabilityMoreDetailsFragment);
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.beldenia.model.api.AccountPersonMobilesOutput
 import com.beldenia.model.api.AccountPersonPostCodeInput
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import java.io.ByteArrayOutputStream
+import unnamed.ViewUtils
 
 /**
  * The user's profile ("پروفایل"): personal info, mobile, e-mail, Sheba, postal code and address,
@@ -77,9 +78,10 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     override fun getTitle2(): String = "پروفایل"
 
     override fun onViewReady() {
-        // The switch shows the last known disability state until the user changes it; it is set before
-        // its listener is bound, so showing the state sends no new check.
+        // The switch, and «جزئیات بیشتر» with it, show the last known disability state until the user
+        // changes it; it is set before its listener is bound, so showing the state sends no new check.
         mainBinding.disabilitySwitch.isChecked = AppUtils.getPreferences(getMainActivity()).getBoolean("pref_tavankhah", false)
+        ViewUtils.setTextByState(mainBinding.moreDetailsTv, mainBinding.disabilitySwitch.isChecked)
         accessViews(ProfileViewBinder(this))
         accessViews(BindProfileViews(this))
         fetchMobiles()
