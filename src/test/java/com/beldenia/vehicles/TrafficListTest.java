@@ -79,7 +79,7 @@ public class TrafficListTest {
         TrafficListFragment list = open("سوابق تردد در طرح ترافیک");
         AirPollutionViewBinding views = list.getMainBinding();
         AppRun.until(() -> list.debtAdapter.getItemCount() == 10);
-        assertEquals("پژو ۲۰۶ تیپ ۲", views.vehicleName.getText().toString());
+        assertEquals("پژو ۲۰۶ تیپ ۲", views.vehicleNameTv.getText().toString());
         assertFalse(views.lastBillingDateTv.getText().toString().isEmpty());
         // the newest passage's row fits the list box: its status line, the row's last, is wholly on screen
         AppRun.until(() -> views.debtsRv.getChildCount() > 0);
