@@ -166,6 +166,7 @@ public final class FreightVoucherArea implements StandInServer.Area {
             voucher.addProperty("RequestedBy", store.user(call).has("IndividualInfo") ? fullName(store.user(call)) : mobile);
             voucher.addProperty("DateTime", ProfileWalletArea.persianNow());
             voucher.add("Driver", driver);
+            voucher.add("Sender", call.params.getAsJsonObject("Sender"));
             store.list(DATA, "Vouchers").add(voucher);
             out.addProperty("TrackingCode", String.valueOf(tracking));
             return out;

@@ -42,7 +42,7 @@ public final class SenderDetailsBinding implements ViewBinding {
   public final AppCompatTextView lastNameTv;
 
   @NonNull
-  public final AppCompatCheckBox legalCheckBox;
+  public final AppCompatRadioButton legalCheckBox;
 
   @NonNull
   public final AppCompatTextView legalText;
@@ -84,7 +84,7 @@ public final class SenderDetailsBinding implements ViewBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat switchView;
+  public final AppCompatRadioButton switchView;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -97,7 +97,7 @@ public final class SenderDetailsBinding implements ViewBinding {
       @NonNull AppCompatRadioButton firstOption,
       @NonNull AppCompatTextView firstOptionLabel,
       @NonNull AppCompatTextView lastNameTv,
-      @NonNull AppCompatCheckBox legalCheckBox,
+      @NonNull AppCompatRadioButton legalCheckBox,
       @NonNull AppCompatTextView legalText,
       @NonNull AppCompatButton mapButton,
       @NonNull AppCompatTextView nameInput,
@@ -111,7 +111,7 @@ public final class SenderDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView secondOptionLabel,
       @NonNull RelativeLayout senderInfoRl,
       @NonNull AppCompatButton submitButton,
-      @NonNull androidx.appcompat.widget.SwitchCompat switchView,
+      @NonNull AppCompatRadioButton switchView,
       @NonNull AppCompatTextView timeText) {
     this.rootView = rootView;
     this.addButton = addButton;
@@ -207,8 +207,10 @@ public final class SenderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.legalCheckBox;
-      AppCompatCheckBox legalCheckBox = ViewFinder.findChildViewById(id, rootView);
+      // «خودم فرستنده هستم» is read as legalCheckBox (ticked: the user is the sender, on «ادامه») and
+      // «فرستنده دیگر» as switchView (kept by «ویرایش فرستنده»): one view each.
+      id = R.id.firstOption;
+      AppCompatRadioButton legalCheckBox = ViewFinder.findChildViewById(id, rootView);
       if (legalCheckBox == null) {
         break missingId;
       }
@@ -293,8 +295,8 @@ public final class SenderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switchView;
-      androidx.appcompat.widget.SwitchCompat switchView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.secondOption;
+      AppCompatRadioButton switchView = ViewFinder.findChildViewById(id, rootView);
       if (switchView == null) {
         break missingId;
       }

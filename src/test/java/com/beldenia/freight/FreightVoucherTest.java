@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.PackageDetailsBinding;
+import app.ui.binding.SenderDetailsBinding;
 import app.ui.binding.VehicleDetailsBinding;
 import com.beldenia.R;
 import com.beldenia.model.ProductItemKt;
@@ -35,6 +36,7 @@ import com.beldenia.ui.fragment.barnemeh.QuaderenConfirmationFragment;
 import com.beldenia.ui.fragment.barnemeh.ReceiverDetailsFragment;
 import com.beldenia.ui.fragment.barnemeh.SenderDetailsFragment;
 import com.google.gson.JsonObject;
+import java.util.function.Consumer;
 import org.belrotro.core.LngLat;
 import org.belrotro.core.ViewportPosition;
 import org.belrotro.ui.MapView;
@@ -177,6 +179,7 @@ public class FreightVoucherTest {
         long t = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.getX(), p.getY(), 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, p.getX(), p.getY(), 0));
+        mapView.getRootView().requestLayout(); // back to the window's size from layout()'s
         AppRun.idle(100);
     }
 
@@ -190,7 +193,7 @@ public class FreightVoucherTest {
         longPress(map, lng, lat);
         AppRun.until(() -> map.regionId != null && !map.streetItems.isEmpty());
         if (region != null) {
-            tapWords(map.getMainBinding().regionTextView);
+            tapWords(map.getMainBinding().titleText);
             pickRow(region);
             AppRun.until(() -> !map.streetItems.isEmpty());
             assertEquals(region, map.getMainBinding().titleText.getText().toString());
@@ -229,17 +232,24 @@ public class FreightVoucherTest {
         AppRun.idle(100);
     }
 
+    /** Another sender entered in the sheet of «افزودن فرستنده». */
+    private static final Consumer<SenderDetailsBinding> ANOTHER_SENDER = b -> {
+        b.addButton.performClick();
+        fillPerson("شرکت پخش البرز", "0499370899", "09121112233");
+    };
+
     /** Load, truck, driver (the user, or another typed in the driver sheet), sender and one receiver on the map: the confirmation screen. */
     private QuaderenConfirmationFragment confirmationScreen(boolean userDrives) {
-        return confirmationScreen(userDrives, false);
+        return confirmationScreen(userDrives, false, ANOTHER_SENDER);
     }
 
     /**
      * As above; with [twoReceivers] a second receiver is added («افزودن گیرنده», its place on the map, its
      * details), then «ثبت اطلاعات گیرنده», under the two receivers, is tapped while every receiver has its
      * details: it asks for no receiver's details again but for a new receiver's place, and the user goes back.
+     * [sender] is done on the sender's screen before its loading time and «ادامه».
      */
-    private QuaderenConfirmationFragment confirmationScreen(boolean userDrives, boolean twoReceivers) {
+    private QuaderenConfirmationFragment confirmationScreen(boolean userDrives, boolean twoReceivers, Consumer<SenderDetailsBinding> sender) {
         DriverDetailsFragment driver = driverScreen();
         driver.getMainBinding().firstOption.setChecked(userDrives);
         if (!userDrives) {
@@ -253,13 +263,12 @@ public class FreightVoucherTest {
         }
         driver.getMainBinding().actionButton.performClick();
         pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.398, 35.721, "منطقه ۶");
-        SenderDetailsFragment sender = screen(main, SenderDetailsFragment.class);
-        AppRun.until(() -> !sender.titleIdItems.isEmpty());
-        sender.getMainBinding().addButton.performClick();
-        fillPerson("شرکت پخش البرز", "0499370899", "09121112233");
-        sender.getMainBinding().mapButton.performClick();
+        SenderDetailsFragment senderScreen = screen(main, SenderDetailsFragment.class);
+        AppRun.until(() -> !senderScreen.titleIdItems.isEmpty());
+        sender.accept(senderScreen.getMainBinding());
+        senderScreen.getMainBinding().mapButton.performClick();
         pickRow("صبح");
-        sender.getMainBinding().confirmButton.performClick();
+        senderScreen.getMainBinding().confirmButton.performClick();
         AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof BaseSenderRecieverMapFragment
                 && !((BaseSenderRecieverMapFragment) AppRun.shown(main, R.id.mainContainerFL)).isSender);
         pickPlace(screen(main, BaseSenderRecieverMapFragment.class), 51.41, 35.71, null);
@@ -288,7 +297,7 @@ public class FreightVoucherTest {
 
     @Test
     public void senderAndReceiverArePlacedOnTheMapAndPriced() {
-        QuaderenConfirmationFragment confirmation = confirmationScreen(true, true);
+        QuaderenConfirmationFragment confirmation = confirmationScreen(true, true, ANOTHER_SENDER);
         BaranehVocherCreateInput input = confirmation.voucherInput;
         assertEquals("شرکت پخش البرز", input.getSender().getName());
         assertEquals(Long.valueOf(6), input.getSender().getRegionID());
@@ -322,6 +331,35 @@ public class FreightVoucherTest {
         JsonObject driver = vouchers.get(before).getAsJsonObject().getAsJsonObject("Driver");
         assertEquals("0012345679", driver.get("NationalCode").getAsString());
         assertEquals("09121112233", driver.get("MobilePhone").getAsString());
+    }
+
+    /**
+     * Another sender entered, then «خودم فرستنده هستم»: the issued voucher's sender is the user. «خودم فرستنده هستم»,
+     * then «فرستنده دیگر», «ویرایش فرستنده» and a sender typed in its sheet: it is the one typed.
+     */
+    @Test
+    public void theSenderIsTheUserOrTheOneTyped() {
+        StandInServer.get().store().findUser(AppRun.MOBILE).addProperty("CreditAmount", 500000);
+        assertEquals("علی رضایی 0012345679 09120000001", issuedSender(b -> {
+            ANOTHER_SENDER.accept(b);
+            tapWords(b.firstOptionLabel);
+        }));
+        assertEquals("شرکت حمل نوین 0076543210 09123334455", issuedSender(b -> {
+            tapWords(b.firstOptionLabel);
+            tapWords(b.secondOption);
+            tapWords(b.editButton);
+            fillPerson("شرکت حمل نوین", "0076543210", "09123334455");
+        }));
+    }
+
+    /** The sender (name, national code, mobile) of the voucher paid after [sender] on the sender's screen. */
+    private String issuedSender(Consumer<SenderDetailsBinding> sender) {
+        com.google.gson.JsonArray vouchers = StandInServer.get().store().list("barnameh", "Vouchers");
+        int before = vouchers.size();
+        confirmationScreen(true, false, sender).getMainBinding().payBtn.performClick();
+        AppRun.until(() -> vouchers.size() == before + 1);
+        JsonObject s = vouchers.get(before).getAsJsonObject().getAsJsonObject("Sender");
+        return s.get("Name").getAsString() + " " + s.get("NationalCode").getAsString() + " " + s.get("MobilePhone").getAsString();
     }
 
     @Test
