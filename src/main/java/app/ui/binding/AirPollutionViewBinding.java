@@ -82,6 +82,7 @@ public final class AirPollutionViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView summerTv;
 
+  /** The chosen vehicle's name: the one line vehicleNameTv, which VehicleSelectedHandler writes under this name. */
   @NonNull
   public final AppCompatTextView vehicleName;
 
@@ -291,12 +292,6 @@ public final class AirPollutionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vehicleName;
-      AppCompatTextView vehicleName = ViewFinder.findChildViewById(id, rootView);
-      if (vehicleName == null) {
-        break missingId;
-      }
-
       id = R.id.vehicleNameTv;
       AppCompatTextView vehicleNameTv = ViewFinder.findChildViewById(id, rootView);
       if (vehicleNameTv == null) {
@@ -309,7 +304,7 @@ public final class AirPollutionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AirPollutionViewBinding((LinearLayout) rootView, airPollutionCl, checkBox, clearButton, continueButton, debtNst, fallTv, historyBtn, irText, lastBillingDateTv, nestedScrollView, noDebtTv, nothingFoundTv, otherCheckBox, payBtn, plateNumberFR, plateNumberFr, plateNumberText, progressBar, springTv, summerTv, vehicleName, vehicleNameTv, winterTv);
+      return new AirPollutionViewBinding((LinearLayout) rootView, airPollutionCl, checkBox, clearButton, continueButton, debtNst, fallTv, historyBtn, irText, lastBillingDateTv, nestedScrollView, noDebtTv, nothingFoundTv, otherCheckBox, payBtn, plateNumberFR, plateNumberFr, plateNumberText, progressBar, springTv, summerTv, vehicleNameTv, vehicleNameTv, winterTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

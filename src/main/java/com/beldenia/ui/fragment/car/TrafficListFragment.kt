@@ -93,7 +93,6 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             reload()
         }
         binding.vehicleNameTv.setOnClickListener { pickVehicle() }
-        binding.vehicleName.setOnClickListener { pickVehicle() }
         val api = getAppApi()
         LastBillingDateRequest(api, AyanCallStatus<Any?>(TrafficListStatusHandler(this)), api.defaultBaseUrl).invoke()
         val opened = selectedVehicle
@@ -124,7 +123,6 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             .setTitle("انتخاب خودرو")
             .setItems(vehicles.map { it.VehicleName }.toTypedArray()) { _, which ->
                 VehicleSelectedHandler(this, mainBinding).invoke(vehicles[which])
-                mainBinding.vehicleNameTv.text = vehicles[which].VehicleName
             }
             .show()
     }
