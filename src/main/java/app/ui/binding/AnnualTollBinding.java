@@ -85,7 +85,7 @@ public final class AnnualTollBinding implements ViewBinding {
   public final AppCompatButton continueButton;
 
   @NonNull
-  public final AppCompatTextView deductTv;
+  public final AppCompatButton deductTv;
 
   @NonNull
   public final AppCompatButton dispatchBtn;
@@ -103,7 +103,7 @@ public final class AnnualTollBinding implements ViewBinding {
   public final SwitchCompat kindSwitch;
 
   @NonNull
-  public final AppCompatTextView messageTv;
+  public final AppCompatButton messageTv;
 
   @NonNull
   public final AppCompatCheckBox otherCheckBox;
@@ -149,13 +149,13 @@ public final class AnnualTollBinding implements ViewBinding {
       @NonNull AppCompatCheckBox checkBox,
       @NonNull AppCompatButton clearButton,
       @NonNull AppCompatButton continueButton,
-      @NonNull AppCompatTextView deductTv,
+      @NonNull AppCompatButton deductTv,
       @NonNull AppCompatButton dispatchBtn,
       @NonNull AppCompatButton firstBtn,
       @NonNull AppCompatEditText inputEt,
       @NonNull AppCompatTextView irTv,
       @NonNull SwitchCompat kindSwitch,
-      @NonNull AppCompatTextView messageTv,
+      @NonNull AppCompatButton messageTv,
       @NonNull AppCompatCheckBox otherCheckBox,
       @NonNull FrameLayout plateNumberFr,
       @NonNull AppCompatTextView plateNumberTv,
@@ -204,6 +204,9 @@ public final class AnnualTollBinding implements ViewBinding {
   /**
    * The order the inflater that builds this binding passes its views in. inputEt, the field that
    * switching «پرداخت کامل» on empties, is the amount field the user types in (amountEt).
+   * deductTv and messageTv, where a typed amount and switching «پرداخت کامل» on write the
+   * deduction, are the deduction line the inquiry writes (payTv): one line that reads what
+   * «پرداخت» takes.
    */
   public AnnualTollBinding(@NonNull ConstraintLayout rootView,
       @NonNull CurrencyEditText amountEt,
@@ -241,13 +244,13 @@ public final class AnnualTollBinding implements ViewBinding {
         ViewFinder.<AppCompatCheckBox>findChildViewById(R.id.checkBox, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.clearButton, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.continueButton, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.deductTv, rootView),
+        payTv,
         ViewFinder.<AppCompatButton>findChildViewById(R.id.dispatchBtn, rootView),
         ViewFinder.<AppCompatButton>findChildViewById(R.id.firstBtn, rootView),
         amountEt,
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.irTv, rootView),
         ViewFinder.<SwitchCompat>findChildViewById(R.id.kindSwitch, rootView),
-        ViewFinder.<AppCompatTextView>findChildViewById(R.id.messageTv, rootView),
+        payTv,
         ViewFinder.<AppCompatCheckBox>findChildViewById(R.id.otherCheckBox, rootView),
         ViewFinder.<FrameLayout>findChildViewById(R.id.plateNumberFr, rootView),
         ViewFinder.<AppCompatTextView>findChildViewById(R.id.plateNumberTv, rootView),
@@ -338,12 +341,6 @@ public final class AnnualTollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.deductTv;
-      AppCompatTextView deductTv = ViewFinder.findChildViewById(id, rootView);
-      if (deductTv == null) {
-        break missingId;
-      }
-
       id = R.id.detailsRv;
       RecyclerView detailsRv = ViewFinder.findChildViewById(id, rootView);
       if (detailsRv == null) {
@@ -383,12 +380,6 @@ public final class AnnualTollBinding implements ViewBinding {
       id = R.id.kindSwitch;
       SwitchCompat kindSwitch = ViewFinder.findChildViewById(id, rootView);
       if (kindSwitch == null) {
-        break missingId;
-      }
-
-      id = R.id.messageTv;
-      AppCompatTextView messageTv = ViewFinder.findChildViewById(id, rootView);
-      if (messageTv == null) {
         break missingId;
       }
 
@@ -500,7 +491,7 @@ public final class AnnualTollBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AnnualTollBinding((ConstraintLayout) rootView, amountEt, amountLl, completeRb, completeRl, dataCl, detailsRv, dropdownIv, partialRb, partialRl, payTv, paymentRl, plateFirstPartTv, plateNumberFR, plateSecondPartTv, vehicleNameTv, amountSwitch, checkBox, clearButton, continueButton, deductTv, dispatchBtn, firstBtn, amountEt, irTv, kindSwitch, messageTv, otherCheckBox, plateNumberFr, plateNumberTv, primaryProxy, secondBtn, secondaryProxy, sendBtn, submitBtn);
+      return new AnnualTollBinding((ConstraintLayout) rootView, amountEt, amountLl, completeRb, completeRl, dataCl, detailsRv, dropdownIv, partialRb, partialRl, payTv, paymentRl, plateFirstPartTv, plateNumberFR, plateSecondPartTv, vehicleNameTv, amountSwitch, checkBox, clearButton, continueButton, payTv, dispatchBtn, firstBtn, amountEt, irTv, kindSwitch, payTv, otherCheckBox, plateNumberFr, plateNumberTv, primaryProxy, secondBtn, secondaryProxy, sendBtn, submitBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -99,6 +99,11 @@ public class AnnualTollTest {
         // On again, the switch set the whole total and emptied the field; off, the empty field pays that total.
         assertTrue(b.checkBox.isChecked());
         assertEquals("", b.amountEt.getText().toString());
+        // One deduction line shows, and it names the whole total, not the 100,000 typed before.
+        List<String> deductions = new java.util.ArrayList<>();
+        for (String text : AppRun.texts(b.paymentRl)) if (text.startsWith("کسر")) deductions.add(text);
+        assertEquals(deductions.toString(), 1, deductions.size());
+        assertEquals(deductions.toString(), String.valueOf(KIA_TOTAL), TollScreens.digits(deductions.get(0)));
         b.submitBtn.performClick();
         AppRun.until(() -> TollScreens.dialog(SuccessDialog.class) != null);
         assertEquals(2_000_000 - KIA_TOTAL, balance());
