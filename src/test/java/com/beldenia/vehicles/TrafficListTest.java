@@ -92,6 +92,21 @@ public class TrafficListTest {
     }
 
     @Test
+    public void aVehicleWithoutAirPollutionDaysShowsNoneOfTheLastOnes() {
+        TrafficListFragment list = open("سوابق تردد در طرح ترافیک");
+        AirPollutionViewBinding views = list.getMainBinding();
+        AppRun.until(() -> views.airPollutionCl.isShown() && views.springTv.getText().toString().equals("3"));
+        int kia = 0;
+        while (list.vehicles.get(kia).getID() != 7003) kia++;
+        views.vehicleNameTv.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(kia), kia, kia);
+        AppRun.until(() -> list.selectedVehicle.getID() == 7003);
+        AppRun.until(() -> !views.airPollutionCl.isShown());
+        settle();
+    }
+
+    @Test
     public void anUnpaidPassageIsPaidFromTheWallet() {
         TrafficListFragment list = open("تسویه عوارض تردد در طرح ترافیک");
         AppRun.until(() -> list.debtAdapter.getItemCount() > 0 && list.getMainBinding().debtsRv.getChildCount() > 0);

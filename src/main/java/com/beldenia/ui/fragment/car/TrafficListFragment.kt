@@ -141,7 +141,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
         selectedVehicle?.let { loadDebts(1L, it.ID) }
     }
 
-    /** Shows the vehicle of this plate and asks for its air-pollution plan days. */
+    /** Shows the vehicle of this plate and asks for its air-pollution plan days; with none the block is hidden. */
     fun showPlate(plateNo: Long) {
         vehicle = vehicles.firstOrNull { it.PlateNo == plateNo } ?: selectedVehicle?.takeIf { it.PlateNo == plateNo } ?: vehicle
         val api = getAppApi()
@@ -149,6 +149,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             success { wrapped ->
                 val items = wrapped.response?.parameters
                 if (!items.isNullOrEmpty()) TrafficListHandler(this@TrafficListFragment).invoke(wrapped)
+                else if (items != null) withBinding { unnamed.ViewUtils.hide(airPollutionCl) }
             }
         }
         api.ayanCall(status, "VehicleAirPollutionUsed", VehicleAirPollutionUsedInput(plateNo))
