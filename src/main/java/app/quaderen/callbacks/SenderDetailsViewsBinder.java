@@ -29,6 +29,8 @@ public final class SenderDetailsViewsBinder extends Lambda implements Function1 
       // for the second.
       binding.firstOptionLabel.setOnClickListener(new PerformClickListener(binding, 0));
       binding.secondOption.setOnClickListener(new SenderInfoClickListener(binding, 1));
+      // «فرستنده دیگر» taps otherSenderCb (SenderInfoClickListener): a sender entered shows in its card again.
+      binding.otherSenderCb.setOnClickListener(v -> { if (binding.nameInput.length() > 0) this.fragment.withBinding(new SenderInfoViewBinder(binding.nameInput.getText().toString(), binding.nationalCodeInput.getText().toString(), binding.phoneText.getText().toString(), Intrinsics.areEqual(binding.legalText.getText(), "شخصیت حقوقی"))); });
       // The add button uses the two-argument constructor, unlike edit (mode 0) and confirm (mode
       // 2).
       binding.addButton.setOnClickListener(new SenderDetailsClickListener(this.fragment, binding));

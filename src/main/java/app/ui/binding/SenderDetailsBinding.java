@@ -208,7 +208,7 @@ public final class SenderDetailsBinding implements ViewBinding {
       }
 
       // «خودم فرستنده هستم» is read as legalCheckBox (ticked: the user is the sender, on «ادامه») and
-      // «فرستنده دیگر» as switchView (kept by «ویرایش فرستنده»): one view each.
+      // «فرستنده دیگر» as switchView (kept by «افزودن فرستنده»): one view each.
       id = R.id.firstOption;
       AppCompatRadioButton legalCheckBox = ViewFinder.findChildViewById(id, rootView);
       if (legalCheckBox == null) {

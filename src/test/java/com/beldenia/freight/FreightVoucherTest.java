@@ -234,7 +234,7 @@ public class FreightVoucherTest {
 
     /** Another sender entered in the sheet of «افزودن فرستنده». */
     private static final Consumer<SenderDetailsBinding> ANOTHER_SENDER = b -> {
-        b.addButton.performClick();
+        b.editButton.performClick();
         fillPerson("شرکت پخش البرز", "0499370899", "09121112233");
     };
 
@@ -335,7 +335,8 @@ public class FreightVoucherTest {
 
     /**
      * Another sender entered, then «خودم فرستنده هستم»: the issued voucher's sender is the user. «خودم فرستنده هستم»,
-     * then «فرستنده دیگر», «ویرایش فرستنده» and a sender typed in its sheet: it is the one typed.
+     * then «فرستنده دیگر», «افزودن فرستنده» and a sender typed in its sheet, then «خودم فرستنده هستم» and back to
+     * «فرستنده دیگر»: the card shows the one typed again, and it is the one issued.
      */
     @Test
     public void theSenderIsTheUserOrTheOneTyped() {
@@ -349,6 +350,11 @@ public class FreightVoucherTest {
             tapWords(b.secondOption);
             tapWords(b.editButton);
             fillPerson("شرکت حمل نوین", "0076543210", "09123334455");
+            tapWords(b.firstOptionLabel);
+            tapWords(b.secondOption);
+            assertTrue("the card is not shown", b.senderInfoRl.isShown());
+            AppRun.assertOnScreen(b.senderInfoRl);
+            assertEquals("شرکت حمل نوین 0076543210 09123334455", b.firstNameTv.getText() + " " + b.lastNameTv.getText() + " " + b.nationalCodeTv.getText());
         }));
     }
 
