@@ -51,11 +51,13 @@ public final class AttachmentAdapter extends ViewBindingAdapter<Attachment, File
         bindItem(holder, position);
         String extension = StringsKt.substringAfterLast(currentItems.get(position).getName(), '.', currentItems.get(position).getName());
         FileImageRowBinding rowBinding = (FileImageRowBinding) holder.rowBinding;
+        ViewUtils.hide(rowBinding.fileImage);
+        ViewUtils.hide(rowBinding.excelIv);
         // Switching on hashCode and then confirming with equals guards against hash collisions.
         // For example, "jpg".hashCode() is 106*961 + 112*31 + 103 = 105441.
         switch (extension.hashCode()) {
-            // Matching is case-sensitive. "JPG" or any other extension changes no visibility, so a
-            // recycled row keeps whatever it showed before.
+            // Matching is case-sensitive. "JPG" or any other extension leaves both the preview and
+            // the icon hidden.
             case 105441:
                 if (extension.equals("jpg")) {
                     AppCompatImageView fileImage = rowBinding.fileImage;
