@@ -49,7 +49,7 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<Attachment, Att
                 AttachmentItemBinding base64 = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView = base64.fileIv;
                 Intrinsics.checkNotNullExpressionValue(imageView, "holder.mainView.fileIv");
-                ViewUtils.hide(imageView);
+                ViewUtils.show(imageView);
                 AppCompatImageView imageView2 = base64.fileIv;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "holder.mainView.fileIv");
                 String base64String = ((Attachment) currentItems.get(i)).getBase64Format();
@@ -65,7 +65,7 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<Attachment, Att
                 AttachmentItemBinding base642 = (AttachmentItemBinding) holder.rowBinding;
                 AppCompatImageView imageView4 = base642.fileIv;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "holder.mainView.fileIv");
-                ViewUtils.hide(imageView4);
+                ViewUtils.show(imageView4);
                 AppCompatImageView imageView5 = base642.fileIv;
                 Intrinsics.checkNotNullExpressionValue(imageView5, "holder.mainView.fileIv");
                 String base64String2 = ((Attachment) currentItems.get(i)).getBase64Format();
