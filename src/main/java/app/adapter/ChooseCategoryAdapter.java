@@ -40,11 +40,13 @@ public final class ChooseCategoryAdapter extends ExpandableAdapter {
       RecyclerView productSelectionRv = binding.productSelectionRv;
       RecyclerViewUtils.setupLayout(productSelectionRv);
       HashMap<String, List<String>> productsMap = this.productsMap;
-      // A category absent from productsMap leaves the recycled row's previous adapter in place. A
+      // A category absent from productsMap clears the recycled row's previous adapter. A
       // key mapped to null clears it.
       if (productsMap.containsKey(category)) {
          List<String> products = productsMap.get(category);
          productSelectionRv.setAdapter(products != null ? new ProductChooserAdapter(this.context, products) : null);
+      } else {
+         productSelectionRv.setAdapter(null);
       }
 
    }
