@@ -50,6 +50,9 @@ public final class DayAdapter extends ViewBindingAdapter<Day, RowDayBinding> {
         // 0 is VISIBLE and 8 is GONE, so a hidden badge takes up no space in the row.
         dayBinding.todayTv.setVisibility(day.getIsToday() ? 0 : 8);
         dayBinding.holidayTv.setVisibility(day.getIsHoliday() ? 0 : 8);
+        dayBinding.checkbox.setVisibility(0);
+        dayBinding.reservedPercentTv.setVisibility(0);
+        dayBinding.statusTv.setText("");
         // Every entry is scanned and compared to the calendar ID. If no entry matches, the
         // progress bar and percentage text are not set here.
         for (Map.Entry<Long, Long> entry : this.reservedHashMap.entrySet()) {
