@@ -39,7 +39,7 @@ public final class DayClickListener implements View.OnClickListener {
         Day day2 = this.day;
         Intrinsics.checkNotNullParameter(day2, "$this_with");
         RowDayBinding dayBinding = (RowDayBinding) bindingViewHolder.rowBinding;
-        AppCompatCheckBox checkBox = dayBinding.checkBox;
+        AppCompatCheckBox checkBox = dayBinding.checkbox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "holder.mainView.checkbox");
         // canHandleClick gates both the event and the forwarded click. When it returns false, the
         // tap does nothing.
@@ -76,7 +76,7 @@ public final class DayClickListener implements View.OnClickListener {
                     firebaseAnalytics4.logEvent(eventName, null);
                 }
             }
-            View checkBox2 = dayBinding.checkBox;
+            View checkBox2 = dayBinding.checkbox;
             // A disabled checkbox is not clicked, so its checked state cannot change through the
             // row. The event has still been logged.
             if (checkBox2.isEnabled()) {

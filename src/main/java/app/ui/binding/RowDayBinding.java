@@ -45,7 +45,7 @@ public final class RowDayBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView todayTv;
 
-  /** The same check box as {@link #checkbox}, under the name the row click listener reads. */
+  /** The same check box as {@link #checkbox}. */
   @NonNull
   public final AppCompatCheckBox checkBox;
 
