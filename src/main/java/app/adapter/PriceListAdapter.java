@@ -16,6 +16,7 @@ import app.ui.binding.NerkhnameBinding;
 
 import com.beldenia.R;
 import com.beldenia.model.api.PriceLists;
+import com.bumptech.glide.Glide;
 
 import unnamed.ViewUtils;
 
@@ -46,22 +47,28 @@ public final class PriceListAdapter extends ViewBindingAdapter<PriceLists, Nerkh
         final PriceLists priceList = currentItems.get(position);
 
         final String link = priceList.getPhotoLink();
-        // A null link starts no image load and leaves the image view untouched.
+        // A null link starts no image load and shows the placeholder.
         if (link != null) {
             final AppCompatImageView categoryIv = it.rowBinding.categoryIv;
 
             ViewUtils.loadImage(categoryIv, link, R.drawable.placeholder, null, false, 12);
+        } else {
+            // A load still running for the row's previous item would land over the placeholder.
+            Glide.with(it.rowBinding.categoryIv).clear(it.rowBinding.categoryIv);
+            it.rowBinding.categoryIv.setImageResource(R.drawable.placeholder);
         }
 
         String title = priceList.getTitle();
-        // A null title leaves the title view untouched.
-        if (title != null) it.rowBinding.titleTv.setText(title);
+        // A null title clears the title view.
+        it.rowBinding.titleTv.setText(title != null ? title : "");
 
         String dt = priceList.getDate();
         if (dt != null) {
             // Only element 0 of the result for the space delimiter follows the fixed label. A null
-            // date leaves the date view untouched.
+            // date clears the date view.
             it.rowBinding.dateTv.setText("تاریخ ابلاغ: " + StringsKt.split(dt, new String[]{" "}, false, 0).get(0));
+        } else {
+            it.rowBinding.dateTv.setText("");
         }
     }
 

@@ -330,6 +330,20 @@ public class CityServicesMoreTest {
     }
 
     @Test
+    public void aPriceListWithoutADateShowsNoOtherListsDate() {
+        for (JsonElement e : StandInServer.get().store().list("city", "PriceLists")) {
+            if ("سبزی و صیفی".equals(e.getAsJsonObject().get("Title").getAsString())) e.getAsJsonObject().remove("Date");
+        }
+        NerkhnameFragment screen = app.open("نرخ\u200cنامه میادین میوه و تره\u200cبار", NerkhnameFragment.class);
+        AppRun.until(() -> CityServicesTest.listTexts(screen.requireView()).contains("مواد پروتئینی"));
+        ((databinding.ToolbarBinding) screen.getHeaderBinding()).searchEdt.setText("سبزی");
+        AppRun.idle(50);
+        List<String> shown = CityServicesTest.listTexts(screen.getMainBinding().getRoot());
+        assertTrue(shown.toString(), shown.contains("سبزی و صیفی"));
+        assertFalse(shown.toString(), shown.contains("تاریخ ابلاغ: 1403/01/15"));
+    }
+
+    @Test
     public void fruitMarketsNearTheUserAreMarkedAndOneOpensItsSheet() {
         NearByFruitMarketsMapFragment map = app.open("میادین اطراف من", NearByFruitMarketsMapFragment.class);
         locate(map, 35.715, 51.40);
