@@ -105,6 +105,7 @@ public final class ProductChooserAdapter extends ViewBindingAdapter<String, Prod
         List mutableList = string.length() > 0 ? CollectionsKt.toMutableList(StringsKt.split(string, new String[]{","}, false, 0)) : new ArrayList<>();
         boolean isChosen = new ArrayList<>(mutableList).contains(str);
         CompoundButton productCheckBox = binding.productCb;
+        productCheckBox.setOnCheckedChangeListener(null);
         productCheckBox.setChecked(isChosen);
         // Each bind installs a new listener, so the checkbox always acts on this row's product
         // name.
