@@ -142,7 +142,7 @@ class ProductListAdapter2 constructor(
         ao.repeatCount = ValueAnimator.INFINITE
         // random start delay, seeded with the current time
         val currentTimeMillis = System.currentTimeMillis()
-        ao.startDelay = kotlin.random.Random(currentTimeMillis).nextInt().toLong()
+        ao.startDelay = kotlin.random.Random(currentTimeMillis).nextLong(ao.duration)
 
         view.setOnLongClickListener(ProductLongClickListener(this))
         rowBinding.productCl.setOnTouchListener(RemoveCardCallback(this, holder))
