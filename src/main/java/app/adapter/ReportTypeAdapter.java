@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.beldenia.R;
 import com.beldenia.model.api.FireStationReportType;
 import com.beldenia.ui.fragment.firestation.SelectReportTypeFragment;
 
@@ -34,11 +35,13 @@ public final class ReportTypeAdapter extends ViewBindingAdapter<FireStationRepor
         // long name.
         binding.productTitleText.setSelected(true);
         String icon = currentItems.get(position).getIcon();
-        // Only a non-null icon is passed to AppUtils.loadImage. Otherwise the image view is left
-        // untouched.
+        // Only a non-null icon is passed to AppUtils.loadImage. Otherwise the image view shows
+        // the layout's placeholder again.
         if (icon != null) {
             AppCompatImageView iconImageView = binding.iconImage;
             AppUtils.loadImage(iconImageView, icon);
+        } else {
+            binding.iconImage.setImageResource(R.drawable.placeholder);
         }
     }
 
