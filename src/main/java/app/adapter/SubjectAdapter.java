@@ -45,14 +45,14 @@ public final class SubjectAdapter extends ViewBindingAdapter<GardaLorServicesSub
         final BindingViewHolder<GardaLorServicesSubjectCategoriesItem, RowSubjectCategoryBinding> bindingViewHolder = (BindingViewHolder) viewHolder;
         bindItem(bindingViewHolder, i7);
         RowSubjectCategoryBinding rowSubjectCategoryBinding = (RowSubjectCategoryBinding) bindingViewHolder.rowBinding;
-        rowSubjectCategoryBinding.topicTv.setText(this.items.get(i7).getName());
+        rowSubjectCategoryBinding.topicTv.setText(this.currentItems.get(i7).getName());
         RecyclerView recyclerView = rowSubjectCategoryBinding.subTopicRv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.mainView.subTopicRv");
         // A fresh SubTopicAdapter is set on every bind, so the nested list always matches the
         // subject now at this position.
         RecyclerViewUtils.setLinearLayout(recyclerView);
         // The handler keeps i7 so that a click can look up the parent subject's ID.
-        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(((GardaLorServicesSubjectCategoriesItem) this.items.get(i7)).getSubjects(), new SubjectClickHandler(this, i7));
+        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(((GardaLorServicesSubjectCategoriesItem) this.currentItems.get(i7)).getSubjects(), new SubjectClickHandler(this, i7));
         recyclerView.setAdapter(subTopicAdapter);
     }
 

@@ -25,7 +25,7 @@ public final class SubjectClickHandler extends Lambda implements Function3 {
         if (subject != null) {
             SubjectAdapter adapter = this.adapter;
             // The parent is read at the position captured when the row was bound.
-            adapter.onSubjectClick.invoke(adapter.items.get(position).getID(), subject);
+            adapter.onSubjectClick.invoke(adapter.currentItems.get(position).getID(), subject);
 
         }
         return Unit.INSTANCE;
