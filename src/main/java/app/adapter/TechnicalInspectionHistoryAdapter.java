@@ -110,7 +110,7 @@ public final class TechnicalInspectionHistoryAdapter extends ExpandableAdapter<T
         String arrivalTime = StringsKt.split(item.getArrivalTime(), new String[]{" "}, false, 0).get(1);
         binding.arrivalTimeTv.setText(arrivalDate + " " + arrivalTime);
         binding.stationNameTv.setText(item.getStationName());
-        String reserveDate = StringsKt.split(item.getReservedAt(), new String[]{" "}, false, 0).get(0) + " " + StringsKt.split(item.getArrivalTime(), new String[]{" "}, false, 0).get(1);
+        String reserveDate = StringsKt.split(item.getReservedAt(), new String[]{" "}, false, 0).get(0) + " " + StringsKt.split(item.getReservedAt(), new String[]{" "}, false, 0).get(1);
         binding.reserveDateTv.setText(reserveDate);
         binding.priceTv.setText(ViewUtils.formatPrice(item.getPrice()));
         String status = item.getStatus();

@@ -139,6 +139,19 @@ public class TechnicalInspectionHistoryTest {
         assertEquals("این نوبت قبلاً لغو شده است.", main.networkErrorHandler.message);
     }
 
+    /** The first row starts open: its «تاریخ رزرو» is when the booking was made, not the inspection's hour. */
+    @Test
+    public void aBookingShowsTheTimeItWasReserved() {
+        JsonObject booking = reservation("1499/03/03", false);
+        TechnicalInspectionHistoryFragment history = history();
+        RecyclerView rv = history.getMainBinding().historyRv;
+        assertEquals(0, rowOf(history, booking));
+        status(rv, 0);
+        View reserveDate = rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.reserveDateTv);
+        AppRun.assertOnScreen(reserveDate);
+        assertEquals("1404/01/01 10:00", ((android.widget.TextView) reserveDate).getText().toString());
+    }
+
     private static int rowOf(TechnicalInspectionHistoryFragment history, JsonObject reservation) {
         int i = indexOf(history, reservation);
         if (i < 0) throw new AssertionError("booking " + reservation.get("ID") + " not listed");
