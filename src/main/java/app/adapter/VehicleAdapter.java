@@ -19,7 +19,7 @@ import unnamed.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Rows are read from vehicles, which starts empty, not from the list passed to the constructor.
+ * Rows are read from vehicles, which starts as the list passed to the constructor.
  */
 public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, TrafficCarRowBinding> {
     public ArrayList<VehicleItem> vehicles = new ArrayList<>();
@@ -44,6 +44,7 @@ public final class VehicleAdapter extends ViewBindingAdapter<VehicleItem, Traffi
 
     public VehicleAdapter(ArrayList<VehicleItem> arrayList, VehicleSelectAction vehicleSelectAction) {
         super(arrayList, vehicleSelectAction);
+        this.vehicles = arrayList;
     }
 
     /** Shows [list]: the rows read vehicles, the row clicks read the base adapter's current items. */
