@@ -30,11 +30,10 @@ public final class FineSummaryUpdater extends Lambda implements Function1 {
         BillBinding it = (BillBinding) obj;
         Intrinsics.checkNotNullParameter(it, "$this$accessViews");
         Iterator iterator = this.fines.iterator();
-        int j = 0;
+        long j = 0;
         while (iterator.hasNext()) {
-            // Each amount is narrowed to int before adding, and the int sum wraps above
-            // 2,147,483,647. An empty list gives 0.
-            j += (int) ((TrafficFineDetail) iterator.next()).getAmount();
+            // Amounts are summed as long. An empty list gives 0.
+            j += ((TrafficFineDetail) iterator.next()).getAmount();
         }
         String str = ViewUtils.formatAmount(j) + " از";
 

@@ -34,11 +34,11 @@ public final class SelectedFinesSummary extends Lambda implements Function1 {
         StringBuilder sb = new StringBuilder();
         list = this.fines;
         Iterator it = list.iterator();
-        int i2 = 0;
+        long i2 = 0;
         while (it.hasNext()) {
-            // Each amount is cast to int before adding. For example, 150000 and 250000 give
-            // 400000, and an empty list gives 0.
-            i2 += (int) ((TrafficFineDetail) it.next()).getAmount();
+            // Amounts are summed as long. For example, 150000 and 250000 give 400000, and an
+            // empty list gives 0.
+            i2 += ((TrafficFineDetail) it.next()).getAmount();
         }
         sb.append(ViewUtils.formatPrice(i2));
         sb.append(" از");
