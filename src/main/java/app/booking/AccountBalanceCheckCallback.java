@@ -43,9 +43,9 @@ public final class AccountBalanceCheckCallback extends Lambda implements Functio
                 BookingPlanFragment bookingPlanFragment = this.fragment;
                 // When inRial is false, only a message is shown and no amounts are compared.
                 if (inRial) {
-                    int total = 0;
+                    long total = 0L;
                     for (Day day : bookingPlanFragment.selectedDays) {
-                        total += (int) day.getAmount();
+                        total += day.getAmount();
                     }
                     // The first space-separated token of the credit is parsed as a number, and a
                     // non-numeric token throws. Equal amounts count as enough: days of 20000 and
