@@ -109,7 +109,9 @@ object ViewFinder {
         AlertDialog.Builder(activity)
             .setMultiChoiceItems(items.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
             .setPositiveButton("تایید") { _, _ ->
-                items.forEachIndexed { i, item -> if (checked[i]) addProduct(activity, item) }
+                val products = getChosenProducts(activity)
+                items.forEachIndexed { i, item -> if (checked[i] && !products.contains(item)) products.add(item) }
+                saveChosenProducts(activity, products)
             }
             .setNegativeButton("انصراف", null)
             .show()

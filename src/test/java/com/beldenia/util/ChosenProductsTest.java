@@ -3,15 +3,22 @@ package com.beldenia.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.caller.ViewFinder;
 import app.prefs.PreferenceStore;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import util.RecyclerViewUtils;
 
 /** The home screen's chosen and seen products, stored and read back; typed amounts as labels. */
@@ -43,6 +50,19 @@ public class ChosenProductsTest {
         assertTrue(ViewFinder.getChosenProducts(context).isEmpty());
         assertEquals("", new PreferenceStore(context).getString("seenProducts"));
         assertEquals("", new PreferenceStore(context).getString("selectedTheme"));
+    }
+
+    @Test
+    public void aRemovedDefaultTickedInTheOptionsDialogIsChosenAgain() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewFinder.addProduct(activity, "خلافی خودرو");
+        ViewFinder.call(activity, "خلافی خودرو");
+        ViewFinder.showOptionsDialog(activity, Arrays.asList("رزرو طرح ترافیک", "خلافی خودرو"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("خلافی خودرو"), ViewFinder.getChosenProducts(activity));
     }
 
     @Test
