@@ -28,7 +28,7 @@ public final class ParkingZoneInfoSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ParkingMeterGetZoneInfoOutput output = (ParkingMeterGetZoneInfoOutput) obj;
-        MZoneInfo first = CollectionsKt.first(output.getZoneInfo());
+        MZoneInfo first = CollectionsKt.firstOrNull(output.getZoneInfo());
         if (first != null) {
             // The follow-up is posted to the UI thread, together with the zone and the full
             // output.
