@@ -158,6 +158,9 @@ public abstract class BindingFragmentActivity<T extends androidx.viewbinding.Vie
             if (Intrinsics.areEqual(currentFragment == null ? null : currentFragment.getClass().getName(), cls.getName())) {
                 return;
             }
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                return;
+            }
             pop();
         }
     }
