@@ -43,7 +43,9 @@ public final class ImageCaptureResultHandler extends Lambda implements Function2
             // A failed open or decode leaves the bitmap null instead of throwing.
             try {
                 Uri uri = this.launcher.imageUri;
-                bitmap = BitmapFactory.decodeStream(uri != null ? activity.getContentResolver().openInputStream(uri) : null);
+                try (InputStream stream = uri != null ? activity.getContentResolver().openInputStream(uri) : null) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Throwable unused) {
                 bitmap = null;
             }
@@ -77,8 +79,7 @@ public final class ImageCaptureResultHandler extends Lambda implements Function2
         // decoding failed.
         Activity activity2 = this.launcher.activity;
         Uri uri3 = this.launcher.imageUri;
-        Intrinsics.checkNotNull(uri3);
-        ((Function2) this.callback).invoke(result, Utility.getFileName(activity2, uri3));
+        ((Function2) this.callback).invoke(result, uri3 != null ? Utility.getFileName(activity2, uri3) : null);
         return Unit.INSTANCE;
     }
 }
