@@ -64,7 +64,7 @@ public final class LoadBitmapIntoView extends Lambda<Unit> implements Function1<
                 Context context = fragment.getContext();
                 // The load stops when the fragment is detached.
                 if (context == null) {
-                    throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    return Unit.INSTANCE;
                 }
                 // گرفتن RequestManager مخصوص این fragment و بارگذاری bitmap
                 RequestBuilder<Drawable> request = Glide.with(fragment).load(bitmap);
