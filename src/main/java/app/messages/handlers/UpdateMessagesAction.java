@@ -58,6 +58,7 @@ public final class UpdateMessagesAction extends Lambda<Unit> implements Function
                 if (dialog != null) dialog.show();
             }
             // On failure the list, adapter and pending callback are left untouched.
+            fragment.isLoadingMore = false;
             return Unit.INSTANCE;
         }
 // get callback for fetch more item
