@@ -30,7 +30,7 @@ internal class AmountSelectHandler(
         // Event names are sanitized (spaces and dashes to underscores) before logging.
         when (amountItem.value) {
             // Other amounts log no event.
-            AppUtils.normalizeAmount("100000", persian = false) -> {
+            AppUtils.normalizeAmount("200000", persian = false) -> {
                 val event = "increase_200000".replace(" ", "_").replace("-", "_")
                 ViewUtils.firebaseAnalytics?.logEvent(event, null)
             }
