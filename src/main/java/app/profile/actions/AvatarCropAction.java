@@ -59,9 +59,12 @@ public final class AvatarCropAction extends Lambda implements Function1 {
                 bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                fileOutputStream.write(byteArray);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(byteArray);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 Uri fromFile = Uri.fromFile(file2);
                 com.theartofdev.edmodo.cropper.e_2 activityOptions = new com.theartofdev.edmodo.cropper.e_2();
                 activityOptions.o = 1;
