@@ -104,6 +104,9 @@ public abstract class SwipeAdapter<T, ViewHolder extends ItemViewHolder<T>> exte
         this.recyclerView = recyclerView;
         // A new helper is built on every call. getSwipeDirections is read once here, so later
         // changes to it do not reach this helper.
+        if (this.touchHelper != null) {
+            this.touchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper helper = new ItemTouchHelper(new SwipeItemTouchCallback(getSwipeDirections(), this));
         helper.attachToRecyclerView(this.recyclerView);
         // Stored even when target is null.
