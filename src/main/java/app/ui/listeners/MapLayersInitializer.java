@@ -4,6 +4,9 @@ import com.beldenia.base.BaseMapFragment;
 import com.beldenia.ui.fragment.estate.EstateMapFragment;
 
 import app.ui.binding.MapContainerBinding;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +27,8 @@ import org.belrotro.ui.MapView;
  */
 public final class MapLayersInitializer extends Lambda implements Function1 {
     public final BaseMapFragment<androidx.viewbinding.ViewBinding> fragment;
+    private static final Set<MapView> parcelLayerViews = Collections.newSetFromMap(new WeakHashMap<MapView, Boolean>());
+    private static final Set<MapView> baseMapViews = Collections.newSetFromMap(new WeakHashMap<MapView, Boolean>());
 
     @Override
     public final Object invoke(Object obj) {
@@ -113,9 +118,9 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 MapView mapView7 = mapContainerBinding7.mapView;
                 if (mapView7 != null) {
                     Layers layers7 = mapView7.getLayers();
-                    if (layers7 != null) {
-                        // Only the estate map gets the parcel layer. It is created fresh on every
-                        // call and never kept in a field, so the removals above do not reach it.
+                    if (layers7 != null && parcelLayerViews.add(mapView7)) {
+                        // Only the estate map gets the parcel layer. It is added once per map view
+                        // and never kept in a field, so the removals above do not reach it.
                         layers7.add(BelrotroServices.createParcelLayer());
                     }
                 }
@@ -156,9 +161,9 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 MapView mapView9 = mapContainerBinding9.mapView;
                 if (mapView9 != null) {
                     Layers layers8 = mapView9.getLayers();
-                    if (layers8 != null) {
-                        // The base map is inserted at index 0, so it sits before every layer added
-                        // above.
+                    if (layers8 != null && baseMapViews.add(mapView9)) {
+                        // The base map is inserted at index 0, once per map view, so it sits before
+                        // every layer added above.
                         layers8.insert(0, BelrotroServices.createBaseMap(BelrotroMapStyle.STANDARD_NIGHT));
                     }
                 }
@@ -169,7 +174,7 @@ public final class MapLayersInitializer extends Lambda implements Function1 {
                 MapView mapView10 = mapContainerBinding10.mapView;
                 if (mapView10 != null) {
                     Layers layers9 = mapView10.getLayers();
-                    if (layers9 != null) {
+                    if (layers9 != null && baseMapViews.add(mapView10)) {
                         layers9.insert(0, BelrotroServices.createBaseMap(BelrotroMapStyle.STANDARD_DAY));
                     }
                 }
