@@ -51,13 +51,13 @@ public final class ActionTouchListener implements View.OnTouchListener {
                     task = new StartRecordingTask(sheet);
                     AppUtils.runTask(task);
                 } else {
-                    // Any action other than ACTION_UP, such as a move, is consumed with no change,
-                    // so recording continues until release.
-                    if (event.getAction() != 1) {
+                    // Any action other than ACTION_UP or ACTION_CANCEL (3), such as a move, is
+                    // consumed with no change, so recording continues until release or cancel.
+                    if (event.getAction() != 1 && event.getAction() != 3) {
                         return true;
                     }
 
-                    // On release the button is re-enabled, the icon look is restored, the timer
+                    // On release or cancel the button is re-enabled, the icon look is restored, the timer
                     // stops and the stopping task runs.
                     binding.button.setEnabled(true);
                     AppCompatImageView ivCTA = binding.icon;
