@@ -31,7 +31,7 @@ public final class EstateSelectHandler extends Lambda implements Function3 {
             }
 
             item.setSelected(true);
-            RecyclerView.Adapter adapter = ((SelectEstateSheetBinding) this.sheet.getBinding()).estateRecycler.getAdapter();
+            RecyclerView.Adapter adapter = ((SelectEstateSheetBinding) this.sheet.getBinding()).estateRv.getAdapter();
             // getAdapter returns null when no adapter has been set. In that case only the
             // selection flags change.
             if (adapter != null) {
