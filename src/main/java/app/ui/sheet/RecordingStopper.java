@@ -21,9 +21,13 @@ public final class RecordingStopper extends Lambda implements Function0 {
         VoiceRecordSheet sheet = this.owner;
         MediaRecorder mediaRecorder = sheet.recorder;
         if (mediaRecorder != null) {
-            // stop must come before release. If stop throws, the release and the reset below are
-            // skipped.
-            mediaRecorder.stop();
+            // stop must come before release. If stop throws, the release and the reset below still
+            // run.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                // Nothing was captured before stop.
+            }
         }
         MediaRecorder mediaRecorder2 = sheet.recorder;
         if (mediaRecorder2 != null) {
