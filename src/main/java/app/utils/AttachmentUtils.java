@@ -24,7 +24,8 @@ public final class AttachmentUtils {
     public static void openAttachment(Context context, String name, String base64) {
         File file = RecyclerViewUtils.saveBase64File(context, name, base64);
         Uri uri = FileProvider.getUriForFile(context, AUTHORITY, file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(name);
+        String fileName = file.getName();
+        String extension = fileName.lastIndexOf('.') < 0 ? "" : fileName.substring(fileName.lastIndexOf('.') + 1);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);
