@@ -339,10 +339,11 @@ abstract class BaseMapFragment<T: ViewBinding> : BaseFragment<T>() {
         private val fragment: BaseMapFragment<*>
     ) : Callback<BelrotroSearchItem> {
         /**
-         * A network failure only shows a message. onError is not invoked, so
-         * onSearchResultsUpdated does not run on this path.
+         * A network failure invokes onError, so onSearchResultsUpdated runs on this path too,
+         * and then shows its own message in place of onError's.
          */
         override fun onFailure(call: Call<BelrotroSearchItem>, t: Throwable) {
+            onError()
             fragment.mainActivity.showMessage("ارتباط برقرار نشد")
         }
 
