@@ -437,8 +437,8 @@ fun getSubjectClassification(ayanApi: AyanApi, title: String, idCallback: (Long)
     if (AppUtils.subjectClassificationCallbacks == null) {
         val callbacks = ArrayList<(GardaLorServicesSubjectClassificationOutput) -> Unit>()
         AppUtils.subjectClassificationCallbacks = callbacks
-        callbacks.add(onClassificationReceived)
     }
+    AppUtils.subjectClassificationCallbacks?.add(onClassificationReceived)
     if (AppUtils.isSubjectClassificationLoading && AppUtils.subjectClassification != null) {
         return
     }
