@@ -56,10 +56,13 @@ class ImageViewerActivity : AppCompatActivity() {
                 // folder.
                 val file = File(imagefolder, "shared_image.png")
                 val outputStream = FileOutputStream(file)
-                // PNG is lossless, so the quality value of 90 is ignored.
-                bitmap1.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                try {
+                    // PNG is lossless, so the quality value of 90 is ignored.
+                    bitmap1.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                }
                 // The authority string has to match a FileProvider declared by the app, or no URI
                 // is produced for the file.
                 uri = FileProvider.getUriForFile(this@ImageViewerActivity, "com.mydomain.fileprovider", file)
