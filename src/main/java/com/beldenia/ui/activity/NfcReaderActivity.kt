@@ -223,7 +223,7 @@ class NfcReaderActivity : BaseActivity<NfcReaderBinding>() {
             // starting a new activity.
             val intent = Intent(this, javaClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-            val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 // The system adds the tag extras to this intent, so the PendingIntent must be
                 // mutable.
                 PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
