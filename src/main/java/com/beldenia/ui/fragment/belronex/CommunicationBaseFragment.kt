@@ -83,7 +83,7 @@ abstract class CommunicationBaseFragment : BaseBillFragment() {
                     picker.W = onPick
                     picker.X = onError
                     activity.supportFragmentManager.beginTransaction()
-                        .apply { add(picker, "ContactPicker") }.commit()
+                        .apply { add(picker, "ContactPicker") }.commitNow()
                     picker
                 }  catch (e: Exception){
                     onError(e)
