@@ -73,7 +73,7 @@ public final class DebtListHandler extends Lambda implements Function1 {
                     arrayList.addAll(items);
                 }
                 // Auto-paging runs only when no request is pending and more remains to load.
-                if (!trafficListFragment.isLoading && trafficListFragment.currentPage < trafficListFragment.totalItems) {
+                if (!trafficListFragment.isLoading && !items.isEmpty() && trafficListFragment.currentPage < trafficListFragment.totalItems) {
                     AirPollutionViewBinding airPollutionViewBinding = this.binding;
                     // Request the next page at once while the content doesn't fill the scroll view
                     if (airPollutionViewBinding.nestedScrollView.getChildAt(0).getMeasuredHeight() < airPollutionViewBinding.nestedScrollView.getMeasuredHeight()) {
