@@ -50,7 +50,7 @@ class DeceasedSearchResultsAccessor(
             binding.nothingFoundTv.show()
         }
 
-        binding.resultsRv.adapter?.notifyItemRangeInserted(start, output.items.size + start)
+        binding.resultsRv.adapter?.notifyItemRangeInserted(start, (binding.resultsRv.adapter?.itemCount ?: 0) - start)
 
         // Request the next page when nothing is visible yet or the last item is visible
         if (!fragment.isLoading && fragment.hasMore) {
