@@ -80,6 +80,18 @@ public class TicketCardsTest {
     }
 
     @Test
+    public void leavingTheReaderWithoutACardKeepsTheTypedNumber() {
+        JalriZoCardFragment cards = open(CARDS, JalriZoCardFragment.class);
+        cards.getMainBinding().actionBtn.performClick();
+        AddJalriZoCardFragment add = TransportRun.screen(main, AddJalriZoCardFragment.class);
+        add.getMainBinding().cardNumberEt.setText("6037991100003456");
+        add.getMainBinding().cancelButton.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null);
+        assertEquals("6037991100003456", add.getMainBinding().cardNumberEt.getText().toString());
+    }
+
+    @Test
     public void anUnknownCardNumberIsAnsweredWithTheServersMessage() {
         JalriZoCardFragment cards = open(CARDS, JalriZoCardFragment.class);
         cards.getMainBinding().actionBtn.performClick();

@@ -140,7 +140,7 @@ class AddJalriZoCardFragment : BaseFragment<FragmentAddJalriZoCardBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        requireMainBinding().cardNumberEdt.setText(data?.getStringExtra("nfcResult").toString())
+        data?.getStringExtra("nfcResult")?.let { requireMainBinding().cardNumberEdt.setText(it) }
     }
 
     override fun onViewReady() {
