@@ -244,6 +244,8 @@ public final class JalriZoCardsBinder extends Lambda implements Function1 {
                     i = i2;
                 }
             }
+        } else {
+            addCardViews.myTicketsRv.setAdapter(null);
         }
         return Unit.INSTANCE;
     }

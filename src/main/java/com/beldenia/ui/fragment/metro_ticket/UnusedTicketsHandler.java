@@ -53,8 +53,7 @@ public final class UnusedTicketsHandler extends Lambda implements Function1 {
                 ViewUtils.setVisible(((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).noTicketIv, parameters.isEmpty());
                 ViewUtils.setVisible(((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).hintTv, parameters.isEmpty());
                 ViewUtils.setVisible(((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).notUsedTv, !parameters.isEmpty());
-                // On an empty response no adapter is set, so any adapter set earlier stays on
-                // ticketsRv.
+                // On an empty response any adapter set earlier is removed from ticketsRv.
                 if (!parameters.isEmpty()) {
                     // Only tickets that have not been used yet are listed.
                     ArrayList arrayList = new ArrayList();
@@ -69,6 +68,8 @@ public final class UnusedTicketsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.ticketsRv");
                     RecyclerViewUtils.setupLinearLayout(recyclerView);
                     ((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).ticketsRv.setAdapter(new JalriZoAdapter(arrayList, new TicketCardSelectAction(singleTableTicketFragment)));
+                } else {
+                    ((SingleTableTicketBinding) singleTableTicketFragment.getMainBinding()).ticketsRv.setAdapter(null);
                 }
             }
         }
