@@ -76,7 +76,7 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage<Any?, MapStationsO
                             }
                             is JsonArray -> {
                                 val type = object : TypeToken<MapStationsOutput>() {}.type
-                                parameters = Gson().fromJson(jsonRawResponse.asJsonArray, type)
+                                parameters = Gson().fromJson(jsonRawResponse.getAsJsonArray("Parameters"), type)
                             }
                             is JsonPrimitive -> {
                                 parameters = jsonRawResponse.asJsonPrimitive.asString as MapStationsOutput
@@ -125,9 +125,12 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage<Any?, MapStationsO
                 status.dispatchFail(failure)
             }
         } catch (e: Exception) {
-            // Any exception in this block, such as unparsable JSON or a missing Status, is only
-            // printed, and nothing further is dispatched for this call.
+            // Any exception in this block, such as unparsable JSON or a missing Status, is
+            // printed and dispatched as an unknown failure for this call.
             e.printStackTrace()
+            val failure = Failure(FailureRepository.REMOTE, FailureType.UNKNOWN, "NOCODEFROMSERVER", wp.reCallApi, language.element)
+            wp.failure = failure
+            status.dispatchFail(failure)
         }
     }
 
