@@ -85,6 +85,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         // a second user marker or stations from the old center.
         focalPointLayer?.clear()
         markerLayer?.clear()
+        selectedMarker = null
         addMarker(point, "USER_LOCATION")
 
 
@@ -110,6 +111,7 @@ class ReliefCentersMapFragment : BaseMapFragment<ReliefCentersBinding>() {
         if (!isFirstLocationUpdate) {
             runDelayed(1000L) {
                 markerLayer?.clear()
+                selectedMarker = null
                 if (pendingStationType != 0) {
                     fetchStationsByType(pendingStationType, point)
                 }
