@@ -201,9 +201,18 @@ class ReliefCentersMapFragmentApiCallback(
             // dispatch.
             status.dispatchFail(failure)
         } catch (ex: Exception) {
-            // An exception thrown before dispatch is only printed, so neither success nor failure
-            // reaches status.
+            // An exception thrown before dispatch is printed and reported as an UNKNOWN failure.
             ex.printStackTrace()
+            Failure(
+                FailureRepository.REMOTE,
+                FailureType.UNKNOWN,
+                "NOCODEFROMSERVER",
+                wp.reCallApi,
+                language.element
+            ).also {
+                wp.failure = it
+                status.dispatchFail(it)
+            }
         }
     }
 
