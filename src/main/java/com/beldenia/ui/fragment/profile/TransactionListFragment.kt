@@ -134,9 +134,9 @@ class TransactionListFragment : BaseFragment<TransactionListBinding>(), DateSele
             }
             val fromDate = normalizeNumbers(fragment.fromDatePicker?.let { formatDate(ViewUtils.getSelectedDate(it)) }.toString())
             val toDate = normalizeNumbers(fragment.toDatePicker?.let { formatDate(ViewUtils.getSelectedDate(it)) }.toString())
-            // A blank tracking code is sent as no filter
+            // A blank tracking code, or one that is no number a long can hold, is sent as no filter
             val trackingCode =
-                if (trackingCodeEt.text.toString().isBlank()) null else trackingCodeEt.text.toString().toLong()
+                if (trackingCodeEt.text.toString().isBlank()) null else trackingCodeEt.text.toString().toLongOrNull()
             val input = AccountFinancialPaymentHistoryInput(
                 fragment.pageSize,
                 fromDate,
