@@ -100,6 +100,9 @@ public final class UserAddressFragment extends BaseFragment {
     }
 
     public final void showAddress(AccountIndividualAddressOutput accountIndividualAddressOutput) {
+        if (getView() == null) {
+            return;
+        }
         beginTransition(new androidx.transition.AutoTransition());
         CardView cardView = (CardView) _$_findCachedViewById(R.id.userAddressCv);
         ViewUtils.show(cardView);

@@ -127,6 +127,9 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
     }
 
     public final void showEmails(List<AccountPersonEmailsOutput> list) {
+        if (getView() == null) {
+            return;
+        }
         beginTransition(new androidx.transition.AutoTransition());
         CardView cardView = (CardView) _$_findCachedViewById(R.id.userEmailsCv);
         ViewUtils.show(cardView);
@@ -165,6 +168,9 @@ public final class UserNotificationSettingsFragment extends BaseFragment {
     }
 
     public final void showMobiles(List<AccountPersonMobilesOutput> list) {
+        if (getView() == null) {
+            return;
+        }
         beginTransition(new androidx.transition.AutoTransition());
         CardView cardView = (CardView) _$_findCachedViewById(R.id.userMobilesCv);
         ViewUtils.show(cardView);
