@@ -247,9 +247,14 @@ class ViewClickListener(
                 val views = second as AddressFormBinding
                 ChooseRegionDialogFragment().apply {
                     itemsExt = fragment.regions.map {
-                        (fragment.regionTitles[it.ParentID] + " - " + it.RegionName) to {
+                        (fragment.regionTitles[it.ParentID ?: -1L] + " - " + it.RegionName) to {
+                            if (fragment.regionId != it.Id) {
+                                fragment.areaId = null
+                                fragment.areaTitle = null
+                                views.areaTv.text = "انتخاب کنید"
+                            }
                             fragment.regionId = it.Id
-                            views.regionTv.text = fragment.regionTitles[it.ParentID] + " - " + it.RegionName
+                            views.regionTv.text = fragment.regionTitles[it.ParentID ?: -1L] + " - " + it.RegionName
                             fragment.regionTitle = views.regionTv.text.toString()
                             fragment.loadServicesAreas(it.Id!!)
                         }

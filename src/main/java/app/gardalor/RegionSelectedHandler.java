@@ -33,6 +33,8 @@ public final class RegionSelectedHandler extends Lambda implements Function1 {
       this.views.regionTv.setText(it.getName());
       // The area label is reset because the earlier area belongs to the previous region.
       this.views.areaTv.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+      this.fragment.areaId = null;
+      this.fragment.areaTitle = null;
       this.fragment.regionId = it.getID();
       // The list is cleared before reloading so the previous region's areas cannot remain in it,
       // even if the load fails.

@@ -1,16 +1,19 @@
 package com.beldenia.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.AddressFormBinding;
 import app.ui.binding.FragmentPlusMessagesHistoryBinding;
 import app.ui.binding.NewGardaLorMessageBinding;
 import app.ui.binding.PlusMessageDetailsBinding;
 import com.beldenia.R;
 import com.beldenia.support.AppRun;
 import com.beldenia.ui.activity.MainActivity;
+import com.beldenia.ui.fragment.public_supervision.GardaLorAddressFragment;
 import com.beldenia.ui.fragment.public_supervision.GardaLorTabFragment;
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
@@ -76,6 +79,31 @@ public class PublicSupervisionTest {
         MessagesRun.fillAddress(main, "تهران - منطقه ۱۲", "ناحیه ۱", "میدان بهارستان، ضلع شرقی");
         String shown = ((NewGardaLorMessageBinding) form.getMainBinding()).locationText.getText().toString();
         assertTrue(shown, shown.contains("میدان بهارستان، ضلع شرقی"));
+    }
+
+    @Test
+    public void aNewRegionDropsTheAreaOfTheOldOne() {
+        MainActivity main = MessagesRun.main();
+        GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
+        NewGardaLorMessageFragment form = MessagesRun.page(tabs, NewGardaLorMessageFragment.class);
+        ((NewGardaLorMessageBinding) form.getMainBinding()).addressTv.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof GardaLorAddressFragment);
+        GardaLorAddressFragment address = (GardaLorAddressFragment) AppRun.shown(main, R.id.mainContainerFL);
+        AddressFormBinding views = (AddressFormBinding) address.getMainBinding();
+        AppRun.until(() -> !address.regions.isEmpty());
+        views.regionTv.performClick();
+        MessagesRun.pick("تهران - منطقه ۱۲");
+        AppRun.until(() -> !address.areas.isEmpty());
+        views.areaTv.performClick();
+        MessagesRun.pick("ناحیه ۱");
+        views.regionTv.performClick();
+        MessagesRun.pick("تهران - منطقه ۶");
+        views.addressEdt.setText("میدان بهارستان، ضلع شرقی");
+        views.nextBtn.performClick();
+        AppRun.idle(300);
+        // No area of region 6 was chosen, so the form stays open instead of passing on region 12's area.
+        assertEquals("انتخاب کنید", views.areaTv.getText().toString());
+        assertSame(address, AppRun.shown(main, R.id.mainContainerFL));
     }
 
     @Test

@@ -107,9 +107,14 @@ class GardaLorAddressFragment : BaseFragment<AddressFormBinding>() {
                     // example, parent "A" and region "B" give "A - B". A null RegionName throws
                     // here.
                     itemsExt = regions.map {
-                        (regionTitles[it.ParentID] + " - " + it.RegionName!!) to {
+                        (regionTitles[it.ParentID ?: -1L] + " - " + it.RegionName!!) to {
+                            if (regionId != it.Id) {
+                                areaId = null
+                                areaTitle = null
+                                areaTv.text = "انتخاب کنید"
+                            }
                             regionId = it.Id
-                            regionTv.text = (regionTitles[it.ParentID] + " - " + it.RegionName!!)
+                            regionTv.text = (regionTitles[it.ParentID ?: -1L] + " - " + it.RegionName!!)
                             regionTitle = regionTv.text.toString()
                             // Choosing a region replaces the areas list only once this request
                             // succeeds.
