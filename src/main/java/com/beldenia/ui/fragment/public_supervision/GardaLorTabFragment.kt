@@ -32,6 +32,7 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
         // The children copy tabTitle and parentId when the adapter is built, so both must be set
         // before the view is created. History is at index 0 and the new-message page is at index
         // 1.
+        val keptAdapter = view.findViewById<ViewPager2>(R.id.viewPager)?.adapter != null
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
             // The kept pager keeps its pages (and what the form holds) when the tabs come back
             // from a screen opened over them; its adapter saves no state, so nothing restores over them.
@@ -72,9 +73,9 @@ class GardaLorTabFragment : BaseFragment<UrbanMessageTabBinding>() {
             view.findViewById<ViewPager2>(R.id.viewPager),
             TabAndRetrieverCallbacks(2)
         ).attach()
-        // The pager starts on the last page. With two pages, itemCount - 1 = 1, the new-message
+        // A new pager starts on the last page. With two pages, itemCount - 1 = 1, the new-message
         // page.
-        view.findViewById<ViewPager2>(R.id.viewPager)?.adapter?.itemCount?.let {
+        if (!keptAdapter) view.findViewById<ViewPager2>(R.id.viewPager)?.adapter?.itemCount?.let {
             view.findViewById<ViewPager2>(R.id.viewPager)
                 ?.setCurrentItem(
                     it - 1,

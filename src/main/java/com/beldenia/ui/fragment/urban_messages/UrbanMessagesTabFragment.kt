@@ -46,6 +46,7 @@ class UrbanMessagesTabFragment :
 
     override fun onRootViewReady(view: View) {
         super.onRootViewReady(view)
+        val keptAdapter = view.findViewById<ViewPager2>(R.id.viewPager)?.adapter != null
         view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
             // The kept pager keeps its pages (and what the form holds) when the tabs come back
             // from a screen opened over them; its adapter saves no state, so nothing restores over them.
@@ -92,8 +93,8 @@ class UrbanMessagesTabFragment :
             TabAndRetrieverCallbacks(3)
         ).attach()
         // With two pages, itemCount is 2, so this selects index 1, the new-message page, without
-        // animating.
-        view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
+        // animating. A kept pager stays on the page it was left on.
+        if (!keptAdapter) view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
             adapter?.itemCount?.let { lastPageIndex ->
                 view.findViewById<ViewPager2>(R.id.viewPager)?.setCurrentItem(lastPageIndex - 1, false)
             }
