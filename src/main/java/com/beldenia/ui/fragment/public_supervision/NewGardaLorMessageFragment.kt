@@ -648,8 +648,12 @@ class NewGardaLorMessageFragment :
                         // The thumbnail is the frame returned by frameAtTime. If none can be
                         // extracted, no file item is added, though the encoded path may already be
                         // stored.
-                        retriever.setDataSource(mainActivity, uri)
-                        val bitmap = retriever.frameAtTime
+                        val bitmap = try {
+                            retriever.setDataSource(mainActivity, uri)
+                            retriever.frameAtTime
+                        } finally {
+                            retriever.release()
+                        }
                         with(fileItems) {
                             bitmap?.let {
                                 add(
@@ -706,8 +710,8 @@ class NewGardaLorMessageFragment :
             }
 
             val body = response.body()
-            // Any exception in this block is printed and swallowed, so neither success nor failure
-            // is dispatched. Examples are a body that is not a JSON object or a missing Status.
+            // Any exception in this block is printed and dispatched as a failure. Examples are a
+            // body that is not a JSON object or a missing Status.
             try {
                 val failure: Failure
                 if (isSuccessful) {
@@ -805,7 +809,7 @@ class NewGardaLorMessageFragment :
                     if (api.logLevel == LogLevel.LOG_ALL) {
                         Log.e(
                             "AyanRawResponse",
-                            body?.string() ?: ""
+                            response.errorBody()?.string() ?: ""
                         )
                     }
 
@@ -815,6 +819,10 @@ class NewGardaLorMessageFragment :
                 status.dispatchFail(failure)
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                val failure =
+                    Failure(FailureRepository.REMOTE, FailureType.UNKNOWN, "NOCODEFROMSERVER", wp.reCallApi, languageRef.element)
+                wp.failure = failure
+                status.dispatchFail(failure)
             }
         }
 
