@@ -75,7 +75,7 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
     override fun onViewReady() {
     withBinding(ClickListenersBinder(this))
 
-    mainActivity.eventLiveData.observe(mainActivity, ViewEventHandler(4, this))
+    mainActivity.eventLiveData.observe(viewLifecycleOwner, ViewEventHandler(4, this))
 
     binding().repetitiveServicesRv.setDefaultRtlGridLayout()
     val emptySpaceListener = ReloadAction(this)
