@@ -62,10 +62,9 @@ public final class HistoryLoadedHandler extends Lambda implements Function1 {
                 } else {
                     technicalInspectionHistoryFragment.items.addAll(technicalInspectionBookingHistoryOutput.getList());
                 }
-                // An empty page clears every item, including items from earlier pages, and shows
-                // the no-history text. For example, page 3 coming back empty leaves the adapter
-                // with zero items.
-                if (technicalInspectionBookingHistoryOutput.getList().isEmpty()) {
+                // When no items have loaded at all, the list is cleared and the no-history text
+                // is shown. For example, page 3 coming back empty keeps the earlier pages' items.
+                if (technicalInspectionHistoryFragment.items.isEmpty()) {
                     technicalInspectionHistoryFragment.items.clear();
                     TechnicalInspectionHistoryAdapter technicalInspectionHistoryAdapter = technicalInspectionHistoryFragment.adapter;
                     // Without an adapter, only the fragment's items change.
