@@ -52,8 +52,8 @@ public final class StationsLoadedHandler extends Lambda implements Function1 {
             List<TechnicalInspectionStationsItem> list = technicalInspectionStationsOutput.getList();
             Iterator<TechnicalInspectionStationsItem> it = list.iterator();
             double minY = Double.MAX_VALUE;
-            double maxX = Double.MIN_VALUE;
-            double maxY = Double.MIN_VALUE;
+            double maxX = -Double.MAX_VALUE;
+            double maxY = -Double.MAX_VALUE;
             double minX = Double.MAX_VALUE;
             while (it.hasNext()) {
                 TechnicalInspectionStationsItem technicalInspectionStationsItem = it.next();
