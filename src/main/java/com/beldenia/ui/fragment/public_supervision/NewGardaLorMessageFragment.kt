@@ -633,21 +633,15 @@ class NewGardaLorMessageFragment :
                     // × 1024 × 1024) passes. A file of 50.9 MB is rejected because it floors to
                     // 50.
                     if (videoSizeBytes / 1024 / 1024 < 50) {
-                        with(filePaths) {
-                            val videoFile = RecyclerViewUtils.getFileFromUri(mainActivity, uri)
-                            // A path is added only when encodeFile returns non-null, and a
-                            // thumbnail only when a frame is extracted below. The two lists are
-                            // filled independently, so their lengths match only when both steps
-                            // succeed.
-                            RecyclerViewUtils.encodeFile(videoFile)?.let { path ->
-                                add(path)
-                            }
-                        }
+                        val videoFile = RecyclerViewUtils.getFileFromUri(mainActivity, uri)
+                        // The path and the thumbnail are added together below, only when
+                        // encodeFile returns non-null and a frame is extracted, so the two lists
+                        // stay in step.
+                        val path = RecyclerViewUtils.encodeFile(videoFile)
 
                         val retriever = MediaMetadataRetriever()
                         // The thumbnail is the frame returned by frameAtTime. If none can be
-                        // extracted, no file item is added, though the encoded path may already be
-                        // stored.
+                        // extracted, neither the path nor a file item is added.
                         val bitmap = try {
                             retriever.setDataSource(mainActivity, uri)
                             retriever.frameAtTime
@@ -655,7 +649,8 @@ class NewGardaLorMessageFragment :
                             retriever.release()
                         }
                         with(fileItems) {
-                            bitmap?.let {
+                            if (path != null) bitmap?.let {
+                                filePaths.add(path)
                                 add(
                                     FileItem(
                                         "video",

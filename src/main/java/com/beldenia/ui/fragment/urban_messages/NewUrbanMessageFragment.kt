@@ -170,6 +170,8 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
         addMarker(R.drawable.marker, point)
         regions.clear()
         areas.clear()
+        latitude = point.y
+        longitude = point.x
         fetchCoverageArea(point.y, point.x)
     }
 
@@ -282,11 +284,17 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
             mainActivity.showWarning("حجم ویدیو ارسالی باید حداکثر 50 مگابایت باشد")
             return
         }
-        RecyclerViewUtils.encodeFile(video)?.let { filePaths.add(it) }
+        val encoded = RecyclerViewUtils.encodeFile(video)
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(mainActivity, uri)
-        retriever.frameAtTime?.let {
-            fileItems.add(FileItem("video", AppUtils.encodeBitmap(it), StringUtils.substringAtDelimiter(video.name, '.', "")))
+        try {
+            retriever.setDataSource(mainActivity, uri)
+            val frame = retriever.frameAtTime
+            if (encoded != null && frame != null) {
+                filePaths.add(encoded)
+                fileItems.add(FileItem("video", AppUtils.encodeBitmap(frame), StringUtils.substringAtDelimiter(video.name, '.', "")))
+            }
+        } finally {
+            retriever.release()
         }
         (mainBinding.filesRv.adapter as FileAttachmentAdapter).updateFiles(fileItems)
     }
