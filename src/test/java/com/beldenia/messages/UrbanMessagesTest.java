@@ -20,6 +20,7 @@ import com.beldenia.ui.fragment.urban_messages.PlusMessageDetailsFragment;
 import com.beldenia.ui.fragment.urban_messages.PlusMessagesHistoryFragment;
 import com.beldenia.ui.fragment.urban_messages.UrbanMessagesTabFragment;
 import com.google.gson.JsonArray;
+import datepicker.PersianDate;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
@@ -115,6 +116,17 @@ public class UrbanMessagesTest {
         views.categoryTv.performClick();
         AppRun.until(() -> AppRun.dialogTexts().contains("موضوع پیام انتخاب نشده است."));
         assertEquals(before, messages().size());
+    }
+
+    @Test
+    public void aPeriodWhoseEndIsPickedFirstListsOnlyItsMessages() {
+        PlusMessagesHistoryFragment history = history(tabs(MessagesRun.main()));
+        // The end comes before the start the picker opens at, so it is refused until the start is picked.
+        history.toDatePicker.select(new PersianDate(1402, 11, 30));
+        history.fromDatePicker.select(new PersianDate(1402, 11, 10));
+        AppRun.until(() -> list(history).getAdapter().getItemCount() > 0);
+        AppRun.idle(100);
+        assertEquals(1, list(history).getAdapter().getItemCount());
     }
 
     private static PlusMessageDetailsFragment details(MainActivity main, String subject) {

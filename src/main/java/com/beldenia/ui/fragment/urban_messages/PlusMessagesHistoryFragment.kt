@@ -105,10 +105,10 @@ class PlusMessagesHistoryFragment :
             showMessage("بازه تاریخ انتخاب شده صحیح نیست")
             return
         }
-        // Only the side that changed is stored; the other keeps its last formatted value, which
-        // stays null until that picker is used.
-        if (isFrom) this.fromDate = AppUtils.formatDate(fromDate)
-        else this.toDate = AppUtils.formatDate(toDate)
+        // Both sides are stored, so a date picked while the other picker was still empty is sent
+        // as well.
+        this.fromDate = AppUtils.formatDate(fromDate)
+        this.toDate = AppUtils.formatDate(toDate)
         // The reset must come first: loadMessages returns at once while canLoad is false, and
         // paging has to restart from offset 0.
         resetList()
