@@ -32,6 +32,8 @@ class UrbanMessagesTabFragment :
 
     var topicId: Long? = null
 
+    private var tabMediator: TabLayoutMediator? = null
+
     fun getTitle(): String {
         return title2
     }
@@ -87,11 +89,12 @@ class UrbanMessagesTabFragment :
             adapter = FragmentsPagerAdapter(fragments, this@UrbanMessagesTabFragment)
         }
 
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             view.findViewById(R.id.tabLayout),
             view.findViewById(R.id.viewPager),
             TabAndRetrieverCallbacks(3)
-        ).attach()
+        ).apply { attach() }
         // With two pages, itemCount is 2, so this selects index 1, the new-message page, without
         // animating. A kept pager stays on the page it was left on.
         if (!keptAdapter) view.findViewById<ViewPager2>(R.id.viewPager)?.apply {
