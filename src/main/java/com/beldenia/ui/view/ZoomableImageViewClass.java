@@ -61,7 +61,7 @@ public class ZoomableImageViewClass extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        fitImage();
+        if (baseMatrix != null) fitImage();
     }
 
     @Override
