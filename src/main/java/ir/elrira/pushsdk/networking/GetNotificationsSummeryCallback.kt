@@ -118,8 +118,10 @@ class GetNotificationsSummeryCallback(
                                         Gson().fromJson(o.getAsJsonArray("Parameters"), type)
                                 }
                                 is JsonPrimitive -> {
-                                    parameters =
-                                        o.getAsJsonPrimitive("Parameters").asString as GetNotificationsSummeryOutput
+                                    parameters = Gson().fromJson(
+                                        o.getAsJsonPrimitive("Parameters").asString,
+                                        GetNotificationsSummeryOutput::class.java
+                                    )
                                 }
                             }
                         } catch (e: Exception) {
@@ -132,7 +134,7 @@ class GetNotificationsSummeryCallback(
                             }
                         }
                         // If Status is missing or unreadable, the exception reaches the catch
-                        // below, which only prints it; no success or fail is dispatched.
+                        // below, which prints it and reports an UNKNOWN failure.
                         val status = Gson().fromJson(o.getAsJsonObject("Status"), Status::class.java)
                         wrappedPackage.response =
                             AyanResponse<GetNotificationsSummeryOutput>(parameters, status)
@@ -173,10 +175,17 @@ class GetNotificationsSummeryCallback(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    wrappedPackage.failure = Failure(
+                        FailureRepository.REMOTE,
+                        FailureType.UNKNOWN,
+                        "NOCODEFROMSERVER",
+                        wrappedPackage.reCallApi, language.element as Language
+                    )
+                    ayanCallStatus.dispatchFail(wrappedPackage.failure!!)
                 }
             } else {
                 if (api.logLevel == LogLevel.LOG_ALL) {
-                    Log.e("AyanRawResponse", response.body()?.string() ?: "")
+                    Log.e("AyanRawResponse", response.errorBody()?.string() ?: "")
                 }
                 // Any non-2xx status becomes NOT_200 with code "INTERNAL"; the error body is only
                 // logged at LOG_ALL.

@@ -79,7 +79,7 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage<Any?, MapStationsO
                                 parameters = Gson().fromJson(jsonRawResponse.getAsJsonArray("Parameters"), type)
                             }
                             is JsonPrimitive -> {
-                                parameters = jsonRawResponse.asJsonPrimitive.asString as MapStationsOutput
+                                parameters = Gson().fromJson(jsonRawResponse.getAsJsonPrimitive("Parameters").asString, MapStationsOutput::class.java)
                             }
                         }
                     } catch (e: Exception) {
@@ -118,7 +118,7 @@ class ReliefCentersMapCallback(private val wp: WrappedPackage<Any?, MapStationsO
                 }
             } else {
                 // A non-2xx reply becomes NOT_200, whatever Status the body may hold.
-                if (api.logLevel == LogLevel.LOG_ALL) Log.e("AyanRawResponse", raw.body()?.string()
+                if (api.logLevel == LogLevel.LOG_ALL) Log.e("AyanRawResponse", raw.errorBody()?.string()
                         ?: "")
                 val failure = Failure(FailureRepository.REMOTE, FailureType.NOT_200, "INTERNAL", wp.reCallApi, language.element)
                 wp.failure = failure

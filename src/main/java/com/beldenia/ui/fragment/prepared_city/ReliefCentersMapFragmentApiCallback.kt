@@ -137,7 +137,10 @@ class ReliefCentersMapFragmentApiCallback(
                             }
 
                             is JsonPrimitive -> {
-                                rawJson.getAsJsonPrimitive("Parameters").asString as MapStationsOutput
+                                Gson().fromJson(
+                                    rawJson.getAsJsonPrimitive("Parameters").asString,
+                                    MapStationsOutput::class.java
+                                )
                             }
 
                             else -> null
@@ -186,7 +189,7 @@ class ReliefCentersMapFragmentApiCallback(
                 }
             } else {
                 if (api.logLevel == LogLevel.LOG_ALL) {
-                    val rawBody = body as ResponseBody?
+                    val rawBody = response.errorBody()
                     Log.e("AyanRawResponse", "${rawBody?.string() ?: ""}")
                 }
                 Failure(

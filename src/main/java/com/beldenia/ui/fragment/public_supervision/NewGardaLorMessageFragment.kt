@@ -764,9 +764,11 @@ class NewGardaLorMessageFragment :
                                         TypeToken<GetCoverageAreaStrCodeByPointOutput>() {}.type
                                 )
                             } else if (parameters is JsonPrimitive) {
-                                // A primitive Parameters value is cast directly to the output
-                                // type.
-                                output = jsonObject.getAsJsonPrimitive("Parameters").asString as GetCoverageAreaStrCodeByPointOutput
+                                // A primitive Parameters value is JSON text of the output type.
+                                output = Gson().fromJson(
+                                    jsonObject.getAsJsonPrimitive("Parameters").asString,
+                                    GetCoverageAreaStrCodeByPointOutput::class.java
+                                )
                             }
                         } catch (ex: Exception) {
                             if (api.logLevel == LogLevel.LOG_ALL && ex.message?.isNotEmpty() == true) {
