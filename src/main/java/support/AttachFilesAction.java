@@ -54,10 +54,10 @@ public final class AttachFilesAction extends Lambda implements Function2 {
                     
                     // A null name skips that file without any message.
                     if (fileName != null) {
-                        String fileExtension = StringsKt.substringAfterLast(fileName, '.', fileName);
+                        String fileExtension = StringsKt.substringAfterLast(fileName, '.', "");
                         
                         // Check if file extension is xls or xlsx
-                        if (StringsKt.contains(fileExtension, "xlsx", false) || StringsKt.contains(fileExtension, "xls", false)) {
+                        if (fileExtension.equalsIgnoreCase("xlsx") || fileExtension.equalsIgnoreCase("xls")) {
                             // Add to attachments list
                             this.fragment.attachments.add(new Attachment(
                                 AppUtils.toBase64(fileBytes),  // Convert bytes to Base64

@@ -23,9 +23,9 @@ internal class SpreadsheetAttachmentLoader(
     override fun invoke(files: ArrayList<ByteArray>?, paths: ArrayList<String>?) {
         files?.forEachIndexed { i, bytee ->
             paths?.get(i)?.let { path ->
-                val fileType = path.substringAfterLast('.')
+                val fileType = path.substringAfterLast('.', "")
                 // Only Excel files may be attached here
-                if (fileType.contains("xlsx") || fileType.contains("xls")
+                if (fileType.equals("xlsx", true) || fileType.equals("xls", true)
                 ) {
                     // Raw bytes are stored unchanged, with no image decoding.
                     fragment.attachments.add(

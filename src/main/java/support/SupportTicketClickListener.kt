@@ -48,7 +48,7 @@ class SupportTicketClickListener : View.OnClickListener {
                     ret = "لطفا موضوع را وارد کنید"
                 } else if (binding.descriptionInput.text.toString().length == 0) {
                     ret = "لطفا توضیحات را وارد کنید"
-                } else if ((binding.filesRv.adapter as AttachmentAdapter).items.filter { it.Name.substringAfterLast('.') == "xls" || it.Name.substringAfterLast('.') == "xlsx" }.isEmpty() && fragment.selectedTypeId == 21L) {
+                } else if ((binding.filesRv.adapter as AttachmentAdapter).items.filter { it.Name.substringAfterLast('.').equals("xls", true) || it.Name.substringAfterLast('.').equals("xlsx", true) }.isEmpty() && fragment.selectedTypeId == 21L) {
                     // an Excel attachment is required for type 21
                     ret = "الصاق فایل اکسل برای بخش عودت وجه الزامی می\u200eباشد."
                 } else {
