@@ -91,7 +91,10 @@ object RecyclerViewUtils {
         var name = "file"
         context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && cursor.moveToFirst()) name = cursor.getString(index) ?: name
+            if (index >= 0 && cursor.moveToFirst()) {
+                name = File(cursor.getString(index) ?: name).name
+                    .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: name
+            }
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
