@@ -77,8 +77,8 @@ public final class AztecReader implements Reader {
             String text = decoderResult.b;
             byte[] rawBytes = decoderResult.a;
             BarcodeFormat format = BarcodeFormat.AZTEC;
-            System.currentTimeMillis();
-            Result result = new Result(text, rawBytes, pointArr, format, 0);
+            long timestamp = System.currentTimeMillis();
+            Result result = new Result(text, rawBytes, pointArr, format, timestamp);
             List byteSegments = decoderResult.c;
             // Metadata is added only for values that are present; absent ones leave no key.
             if (byteSegments != null) {
