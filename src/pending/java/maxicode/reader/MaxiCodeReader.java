@@ -119,7 +119,7 @@ public final class MaxiCodeReader implements Reader {
                 int ix = rectWidth / 2 + x * rectWidth;
                 // Odd rows sample half a module further right. Example: width 60 and x = 0 give
                 // column 1 on even rows and column 2 on odd rows.
-                if (matrix.get(((y & 1) * rectWidth / 2 + ix) / 30 + rectLeft, iy)) {
+                if (matrix.get(Math.min(((y & 1) * rectWidth / 2 + ix) / 30, rectWidth - 1) + rectLeft, iy)) {
                     int offset = x / 32 + y * sampledRowSize;
                     sampled[offset] = 1 << (x & 0x1f) | sampled[offset];
                 }
@@ -185,9 +185,13 @@ public final class MaxiCodeReader implements Reader {
             String postcode;
             if (mode == 2) {
                 int postcodeValue = unnamed.a_2.T(datawords, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
-                // The digit count must be 0 to 10, or substring throws. Example: count 5 and value
+                int postcodeLength = unnamed.a_2.T(datawords, new byte[]{39, 40, 41, 42, 31, 32});
+                if (postcodeLength > 10) {
+                    throw FormatException.getFormatInstance();
+                }
+                // A digit count above 10 is rejected as a format error. Example: count 5 and value
                 // 123 format as "00123".
-                postcode = new DecimalFormat("0000000000".substring(0, unnamed.a_2.T(datawords, new byte[]{39, 40, 41, 42, 31, 32}))).format(postcodeValue);
+                postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeValue);
             } else {
                 char[] chars = new char[6];
                 String[] sets = unnamed.a_2.L0;
