@@ -11,7 +11,7 @@ import app.ui.sheet.SubjectSearchSheet;
 
 /**
  * One listener class for three buttons, chosen by action. 0 opens the subject search sheet, and 1
- * runs PermissionRequest2 before SubjectPickerOpener.
+ * runs PermissionRequest2 before GalleryPickerOpener.
  */
 public final class SupervisionButtonClickListener implements View.OnClickListener {
    public final int action;

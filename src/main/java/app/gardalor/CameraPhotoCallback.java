@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 import support.ImageCaptureCallback;
 
 /**
- * The camera photo of an 1888 message (SubjectPickerOpener): as JPEG base64 it joins filePaths and a
+ * The camera photo of an 1888 message (CameraPermissionHandler): as JPEG base64 it joins filePaths and a
  * row of filesRv. A failed capture (null photo) attaches nothing.
  */
-public final class SubjectPickerCallback extends Lambda<Unit> implements ImageCaptureCallback {
+public final class CameraPhotoCallback extends Lambda<Unit> implements ImageCaptureCallback {
     public final NewGardaLorMessageFragment fragment;
 
-    public SubjectPickerCallback(NewGardaLorMessageFragment fragment) {
+    public CameraPhotoCallback(NewGardaLorMessageFragment fragment) {
         super(2);
         this.fragment = fragment;
     }

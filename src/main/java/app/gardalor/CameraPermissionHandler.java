@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 /**
  * On every invocation, builds a new instance on the main activity and hands it a
- * SubjectPickerCallback bound to this fragment.
+ * CameraPhotoCallback bound to this fragment.
  */
-public final class SubjectPickerOpener extends Lambda implements Function0 {
+public final class CameraPermissionHandler extends Lambda implements Function0 {
     public final NewGardaLorMessageFragment fragment;
 
-    public SubjectPickerOpener(NewGardaLorMessageFragment fragment) {
+    public CameraPermissionHandler(NewGardaLorMessageFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class SubjectPickerOpener extends Lambda implements Function0 {
         app.media.ImageCaptureLauncher pickerBuilder = new app.media.ImageCaptureLauncher(
                 this.fragment.getMainActivity()
         );
-        pickerBuilder.launchCamera(new SubjectPickerCallback(this.fragment));
+        pickerBuilder.launchCamera(new CameraPhotoCallback(this.fragment));
         return Unit.INSTANCE;
     }
 }
