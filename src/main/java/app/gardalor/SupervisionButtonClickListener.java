@@ -38,10 +38,10 @@ public final class SupervisionButtonClickListener implements View.OnClickListene
          GalleryPickerOpener opener = new GalleryPickerOpener(fragment, views);
          new PermissionRequest2(activity).request(opener);
          return;
-      // Every action other than 0 and 1 lands here. RegionPickerOpener runs only through the
+      // Every action other than 0 and 1 lands here. VoiceRecordSheetOpener runs only through the
       // RECORD_AUDIO permission request.
       default:
-         fragment.requestPermission("android.permission.RECORD_AUDIO", new RegionPickerOpener(fragment, views));
+         fragment.requestPermission("android.permission.RECORD_AUDIO", new VoiceRecordSheetOpener(fragment, views));
       }
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**
- * The result of the voice sheet the 1888 form's microphone button opens (RegionPickerOpener): the recording
+ * The result of the voice sheet the 1888 form's microphone button opens (VoiceRecordSheetOpener): the recording
  * (base64 and file name) joins the message's attachments, which are uploaded once the send
  * button's message has its code.
  */

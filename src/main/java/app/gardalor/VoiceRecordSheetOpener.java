@@ -16,11 +16,11 @@ import kotlin.Unit;
  * Opens a VoiceRecordSheet on the main activity, with a VoiceRecordSheetCallback given the same
  * fragment and binding held here.
  */
-public final class RegionPickerOpener extends Lambda implements Function0 {
+public final class VoiceRecordSheetOpener extends Lambda implements Function0 {
     public final NewGardaLorMessageFragment fragment;
     public final NewGardaLorMessageBinding binding;
 
-    public RegionPickerOpener(
+    public VoiceRecordSheetOpener(
             NewGardaLorMessageFragment fragment,
             NewGardaLorMessageBinding binding
     ) {
