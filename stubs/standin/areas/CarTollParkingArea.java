@@ -1,5 +1,5 @@
-// Stand-in for the app's web services (see standin.StandInServer): Core.svc endpoints of car tolls and parking
-// (part P06): the annual car toll (tax groups, inquiry, details, whole or partial payment from the wallet, the
+// Stand-in for the app's web services (see standin.StandInServer): Core.svc endpoints of car tolls and parking:
+// the annual car toll (tax groups, inquiry, details, whole or partial payment from the wallet, the
 // bills and clearance certificates it leaves), on-street parking records of a plate (paged, paid one by one from
 // the wallet), parking zones (by number or around a map point) and registering a parking time for a zone (priced
 // per zone, paid from the wallet, taking a place of the zone). Data: the "car_toll_parking" data set

@@ -1,5 +1,5 @@
-// Stand-in for the app's web services (see standin.StandInServer): Core.svc endpoints of public transport
-// (part P12): the user's metro ticket cards (list, add, delete, credit, charge from the wallet, usage
+// Stand-in for the app's web services (see standin.StandInServer): Core.svc endpoints of public transport:
+// the user's metro ticket cards (list, add, delete, credit, charge from the wallet, usage
 // transactions), single-trip QR tickets (types, sales status, buying them from the wallet, the user's tickets
 // and one ticket's QR code), metro stations around a point and the metro fare between two stations, taxi line
 // fares, and the taxi driver behind a taxi's QR code. Data: the "public_transport" data set

@@ -1,5 +1,5 @@
 // Stand-in for the app's web services (see standin.StandInServer): the Core.svc toll debts of a plate
-// (DebtInquiryPlateForVehicleTrafficToll, asked by the legacy toll screen TrafficTollFragment, part P05): the
+// (DebtInquiryPlateForVehicleTrafficToll, asked by the legacy toll screen TrafficTollFragment): the
 // plate's tolls, newest first, paged. Data: the "traffic_toll" data set (stubs/standin/data/traffic_toll.json).
 package standin.areas;
 

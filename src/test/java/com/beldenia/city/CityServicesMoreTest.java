@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * City services (issue 20), the jobs CityServicesTest leaves: relief centres on the map, dialling an
+ * City services, the jobs CityServicesTest leaves: relief centres on the map, dialling an
  * emergency number, adding and removing an alert address, reporting a fire, the fire service's
  * contacts and addresses, a grave on the map, searching the price list, fruit markets near me.
  */

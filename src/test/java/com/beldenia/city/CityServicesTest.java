@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** City services (issue 20): emergency phones, alert addresses, fire-station reports, cemetery search, fruit-market prices. */
+/** City services: emergency phones, alert addresses, fire-station reports, cemetery search, fruit-market prices. */
 @RunWith(RobolectricTestRunner.class)
 public class CityServicesTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
-/** Public transport (issue 18): metro ticket cards. */
+/** Public transport: metro ticket cards. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCardsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
-/** Public transport (issue 18): the metro map and fares, single-trip tickets, taxi fares and the taxi driver's QR. */
+/** Public transport: the metro map and fares, single-trip tickets, taxi fares and the taxi driver's QR. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
 
