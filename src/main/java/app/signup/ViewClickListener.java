@@ -127,7 +127,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 10:
                 NewGardaLorMessageBinding newGardaLorMessageBinding = (NewGardaLorMessageBinding) obj;
-                // Forwards the click to attachBtn so both views run the same attach handler.
+                // Forwards the click to attachBtn, the binding's name for mapBtn, so both views run the map button's handler.
                 newGardaLorMessageBinding.attachBtn.performClick();
                 return;
             case 11:

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**
- * Chooses between local and shared progress display based on selectedId.
+ * Chooses between local and shared progress display based on the paging offset.
  */
 public final class CallingStateProgressHandler extends Lambda implements Function1 {
     public final PlusMessagesHistoryFragment fragment;
@@ -37,8 +37,8 @@ public final class CallingStateProgressHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         CallingState callingState = (CallingState) obj;
         Intrinsics.checkNotNullParameter(callingState, "it");
-        // A non-zero selectedId drives the local progress bar: ordinals 0, 2 and 3 show it, 1
-        // hides it, and any other ordinal leaves it alone. A zero selectedId forwards the state to
+        // A non-zero page offset (a later page) drives the local progress bar: ordinals 0, 2 and 3 show it, 1
+        // hides it, and any other ordinal leaves it alone. A zero offset forwards the state to
         // the common status instead.
         if (this.fragment.getPageOffset() != 0L) {
             int ordinal = callingState.ordinal();
