@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.beldenia.model.api.DebtItem;
 
 import app.callbacks.DispatchClickListener;
-import app.car.handlers.AccountFinancialInfoCall2;
+import app.car.handlers.TrafficDebtFinancialInfoCall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class DebtPayConfirmDialog extends BaseBindingDialog<DebtPayConfirm
         binding.yesTv.setOnClickListener(new ActionClickListener2(15, this));
     }
 
-    public DebtPayConfirmDialog(Context context, DebtItem debtItem, AccountFinancialInfoCall2 onConfirm) {
+    public DebtPayConfirmDialog(Context context, DebtItem debtItem, TrafficDebtFinancialInfoCall onConfirm) {
         super(context);
         // Only debtItem is checked, because onCreate reads it directly. onConfirm is stored as
         // passed, null included.

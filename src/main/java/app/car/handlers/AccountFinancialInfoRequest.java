@@ -27,7 +27,7 @@ import androidx.fragment.app.AyanRequestUtils;
 import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
- * Sends AccountFinancialInfo without checking the token; AccountFinancialInfoCall2 hands it to the
+ * Sends AccountFinancialInfo without checking the token; TrafficDebtFinancialInfoCall hands it to the
  * token refresh as the call to run.
  */
 public final class AccountFinancialInfoRequest extends Lambda implements Function0 {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a debt row; a null item does nothing, otherwise a confirm dialog opens whose
- * action runs AccountFinancialInfoCall2 for that item.
+ * action runs TrafficDebtFinancialInfoCall for that item.
  */
 public final class DebtItemDialogHandler extends Lambda implements Function3 {
 
@@ -30,7 +30,7 @@ public final class DebtItemDialogHandler extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         if (debtItem != null) {
             TrafficListFragment trafficListFragment = this.fragment;
-            new DebtPayConfirmDialog(trafficListFragment.requireActivity(), debtItem, new AccountFinancialInfoCall2(trafficListFragment, debtItem)).show();
+            new DebtPayConfirmDialog(trafficListFragment.requireActivity(), debtItem, new TrafficDebtFinancialInfoCall(trafficListFragment, debtItem)).show();
         }
         return Unit.INSTANCE;
     }

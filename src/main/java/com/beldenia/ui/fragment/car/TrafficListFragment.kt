@@ -29,7 +29,7 @@ import ir.elrira.ayannetworking.api.AyanCallStatus
  * VehicleDebt, paged), the air-pollution plan days it used (VehicleAirPollutionUsed) and the date of
  * the last update (LastBillingDate). In pay mode ([isPayMode], from the router's "تسویه عوارض تردد
  * در طرح ترافیک") only unpaid passages are listed and a tap on one pays it from the wallet
- * (DebtItemDialogHandler → DebtPayConfirmDialog → AccountFinancialInfoCall2 → VehiclePayCall).
+ * (DebtItemDialogHandler → DebtPayConfirmDialog → TrafficDebtFinancialInfoCall → VehiclePayCall).
  * Opened by the product router and by TrafficListOpener (with [selectedVehicle] and [trafficPlan]).
  */
 class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {

@@ -35,13 +35,13 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
  * Runs the AccountFinancialInfo call for one debt after the pay dialog confirms; success is
  * handled with the debt amount and then VehiclePayCall.
  */
-public final class AccountFinancialInfoCall2 extends Lambda implements Function0 {
+public final class TrafficDebtFinancialInfoCall extends Lambda implements Function0 {
 
     public final TrafficListFragment fragment;
 
     public final DebtItem debt;
 
-    public AccountFinancialInfoCall2(TrafficListFragment trafficListFragment, DebtItem debtItem) {
+    public TrafficDebtFinancialInfoCall(TrafficListFragment trafficListFragment, DebtItem debtItem) {
         super(0);
         this.fragment = trafficListFragment;
         this.debt = debtItem;
