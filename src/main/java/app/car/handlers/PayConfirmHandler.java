@@ -20,8 +20,8 @@ public final class PayConfirmHandler extends Lambda implements Function1 {
         ParkoMeterItem parkoMeterItem = (ParkoMeterItem) obj;
         ParkoMeterItem parkometerItem = parkoMeterItem;
         ParkoMeterTollsFragment fragment = PayConfirmHandler.this.fragment;
-        // Confirming passes the fragment and this same item to AccountFinancialInfoCall5.
-        new YesNoDialog(fragment.getMainActivity(), "از پرداخت بدهی به مبلغ " + ViewUtils.formatAmount(parkometerItem.getAmount()) + " اطمینان دارید؟", new AccountFinancialInfoCall5(fragment,parkometerItem), null, null, null, null, 120).show();
+        // Confirming passes the fragment and this same item to ParkoMeterTollFinancialInfoCall.
+        new YesNoDialog(fragment.getMainActivity(), "از پرداخت بدهی به مبلغ " + ViewUtils.formatAmount(parkometerItem.getAmount()) + " اطمینان دارید؟", new ParkoMeterTollFinancialInfoCall(fragment,parkometerItem), null, null, null, null, 120).show();
         return Unit.INSTANCE;
     }
 

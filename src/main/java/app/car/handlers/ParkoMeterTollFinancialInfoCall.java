@@ -36,7 +36,7 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
  * Requests AccountFinancialInfo for a parking-meter item. The status handler receives the item's
  * amount and a ParkingMeterPayCall4 for that item.
  */
-public final class AccountFinancialInfoCall5 extends Lambda implements Function0 {
+public final class ParkoMeterTollFinancialInfoCall extends Lambda implements Function0 {
     public final ParkoMeterTollsFragment fragment;
     public final ParkoMeterItem item;
 
@@ -125,7 +125,7 @@ public final class AccountFinancialInfoCall5 extends Lambda implements Function0
         throw sneakyThrow(new Exception("No configuration found."));
     }
 
-    public AccountFinancialInfoCall5(ParkoMeterTollsFragment parkoMeterTollsFragment, ParkoMeterItem parkoMeterItem) {
+    public ParkoMeterTollFinancialInfoCall(ParkoMeterTollsFragment parkoMeterTollsFragment, ParkoMeterItem parkoMeterItem) {
         // Arity 0 matches Function0.
         super(0);
         this.fragment = parkoMeterTollsFragment;
