@@ -55,7 +55,7 @@ public final class ParkoMeterTollFinancialInfoCall extends Lambda implements Fun
         Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
         Function0<String> getUserToken = appApi.getGetUserToken();
         // An invalid token with a refresh hook and a non-empty token defers the request. Refresh
-        // runs with an AccountFinancialInfoCall4 holding the status and base URL, then this
+        // runs with a ParkoMeterTollFinancialInfoRetry holding the status and base URL, then this
         // returns unsent. A null or empty token sends anyway.
         if (!checkTokenValidation.invoke(getUserToken != null ? (String) getUserToken.invoke() : null).booleanValue() && appApi.getRefreshToken() != null) {
             Function0<String> getUserToken2 = appApi.getGetUserToken();
@@ -64,7 +64,7 @@ public final class ParkoMeterTollFinancialInfoCall extends Lambda implements Fun
                 Function2 refreshToken = appApi.getRefreshToken();
                 if (refreshToken != null) {
                     Function0<String> getUserToken3 = appApi.getGetUserToken();
-                    refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new AccountFinancialInfoCall4(appApi, AyanCallStatus, defaultBaseUrl));
+                    refreshToken.invoke(getUserToken3 != null ? (String) getUserToken3.invoke() : null, new ParkoMeterTollFinancialInfoRetry(appApi, AyanCallStatus, defaultBaseUrl));
                 }
                 return Unit.INSTANCE;
             }

@@ -28,12 +28,12 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
 /**
  * Sends one AccountFinancialInfo request; unlike the other calls it takes no input object.
  */
-public final class AccountFinancialInfoCall4 extends Lambda implements Function0 {
+public final class ParkoMeterTollFinancialInfoRetry extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final String urlPrefix;
 
-    public AccountFinancialInfoCall4(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
+    public ParkoMeterTollFinancialInfoRetry(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
         super(0);
         this.api = ayanApi;
         this.status = ayanCallStatus;
