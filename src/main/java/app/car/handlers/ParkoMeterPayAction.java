@@ -59,7 +59,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             // and not a value read later.
             long amount = item.getAmount();
             ParkoMeterFragment fragment = this.fragment;
-            ParkingMeterPayCall2 payCall = new ParkingMeterPayCall2(fragment, item);
+            ParkoMeterItemPayCall payCall = new ParkoMeterItemPayCall(fragment, item);
             AyanApi api = fragment.getAyanApi();
             AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ParkoMeterStatusHandler2(amount, fragment, payCall));
             String defaultBaseUrl = api.getDefaultBaseUrl();

@@ -21,7 +21,7 @@ public final class ParkoMeterStatusHandler2 extends Lambda implements Function1 
 
     public final Function0<Unit> onComplete;
 
-    public ParkoMeterStatusHandler2(long id, ParkoMeterFragment fragment, ParkingMeterPayCall2 onCompleteAction) {
+    public ParkoMeterStatusHandler2(long id, ParkoMeterFragment fragment, ParkoMeterItemPayCall onCompleteAction) {
         super(1);
         parkoMeterFragment = fragment;
         tollId = id;

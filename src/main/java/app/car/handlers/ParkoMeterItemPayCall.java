@@ -36,7 +36,7 @@ import androidx.fragment.app.AyanRequestUtils;
  * Pays for the given parking meter item, reporting through a ParkoMeterStatusHandler bound to the
  * fragment.
  */
-public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
+public final class ParkoMeterItemPayCall extends Lambda implements Function0 {
     public final ParkoMeterFragment fragment;
     public final ParkoMeterItem item;
 
@@ -160,7 +160,7 @@ public final class ParkingMeterPayCall2 extends Lambda implements Function0 {
         }
     }
 
-    public ParkingMeterPayCall2(ParkoMeterFragment fragment, ParkoMeterItem item) {
+    public ParkoMeterItemPayCall(ParkoMeterFragment fragment, ParkoMeterItem item) {
         super(0);
         this.fragment = fragment;
         this.item = item;
