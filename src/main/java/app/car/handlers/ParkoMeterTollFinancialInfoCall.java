@@ -34,7 +34,7 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
 
 /**
  * Requests AccountFinancialInfo for a parking-meter item. The status handler receives the item's
- * amount and a ParkingMeterPayCall4 for that item.
+ * amount and a ParkoMeterTollPayCall for that item.
  */
 public final class ParkoMeterTollFinancialInfoCall extends Lambda implements Function0 {
     public final ParkoMeterTollsFragment fragment;
@@ -46,7 +46,7 @@ public final class ParkoMeterTollFinancialInfoCall extends Lambda implements Fun
         ParkoMeterItem parkoMeterItem = this.item;
         long amount = parkoMeterItem.getAmount();
         // Only built here and handed to the handler; whether it runs is up to the handler.
-        ParkingMeterPayCall4 parkingMeterPayCall4 = new ParkingMeterPayCall4(parkoMeterTollsFragment, parkoMeterItem);
+        ParkoMeterTollPayCall parkingMeterPayCall4 = new ParkoMeterTollPayCall(parkoMeterTollsFragment, parkoMeterItem);
         int i = ParkoMeterTollsFragment.ZERO_INDEX;
         AyanApi appApi = parkoMeterTollsFragment.getAppApi();
         AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new ParkoMeterTollsStatusHandler(amount, parkoMeterTollsFragment, parkingMeterPayCall4));

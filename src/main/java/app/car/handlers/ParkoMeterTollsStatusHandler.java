@@ -18,7 +18,7 @@ public final class ParkoMeterTollsStatusHandler extends Lambda implements Functi
     public final Function0<Unit> $payTollsApiCall;
     public final ParkoMeterTollsFragment this$0;
 
-    public ParkoMeterTollsStatusHandler(long remainingSec, ParkoMeterTollsFragment parkoMeterTollsFragment, ParkingMeterPayCall4 parkingMeterPayCall4) {
+    public ParkoMeterTollsStatusHandler(long remainingSec, ParkoMeterTollsFragment parkoMeterTollsFragment, ParkoMeterTollPayCall parkingMeterPayCall4) {
         super(1);
         this.$remainingSec = remainingSec;
         this.$payTollsApiCall = parkingMeterPayCall4;

@@ -35,11 +35,11 @@ import androidx.fragment.app.AyanRequestUtils;
  * Pays one parking-meter item by its id, using the fragment's API and a status built for that
  * fragment.
  */
-public final class ParkingMeterPayCall4 extends Lambda implements Function0 {
+public final class ParkoMeterTollPayCall extends Lambda implements Function0 {
     public final ParkoMeterTollsFragment fragment;
     public final ParkoMeterItem meterItem;
 
-    public ParkingMeterPayCall4(ParkoMeterTollsFragment parkoMeterFragment, ParkoMeterItem parkoMeterItem) {
+    public ParkoMeterTollPayCall(ParkoMeterTollsFragment parkoMeterFragment, ParkoMeterItem parkoMeterItem) {
         super(0);
         fragment = parkoMeterFragment;
         meterItem = parkoMeterItem;
