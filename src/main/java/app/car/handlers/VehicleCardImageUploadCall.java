@@ -59,7 +59,7 @@ public final class VehicleCardImageUploadCall extends Lambda implements Function
                     // encoded string goes to both the status handler and the request.
                     String n10 = bitmap.getWidth() > bitmap.getHeight() ? AppUtils.encodeBitmap(AppUtils.rotate(bitmap, 90)) : AppUtils.encodeBitmap(bitmap);
                     AyanApi appApi = vehicleDetailsFragment.getAppApi();
-                    AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new VehicleDetailsStatusHandler2(vehicleDetailsFragment, n10));
+                    AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new VehicleCardUploadStatusHandler(vehicleDetailsFragment, n10));
                     VehicleCardImageInput vehicleCardImageInput = new VehicleCardImageInput(longValue, n10);
                     String defaultBaseUrl = appApi.getDefaultBaseUrl();
                     Function0 getUserToken = appApi.getGetUserToken();

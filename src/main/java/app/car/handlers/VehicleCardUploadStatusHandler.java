@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the status for a vehicle-details call. Only a success handler is set here, built from
  * the fragment and the vehicle id.
  */
-public final class VehicleDetailsStatusHandler2 extends Lambda implements Function1 {
+public final class VehicleCardUploadStatusHandler extends Lambda implements Function1 {
     public final VehicleDetailsFragment fragment;
     public final String vehicleId;
 
@@ -23,7 +23,7 @@ public final class VehicleDetailsStatusHandler2 extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public VehicleDetailsStatusHandler2(VehicleDetailsFragment vehicleDetailsFragment, String str) {
+    public VehicleCardUploadStatusHandler(VehicleDetailsFragment vehicleDetailsFragment, String str) {
         super(1);
         this.fragment = vehicleDetailsFragment;
         this.vehicleId = str;
