@@ -25,8 +25,8 @@ public final class VehicleDetailsCallHandler extends Lambda implements Function1
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // Only a success callback is registered; the response goes to
-        // VehicleDetailsStatusHandler3.
-        ayanCallStatus.success(new VehicleDetailsStatusHandler3(this.$tmp0));
+        // SymfaInfoSuccessHandler.
+        ayanCallStatus.success(new SymfaInfoSuccessHandler(this.$tmp0));
         return Unit.INSTANCE;
     }
 }

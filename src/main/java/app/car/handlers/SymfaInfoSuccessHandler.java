@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the status name from a successful vehicle details response.
  */
-public final class VehicleDetailsStatusHandler3 extends Lambda implements Function1 {
+public final class SymfaInfoSuccessHandler extends Lambda implements Function1 {
     public final VehicleDetailsFragment this$0;
 
-    public VehicleDetailsStatusHandler3(VehicleDetailsFragment vehicleDetailsFragment) {
+    public SymfaInfoSuccessHandler(VehicleDetailsFragment vehicleDetailsFragment) {
         super(1);
         this.this$0 = vehicleDetailsFragment;
     }
