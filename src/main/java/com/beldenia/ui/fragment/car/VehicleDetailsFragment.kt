@@ -8,7 +8,7 @@ import app.car.handlers.VehicleCertificateImageCall
 import app.car.handlers.VehicleDetailRequest
 import app.car.handlers.VehicleDetailsCallHandler
 import app.car.handlers.VehicleDetailsStatusHandler
-import app.car.handlers.VehicleDetailsStatusHandler4
+import app.car.handlers.VehicleCardImageStatusHandler
 import app.car.handlers.VehicleDetailsViewsInit
 import app.dialog.CarDocsImageDialog
 import app.ui.binding.VehicleDetailsBinding
@@ -65,7 +65,7 @@ class VehicleDetailsFragment : BaseFragment<VehicleDetailsBinding>() {
         val baseUrl = api.defaultBaseUrl
         binding.vehicleDetails2?.let { VehicleDetailRequest(this, id).invoke(VehicleDetailsBinding2.bind(it)) }
         SymfaInfoRequest(api, AyanCallStatus<Any?>(VehicleDetailsCallHandler(this)), SymfaInfoInput(id), baseUrl).invoke()
-        VehicleCardImageGetCall(api, AyanCallStatus<Any?>(VehicleDetailsStatusHandler4(this)), VehicleCardImageGetInput(id), baseUrl).invoke()
+        VehicleCardImageGetCall(api, AyanCallStatus<Any?>(VehicleCardImageStatusHandler(this)), VehicleCardImageGetInput(id), baseUrl).invoke()
         VehicleCertificateImageCall(
             api, AyanCallStatus<Any?>(VehicleDetailsStatusHandler(this)), VehicleOwnershipCertificateImageGetInput(id), baseUrl
         ).invoke()

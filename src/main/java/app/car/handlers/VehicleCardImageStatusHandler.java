@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wires the vehicle card image result: success and failure both get the same fragment.
  */
-public final class VehicleDetailsStatusHandler4 extends Lambda implements Function1 {
+public final class VehicleCardImageStatusHandler extends Lambda implements Function1 {
     public final VehicleDetailsFragment fragment;
 
 
@@ -27,7 +27,7 @@ public final class VehicleDetailsStatusHandler4 extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public VehicleDetailsStatusHandler4(VehicleDetailsFragment vehicleDetailsFragment) {
+    public VehicleCardImageStatusHandler(VehicleDetailsFragment vehicleDetailsFragment) {
         super(1);
         this.fragment = vehicleDetailsFragment;
     }
