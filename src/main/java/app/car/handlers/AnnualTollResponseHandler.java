@@ -76,7 +76,7 @@ public final class AnnualTollResponseHandler extends Lambda implements Function1
                     fragment.withBinding(new AnnualTollViewBinder(fragment, carOutput));
 
                     AyanApi api = fragment.getAppApi();
-                    AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AnnualTollStatusHandler2(fragment));
+                    AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new AnnualTollDetailStatusHandler(fragment));
                     // The detail inquiry uses the detail id captured at construction, not a value
                     // from the reply.
                     CarAnnualTollDetailInquiryInput input = new CarAnnualTollDetailInquiryInput(detailId);

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnnualTollStatusHandler2 extends Lambda implements Function1 {
+public final class AnnualTollDetailStatusHandler extends Lambda implements Function1 {
     public final AnnualTollFragment fragment;
 
-    public AnnualTollStatusHandler2(AnnualTollFragment fragment) {
+    public AnnualTollDetailStatusHandler(AnnualTollFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
