@@ -14,7 +14,7 @@ import com.beldenia.model.api.CarAnnualTollInquiryOutput
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
 import app.car.handlers.AnnualTollCallback
-import app.car.handlers.AnnualTollStatusHandler3
+import app.car.handlers.AnnualTollVehicleStatusHandler
 import app.car.handlers.AnnualTollViewsSetupHandler
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.ayannetworking.ayanModel.AyanRequest
@@ -70,7 +70,7 @@ class AnnualTollFragment : BaseFragment<AnnualTollBinding>() {
     override fun onViewReady() {
         withBinding(AnnualTollViewsSetupHandler(this))
         val api = getAppApi()
-        val status = AyanCallStatus<VehicleOutput>(AnnualTollStatusHandler3(this))
+        val status = AyanCallStatus<VehicleOutput>(AnnualTollVehicleStatusHandler(this))
         val input = VehicleInput(null, false, 1L, 2L, "Id")
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl

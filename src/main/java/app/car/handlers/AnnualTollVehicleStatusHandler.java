@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers only a success handler for this call; no failure handler is set here.
  */
-public final class AnnualTollStatusHandler3 extends Lambda implements Function1 {
+public final class AnnualTollVehicleStatusHandler extends Lambda implements Function1 {
 
 
     public final AnnualTollFragment fragment;
@@ -25,7 +25,7 @@ public final class AnnualTollStatusHandler3 extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public AnnualTollStatusHandler3(AnnualTollFragment annualTollFragment) {
+    public AnnualTollVehicleStatusHandler(AnnualTollFragment annualTollFragment) {
         super(1);
         this.fragment = annualTollFragment;
     }
