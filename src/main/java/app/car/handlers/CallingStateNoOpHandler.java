@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class CallingStateNoOpHandler extends Lambda implements Function1 {
     public static final CallingStateNoOpHandler INSTANCE = new CallingStateNoOpHandler();
-    /** The name ParkoMeterStatusHandler2 gives the shared instance. */
+    /** The name ParkoMeterCreditCheckStatusHandler gives the shared instance. */
     public static final CallingStateNoOpHandler NO_OP_STATE = INSTANCE;
 
     public CallingStateNoOpHandler() {

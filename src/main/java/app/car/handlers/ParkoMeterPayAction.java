@@ -61,7 +61,7 @@ public final class ParkoMeterPayAction extends Lambda implements Function0 {
             ParkoMeterFragment fragment = this.fragment;
             ParkoMeterItemPayCall payCall = new ParkoMeterItemPayCall(fragment, item);
             AyanApi api = fragment.getAyanApi();
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ParkoMeterStatusHandler2(amount, fragment, payCall));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new ParkoMeterCreditCheckStatusHandler(amount, fragment, payCall));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
             Function0<String> getUserToken = api.getGetUserToken();

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets up the register call's status: on success it runs the credit check for tollId and passes
  * the completion action along.
  */
-public final class ParkoMeterStatusHandler2 extends Lambda implements Function1 {
+public final class ParkoMeterCreditCheckStatusHandler extends Lambda implements Function1 {
     public final ParkoMeterFragment parkoMeterFragment;
 
     public final long tollId;
 
     public final Function0<Unit> onComplete;
 
-    public ParkoMeterStatusHandler2(long id, ParkoMeterFragment fragment, ParkoMeterItemPayCall onCompleteAction) {
+    public ParkoMeterCreditCheckStatusHandler(long id, ParkoMeterFragment fragment, ParkoMeterItemPayCall onCompleteAction) {
         super(1);
         parkoMeterFragment = fragment;
         tollId = id;
