@@ -30,7 +30,7 @@ public final class ParkoMeterLoadHandler extends Lambda implements Function1 {
         status.success(new ParkoMeterDebtResultHandler(this.fragment, this.zoneId, this.binding));
         // The status handler receives the same status so it can forward states to the shared
         // common status.
-        status.changeStatus(new ParkoMeterStatusHandler3(
+        status.changeStatus(new ParkoMeterDebtProgressHandler(
                 this.fragment, this.binding, status));
         return Unit.INSTANCE;
     }

@@ -19,12 +19,12 @@ import unnamed.ViewUtils;
  * Maps call states onto the parking meter screen, either through its own progress bar or through
  * the shared status.
  */
-public final class ParkoMeterStatusHandler3 extends Lambda implements Function1 {
+public final class ParkoMeterDebtProgressHandler extends Lambda implements Function1 {
     public final ParkoMeterFragment fragment;
     public final ParkometerBinding binding;
     public final AyanCallStatus<ParkingMeterDebtOutput> status;
 
-    public ParkoMeterStatusHandler3(ParkoMeterFragment fragment, ParkometerBinding binding,
+    public ParkoMeterDebtProgressHandler(ParkoMeterFragment fragment, ParkometerBinding binding,
                                     AyanCallStatus<ParkingMeterDebtOutput> status) {
         super(1);
         this.fragment = fragment;
