@@ -3,7 +3,7 @@ package com.beldenia.ui.fragment.car
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.BillsListBinding
-import app.car.handlers.CarTollBillsCall2
+import app.car.handlers.CarTollBillsListCall
 import app.ui.listeners.BaseFragment
 
 class BillsListFragment : BaseFragment<BillsListBinding>() {
@@ -20,6 +20,6 @@ class BillsListFragment : BaseFragment<BillsListBinding>() {
     override fun onViewReady() {
         // A view handler is set only when a bill id was chosen beforehand. With a null id the
         // screen gets no handler.
-        selectedBillId?.let { CarTollBillsCall2(this, it) }?.let { withBinding(it) }
+        selectedBillId?.let { CarTollBillsListCall(this, it) }?.let { withBinding(it) }
     }
 }

@@ -38,7 +38,7 @@ import androidx.fragment.app.AyanRequestUtils;
  * Function1 run with the bills-list binding. It sends a CarTollBills request for one bill and
  * routes the result to that list's status handler.
  */
-public final class CarTollBillsCall2 extends Lambda implements Function1 {
+public final class CarTollBillsListCall extends Lambda implements Function1 {
     public final BillsListFragment fragment;
     public final long billId;
 
@@ -128,7 +128,7 @@ public final class CarTollBillsCall2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CarTollBillsCall2(BillsListFragment billsListFragment, long j) {
+    public CarTollBillsListCall(BillsListFragment billsListFragment, long j) {
         // Arity 1 matches Function1.
         super(1);
         this.fragment = billsListFragment;
