@@ -31,7 +31,7 @@ public final class ParkoMeterTollsStatusHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         // The remaining seconds and the pay call are passed on, so the credit check decides
         // whether payment proceeds.
-        ayanCallStatus.success(new CreditCheckHandler2(this.$remainingSec, this.this$0, this.$payTollsApiCall));
+        ayanCallStatus.success(new ParkoMeterTollsCreditCheckHandler(this.$remainingSec, this.this$0, this.$payTollsApiCall));
         // State changes go to the shared handler, which ignores them.
         ayanCallStatus.changeStatus(ResetStatusHandler.INSTANCE);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Callback for an account-financial-info response: runs onEnough when the credit covers
  * requiredAmount, otherwise offers a wallet top-up for the shortfall.
  */
-public final class CreditCheckHandler2 extends Lambda implements Function1 {
+public final class ParkoMeterTollsCreditCheckHandler extends Lambda implements Function1 {
     public final long requiredAmount;
     public final Function0<Unit> onEnough;
     public final ParkoMeterTollsFragment fragment;
@@ -29,7 +29,7 @@ public final class CreditCheckHandler2 extends Lambda implements Function1 {
         AccountFinancialInfoOutput accountFinancialInfoOutput;
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
         WrappedPackage invoke = wrappedPackage;
-        CreditCheckHandler2 creditCheckHandler2 = this;
+        ParkoMeterTollsCreditCheckHandler creditCheckHandler2 = this;
         // A null response or null parameters ends the call with no message and no dialog.
         if ((response = invoke.getResponse()) != null && (accountFinancialInfoOutput = (AccountFinancialInfoOutput) response.getParameters()) != null) {
             boolean z = StringsKt.contains(accountFinancialInfoOutput.getCreditAmount(),"ریال", false);
@@ -61,7 +61,7 @@ public final class CreditCheckHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CreditCheckHandler2(long requiredAmount,ParkoMeterTollsFragment fragment, Function0<Unit> onEnough) {
+    public ParkoMeterTollsCreditCheckHandler(long requiredAmount,ParkoMeterTollsFragment fragment, Function0<Unit> onEnough) {
         super(1);
         this.requiredAmount = requiredAmount;
         this.onEnough = onEnough;
