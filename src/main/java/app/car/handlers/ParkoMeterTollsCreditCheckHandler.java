@@ -50,7 +50,7 @@ public final class ParkoMeterTollsCreditCheckHandler extends Lambda implements F
                     // Example: a required 50000 and a parsed credit of 20000 give a shortfall of
                     // 30000, which goes to the wallet action and onto the button label.
                     long j2 = creditCheckHandler2.requiredAmount - Long.parseLong(StringsKt.substringBefore(accountFinancialInfoOutput.getCreditAmount(), " ", accountFinancialInfoOutput.getCreditAmount()));
-                    new YesNoDialog(parkoMeterTollsFragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new OpenWalletAction2(parkoMeterTollsFragment, j2), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatAmount(j2) + ")", "انصراف", null, 64).show();
+                    new YesNoDialog(parkoMeterTollsFragment.getMainActivity(), "موجودی حساب شما کافی نیست.", new OpenWalletFromParkoMeterTolls(parkoMeterTollsFragment, j2), "موجودی ناکافی", "افزایش موجودی(" + ViewUtils.formatAmount(j2) + ")", "انصراف", null, 64).show();
                 }
 
             }

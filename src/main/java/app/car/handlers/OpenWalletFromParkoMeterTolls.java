@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a new wallet screen on top of the parking-meter tolls screen each time it runs.
  */
-public final class OpenWalletAction2 extends Lambda implements Function0 {
+public final class OpenWalletFromParkoMeterTolls extends Lambda implements Function0 {
     public final ParkoMeterTollsFragment fragment;
     public final long amount;
 
@@ -23,7 +23,7 @@ public final class OpenWalletAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenWalletAction2(ParkoMeterTollsFragment parkoMeterTollsFragment, long j) {
+    public OpenWalletFromParkoMeterTolls(ParkoMeterTollsFragment parkoMeterTollsFragment, long j) {
         super(0);
         this.fragment = parkoMeterTollsFragment;
         this.amount = j;
