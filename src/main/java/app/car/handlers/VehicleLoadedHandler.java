@@ -41,7 +41,7 @@ public final class VehicleLoadedHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(vehicleItem, "<set-?>");
             parkoMeterTollsFragment.selectedVehicle = vehicleItem;
             binding.vehicleNameTv.setText(this.fragment.getSelectedVehicle().getVehicleName());
-            this.fragment.accessViews(new PlateNumberBinder2(this.fragment));
+            this.fragment.accessViews(new ParkoMeterTollsPlateBinder(this.fragment));
             ParkoMeterTollsFragment parkoMeterTollsFragment2 = this.fragment;
             // Debts are requested after the plate is bound, and only when a vehicle exists.
             parkoMeterTollsFragment2.accessViews(new ParkingMeterDebtRequest(parkoMeterTollsFragment2, 1L));

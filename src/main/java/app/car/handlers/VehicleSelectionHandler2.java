@@ -31,7 +31,7 @@ public final class VehicleSelectionHandler2 extends Lambda implements Function1 
         // items from the previous one.
         fragment.selectedVehicle = (VehicleItem) it;
         fragment.parkoMeterItems.clear();
-        fragment.withBinding(new PlateNumberBinder2(fragment));
+        fragment.withBinding(new ParkoMeterTollsPlateBinder(fragment));
         fragment.withBinding(new ParkingMeterDebtRequest(fragment, 1L));
         return Unit.INSTANCE;
     }

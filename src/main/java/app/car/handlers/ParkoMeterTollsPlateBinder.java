@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the plate area of the tolls screen from the fragment's currently selected vehicle.
  */
-public final class PlateNumberBinder2 extends Lambda implements Function1 {
+public final class ParkoMeterTollsPlateBinder extends Lambda implements Function1 {
     public final ParkoMeterTollsFragment this$0;
 
-    public PlateNumberBinder2(ParkoMeterTollsFragment parkoMeterTollsFragment) {
+    public ParkoMeterTollsPlateBinder(ParkoMeterTollsFragment parkoMeterTollsFragment) {
         super(1);
         this.this$0 = parkoMeterTollsFragment;
     }
