@@ -8,7 +8,7 @@ import app.adapter.DebtListAdapter
 import app.car.handlers.DebtItemDialogHandler
 import app.car.handlers.LastBillingDateRequest
 import app.car.handlers.TrafficListStatusHandler
-import app.car.handlers.TrafficListSuccessHandler2
+import app.car.handlers.TrafficVehicleListSuccessHandler
 import app.car.handlers.TrafficListViewsBinder
 import app.car.handlers.VehicleDebtCall
 import app.car.handlers.VehicleRequestTask
@@ -104,7 +104,7 @@ class TrafficListFragment : BaseFragment<AirPollutionViewBinding>() {
             requestTraffic(1L, opened.ID)
         }
         // The user's vehicles, for the picker (and the first one when none was given).
-        val vehiclesStatus = AyanCallStatus<VehicleOutput>(TrafficListSuccessHandler2(this))
+        val vehiclesStatus = AyanCallStatus<VehicleOutput>(TrafficVehicleListSuccessHandler(this))
         vehiclesStatus.success { wrapped ->
             @Suppress("UNCHECKED_CAST")
             val output = wrapped.response?.parameters as VehicleOutput?

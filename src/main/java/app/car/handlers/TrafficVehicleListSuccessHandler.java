@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up an AyanCallStatus so that a successful vehicle-list call is handled by
  * VehicleListLoadedHandler for this fragment.
  */
-public final class TrafficListSuccessHandler2 extends Lambda implements Function1 {
+public final class TrafficVehicleListSuccessHandler extends Lambda implements Function1 {
     public final TrafficListFragment fragment;
 
     @Override
@@ -24,7 +24,7 @@ public final class TrafficListSuccessHandler2 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public TrafficListSuccessHandler2(TrafficListFragment trafficListFragment) {
+    public TrafficVehicleListSuccessHandler(TrafficListFragment trafficListFragment) {
         super(1);
         this.fragment = trafficListFragment;
     }
