@@ -4,7 +4,7 @@ import android.view.View
 import app.adapter.AddressAdapter
 import app.adapter.ClickHandler
 import app.car.handlers.AnnualTollCall
-import app.car.handlers.VehicleSelectedHandler2
+import app.car.handlers.ParkoMeterVehicleSelectedHandler
 import app.inspection.booking.BookingPriceRequest
 import app.quaderen.callbacks.DriverDialogAction
 import app.quaderen.callbacks.PackageClickListener
@@ -146,7 +146,7 @@ class ActionClickListener(
             12 -> {
                 val fragment = first as ParkoMeterFragment
                 val binding = second as ParkometerBinding
-                StationSelectDialog(fragment.mainActivity, VehicleSelectedHandler2(binding, fragment)).show()
+                StationSelectDialog(fragment.mainActivity, ParkoMeterVehicleSelectedHandler(binding, fragment)).show()
             }
             // Vehicle details: pick and upload the ownership certificate image.
             13 -> {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Applies a newly chosen vehicle, then rebuilds the plate view and reloads its debts.
  */
-public final class VehicleSelectedHandler2 extends Lambda implements Function1 {
+public final class ParkoMeterVehicleSelectedHandler extends Lambda implements Function1 {
     public final ParkometerBinding binding;
     public final ParkoMeterFragment fragment;
 
@@ -35,7 +35,7 @@ public final class VehicleSelectedHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VehicleSelectedHandler2(ParkometerBinding parkometerBinding, ParkoMeterFragment parkoMeterFragment) {
+    public ParkoMeterVehicleSelectedHandler(ParkometerBinding parkometerBinding, ParkoMeterFragment parkoMeterFragment) {
         super(1);
         this.binding = parkometerBinding;
         this.fragment = parkoMeterFragment;
