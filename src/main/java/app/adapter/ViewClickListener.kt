@@ -33,7 +33,7 @@ import app.ui.sheet.SelectionSheet
 import app.ui.sheet.TaxiLineInfoSheet
 import app.ui.sheet.StationSelectDialog
 import app.car.handlers.VehicleSelectionHandler
-import app.car.handlers.VehicleSelectionHandler2
+import app.car.handlers.ParkoMeterTollsVehicleSelectionHandler
 import binding.ContactSheetBinding
 import com.beldenia.model.api.Bill
 import com.beldenia.model.api.Day
@@ -166,7 +166,7 @@ class ViewClickListener(
             13 -> {
                 val fragment = first as ParkoMeterTollsFragment
                 val binding = second as ParkometerBinding
-                StationSelectDialog(fragment.mainActivity, VehicleSelectionHandler2(binding, fragment)).show()
+                StationSelectDialog(fragment.mainActivity, ParkoMeterTollsVehicleSelectionHandler(binding, fragment)).show()
             }
             // Deceased search: run the search with the typed names and dates.
             14 -> {

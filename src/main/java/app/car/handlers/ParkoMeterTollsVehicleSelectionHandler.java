@@ -12,11 +12,11 @@ import kotlin.Unit;
 /**
  * Handles a vehicle choice on the parking-meter tolls screen.
  */
-public final class VehicleSelectionHandler2 extends Lambda implements Function1 {
+public final class ParkoMeterTollsVehicleSelectionHandler extends Lambda implements Function1 {
     public final ParkometerBinding views;
     public final ParkoMeterTollsFragment fragment;
 
-    public VehicleSelectionHandler2(ParkometerBinding views, ParkoMeterTollsFragment fragment) {
+    public ParkoMeterTollsVehicleSelectionHandler(ParkometerBinding views, ParkoMeterTollsFragment fragment) {
         super(1);
         this.views = views;
         this.fragment = fragment;
