@@ -27,7 +27,7 @@ public final class ParkingZoneInfoStatus extends Lambda implements Function1 {
         // Only handlers are registered here; nothing runs until the call reports back.
         AyanCallStatus status = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
-        status.success(new ZoneInfoSuccessHandler2(this.fragment, this.zoneId, this.binding, this.callback));
+        status.success(new ZoneIdAcceptedHandler(this.fragment, this.zoneId, this.binding, this.callback));
         status.changeStatus(new ProgressStateHandler(this.binding));
         // The failure handler also gets this status, so it can reach the status's own settings.
         status.failure(new ParkingZoneFailureHandler(this.binding, this.fragment, status));

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ZoneInfoSuccessHandler2 extends Lambda implements Function1 {
+public final class ZoneIdAcceptedHandler extends Lambda implements Function1 {
     public final CarParkLocationFragment fragment;
     public final long zoneId;
     public final CarParkLocationBinding binding;
     public final Function1<ParkingMeterGetZoneInfoOutput, Unit> callback;
 
-    public ZoneInfoSuccessHandler2(CarParkLocationFragment fragment, long zoneId,
+    public ZoneIdAcceptedHandler(CarParkLocationFragment fragment, long zoneId,
                                    CarParkLocationBinding binding,
                                    Function1<? super ParkingMeterGetZoneInfoOutput, Unit> callback) {
         super(1);
