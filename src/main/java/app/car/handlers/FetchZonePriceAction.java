@@ -59,7 +59,7 @@ public final class FetchZonePriceAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(carParkTimePlateBinding, "$this$accessViews");
             CarParkTimePlateFragment fragment = this.fragment;
             AyanApi appApi = fragment.getAppApi();
-            AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new CarParkTimePlateStatusHandler2
+            AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new ParkingPriceStatusHandler
                     (carParkTimePlateBinding, fragment));
             // The same input object serves both the deferred call and the direct request below.
             ParkingMeterMarginParkingGetZonePriceInput parkingMeterMarginParkingGetZonePriceInput = new ParkingMeterMarginParkingGetZonePriceInput

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Wires the parking price result: success and failure handlers share the same binding and
  * fragment.
  */
-public final class CarParkTimePlateStatusHandler2 extends Lambda implements Function1 {
+public final class ParkingPriceStatusHandler extends Lambda implements Function1 {
 
     public final CarParkTimePlateBinding binding;
     public final CarParkTimePlateFragment fragment;
@@ -32,7 +32,7 @@ public final class CarParkTimePlateStatusHandler2 extends Lambda implements Func
         return Unit.INSTANCE;
     }
 
-    public CarParkTimePlateStatusHandler2(
+    public ParkingPriceStatusHandler(
             CarParkTimePlateBinding carParkTimePlateBinding,
             CarParkTimePlateFragment carParkTimePlateFragment
     ) {
