@@ -37,7 +37,7 @@ public final class ParkingPaymentSuccessHandler extends Lambda implements Functi
         if (fineAdapter != null) {
             fineAdapter.updateItems(this.fragment.parkoMeterItems);
         }
-        this.fragment.withBinding(new ParkingMeterDebtRequest2(this.fragment, 1L));
+        this.fragment.withBinding(new ParkoMeterDebtPageRequest(this.fragment, 1L));
         SuccessDialog successDialog = new SuccessDialog(this.fragment.requireActivity(),
                 "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f");
         successDialog.show();

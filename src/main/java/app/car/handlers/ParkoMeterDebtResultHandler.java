@@ -64,7 +64,7 @@ public final class ParkoMeterDebtResultHandler extends Lambda implements Functio
                     parkoMeterFragment.loading = true;
                     final long nextPage = parkoMeterFragment.requestId + 1;
                     parkoMeterFragment.requestId = nextPage;
-                    parkoMeterFragment.withBinding(new ParkingMeterDebtRequest2(parkoMeterFragment, nextPage));
+                    parkoMeterFragment.withBinding(new ParkoMeterDebtPageRequest(parkoMeterFragment, nextPage));
                 }
             }
             AppCompatTextView appCompatTextView = ((ParkometerBinding) parkoMeterFragment.getMainBinding()).nothingFoundTv;

@@ -28,7 +28,7 @@ public final class ParkoMeterScrollLoader extends Lambda implements Function0 {
             // Pre-increment: a requestId of 3 becomes 4, and that new id is what the page request
             // carries.
             long nextId = fragment.requestId += 1L;
-            fragment.loadPage(new ParkingMeterDebtRequest2(fragment, nextId));
+            fragment.loadPage(new ParkoMeterDebtPageRequest(fragment, nextId));
         }
         return Unit.INSTANCE;
     }

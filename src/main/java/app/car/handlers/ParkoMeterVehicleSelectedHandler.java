@@ -31,7 +31,7 @@ public final class ParkoMeterVehicleSelectedHandler extends Lambda implements Fu
         ParkoMeterFragment parkoMeterFragment = this.fragment;
         // Passes 1L, the same value used when debts are first loaded after the vehicle list
         // arrives.
-        parkoMeterFragment.accessViews(new ParkingMeterDebtRequest2(parkoMeterFragment, 1L));
+        parkoMeterFragment.accessViews(new ParkoMeterDebtPageRequest(parkoMeterFragment, 1L));
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class VehicleListHandler extends Lambda implements Function1 {
             textView.setText(parkoMeterFragment.getSelectedVehicle().getVehicleName());
             parkoMeterFragment.withBinding(new ParkoMeterPlateBinder(parkoMeterFragment));
             // Always starts from page 1 for the newly selected vehicle.
-            parkoMeterFragment.withBinding(new ParkingMeterDebtRequest2(parkoMeterFragment, 1L));
+            parkoMeterFragment.withBinding(new ParkoMeterDebtPageRequest(parkoMeterFragment, 1L));
         } else {
             // With no vehicles, no debt request is made and only the empty-state name text is
             // shown.

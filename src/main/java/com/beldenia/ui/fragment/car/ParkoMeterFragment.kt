@@ -146,7 +146,7 @@ class ParkoMeterFragment : BaseFragment<ParkometerBinding>() {
         return "سوابق پارک حاشیه\u200cای"
     }
 
-    /** Loads a page of the parking records (ParkingMeterDebtRequest2 runs with the binding). */
+    /** Loads a page of the parking records (ParkoMeterDebtPageRequest runs with the binding). */
     fun loadPage(block: ParkometerBinding.() -> Any?) {
         withBinding(block)
     }

@@ -36,7 +36,7 @@ import com.beldenia.model.api.ParkingMeterDebtOutput;
  * Loads one page of parking-meter debt for the fragment's selected vehicle, refreshing an invalid
  * token first when possible.
  */
-public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 {
+public final class ParkoMeterDebtPageRequest extends Lambda implements Function1 {
     public final ParkoMeterFragment fragment;
     public final long page;
 
@@ -134,7 +134,7 @@ public final class ParkingMeterDebtRequest2 extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public ParkingMeterDebtRequest2(ParkoMeterFragment parkoMeterFragment, long page) {
+    public ParkoMeterDebtPageRequest(ParkoMeterFragment parkoMeterFragment, long page) {
         super(1);
         this.fragment = parkoMeterFragment;
         this.page = page;
