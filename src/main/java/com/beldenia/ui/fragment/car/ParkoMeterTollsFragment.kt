@@ -10,7 +10,7 @@ import com.beldenia.model.api.ParkoMeterItem
 import com.beldenia.model.api.VehicleInput
 import com.beldenia.model.api.VehicleItem
 import app.car.handlers.ParkoMeterTollsStatus
-import app.car.handlers.ParkoMeterTollsStatus2
+import app.car.handlers.ParkoMeterTollsVehicleStatus
 import app.car.handlers.ParkoMeterTollsViewBinder
 import app.car.handlers.PayConfirmHandler
 import util.addDivider
@@ -46,7 +46,7 @@ class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
 
 
     /**
-     * Same request flow as ParkoMeterFragment. Here the responses go to ParkoMeterTollsStatus2 and
+     * Same request flow as ParkoMeterFragment. Here the responses go to ParkoMeterTollsVehicleStatus and
      * TollsResponseCallback, and taps go to PayConfirmHandler.
      */
     override fun onViewReady() {
@@ -59,7 +59,7 @@ class ParkoMeterTollsFragment : BaseFragment<ParkometerBinding>() {
         mainBinding.parkoMeterRv.adapter = adapter
 
         val api = getAppApi()
-        val status = AyanCallStatus<VehicleOutput>(ParkoMeterTollsStatus2(this))
+        val status = AyanCallStatus<VehicleOutput>(ParkoMeterTollsVehicleStatus(this))
         val input = VehicleInput(null, false, 1L, 2L, "Id")
         var parameters: Any = input
         val defaultBaseUrl = api.defaultBaseUrl

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers only a success handler. No failure or progress handler is attached to this status
  * here.
  */
-public final class ParkoMeterTollsStatus2 extends Lambda implements Function1 {
+public final class ParkoMeterTollsVehicleStatus extends Lambda implements Function1 {
     public final ParkoMeterTollsFragment fragment;
 
     @Override
@@ -24,7 +24,7 @@ public final class ParkoMeterTollsStatus2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ParkoMeterTollsStatus2(ParkoMeterTollsFragment parkoMeterTollsFragment) {
+    public ParkoMeterTollsVehicleStatus(ParkoMeterTollsFragment parkoMeterTollsFragment) {
         super(1);
         this.fragment = parkoMeterTollsFragment;
     }
