@@ -22,7 +22,7 @@ public final class AnnualTollDetailStatusHandler extends Lambda implements Funct
         // status itself.
         AyanCallStatus status = (AyanCallStatus)it;
         status.success(new AnnualTollDetailsLoader(this.fragment));
-        status.failure(new AnnualTollFailureHandler2(this.fragment, status));
+        status.failure(new AnnualTollDetailFailureHandler(this.fragment, status));
         return Unit.INSTANCE;
     }
 }

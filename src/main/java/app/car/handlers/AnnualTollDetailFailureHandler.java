@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure handler for the annual toll detail call.
  */
-public final class AnnualTollFailureHandler2 extends Lambda implements Function1 {
+public final class AnnualTollDetailFailureHandler extends Lambda implements Function1 {
     public final AnnualTollFragment this$0;
     public final AyanCallStatus<CarAnnualTollDetailInquiryOutput> $this_AyanCallStatus;
 
-    public AnnualTollFailureHandler2(AnnualTollFragment annualTollFragment, AyanCallStatus<CarAnnualTollDetailInquiryOutput> ayanCallStatus) {
+    public AnnualTollDetailFailureHandler(AnnualTollFragment annualTollFragment, AyanCallStatus<CarAnnualTollDetailInquiryOutput> ayanCallStatus) {
         super(1);
         this.this$0 = annualTollFragment;
         this.$this_AyanCallStatus = ayanCallStatus;
