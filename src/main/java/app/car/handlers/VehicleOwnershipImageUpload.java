@@ -56,7 +56,7 @@ public final class VehicleOwnershipImageUpload extends Lambda implements Functio
                 AyanApi appApi = fragment.getAppApi();
                 // The success handler gets the same encoded string that goes into the request
                 // body.
-                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new VehicleDetailsSuccessHandler2(fragment, imageString));
+                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new VehicleOwnershipUploadStatusHandler(fragment, imageString));
                 VehicleOwnershipCertificateImageInput input = new VehicleOwnershipCertificateImageInput(longValue, imageString);
                 Object input2Obj = input;
                 // The base URL is read once here, so a call delayed by a token refresh still uses

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up an AyanCallStatus so that a successful call is handled by VehicleDetailsSuccessHandler
  * for this fragment and vehicle id.
  */
-public final class VehicleDetailsSuccessHandler2 extends Lambda implements Function1 {
+public final class VehicleOwnershipUploadStatusHandler extends Lambda implements Function1 {
     public final VehicleDetailsFragment fragment;
     public final String vehicleId;
 
@@ -25,7 +25,7 @@ public final class VehicleDetailsSuccessHandler2 extends Lambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public VehicleDetailsSuccessHandler2(VehicleDetailsFragment vehicleDetailsFragment, String str) {
+    public VehicleOwnershipUploadStatusHandler(VehicleDetailsFragment vehicleDetailsFragment, String str) {
         super(1);
         this.fragment = vehicleDetailsFragment;
         this.vehicleId = str;
