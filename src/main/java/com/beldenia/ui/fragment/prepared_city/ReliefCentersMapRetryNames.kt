@@ -6,5 +6,5 @@ typealias ReliefCentersMapFragmentRetryCallback = ReliefCentersMapCallback
 /** The retry ReliefCentersMapCallback stores after an answer: ReliefCentersMapFragmentRetryCallAction. */
 typealias ReliefCentersMapRecall = ReliefCentersMapFragmentRetryCallAction
 
-/** The retry ReliefCentersMapCallback stores after a transport failure: ReliefCentersMapFragmentRetryCallAction2. */
-typealias ReliefCentersMapRecallOnFailure = ReliefCentersMapFragmentRetryCallAction2
+/** The retry ReliefCentersMapCallback stores after a transport failure: ReliefCentersMapFragmentFailureRetryCallAction. */
+typealias ReliefCentersMapRecallOnFailure = ReliefCentersMapFragmentFailureRetryCallAction

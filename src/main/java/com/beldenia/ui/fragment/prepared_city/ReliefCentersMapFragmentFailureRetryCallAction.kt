@@ -8,7 +8,7 @@ import ir.elrira.ayannetworking.api.WrappedPackage
  * Retry with the same steps as ReliefCentersMapFragmentRetryCallAction. Status enters loading
  * before the client is built, and wp's stored url and request are sent with the current headers.
  */
-class ReliefCentersMapFragmentRetryCallAction2(
+class ReliefCentersMapFragmentFailureRetryCallAction(
     private val status: AyanCallStatus<*>,
     private val api: AyanApi,
     private val wp: WrappedPackage<*, *>,
