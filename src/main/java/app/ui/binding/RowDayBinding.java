@@ -45,10 +45,6 @@ public final class RowDayBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView todayTv;
 
-  /** The same check box as {@link #checkbox}. */
-  @NonNull
-  public final AppCompatCheckBox checkBox;
-
   private RowDayBinding(@NonNull CardView rootView,
       @NonNull AppCompatTextView cancelReserveTv,
       @NonNull AppCompatCheckBox checkbox,
@@ -70,7 +66,6 @@ public final class RowDayBinding implements ViewBinding {
     this.reservedPercentTv = reservedPercentTv;
     this.statusTv = statusTv;
     this.todayTv = todayTv;
-    this.checkBox = checkBox;
   }
 
   /** The order the inflater that builds this binding passes its views in. */
