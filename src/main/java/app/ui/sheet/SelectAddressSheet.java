@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AddressAdapter2;
+import app.adapter.SelectAddressAdapter;
 import app.callbacks.DispatchClickListener;
 import util.RecyclerViewUtils;
 import app.firestation.AddressBinder;
@@ -60,7 +60,7 @@ public final class SelectAddressSheet extends BindingBottomSheet<SelectAddressBi
         RecyclerViewUtils.setUpRecycler(addressRv);
 
         // Only one address can be selected at a time
-        ((SelectAddressBinding) getBinding()).addressRv.setAdapter(new AddressAdapter2(mutableList, (Function3) (item, first, second) -> {
+        ((SelectAddressBinding) getBinding()).addressRv.setAdapter(new SelectAddressAdapter(mutableList, (Function3) (item, first, second) -> {
             Address address = (Address) item;
             ((Number) first).intValue();
             ((Number) second).intValue();

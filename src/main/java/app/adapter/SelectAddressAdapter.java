@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-public final class AddressAdapter2 extends ViewBindingAdapter {
-   public AddressAdapter2(ArrayList list, Function3 onItemClick) {
+public final class SelectAddressAdapter extends ViewBindingAdapter {
+   public SelectAddressAdapter(ArrayList list, Function3 onItemClick) {
       super(list, onItemClick);
    }
 
