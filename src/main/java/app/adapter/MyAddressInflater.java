@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the address row binding. The LinearLayout root must contain the address, delete icon and
- * title views. (The saved-places row of AddressAdapter3; AddressInflater builds the other address
+ * title views. (The saved-places row of MyAddressAdapter; AddressInflater builds the other address
  * row.)
  */
 public final class MyAddressInflater extends FunctionReferenceImpl implements Function3 {

@@ -6,7 +6,7 @@ import com.beldenia.R;
 import com.beldenia.ui.fragment.prepared_city.MyAddressesFragment;
 
 import app.ui.binding.AddressesBinding;
-import app.adapter.AddressAdapter3;
+import app.adapter.MyAddressAdapter;
 import util.RecyclerViewUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class AddressesViewsInitializer extends Lambda implements Function1
         RecyclerViewUtils.addDivider(recyclerView, R.drawable.divider);
         // Delete clicks from every row go to one listener bound to this fragment. Each call
         // replaces any earlier adapter.
-        recyclerView.setAdapter(new AddressAdapter3(new ArrayList<>(), new DeleteAddressClickListener(this.fragment)));
+        recyclerView.setAdapter(new MyAddressAdapter(new ArrayList<>(), new DeleteAddressClickListener(this.fragment)));
         return Unit.INSTANCE;
     }
 }

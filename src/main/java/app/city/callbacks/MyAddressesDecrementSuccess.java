@@ -1,6 +1,6 @@
 package app.city.callbacks;
 
-import app.adapter.AddressAdapter3;
+import app.adapter.MyAddressAdapter;
 import app.ui.binding.AddressesBinding;
 import com.beldenia.model.api.CityPointInfoOutput;
 import com.beldenia.model.api.Location;
@@ -33,7 +33,7 @@ public final class MyAddressesDecrementSuccess extends Lambda implements Functio
         AyanResponse response = wrappedPackage.getResponse();
         CityPointInfoOutput output = response != null ? (CityPointInfoOutput) response.getParameters() : null;
         if (output != null) {
-            AddressAdapter3 adapter = (AddressAdapter3) ((AddressesBinding) this.fragment.getMainBinding()).addressesRv.getAdapter();
+            MyAddressAdapter adapter = (MyAddressAdapter) ((AddressesBinding) this.fragment.getMainBinding()).addressesRv.getAdapter();
             if (adapter != null && this.position < adapter.items.size()) {
                 Location location = (Location) adapter.items.get(this.position);
                 location.setAddress("منطقه " + output.getDistrict() + " - " + output.getAreaName() + " - " + output.getStreetType() + " " + output.getStreetName());

@@ -7,7 +7,7 @@ typealias AddressAdapter = app.adapter.AddressAdapter
 typealias ContactAdapter = app.adapter.ContactsAdapter
 
 /** The alert addresses list (MyAddressesFragment). */
-typealias MyAddressesAdapter = app.adapter.AddressAdapter3
+typealias MyAddressesAdapter = app.adapter.MyAddressAdapter
 
 /** The map screens' place search results. */
 typealias SearchPlaceAdapter = app.adapter.SearchPlaceAdapter

@@ -23,9 +23,9 @@ import java.util.List;
 /**
  * Saved addresses, each with a title, an address and a delete icon. Items must be Location.
  */
-public final class AddressAdapter3 extends ViewBindingAdapter {
+public final class MyAddressAdapter extends ViewBindingAdapter {
 
-    public AddressAdapter3(ArrayList<Location> arrayList, DeleteAddressClickListener deleteAddressClickListener) {
+    public MyAddressAdapter(ArrayList<Location> arrayList, DeleteAddressClickListener deleteAddressClickListener) {
         super(arrayList, deleteAddressClickListener);
     }
 
