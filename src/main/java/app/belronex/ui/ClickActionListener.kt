@@ -51,7 +51,7 @@ import login.ConfirmSubscriptionCallStatus
 import app.signup.EnterPhoneRequestAction
 import login.ResendSmsCallStatus
 import login.StartResendTimerAction
-import app.signup.StartResendTimerAction2
+import app.signup.StartSignUpResendTimerAction
 import app.signup.VerifyCodeCallStatusSetup
 
 import supervision.MessagePursuitResult
@@ -98,7 +98,7 @@ class ClickActionListener(
                 val fragment = action as SignUpConfirmCodeFragment
                 // The resend timer starts before the request is built, so it runs even if the
                 // configuration check below throws.
-                fragment.accessViews(StartResendTimerAction2.instance)
+                fragment.accessViews(StartSignUpResendTimerAction.instance)
                 val api = fragment.getAppApi()
                 val status = AyanCallStatus(StartResendTimerAction)
                 var input: Any = AccountResendSmsCodeInput(fragment.applicantID)

@@ -11,7 +11,7 @@ import com.beldenia.services.MySMSBroadcastReceiver
 import app.ui.binding.FragmentSignUpConfirmCodeBinding
 import app.signup.ConfirmCodeBindingSetup
 import app.signup.OtpFillAction
-import app.signup.StartResendTimerAction2
+import app.signup.StartSignUpResendTimerAction
 import app.signup.TabAndRetrieverCallbacks
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
@@ -47,7 +47,7 @@ class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>
 
 
 
-        accessViews(StartResendTimerAction2.instance)
+        accessViews(StartSignUpResendTimerAction.instance)
 
 
         val task = SmsRetriever.getClient(requireActivity()).startSmsRetriever()

@@ -8,10 +8,10 @@ import app.ui.binding.FragmentSignUpConfirmCodeBinding;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-public final class ResendCodeTimer2 extends CountDownTimer {
+public final class SignUpResendCodeTimer extends CountDownTimer {
     public final FragmentSignUpConfirmCodeBinding binding;
 
-    public ResendCodeTimer2(FragmentSignUpConfirmCodeBinding paramFragmentSignUpConfirmCodeBinding) {
+    public SignUpResendCodeTimer(FragmentSignUpConfirmCodeBinding paramFragmentSignUpConfirmCodeBinding) {
         // Counts down 119000 ms, ticking every 1000 ms.
         super(119000L, 1000L);
         this.binding = paramFragmentSignUpConfirmCodeBinding;

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless action that starts a resend countdown on the given binding.
  */
-public final class StartResendTimerAction2 extends Lambda implements Function1 {
-    public static final StartResendTimerAction2 instance = new StartResendTimerAction2();
+public final class StartSignUpResendTimerAction extends Lambda implements Function1 {
+    public static final StartSignUpResendTimerAction instance = new StartSignUpResendTimerAction();
 
     @Override
     public final Object invoke(Object object) {
         FragmentSignUpConfirmCodeBinding fragmentSignUpConfirmCodeBinding = (FragmentSignUpConfirmCodeBinding)object;
-        (new ResendCodeTimer2(fragmentSignUpConfirmCodeBinding)).start();
+        (new SignUpResendCodeTimer(fragmentSignUpConfirmCodeBinding)).start();
         return Unit.INSTANCE;
     }
 
-    public StartResendTimerAction2() {
+    public StartSignUpResendTimerAction() {
         super(1);
     }
 }
