@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import android.view.LayoutInflater;
 
-import app.adapter.ProductAdapter2;
+import app.adapter.WorkingDayAdapter;
 import kotlin.jvm.functions.Function1;
 import app.inspection.booking.WorkingDayBinder;
 import app.ui.binding.SelectCarSheetBinding;
@@ -50,7 +50,7 @@ public final class SelectCarSheet extends BindingBottomSheet<SelectCarSheetBindi
         // Layout setup is applied before the adapter is attached.
         RecyclerViewUtils.configure(binding2.carsRv);
         // Each tap goes through DaySelectionHandler, which ignores null items.
-        getBinding().carsRv.setAdapter(new ProductAdapter2(this.workingDays, new DaySelectionHandler(this)));
+        getBinding().carsRv.setAdapter(new WorkingDayAdapter(this.workingDays, new DaySelectionHandler(this)));
     }
 
     public static final class SelectCarInflater extends FunctionReferenceImpl implements Function1 {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for bottom-sheet rows. Each row shows the product icon and the title of the item at that
  * position.
  */
-public final class ProductAdapter2 extends ViewBindingAdapter<WorkingDay, BottomSheetRowBinding> {
+public final class WorkingDayAdapter extends ViewBindingAdapter<WorkingDay, BottomSheetRowBinding> {
 
     /**
      * The shared bindItem step runs first. Showing the icon and setting the title afterwards
@@ -44,7 +44,7 @@ public final class ProductAdapter2 extends ViewBindingAdapter<WorkingDay, Bottom
         rowBottomSheetBinding.productTitleTv.setText(string);
     }
 
-    public ProductAdapter2(List<WorkingDay> list, DaySelectionHandler daySelectionHandler) {
+    public WorkingDayAdapter(List<WorkingDay> list, DaySelectionHandler daySelectionHandler) {
         super(list, daySelectionHandler);
     }
 
