@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldenia.model.api.Attachment;
 import com.beldenia.ui.activity.MainActivity;
 
-import app.adapter.AttachmentAdapter2;
+import app.adapter.TicketAttachmentAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ public final class TicketAttachmentsDialog extends BaseBindingDialog<TicketAttac
         }
         AttachmentClickHandler attachmentClickHandler = new AttachmentClickHandler();
         RecyclerView recyclerView2 = binding.attachmentRv;
-        recyclerView2.setAdapter(new AttachmentAdapter2(this.attachments, attachmentClickHandler));
+        recyclerView2.setAdapter(new TicketAttachmentAdapter(this.attachments, attachmentClickHandler));
         binding.closeTv.setOnClickListener(new ClickDispatcher(15, this));
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Row adapter for support attachments. Each row's two icons are chosen from the file extension of
  * the attachment name.
  */
-public final class AttachmentAdapter2 extends ViewBindingAdapter<Attachment, AttachmentItemBinding> {
+public final class TicketAttachmentAdapter extends ViewBindingAdapter<Attachment, AttachmentItemBinding> {
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, AttachmentItemBinding> getBindingInflater() {
         return AttachmentInflater.INSTANCE;
@@ -106,7 +106,7 @@ public final class AttachmentAdapter2 extends ViewBindingAdapter<Attachment, Att
         }
     }
 
-    public AttachmentAdapter2(List<Attachment> items, Function3<? super Attachment, ? super Integer, ? super Integer, Unit> callback) {
+    public TicketAttachmentAdapter(List<Attachment> items, Function3<? super Attachment, ? super Integer, ? super Integer, Unit> callback) {
         super(items, callback);
         // This throws if items is null, but only after the superclass has already received the
         // list.
