@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.adapter.VehicleAdapter2;
+import app.adapter.SelectVehicleAdapter;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,11 +54,11 @@ public final class CarListBinder extends Lambda implements Function1 {
         AppCompatTextView titleTv = $receiver.titleTv;
         Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
         ViewUtils.setVisible(titleTv, !(list == null || list.isEmpty()));
-        // If an adapter is attached it must be a VehicleAdapter2, and the list must be non-null at
+        // If an adapter is attached it must be a SelectVehicleAdapter, and the list must be non-null at
         // this point.
         RecyclerView.Adapter adapter = $receiver.carsRv.getAdapter();
         if (adapter != null) {
-            VehicleAdapter2 vehicleAdapter2 = (VehicleAdapter2) adapter;
+            SelectVehicleAdapter vehicleAdapter2 = (SelectVehicleAdapter) adapter;
             Intrinsics.checkNotNullParameter(list, "list");
             // The current items and the full items are both set to the same list instance.
             vehicleAdapter2.setCurrentItems(list);

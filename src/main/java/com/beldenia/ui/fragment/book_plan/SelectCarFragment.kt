@@ -2,7 +2,7 @@ package com.beldenia.ui.fragment.book_plan
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.VehicleAdapter2
+import app.adapter.SelectVehicleAdapter
 import app.ui.listeners.BaseFragment
 import app.booking.SelectCarPlanClickHandler
 import app.booking.SelectCarVehicleRequest
@@ -54,7 +54,7 @@ class SelectCarFragment : BaseFragment<CarListBinding>() {
         withBinding(SelectCarViewsBinder(this))
 
         mainBinding.carsRv.initRecyclerView()
-        mainBinding.carsRv.adapter = VehicleAdapter2(SelectCarPlanClickHandler(this))
+        mainBinding.carsRv.adapter = SelectVehicleAdapter(SelectCarPlanClickHandler(this))
 
         // Load the user's vehicles
         withBinding(SelectCarVehicleRequest(this, 1L))

@@ -17,8 +17,8 @@ import com.beldenia.model.api.VehicleItem;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 
-public final class VehicleAdapter2 extends ViewBindingAdapter {
-    public VehicleAdapter2(SelectCarPlanClickHandler selectCarPlanClickHandler) {
+public final class SelectVehicleAdapter extends ViewBindingAdapter {
+    public SelectVehicleAdapter(SelectCarPlanClickHandler selectCarPlanClickHandler) {
         super(EmptyList.INSTANCE, selectCarPlanClickHandler);
     }
 
