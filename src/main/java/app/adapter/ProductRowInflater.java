@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to BottomSheetRowBinding.inflate. A third argument that is not a Boolean
  * fails the cast before inflation.
- * Used by ProductAdapter, ProductListAdapter and ProductListAdapter3; TitleRowInflater and
+ * Used by ProductAdapter, ProductListAdapter and GardaLorRegionAdapter; TitleRowInflater and
  * NameRowInflater produce the same binding.
  */
 public final class ProductRowInflater extends FunctionReferenceImpl implements Function3 {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ProductListAdapter3;
+import app.adapter.GardaLorRegionAdapter;
 import app.ui.binding.RegionSheetBinding;
 import app.gardalor.RegionSelectedHandler;
 import util.RecyclerViewUtils;
@@ -45,7 +45,7 @@ public final class GardaLorRegionSheet extends BindingBottomSheet<RegionSheetBin
         RecyclerView recyclerView = ((RegionSheetBinding) getBinding()).regionRecycler;
         // The RecyclerView is set up before the adapter is attached.
         RecyclerViewUtils.setup(recyclerView);
-        ((RegionSheetBinding) getBinding()).regionRecycler.setAdapter(new ProductListAdapter3(this.regions, new GardaLorRegionSelectHandler(this)));
+        ((RegionSheetBinding) getBinding()).regionRecycler.setAdapter(new GardaLorRegionAdapter(this.regions, new GardaLorRegionSelectHandler(this)));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ProductListAdapter3;
+import app.adapter.GardaLorRegionAdapter;
 import app.ui.binding.RegionSheetBinding;
 import app.messages.AddressItemSelectedHandler;
 
@@ -52,7 +52,7 @@ public final class RegionSheet
         recyclerView = ((RegionSheetBinding) this.getBinding()).regionRecycler;
         final RegionSelectHandler regionSelectHandler = new RegionSelectHandler(this);
         List<GardaLorRegionsItem> list = this.regions;
-        recyclerView.setAdapter(new ProductListAdapter3(list, regionSelectHandler));
+        recyclerView.setAdapter(new GardaLorRegionAdapter(list, regionSelectHandler));
     }
 
     public static final class Inflater extends FunctionReferenceImpl implements Function1 {

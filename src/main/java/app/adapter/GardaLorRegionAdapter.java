@@ -22,14 +22,14 @@ import com.beldenia.model.api.GardaLorRegionsItem;
 /**
  * Bottom-sheet product rows with an icon and a name, bound from currentItems.
  */
-public final class ProductListAdapter3 extends ViewBindingAdapter<GardaLorRegionsItem, BottomSheetRowBinding> {
-    public ProductListAdapter3(List list, RegionSelectHandler regionSelectHandler) {
+public final class GardaLorRegionAdapter extends ViewBindingAdapter<GardaLorRegionsItem, BottomSheetRowBinding> {
+    public GardaLorRegionAdapter(List list, RegionSelectHandler regionSelectHandler) {
         // requireItems is static because only argument expressions can run before super.
         super(requireItems(list), regionSelectHandler);
     }
 
     /** The rows of the 1888 region sheet (GardaLorRegionSheet). */
-    public ProductListAdapter3(List list, app.ui.sheet.GardaLorRegionSelectHandler regionSelectHandler) {
+    public GardaLorRegionAdapter(List list, app.ui.sheet.GardaLorRegionSelectHandler regionSelectHandler) {
         super(requireItems(list), regionSelectHandler);
     }
 
