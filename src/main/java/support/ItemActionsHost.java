@@ -3,7 +3,7 @@ package support;
 import com.beldenia.model.api.TicketsOutput;
 import com.beldenia.ui.fragment.support.SupportFragment;
 
-import app.adapter.TicketAdapter2;
+import app.adapter.SupportTicketAdapter;
 import app.ui.binding.FragmentSupportBinding;
 
 import ir.elrira.ayannetworking.api.WrappedPackage;
@@ -47,7 +47,7 @@ public final class ItemActionsHost extends Lambda implements Function1 {
             this.fragment.unreadCount = (int) ((output.getTotalItems() + 9) / 10);
         }
         this.fragment.isTicketAdded = false;
-        TicketAdapter2 adapter = (TicketAdapter2) this.binding.supportRv.getAdapter();
+        SupportTicketAdapter adapter = (SupportTicketAdapter) this.binding.supportRv.getAdapter();
         if (adapter != null) {
             adapter.setItems(this.fragment.tickets);
             adapter.setCurrentItems(this.fragment.tickets);

@@ -1,6 +1,6 @@
 package support;
 
-import app.adapter.TicketAdapter2;
+import app.adapter.SupportTicketAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public final class SupportListBinder extends Lambda implements Function1 {
         
         // Set adapter with click handler
         TicketItemClickHandler clickHandler = new TicketItemClickHandler(this.fragment);
-        supportRv.setAdapter(new TicketAdapter2(clickHandler));
+        supportRv.setAdapter(new SupportTicketAdapter(clickHandler));
         
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class BoundListeners(val first: Any, val second: Any) :
 
         fragment.tickets.clear()
         val rv: RecyclerView = (fragment.mainBinding as FragmentSupportBinding).supportRv
-        val adapter = rv.getAdapter() as TicketAdapter2
+        val adapter = rv.getAdapter() as SupportTicketAdapter
         val list = fragment.tickets
         adapter.setCurrentItems(list)
         adapter.setItems(list)

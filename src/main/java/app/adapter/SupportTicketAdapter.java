@@ -23,9 +23,9 @@ import kotlin.text.StringsKt;
 /**
  * Support ticket cards showing subject, creation date, status, type and ticket number.
  */
-public final class TicketAdapter2 extends ViewBindingAdapter<TiketItem, SupportBinding> {
+public final class SupportTicketAdapter extends ViewBindingAdapter<TiketItem, SupportBinding> {
 
-    public TicketAdapter2(TicketItemClickHandler clickHandler) {
+    public SupportTicketAdapter(TicketItemClickHandler clickHandler) {
         super(EmptyList.INSTANCE, clickHandler);
     }
 
