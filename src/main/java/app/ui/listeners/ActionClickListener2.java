@@ -51,7 +51,7 @@ import p.UrlBuilder;
 import app.ui.sheet.BuyJalriZoSheet;
 import app.ui.sheet.EstateLandSheet;
 import app.ui.sheet.SenderRecieverInfoSheet;
-import app.ui.sheet.StationInfoSheet2;
+import app.ui.sheet.MapStationInfoSheet;
 import app.ui.sheet.TaxGroupSheet;
 import app.ui.sheet.TitleBottomSheetDialog;
 import app.util.AppUtils;
@@ -126,8 +126,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                StationInfoSheet2 this$03 = (StationInfoSheet2) this.target;
-                int i4 = StationInfoSheet2.DEFAULT_TYPE;
+                MapStationInfoSheet this$03 = (MapStationInfoSheet) this.target;
+                int i4 = MapStationInfoSheet.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.dismiss();
                 // subtitle becomes the first coordinate and timeLabel the second; a non-numeric

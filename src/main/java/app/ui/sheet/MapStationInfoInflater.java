@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * (Was StationInfoInflater.2.java, a second class under the name StationInfoInflater; StationInfoSheet2 uses it.)
+ * (Was StationInfoInflater.2.java, a second class under the name StationInfoInflater; MapStationInfoSheet uses it.)
  * Builds a StationInfoBinding from bottom_sheet_map_station_info. Every id looked up below must
  * exist in that layout.
  */

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Bottom sheet for one station: title, address, type and day text, plus a navigation row whose
  * clicks go to ActionClickListener2.
  */
-public final class StationInfoSheet2 extends BindingBottomSheet<StationInfoBinding> {
+public final class MapStationInfoSheet extends BindingBottomSheet<StationInfoBinding> {
 	public static final int DEFAULT_TYPE = 0;
 	public final String category;
 	public final String stationType;
@@ -39,7 +39,7 @@ public final class StationInfoSheet2 extends BindingBottomSheet<StationInfoBindi
 	public final String dayText;
 	public final String timeLabel;
 
-	public StationInfoSheet2(MainActivity activity, String title, String address, String stationType, String dayText, String category, String subtitle, String timeLabel, Function1<LngLat, Unit> onLocationClick) {
+	public MapStationInfoSheet(MainActivity activity, String title, String address, String stationType, String dayText, String category, String subtitle, String timeLabel, Function1<LngLat, Unit> onLocationClick) {
 		super(activity);
 		this.title = title;
 		this.address = address;
