@@ -5,13 +5,13 @@ import android.view.View;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.public_supervision.NewGardaLorMessageFragment;
 
-import app.permission.PermissionRequest2;
+import app.permission.StoragePermissionRequest;
 import app.ui.binding.NewGardaLorMessageBinding;
 import app.ui.sheet.SubjectSearchSheet;
 
 /**
  * One listener class for three buttons, chosen by action. 0 opens the subject search sheet, and 1
- * runs PermissionRequest2 before GalleryPickerOpener.
+ * runs StoragePermissionRequest before GalleryPickerOpener.
  */
 public final class SupervisionButtonClickListener implements View.OnClickListener {
    public final int action;
@@ -36,7 +36,7 @@ public final class SupervisionButtonClickListener implements View.OnClickListene
       case 1:
          MainActivity activity = fragment.getMainActivity();
          GalleryPickerOpener opener = new GalleryPickerOpener(fragment, views);
-         new PermissionRequest2(activity).request(opener);
+         new StoragePermissionRequest(activity).request(opener);
          return;
       // Every action other than 0 and 1 lands here. VoiceRecordSheetOpener runs only through the
       // RECORD_AUDIO permission request.

@@ -8,7 +8,7 @@ import app.ui.sheet.SubjectSearchSheet;
 import com.beldenia.ui.activity.MainActivity;
 import com.beldenia.ui.fragment.urban_messages.NewUrbanMessageFragment;
 
-import app.permission.PermissionRequest2;
+import app.permission.StoragePermissionRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // 0 opens the subject search, 1 requests permissions through PermissionRequest2, and every
+        // 0 opens the subject search, 1 requests permissions through StoragePermissionRequest, and every
         // other value, not just 2, requests RECORD_AUDIO.
         switch (action) {
             case 0:
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newUrbanMessageBinding2, "$this_accessViews");
                 final MainActivity mainActivity = newUrbanMessageFragment2.getMainActivity();
                 final PermissionRequestCallback permissionRequestCallback = new PermissionRequestCallback(newUrbanMessageFragment2, newUrbanMessageBinding2);
-                new PermissionRequest2(mainActivity).request(permissionRequestCallback);
+                new StoragePermissionRequest(mainActivity).request(permissionRequestCallback);
                 return;
             default:
                 final NewUrbanMessageFragment newUrbanMessageFragment3 = this.fragment;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**
- * Runs once reading the storage is allowed (PermissionRequest2): the user picks photos from the
+ * Runs once reading the storage is allowed (StoragePermissionRequest): the user picks photos from the
  * gallery, and each one joins the 137 message's attachments (base64 in filePaths, a row in
  * filesRv). Picking nothing changes nothing.
  */

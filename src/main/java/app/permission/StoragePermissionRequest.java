@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
  * buttons of the 137 and 1888 forms) and runs the given action once it is granted. A permanent
  * denial opens the app's system settings page; any other denial does nothing.
  */
-public final class PermissionRequest2 {
+public final class StoragePermissionRequest {
     public final Activity activity;
 
-    public PermissionRequest2(Activity activity) {
+    public StoragePermissionRequest(Activity activity) {
         this.activity = activity;
     }
 
