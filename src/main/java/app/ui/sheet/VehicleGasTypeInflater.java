@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.RecyclerPanelBinding2;
+import app.ui.binding.VehicleGasTypeSheetBinding;
 import com.beldenia.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class VehicleGasTypeInflater extends FunctionReferenceImpl implemen
     public static final VehicleGasTypeInflater INSTANCE = new VehicleGasTypeInflater();
 
     public VehicleGasTypeInflater() {
-        super(1, RecyclerPanelBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectVehicleGasTypeBinding;", 0);
+        super(1, VehicleGasTypeSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/beldenia/databinding/BottomSheetSelectVehicleGasTypeBinding;", 0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class VehicleGasTypeInflater extends FunctionReferenceImpl implemen
             RecyclerView recyclerView = (RecyclerView) app.caller.ViewFinder.findChildViewById(i, view);
             if (recyclerView != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
-                return new RecyclerPanelBinding2((LinearLayout) view, recyclerView);
+                return new VehicleGasTypeSheetBinding((LinearLayout) view, recyclerView);
             }
         }
         // i holds the ID of the first missing view, so the exception names it.

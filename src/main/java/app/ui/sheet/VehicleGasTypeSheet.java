@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ProductShowAdapter;
 import util.RecyclerViewUtils;
 import app.inspection.booking.GasTypeSelectedCallback;
-import app.ui.binding.RecyclerPanelBinding2;
+import app.ui.binding.VehicleGasTypeSheetBinding;
 import com.beldenia.model.api.VehicleGasType;
 import com.beldenia.ui.activity.MainActivity;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists vehicle gas types; taps are handled by GasTypeSelectHandler bound to this sheet.
  */
-public final class VehicleGasTypeSheet extends BindingBottomSheet<RecyclerPanelBinding2> {
+public final class VehicleGasTypeSheet extends BindingBottomSheet<VehicleGasTypeSheetBinding> {
     public final List<VehicleGasType> gasTypes;
     public final Function1<VehicleGasType, Unit> onGasTypeSelected;
 
@@ -33,17 +33,17 @@ public final class VehicleGasTypeSheet extends BindingBottomSheet<RecyclerPanelB
     }
 
     @Override
-    public final Function1<LayoutInflater, RecyclerPanelBinding2> getInflater() {
+    public final Function1<LayoutInflater, VehicleGasTypeSheetBinding> getInflater() {
         return VehicleGasTypeInflater.INSTANCE;
     }
 
     @Override
     public final void populate() {
-        RecyclerView recyclerView = ((RecyclerPanelBinding2) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((VehicleGasTypeSheetBinding) getBinding()).recyclerView;
         // The label names vehicleGasTypeRv because the inflater fills recyclerView from that ID.
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.vehicleGasTypeRv");
 
         RecyclerViewUtils.setUpRecycler(recyclerView);
-        ((RecyclerPanelBinding2) getBinding()).recyclerView.setAdapter(new ProductShowAdapter(this.gasTypes, new GasTypeSelectHandler(this)));
+        ((VehicleGasTypeSheetBinding) getBinding()).recyclerView.setAdapter(new ProductShowAdapter(this.gasTypes, new GasTypeSelectHandler(this)));
     }
 }

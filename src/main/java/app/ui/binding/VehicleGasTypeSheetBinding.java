@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPanelBinding2 implements ViewBinding {
+public final class VehicleGasTypeSheetBinding implements ViewBinding {
    public final RecyclerView recyclerView;
    public final LinearLayout root;
 
-   public RecyclerPanelBinding2(LinearLayout root, RecyclerView recyclerView) {
+   public VehicleGasTypeSheetBinding(LinearLayout root, RecyclerView recyclerView) {
       this.root = root;
       this.recyclerView = recyclerView;
    }
