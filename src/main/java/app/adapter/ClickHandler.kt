@@ -221,7 +221,7 @@ class ClickHandler(
             20 -> {
                 val binding = first as CitizenshipLayoutBinding
                 second as CitizenshipRootFragment
-                val adapter = binding.repetitiveServicesRv.adapter as? ProductListAdapter2 ?: return
+                val adapter = binding.repetitiveServicesRv.adapter as? ChosenProductsAdapter ?: return
                 if (adapter.itemCount == 0) return
                 binding.swipeRefreshLayout.isEnabled = false
                 adapter.isReordering = true

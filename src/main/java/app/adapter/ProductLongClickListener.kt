@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * Long press on a home product: enters reordering mode (rows wobble, the remove icon turns active,
  * pull to refresh is paused until Back leaves the mode).
  */
-class ProductLongClickListener(private val adapter: ProductListAdapter2) : View.OnLongClickListener {
+class ProductLongClickListener(private val adapter: ChosenProductsAdapter) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
         if (adapter.isReordering) return false
         adapter.isReordering = true

@@ -11,7 +11,7 @@ import app.ui.binding.RowHomeProductBinding
  * reordering the touch goes on to the normal click.
  */
 class RemoveCardCallback(
-    private val adapter: ProductListAdapter2,
+    private val adapter: ChosenProductsAdapter,
     private val holder: BindingViewHolder<String, RowHomeProductBinding>
 ) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.icu.util.Calendar;
 import android.icu.util.ULocale;
 import android.view.View;
-import app.adapter.ProductListAdapter2;
+import app.adapter.ChosenProductsAdapter;
 import app.caller.ViewFinder;
 import app.ui.binding.CitizenshipLayoutBinding;
 import com.beldenia.R;
@@ -143,7 +143,7 @@ public class HomeTest {
         AppRun.idle(500);
         List<String> before = ViewFinder.getRepetitiveServices(main);
         home.repetitiveServicesRv.getChildAt(0).performLongClick();
-        ProductListAdapter2 adapter = (ProductListAdapter2) home.repetitiveServicesRv.getAdapter();
+        ChosenProductsAdapter adapter = (ChosenProductsAdapter) home.repetitiveServicesRv.getAdapter();
         assertTrue(adapter.isReordering);
         adapter.onItemMoved(0, 2);
         List<String> after = ViewFinder.getRepetitiveServices(main);
@@ -162,7 +162,7 @@ public class HomeTest {
         home.repetitiveServicesRv.getChildAt(0).performLongClick();
         home.repetitiveServicesRv.getChildAt(2).findViewById(R.id.addRedIv).performClick();
         assertFalse(ViewFinder.getRepetitiveServices(main).contains(first));
-        assertFalse(((ProductListAdapter2) home.repetitiveServicesRv.getAdapter()).items.contains(first));
+        assertFalse(((ChosenProductsAdapter) home.repetitiveServicesRv.getAdapter()).items.contains(first));
     }
 
     @Test
@@ -186,6 +186,6 @@ public class HomeTest {
         AppRun.idle(500);
         assertTrue(ViewFinder.getRepetitiveServices(main).contains(metroMap));
         CitizenshipLayoutBinding again = ((CitizenshipRootFragment) AppRun.shown(main, R.id.mainContainerFL)).binding();
-        assertTrue(((ProductListAdapter2) again.repetitiveServicesRv.getAdapter()).items.contains(metroMap));
+        assertTrue(((ChosenProductsAdapter) again.repetitiveServicesRv.getAdapter()).items.contains(metroMap));
     }
 }

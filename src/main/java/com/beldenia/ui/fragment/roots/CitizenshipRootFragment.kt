@@ -1,6 +1,6 @@
 package com.beldenia.ui.fragment.roots
 
-import app.adapter.ProductListAdapter2
+import app.adapter.ChosenProductsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,9 +52,9 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
     override fun shouldKeepBackStack(): Boolean {
      binding().swipeRefreshLayout.isEnabled=true
         binding().swipeRefreshLayout.isEnabled = true
-        (binding().repetitiveServicesRv.adapter as? ProductListAdapter2)?.let { adapter ->
+        (binding().repetitiveServicesRv.adapter as? ChosenProductsAdapter)?.let { adapter ->
             if (adapter.isReordering) {
-                (binding().repetitiveServicesRv.adapter as? ProductListAdapter2)?.isReordering = false
+                (binding().repetitiveServicesRv.adapter as? ChosenProductsAdapter)?.isReordering = false
 
                 binding().repetitiveServicesRv.adapter?.notifyDataSetChanged()
 
@@ -102,8 +102,8 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
         // When this flag is set, the chosen products are pushed into the existing adapter and the
         // section is rebound. The flag is then cleared so this runs once per set.
         if (AppUtils.getPreferences(mainActivity).getBoolean("pref_tavankhah_status", false)) {
-            (binding().repetitiveServicesRv.adapter as? ProductListAdapter2)?.let { adapter ->
-                val chosenProducts = ProductListAdapter2.ChosenProductsLoader.loadChosenProducts(mainActivity)
+            (binding().repetitiveServicesRv.adapter as? ChosenProductsAdapter)?.let { adapter ->
+                val chosenProducts = ChosenProductsAdapter.ChosenProductsLoader.loadChosenProducts(mainActivity)
 
                 // Both the item list and the current items receive the same loaded list.
                 adapter.setItems(chosenProducts)
@@ -172,7 +172,7 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
 
             }
 
-            (rv.adapter as? ProductListAdapter2)?.let {
+            (rv.adapter as? ChosenProductsAdapter)?.let {
                 if (it.isReordering) {
                     // Called here only to leave reordering mode once the list is empty. Its return
                     // value is ignored.
@@ -189,18 +189,18 @@ class CitizenshipRootFragment : BaseFragment<CitizenshipLayoutBinding>() {
             ViewUtils.hide(guideTv)
         }
 
-        (rv.adapter as? ProductListAdapter2).let { adapter ->
+        (rv.adapter as? ChosenProductsAdapter).let { adapter ->
             if (adapter == null) {
                 // Only the first binding creates the adapter, so later passes keep its reordering
                 // state.
-                rv.adapter = ProductListAdapter2(
+                rv.adapter = ChosenProductsAdapter(
                     this@CitizenshipRootFragment,
                     RefreshRootAction(this@CitizenshipRootFragment),
                     ProductItemClickHandler(it, this@CitizenshipRootFragment)
                 )
 
             } else {
-                val chosenProducts = ProductListAdapter2.ChosenProductsLoader.loadChosenProducts(mainActivity)
+                val chosenProducts = ChosenProductsAdapter.ChosenProductsLoader.loadChosenProducts(mainActivity)
 
                 adapter.setItems(chosenProducts)
                 adapter.setCurrentItems(chosenProducts)

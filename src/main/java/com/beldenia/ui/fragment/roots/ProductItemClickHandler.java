@@ -1,6 +1,6 @@
 package com.beldenia.ui.fragment.roots;
 
-import app.adapter.ProductListAdapter2;
+import app.adapter.ChosenProductsAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,11 +52,11 @@ public final class ProductItemClickHandler extends Lambda<Unit> implements Funct
             citizenshipLayoutBinding = this.adapter;
             citizenshipRootFragment = this.fragment;
             boolean z = false;
-            // Only a ProductListAdapter2 can report reordering. Any other adapter, or none at all,
+            // Only a ChosenProductsAdapter can report reordering. Any other adapter, or none at all,
             // counts as not reordering.
             RecyclerView.Adapter adapter2 = citizenshipLayoutBinding.repetitiveServicesRv.getAdapter();
-            if (adapter2 instanceof ProductListAdapter2) {
-                if (((ProductListAdapter2) adapter2).isReordering) {
+            if (adapter2 instanceof ChosenProductsAdapter) {
+                if (((ChosenProductsAdapter) adapter2).isReordering) {
                     z = true;
                 }
             }

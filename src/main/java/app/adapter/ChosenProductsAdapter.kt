@@ -27,7 +27,7 @@ import java.util.Collections
  * Items are product titles. Building the adapter runs loadChosenProducts, which also registers the
  * default products.
  */
-class ProductListAdapter2 constructor(
+class ChosenProductsAdapter constructor(
         private val fragment: CitizenshipRootFragment,
         onSelectionChanged: RefreshRootAction, clickHandler: ProductItemClickHandler) :
         ViewBindingAdapter<String, RowHomeProductBinding>(
