@@ -10,11 +10,11 @@ public final class Snapshot implements Source {
 
     public final Settings2 settings;
 
-    public final Tag2 tag;
+    public final SnapshotTag tag;
 
     public final Payload payload;
 
-    public Snapshot(long timestamp, Settings2 settings, Tag2 tag, Payload payload) {
+    public Snapshot(long timestamp, Settings2 settings, SnapshotTag tag, Payload payload) {
         this.timestamp = timestamp;
         this.settings = settings;
         this.tag = tag;
@@ -22,7 +22,7 @@ public final class Snapshot implements Source {
     }
 
     @Override // model.Source
-    public final Tag2 getInfo() {
+    public final SnapshotTag getInfo() {
         return this.tag;
     }
 

@@ -5,7 +5,7 @@ package model;
  */
 public interface Source {
 
-    Tag2 getInfo();
+    SnapshotTag getInfo();
 
     Payload getPayload();
 }

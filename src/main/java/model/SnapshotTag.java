@@ -3,11 +3,11 @@ package model;
 /**
  * Immutable holder of a single int, fixed when constructed.
  */
-public final class Tag2 {
+public final class SnapshotTag {
 
     public final int value;
 
-    public Tag2(int value) {
+    public SnapshotTag(int value) {
         this.value = value;
     }
 }
