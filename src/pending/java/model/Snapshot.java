@@ -8,13 +8,13 @@ public final class Snapshot implements Source {
 
     public final long timestamp;
 
-    public final Settings2 settings;
+    public final SnapshotSettings settings;
 
     public final SnapshotTag tag;
 
     public final Payload payload;
 
-    public Snapshot(long timestamp, Settings2 settings, SnapshotTag tag, Payload payload) {
+    public Snapshot(long timestamp, SnapshotSettings settings, SnapshotTag tag, Payload payload) {
         this.timestamp = timestamp;
         this.settings = settings;
         this.tag = tag;

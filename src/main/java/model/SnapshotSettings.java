@@ -3,11 +3,11 @@ package model;
 /**
  * Holds no state; both constructors build identical, fieldless instances.
  */
-public final class Settings2 {
+public final class SnapshotSettings {
 
-    public Settings2(int i) {
+    public SnapshotSettings(int i) {
     }
 
-    public Settings2() {
+    public SnapshotSettings() {
     }
 }
