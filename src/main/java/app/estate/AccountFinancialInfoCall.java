@@ -67,7 +67,7 @@ public final class AccountFinancialInfoCall extends Lambda implements Function0 
                     if (refreshToken != null) {
                         Function0<String> currentTokenGetter = api.getGetUserToken();
                         refreshToken.invoke(currentTokenGetter != null ? currentTokenGetter.invoke() : null,
-                                new AccountFinancialInfoCall2(api, status, defaultBaseUrl));
+                                new AccountFinancialInfoRequest(api, status, defaultBaseUrl));
                     }
                     // Nothing is sent on this path. The retry object passed to the refresh
                     // callback is left to issue the call.

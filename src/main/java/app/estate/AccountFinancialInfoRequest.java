@@ -27,7 +27,7 @@ import com.beldenia.model.api.AccountFinancialInfoOutput;
  * Builds and sends one AccountFinancialInfo request when invoked. It takes no input, only the api,
  * the per-call status and the service alias.
  */
-public final class AccountFinancialInfoCall2 extends Lambda implements Function0 {
+public final class AccountFinancialInfoRequest extends Lambda implements Function0 {
 
     public final AyanApi $this_AccountFinancialInfo;
 
@@ -36,7 +36,7 @@ public final class AccountFinancialInfoCall2 extends Lambda implements Function0
     public final String $serviceAlias;
 
 
-    public AccountFinancialInfoCall2(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
+    public AccountFinancialInfoRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, String str) {
         super(0);
         this.$this_AccountFinancialInfo = ayanApi;
         this.$this_AccountFinancialInfo2 = ayanCallStatus;
