@@ -42,7 +42,7 @@ import p.UrlBuilder;
 
 import util.RecyclerViewUtils;
 
-import app.estate.BillsStatusHandler2;
+import app.estate.BillRefreshStatusHandler;
 import app.estate.ConfirmBillRemoveAction;
 import app.estate.BillItemClickListener;
 import app.estate.EstateBillRefreshCall2;
@@ -131,7 +131,7 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                 // Each bill gets its own call status, so every refresh result is
                                 // handled separately.
                                 AyanCallStatus ayanCallStatus = AyanCallStatusKt.AyanCallStatus(
-                                        new BillsStatusHandler2(
+                                        new BillRefreshStatusHandler(
                                                 billsFragment));
                                 EstateBillRefreshInput input = new EstateBillRefreshInput(
                                         bill.getID());

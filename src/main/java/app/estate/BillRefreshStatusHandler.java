@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers handlers for each payment call that BillsFragment counts down.
  */
-public final class BillsStatusHandler2 extends Lambda implements Function1 {
+public final class BillRefreshStatusHandler extends Lambda implements Function1 {
     public final BillsFragment this$0;
-    public BillsStatusHandler2(BillsFragment fragment) {
+    public BillRefreshStatusHandler(BillsFragment fragment) {
         super(1);
         this.this$0 = fragment;
     }
