@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets up a call status so that a successful reply is handled by EstateBillDetailResponseHandler
+ * Sets up a call status so that a successful reply is handled by EstateBillsResponseHandler
  * for the held fragment.
  */
 public final class BillDetailsStatusCallback extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class BillDetailsStatusCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // Only the success handler is set here. Other outcomes keep whatever the status already
         // has.
-        $this$AyanCallStatus.success(new EstateBillDetailResponseHandler2(this.fragment));
+        $this$AyanCallStatus.success(new EstateBillsResponseHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

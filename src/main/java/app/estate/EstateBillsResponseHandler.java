@@ -44,10 +44,10 @@ import com.beldenia.model.api.EstateBillDetailOutput;
  * Handles the refreshed bill list: swaps in the updated copy of the shown bill, updates status and
  * pay button, then requests that bill's details.
  */
-public final class EstateBillDetailResponseHandler2 extends Lambda implements Function1 {
+public final class EstateBillsResponseHandler extends Lambda implements Function1 {
     public final EstateBillDetailsFragment detailsFragment;
 
-    public EstateBillDetailResponseHandler2(EstateBillDetailsFragment estateBillDetailsFragment) {
+    public EstateBillsResponseHandler(EstateBillDetailsFragment estateBillDetailsFragment) {
         super(1);
         this.detailsFragment = estateBillDetailsFragment;
     }
