@@ -45,7 +45,7 @@ import util.RecyclerViewUtils;
 import app.estate.BillRefreshStatusHandler;
 import app.estate.ConfirmBillRemoveAction;
 import app.estate.BillItemClickListener;
-import app.estate.EstateBillRefreshCall2;
+import app.estate.EstateBillRefreshRequest;
 
 import unnamed.ViewUtils;
 
@@ -163,11 +163,11 @@ public final class EstateBillsLoadedHandler extends Lambda implements Function1 
                                                 if (tokenProvider != null) {
                                                     value = tokenProvider.invoke();
                                                 }
-                                                refreshToken.invoke(value, new EstateBillRefreshCall2(
+                                                refreshToken.invoke(value, new EstateBillRefreshRequest(
                                                         ayanApi, ayanCallStatus, input, defaultBaseUrl));
                                             }
                                             // This skips the direct send below.
-                                            // EstateBillRefreshCall2 holds the API, status, input
+                                            // EstateBillRefreshRequest holds the API, status, input
                                             // and base URL, so the request can go out after the
                                             // refresh.
                                             break callApi;

@@ -28,7 +28,7 @@ import androidx.fragment.app.AyanRequestUtils;
  * Builds and sends one EstateBillRefresh request when invoked, using the api settings, the
  * per-call status, the input and the service alias prefix.
  */
-public final class EstateBillRefreshCall2 extends Lambda implements Function0 {
+public final class EstateBillRefreshRequest extends Lambda implements Function0 {
 
     public final AyanApi $this_EstateBillRefresh;
 
@@ -40,7 +40,7 @@ public final class EstateBillRefreshCall2 extends Lambda implements Function0 {
 
 
 
-    public EstateBillRefreshCall2(AyanApi ayanApi, AyanCallStatus ayanCallStatus, EstateBillRefreshInput estateBillRefreshInput,
+    public EstateBillRefreshRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, EstateBillRefreshInput estateBillRefreshInput,
                                   String str) {
         super(0);
         this.$this_EstateBillRefresh = ayanApi;
