@@ -50,7 +50,7 @@ public final class EstateRemoveAction extends Lambda implements Function0 {
             Object requestInput = input;
             // The same status object serves both the immediate call and the deferred
             // EstateRemoveRequest.
-            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new EstateInfoStatusHandler2(fragment));
+            AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new EstateRemoveStatusHandler(fragment));
             String defaultBaseUrl = api.getDefaultBaseUrl();
             Function1<String, Boolean> checkTokenValidation = api.getCheckTokenValidation();
             Function0 getUserToken = api.getGetUserToken();

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers the delete-success handler for the estate info screen.
  */
-public final class EstateInfoStatusHandler2 extends Lambda implements Function1 {
+public final class EstateRemoveStatusHandler extends Lambda implements Function1 {
     public final EstateInfoFragment this$0;
-    public EstateInfoStatusHandler2(EstateInfoFragment fragment) {
+    public EstateRemoveStatusHandler(EstateInfoFragment fragment) {
         super(1);
         this.this$0 = fragment;
     }
