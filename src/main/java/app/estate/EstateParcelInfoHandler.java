@@ -68,7 +68,7 @@ public final class EstateParcelInfoHandler extends Lambda implements Function1 {
                 AyanApi appApi = estateMapFragment.getAppApi();
                 EstateLandInfoInput estateLandInfoInput = new EstateLandInfoInput(blockNumber, landNumber);
                 Object parameters = estateLandInfoInput;
-                AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new EstateMapStatusHandler2(estateMapFragment));
+                AyanCallStatus callStatus = AyanCallStatusKt.AyanCallStatus(new EstateLandInfoStatusHandler(estateMapFragment));
                 String defaultBaseUrl = appApi.getDefaultBaseUrl();
                 Function1<String, Boolean> checkTokenValidation = appApi.getCheckTokenValidation();
                 Function0<String> getUserToken = appApi.getGetUserToken();

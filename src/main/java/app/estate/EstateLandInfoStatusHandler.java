@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Registers EstateLandInfoResponseHandler, bound to this map fragment, as the success action for
  * the land info call.
  */
-public final class EstateMapStatusHandler2 extends Lambda implements Function1 {
+public final class EstateLandInfoStatusHandler extends Lambda implements Function1 {
     public final EstateMapFragment fragment;
-    public EstateMapStatusHandler2(final EstateMapFragment estateMapFragment) {
+    public EstateLandInfoStatusHandler(final EstateMapFragment estateMapFragment) {
         super(1);
         this.fragment = estateMapFragment;
     }
