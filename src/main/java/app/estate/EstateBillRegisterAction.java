@@ -58,7 +58,7 @@ public final class EstateBillRegisterAction extends Lambda implements Function1 
                 // order and an item must be selected.
                 EstateBillRegisterInput estateBillRegisterInput = new EstateBillRegisterInput(newBillFragment.billTypes.get(accessViews.typeSpinner.getSelectedItemPosition()).getID(), longValue, String.valueOf(accessViews.firstInput.getText()), String.valueOf(accessViews.secondInput.getText()));
                 Object obj2 = estateBillRegisterInput;
-                AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new NewBillStatusHandler2(newBillFragment));
+                AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new EstateBillRegisterStatusHandler(newBillFragment));
                 String defaultBaseUrl = appApi.getDefaultBaseUrl();
                 Function1 checkTokenValidation = appApi.getCheckTokenValidation();
                 Function0 getUserToken = appApi.getGetUserToken();

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Registers NewBillSuccessHandler, bound to this fragment, as the success action for the add-bill
  * call.
  */
-public final class NewBillStatusHandler2 extends Lambda implements Function1 {
+public final class EstateBillRegisterStatusHandler extends Lambda implements Function1 {
 	public final NewBillFragment fragment;
-	public NewBillStatusHandler2(final NewBillFragment newBillFragment) {
+	public EstateBillRegisterStatusHandler(final NewBillFragment newBillFragment) {
 		super(1);
 		this.fragment = newBillFragment;
 	}
