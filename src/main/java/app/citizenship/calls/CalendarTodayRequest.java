@@ -49,7 +49,7 @@ public final class CalendarTodayRequest extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(citizenshipLayoutBinding, "$this$accessViews");
         AyanApi ayanApi = this.fragment.getAppApi();
         // The call status is built first so the refresh path hands the same one to the retry.
-        AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new CallStatusConfigurer2(citizenshipLayoutBinding));
+        AyanCallStatus AyanCallStatus = AyanCallStatusKt.AyanCallStatus(new CalendarTodayStatusConfigurer(citizenshipLayoutBinding));
         String defaultBaseUrl = ayanApi.getDefaultBaseUrl();
         Function0<String> currentUserToken = ayanApi.getGetUserToken();
         // A refresh happens only when the token fails validation and a refresh function is set. If

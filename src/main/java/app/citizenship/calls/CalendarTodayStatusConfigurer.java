@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Wires up the CalendarToday call status. Results fill the date labels, state changes drive the
  * progress bar, and failures are dropped without any message to the user.
  */
-public final class CallStatusConfigurer2 extends Lambda implements Function1 {
+public final class CalendarTodayStatusConfigurer extends Lambda implements Function1 {
     public final CitizenshipLayoutBinding binding;
 
     @Override // Function1
@@ -28,7 +28,7 @@ public final class CallStatusConfigurer2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CallStatusConfigurer2(CitizenshipLayoutBinding citizenshipLayoutBinding) {
+    public CalendarTodayStatusConfigurer(CitizenshipLayoutBinding citizenshipLayoutBinding) {
         super(1);
         this.binding = citizenshipLayoutBinding;
     }
