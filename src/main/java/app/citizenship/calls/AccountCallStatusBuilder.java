@@ -30,7 +30,7 @@ public final class AccountCallStatusBuilder extends Lambda<Unit> implements Func
             }
             return Unit.INSTANCE;
         });
-        callStatus.changeStatus(new CallingStateHandler2(binding));
+        callStatus.changeStatus(new ProgressBarStateHandler(binding));
         callStatus.failure(EmptyFailureHandler2.INSTANCE);
         return Unit.INSTANCE;
     }

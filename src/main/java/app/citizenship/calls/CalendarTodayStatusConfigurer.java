@@ -23,7 +23,7 @@ public final class CalendarTodayStatusConfigurer extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(ayanCallStatus, "$this$AyanCallStatus");
         CitizenshipLayoutBinding citizenshipLayoutBinding = this.binding;
         ayanCallStatus.success(new CalendarTodaySuccessHandler(citizenshipLayoutBinding));
-        ayanCallStatus.changeStatus(new CallingStateHandler3(citizenshipLayoutBinding));
+        ayanCallStatus.changeStatus(new CalendarProgressBarStateHandler(citizenshipLayoutBinding));
         ayanCallStatus.failure(NoOpFailureHandler2.INSTANCE);
         return Unit.INSTANCE;
     }

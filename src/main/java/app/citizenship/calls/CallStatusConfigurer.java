@@ -33,7 +33,7 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(callStatus, "$this$AyanCallStatus");
       // Handlers are registered on the status before any call uses it.
       callStatus.success(new AirPollutionResponseHandler(this.fragment));
-      callStatus.changeStatus(new CallingStateHandler2(this.binding));
+      callStatus.changeStatus(new ProgressBarStateHandler(this.binding));
       callStatus.failure(EmptyFailureHandler2.INSTANCE);
       return Unit.INSTANCE;
    }

@@ -16,7 +16,7 @@ import unnamed.ViewUtils;
 /**
  * Shows or hides the screen's progress bar as the calendar call changes state.
  */
-public final class CallingStateHandler3 extends Lambda implements Function1 {
+public final class CalendarProgressBarStateHandler extends Lambda implements Function1 {
     public final CitizenshipLayoutBinding binding;
 
     @Override // Function1
@@ -61,7 +61,7 @@ public final class CallingStateHandler3 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CallingStateHandler3(CitizenshipLayoutBinding citizenshipLayoutBinding) {
+    public CalendarProgressBarStateHandler(CitizenshipLayoutBinding citizenshipLayoutBinding) {
         super(1);
         this.binding = citizenshipLayoutBinding;
     }

@@ -17,10 +17,10 @@ import kotlin.Unit;
 /**
  * Drives the binding's progress bar from a call's CallingState changes.
  */
-public final class CallingStateHandler2 extends Lambda implements Function1 {
+public final class ProgressBarStateHandler extends Lambda implements Function1 {
    public final CitizenshipLayoutBinding binding;
 
-   public CallingStateHandler2(CitizenshipLayoutBinding binding) {
+   public ProgressBarStateHandler(CitizenshipLayoutBinding binding) {
       super(1);
       this.binding = binding;
    }
