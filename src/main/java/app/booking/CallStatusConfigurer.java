@@ -32,8 +32,8 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
         AyanCallStatus $this$AyanCallStatus = (AyanCallStatus)obj;
         Intrinsics.checkNotNullParameter($this$AyanCallStatus, "$this$AyanCallStatus");
         // The success handler calls onDone only when the response has parameters.
-        $this$AyanCallStatus.success(new BookingApproveSuccess2(this.fragment, this.day, this.onDone));
-        $this$AyanCallStatus.failure(new BookingApproveFailure2(this.fragment, this.day, this.onDone));
+        $this$AyanCallStatus.success(new TrafficPlanApproveSuccess(this.fragment, this.day, this.onDone));
+        $this$AyanCallStatus.failure(new TrafficPlanApproveFailure(this.fragment, this.day, this.onDone));
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * Failure handler for approving one day. The day still counts as processed, with approved set to
  * false.
  */
-public final class BookingApproveFailure2 extends Lambda implements Function1 {
+public final class TrafficPlanApproveFailure extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
     public final Day day;
     public final Function0<Unit> onDone;
 
-    public BookingApproveFailure2(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
+    public TrafficPlanApproveFailure(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
         super(1);
         this.fragment = fragment;
         this.day = day;

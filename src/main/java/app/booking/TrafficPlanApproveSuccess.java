@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for approving one day. It records the day as approved and then signals
  * completion.
  */
-public final class BookingApproveSuccess2 extends Lambda implements Function1 {
+public final class TrafficPlanApproveSuccess extends Lambda implements Function1 {
     public final BookingPlanFragment fragment;
     public final Day day;
     public final Function0<Unit> onDone;
 
-    public BookingApproveSuccess2(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
+    public TrafficPlanApproveSuccess(BookingPlanFragment fragment, Day day, Function0<Unit> onDone) {
         super(1);
         this.fragment = fragment;
         this.day = day;
