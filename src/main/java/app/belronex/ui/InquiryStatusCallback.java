@@ -24,7 +24,7 @@ public final class InquiryStatusCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
         // Only a success handler is registered; it fills the results screen.
-        ayanCallStatus.success(new InquiryResultCallback2(this.fragment, this.binding));
+        ayanCallStatus.success(new TrafficFinesResultCallback(this.fragment, this.binding));
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ import unnamed.ViewUtils;
  * Fills the results screen from a successful inquiry response, wiring the fines list, select-all
  * and add-to-basket.
  */
-public final class InquiryResultCallback2 extends Lambda implements Function1 {
+public final class TrafficFinesResultCallback extends Lambda implements Function1 {
     public final BillBinding binding;
     public final TrafficFinesFragment fragment;
 
-    public InquiryResultCallback2(TrafficFinesFragment trafficFinesFragment, BillBinding billBinding) {
+    public TrafficFinesResultCallback(TrafficFinesFragment trafficFinesFragment, BillBinding billBinding) {
         super(1);
         this.fragment = trafficFinesFragment;
         this.binding = billBinding;
