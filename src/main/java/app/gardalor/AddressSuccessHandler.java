@@ -25,12 +25,12 @@ public final class AddressSuccessHandler extends Lambda implements Function1 {
 
         /**
          * Only the success outcome is configured on the status. The fragment and the callback are
-         * handed to AreasResponseHandler3. Always returns Unit.
+         * handed to ManualAddressAreasHandler. Always returns Unit.
          */
         @Override
         public final Object invoke(Object obj) {
             AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-            ayanCallStatus.success(new AreasResponseHandler3(this.$fragment, this.$callback));
+            ayanCallStatus.success(new ManualAddressAreasHandler(this.$fragment, this.$callback));
             return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,6 @@ public final class AreasCallStatusHandler extends Lambda implements Function1 {
 
    public final void invoke(AyanCallStatus status) {
       // A new success handler is created on each invoke, bound to the same fragment and onSuccess.
-      status.success(new AreasResponseHandler2(this.fragment, this.onSuccess));
+      status.success(new NewMessageAreasHandler(this.fragment, this.onSuccess));
    }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles a successful areas response of the manual-address form by appending its list to
  * fragment.areas. It then runs onSuccess, which may be null.
  */
-public final class AreasResponseHandler3 extends Lambda implements Function1 {
+public final class ManualAddressAreasHandler extends Lambda implements Function1 {
    public final GardaLorAddressFragment fragment;
    public final Function0 onSuccess;
 
-   public AreasResponseHandler3(GardaLorAddressFragment fragment, Function0 onSuccess) {
+   public ManualAddressAreasHandler(GardaLorAddressFragment fragment, Function0 onSuccess) {
       super(1);
       this.fragment = fragment;
       this.onSuccess = onSuccess;

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles a successful areas response by appending its list to fragment.areas. It then runs
  * onSuccess, which may be null.
  */
-public final class AreasResponseHandler2 extends Lambda implements Function1 {
+public final class NewMessageAreasHandler extends Lambda implements Function1 {
    public final NewGardaLorMessageFragment fragment;
    public final Function0 onSuccess;
 
-   public AreasResponseHandler2(NewGardaLorMessageFragment fragment, Function0 onSuccess) {
+   public NewMessageAreasHandler(NewGardaLorMessageFragment fragment, Function0 onSuccess) {
       super(1);
       this.fragment = fragment;
       this.onSuccess = onSuccess;
