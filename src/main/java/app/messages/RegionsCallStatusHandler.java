@@ -19,7 +19,7 @@ public final class RegionsCallStatusHandler extends Lambda implements Function1 
      * Only a success handler is registered; other outcomes are left to the status object.
      */
     @Override public Object invoke(Object ctx) {
-        ((AyanCallStatus) ctx).success(new RegionsResponseHandler2(fragment));
+        ((AyanCallStatus) ctx).success(new UrbanMessageRegionsHandler(fragment));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the received regions and indexes their names by id.
  */
-public final class RegionsResponseHandler2 extends Lambda implements Function1 {
+public final class UrbanMessageRegionsHandler extends Lambda implements Function1 {
 
     public final NewUrbanMessageFragment fragment;
 
@@ -35,7 +35,7 @@ public final class RegionsResponseHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RegionsResponseHandler2(NewUrbanMessageFragment fragment) {
+    public UrbanMessageRegionsHandler(NewUrbanMessageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
