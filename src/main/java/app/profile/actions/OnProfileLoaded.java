@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures a profile call status so that a successful response runs ProfileRefreshHandler3 for
+ * Configures a profile call status so that a successful response runs AvatarReloadHandler for
  * this fragment.
  */
 public final class OnProfileLoaded extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class OnProfileLoaded extends Lambda implements Function1 {
         AyanCallStatus status = (AyanCallStatus) obj;
         Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
         // Only the success outcome is set here.
-        status.success(new ProfileRefreshHandler3(this.fragment));
+        status.success(new AvatarReloadHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument; reloads the avatar, then refreshes the main activity, in that order.
  */
-final public class ProfileRefreshHandler3 extends Lambda implements Function1 {
+final public class AvatarReloadHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
-    public ProfileRefreshHandler3(ProfileFragment profileFragment) {
+    public AvatarReloadHandler(ProfileFragment profileFragment) {
         super(1);
         fragment = profileFragment;
     }
