@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 	/**
 	 * Sets up the email-update call status so that a successful call triggers
-	 * ProfileRefreshHandler2.
+	 * EmailListReloadHandler.
 	 */
 	public final class ProfileStatusSetup extends Lambda implements Function1 {
 	    public ProfileStatusSetup(ProfileFragment profileFragment) {
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 	    public final Object invoke(Object obj) {
 	        AyanCallStatus status = (AyanCallStatus) obj;
 	        Intrinsics.checkNotNullParameter(status, "$this$AyanCallStatus");
-	        status.success(new ProfileRefreshHandler2(fragment));
+	        status.success(new EmailListReloadHandler(fragment));
 	        return Unit.INSTANCE;
 	    }
 

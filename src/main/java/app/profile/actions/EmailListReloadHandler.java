@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 	 * Success handler for the email update: once the call succeeds, it reloads the profile's email
 	 * list.
 	 */
-	public final class ProfileRefreshHandler2 extends Lambda implements Function1 {
-	    public ProfileRefreshHandler2(ProfileFragment profileFragment) {
+	public final class EmailListReloadHandler extends Lambda implements Function1 {
+	    public EmailListReloadHandler(ProfileFragment profileFragment) {
 	        super(1);
             this.fragment = profileFragment;
 	    }
