@@ -14,7 +14,7 @@ import app.profile.actions.AccountMobilesStatusHandler
 import app.profile.actions.BindProfileViews
 import app.profile.actions.OnProfileLoaded
 import app.profile.actions.ProfileStatusHandler
-import app.profile.actions.ProfileStatusHandler2
+import app.profile.actions.PostCodeStatusHandler
 import app.profile.actions.ProfileViewBinder
 import app.ui.binding.ProfileBinding
 import app.ui.listeners.BaseFragment
@@ -54,7 +54,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
         /** Saves the postal code, then reloads the address row. */
         @JvmStatic
         fun submitPostCode(fragment: ProfileFragment, postCode: String) {
-            fragment.call<Any>("AccountPersonPostCode", AccountPersonPostCodeInput(postCode), ProfileStatusHandler2(fragment))
+            fragment.call<Any>("AccountPersonPostCode", AccountPersonPostCodeInput(postCode), PostCodeStatusHandler(fragment))
         }
 
         /** Tells the app's home-screen widgets that the disability state changed. */

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Attaches only a success handler; failures get no handling from this builder.
  */
-public final class ProfileStatusHandler2 extends Lambda implements Function1 {
+public final class PostCodeStatusHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
-    public ProfileStatusHandler2(ProfileFragment fragment) {
+    public PostCodeStatusHandler(ProfileFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
