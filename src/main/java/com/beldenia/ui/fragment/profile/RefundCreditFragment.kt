@@ -2,7 +2,7 @@ package com.beldenia.ui.fragment.profile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.profile.actions.RefundCreditSuccessHandler3
+import app.profile.actions.RefundIbanSubmitStatusHandler
 import app.profile.actions.RefundCreditViewsInitializer
 import app.ui.binding.PaymentIbanFormBinding
 import app.ui.listeners.BaseFragment
@@ -30,7 +30,7 @@ class RefundCreditFragment : BaseFragment<PaymentIbanFormBinding>() {
         @JvmStatic
         fun submitIban(fragment: RefundCreditFragment, iban: String) {
             val status = AyanCallStatus<Any>()
-            RefundCreditSuccessHandler3(fragment).invoke(status)
+            RefundIbanSubmitStatusHandler(fragment).invoke(status)
             fragment.getAppApi().ayanCall<Any>(status, "AccountPersonIban", AccountPersonIbanInput(iban))
         }
     }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets up a call status so that a successful call is handled by RefundCreditSuccessHandler2 for
+ * Sets up a call status so that a successful call is handled by RefundIbanSubmitSuccessHandler for
  * this fragment.
  */
-final public class RefundCreditSuccessHandler3 extends Lambda implements Function1 {
+final public class RefundIbanSubmitStatusHandler extends Lambda implements Function1 {
     public final RefundCreditFragment fragment;
 
-    public RefundCreditSuccessHandler3(RefundCreditFragment refundCreditFragment) {
+    public RefundIbanSubmitStatusHandler(RefundCreditFragment refundCreditFragment) {
         super(1);
         this.fragment = refundCreditFragment;
     }
@@ -23,7 +23,7 @@ final public class RefundCreditSuccessHandler3 extends Lambda implements Functio
     @Override
     public Object invoke(Object obj) {
         AyanCallStatus ayanCallStatus = (AyanCallStatus) obj;
-        ayanCallStatus.success(new RefundCreditSuccessHandler2(fragment));
+        ayanCallStatus.success(new RefundIbanSubmitSuccessHandler(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefundCreditSuccessHandler2 extends Lambda implements Function1 {
+public final class RefundIbanSubmitSuccessHandler extends Lambda implements Function1 {
     public final RefundCreditFragment fragment;
 
-    public RefundCreditSuccessHandler2(RefundCreditFragment fragment) {
+    public RefundIbanSubmitSuccessHandler(RefundCreditFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
