@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On a successful profile call, ignores the response contents and runs AccountIndividualIbanCall2
+ * On a successful profile call, ignores the response contents and runs ProfileIbanLoader
  * over the fragment's views.
  */
 public final class ProfileRefreshHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class ProfileRefreshHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((WrappedPackage) obj, "it");
         ProfileFragment profileFragment = this.fragment;
-        profileFragment.accessViews(new AccountIndividualIbanCall2(profileFragment));
+        profileFragment.accessViews(new ProfileIbanLoader(profileFragment));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.profile.actions.AccountIndividualIbanCall2
+import app.profile.actions.ProfileIbanLoader
 import app.profile.actions.AccountMobilesStatusHandler
 import app.profile.actions.BindProfileViews
 import app.profile.actions.OnProfileLoaded
@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
         accessViews(BindProfileViews(this))
         fetchMobiles()
         fetchEmails()
-        accessViews(AccountIndividualIbanCall2(this))
+        accessViews(ProfileIbanLoader(this))
         fetchIndividualAddress()
         fetchAvatar()
     }

@@ -35,7 +35,7 @@ import com.beldenia.model.api.AccountIndividualIbanOutput;
  * Requests AccountIndividualIban with no input for the profile screen; its status reports to
  * ProfileRefreshHandler with this binding.
  */
-final public class AccountIndividualIbanCall2 extends Lambda implements Function1 {
+final public class ProfileIbanLoader extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     @Override
@@ -125,7 +125,7 @@ final public class AccountIndividualIbanCall2 extends Lambda implements Function
         }
     }
 
-    public AccountIndividualIbanCall2(ProfileFragment profileFragment) {
+    public ProfileIbanLoader(ProfileFragment profileFragment) {
         super(1);
         fragment = profileFragment;
     }
