@@ -78,7 +78,7 @@ import com.beldenia.model.api.PaymentSendToBankOutput;
 	                // input, after the entered amount.
 	                long amount2 = fragment.amount;
 	                AyanApi api = fragment.getAppApi();
-	                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new IncreaseCreditStatusHandler2(fragment));
+	                AyanCallStatus status = AyanCallStatusKt.AyanCallStatus(new PaymentSendToBankStatusHandler(fragment));
 	                long amount3 = AppUtils.parseAmount(String.valueOf(((AmountViewBinding) fragment.getMainBinding()).amountEdt.getText()));
 	                PaymentSendToBankInput input = new PaymentSendToBankInput(amount3, amount2);
 	                String defaultBaseUrl = api.getDefaultBaseUrl();

@@ -14,10 +14,10 @@ import kotlin.Unit;
 /**
  * Wires the send-to-bank callbacks for the increase credit screen.
  */
-public final class IncreaseCreditStatusHandler2 extends Lambda implements Function1 {
+public final class PaymentSendToBankStatusHandler extends Lambda implements Function1 {
     public final IncreaseCreditFragment fragment;
 
-    public IncreaseCreditStatusHandler2(IncreaseCreditFragment increaseCreditFragment) {
+    public PaymentSendToBankStatusHandler(IncreaseCreditFragment increaseCreditFragment) {
         super(1);
         this.fragment = increaseCreditFragment;
     }
