@@ -76,7 +76,7 @@ public final class PaymentRefundCall extends Lambda implements Function0 {
                     if (refreshToken != null) {
                         Function0<String> refreshTokenGetter = appApi.getGetUserToken();
                         refreshToken.invoke(refreshTokenGetter != null ? refreshTokenGetter.invoke() : null,
-                                new PaymentRefundCall2(appApi, status, paymentRefundInput, defaultBaseUrl));
+                                new PaymentRefundRequest(appApi, status, paymentRefundInput, defaultBaseUrl));
                     }
                     // Returns before the configuration check, so this invocation sends nothing
                     // itself.

@@ -34,13 +34,13 @@ import androidx.fragment.app.AyanRequestUtils;
 /**
  * Builds and sends the PaymentRefund request for the given input.
  */
-public final class PaymentRefundCall2 extends Lambda implements Function0 {
+public final class PaymentRefundRequest extends Lambda implements Function0 {
     public final AyanApi api;
     public final AyanCallStatus status;
     public final Object input;
     public final String endpointPrefix;
 
-    public PaymentRefundCall2(AyanApi ayanApi, AyanCallStatus ayanCallStatus, PaymentRefundInput paymentRefundInput, String str) {
+    public PaymentRefundRequest(AyanApi ayanApi, AyanCallStatus ayanCallStatus, PaymentRefundInput paymentRefundInput, String str) {
         super(0);
         this.api = ayanApi;
         this.status = ayanCallStatus;
