@@ -92,7 +92,7 @@ public class MoreBillDialog extends BaseBindingDialog<DialogMoreBillBinding> {
         com.beldenia.ui.fragment.belronex.model.api.EditEndUserInquiryHistoryDetailInput input =
                 new com.beldenia.ui.fragment.belronex.model.api.EditEndUserInquiryHistoryDetailInput(
                         name, this.inquiryHistory.getElectronic(), favorite, this.inquiryHistory.getID());
-        new EditInquiryHistoryDetailCall2(api, ir.elrira.ayannetworking.api.AyanCallStatusKt.AyanCallStatus(
+        new MoreBillSaveCall(api, ir.elrira.ayannetworking.api.AyanCallStatusKt.AyanCallStatus(
                 new EditHistoryStatusHandler(this)), input, api.getDefaultBaseUrl()).invoke();
     }
 

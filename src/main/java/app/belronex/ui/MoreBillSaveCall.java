@@ -30,13 +30,13 @@ import androidx.fragment.app.AyanRequestUtils;
  * Builds and enqueues one EditEndUserInquiryHistoryDetail request each time it is invoked. The
  * response callback receives the status passed in here.
  */
-public final class EditInquiryHistoryDetailCall2 extends Lambda implements Function0 {
+public final class MoreBillSaveCall extends Lambda implements Function0 {
    public final AyanApi api;
    public final AyanCallStatus status;
    public final Object input;
    public final String endPoint;
 
-   public EditInquiryHistoryDetailCall2(AyanApi api, AyanCallStatus status, EditEndUserInquiryHistoryDetailInput input, String endPoint) {
+   public MoreBillSaveCall(AyanApi api, AyanCallStatus status, EditEndUserInquiryHistoryDetailInput input, String endPoint) {
       super(0);
       this.api = api;
       this.status = status;
