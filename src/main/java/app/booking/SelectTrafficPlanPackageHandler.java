@@ -32,9 +32,9 @@ public final class SelectTrafficPlanPackageHandler extends Lambda implements Fun
       com.beldenia.model.api.Package plan = this.plan;
       Function0<Unit> onDone = this.onDone;
       status.success(new PackageCreditCheck(plan, onDone, fragment));
-      // State changes for this call are handed to IgnoreCallingState2 rather than to a handler
+      // State changes for this call are handed to IgnorePackageCallingState rather than to a handler
       // that touches this fragment.
-      status.changeStatus(IgnoreCallingState2.INSTANCE);
+      status.changeStatus(IgnorePackageCallingState.INSTANCE);
       return Unit.INSTANCE;
    }
 }

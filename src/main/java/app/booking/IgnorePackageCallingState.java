@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreCallingState2 extends Lambda<Unit> implements Function1<CallingState, Unit> {
-    public static final IgnoreCallingState2 INSTANCE = new IgnoreCallingState2();
+public final class IgnorePackageCallingState extends Lambda<Unit> implements Function1<CallingState, Unit> {
+    public static final IgnorePackageCallingState INSTANCE = new IgnorePackageCallingState();
 
-    public IgnoreCallingState2() {
+    public IgnorePackageCallingState() {
         super(1);
     }
 
