@@ -31,7 +31,7 @@ public final class AccountCallStatusBuilder extends Lambda<Unit> implements Func
             return Unit.INSTANCE;
         });
         callStatus.changeStatus(new ProgressBarStateHandler(binding));
-        callStatus.failure(EmptyFailureHandler2.INSTANCE);
+        callStatus.failure(SilentFailureHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

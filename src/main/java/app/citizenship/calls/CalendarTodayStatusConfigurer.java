@@ -24,7 +24,7 @@ public final class CalendarTodayStatusConfigurer extends Lambda implements Funct
         CitizenshipLayoutBinding citizenshipLayoutBinding = this.binding;
         ayanCallStatus.success(new CalendarTodaySuccessHandler(citizenshipLayoutBinding));
         ayanCallStatus.changeStatus(new CalendarProgressBarStateHandler(citizenshipLayoutBinding));
-        ayanCallStatus.failure(NoOpFailureHandler2.INSTANCE);
+        ayanCallStatus.failure(CalendarSilentFailureHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class CallStatusConfigurer extends Lambda implements Function1 {
       // Handlers are registered on the status before any call uses it.
       callStatus.success(new AirPollutionResponseHandler(this.fragment));
       callStatus.changeStatus(new ProgressBarStateHandler(this.binding));
-      callStatus.failure(EmptyFailureHandler2.INSTANCE);
+      callStatus.failure(SilentFailureHandler.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure handler that ignores every failure. It holds no state, so the single INSTANCE is shared.
  */
-public final class NoOpFailureHandler2 extends Lambda implements Function1 {
-    public static final NoOpFailureHandler2 INSTANCE = new NoOpFailureHandler2();
+public final class CalendarSilentFailureHandler extends Lambda implements Function1 {
+    public static final CalendarSilentFailureHandler INSTANCE = new CalendarSilentFailureHandler();
 
-    public NoOpFailureHandler2() {
+    public CalendarSilentFailureHandler() {
         super(1);
     }
 

@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Failure handler that ignores the failure. It keeps no state, so one shared INSTANCE serves every
  * call.
  */
-public final class EmptyFailureHandler2 extends Lambda implements Function1 {
-   public static final EmptyFailureHandler2 INSTANCE = new EmptyFailureHandler2();
+public final class SilentFailureHandler extends Lambda implements Function1 {
+   public static final SilentFailureHandler INSTANCE = new SilentFailureHandler();
 
-   public EmptyFailureHandler2() {
+   public SilentFailureHandler() {
       super(1);
    }
 
