@@ -3,6 +3,8 @@ package com.beldenia.services
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
 import android.util.Log
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -39,6 +41,21 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                     Log.d("Retriever", "TIMEOUT")
                 }
             }
+        }
+    }
+
+    /**
+     * Registers this receiver on [context] for SMS_RETRIEVED. Only Play services, holding the SEND
+     * permission, may deliver the broadcast; from Android 13 the receiver is marked exported, as
+     * the broadcast comes from that other app.
+     */
+    fun registerOn(context: Context) {
+        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        val permission = "com.google.android.gms.auth.api.phone.permission.SEND"
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this, filter, permission, null, Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(this, filter, permission, null)
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.beldenia.ui.fragment.login
 
 import android.annotation.SuppressLint
-import android.content.Context
-import android.content.IntentFilter
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
@@ -58,15 +55,7 @@ class SignUpConfirmCodeFragment : BaseFragment<FragmentSignUpConfirmCodeBinding>
         // through OtpFillAction.
         smsReceiver = MySMSBroadcastReceiver()
         smsReceiver?.smsCallback = OtpFillAction(this)
-        // Only Play services, holding this permission, may deliver the broadcast. From Android 13
-        // the receiver is marked exported, as the broadcast comes from that other app.
-        val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        val permission = "com.google.android.gms.auth.api.phone.permission.SEND"
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(smsReceiver, filter, permission, null, Context.RECEIVER_EXPORTED)
-        } else {
-            requireActivity().registerReceiver(smsReceiver, filter, permission, null)
-        }
+        smsReceiver?.registerOn(requireActivity())
         accessViews(ConfirmCodeBindingSetup(this))
 
     }

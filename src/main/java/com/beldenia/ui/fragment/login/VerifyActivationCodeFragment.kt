@@ -1,8 +1,5 @@
 package com.beldenia.ui.fragment.login
 
-import android.content.Context
-import android.content.IntentFilter
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.listeners.BaseFragment
@@ -63,15 +60,7 @@ class VerifyActivationCodeFragment : BaseFragment<VerifyActivationCodeBinding>()
             } catch (ignored: Exception) {
             }
         }
-        // The permission argument limits which senders can deliver SMS_RETRIEVED broadcasts to
-        // this receiver. From Android 13 the receiver is marked exported, as Play services sends it.
-        val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        val permission = "com.google.android.gms.auth.api.phone.permission.SEND"
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(smsReceiver, filter, permission, null, Context.RECEIVER_EXPORTED)
-        } else {
-            requireActivity().registerReceiver(smsReceiver, filter, permission, null)
-        }
+        smsReceiver?.registerOn(requireActivity())
         accessViews(VerifyViewsInitializer(this))
     }
 
