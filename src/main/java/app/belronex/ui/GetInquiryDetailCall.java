@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.beldenia.ui.fragment.belronex.model.api.GetEndUserInquiryDetailInput;
+import com.beldenia.ui.fragment.belronex.model.belronex.InquiryHistory;
 
 import ir.elrira.ayannetworking.api.AyanApi;
 import ir.elrira.ayannetworking.api.AyanCallStatus;
@@ -127,7 +128,7 @@ public final class GetInquiryDetailCall extends Lambda implements Function0 {
          // checks above.
          api.aaa(api.getDefaultBaseUrl(), api.getTimeout(), api.getHostName(), api.getLogItems(), api.getFeed())
                .callApi(url, request, api.getHeaders())
-               .enqueue(new AyanCallback<Object>(wrappedPackage, languageRef, status, api, "GetEndUserInquiryDetail", Object.class));
+               .enqueue(new AyanCallback<InquiryHistory>(wrappedPackage, languageRef, status, api, "GetEndUserInquiryDetail", InquiryHistory.class));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Any failure, including the configuration check, is rethrown unchanged to the caller.

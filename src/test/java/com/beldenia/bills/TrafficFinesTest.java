@@ -248,4 +248,15 @@ public class TrafficFinesTest {
         main.getTheme().resolveAttribute(R.attr.callToAction, accent, true);
         AppRun.until(() -> androidx.core.widget.ImageViewCompat.getImageTintList(star).getDefaultColor() == accent.data);
     }
+
+    @Test
+    public void aSavedInquiryIsShownOnTheCardWhenItsDetailIsAskedAfterATokenRefresh() {
+        MainActivity main = main();
+        TrafficFinesFragment fines = open(main, "خلافی خودرو", TrafficFinesFragment.class);
+        app.util.AppUtils.getPreferences(main).edit().putString("pref_date_time_expiration", "2020-01-01T00:00:00").apply();
+        BaseBillFragment.requestInquiryDetail(fines, 7002);
+        View card = views(fines).favCv;
+        AppRun.until(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("پراید", ((android.widget.TextView) card.findViewById(R.id.nameTv)).getText().toString());
+    }
 }
