@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import com.beldenia.ui.fragment.car.RegisterRefreshCallback
 import app.ui.listeners.BaseFragment
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.ui.binding.AddVehicleBinding
 import com.beldenia.model.api.VehicleLettersOutput
 import com.beldenia.model.api.VehicleRegisterInput
@@ -103,7 +104,7 @@ class AddVehicleFragment : BaseFragment<AddVehicleBinding>() {
             }
             api.aaa(api.defaultBaseUrl, api.timeout, api.hostName, api.logItems, api.feed)
                 .callApi(url, request, api.headers)
-                .enqueue(AyanCallback<VehicleLettersOutput>(wrappedPackage, Ref.ObjectRef<Language>().apply { element = language }, status, api, VehicleLettersOutput::class.java))
+                .enqueue(AyanCallback<List<VehicleLettersOutput>>(wrappedPackage, Ref.ObjectRef<Language>().apply { element = language }, status, api, object : TypeToken<List<VehicleLettersOutput>>() {}.type))
         }
         accessViews(app.car.handlers.AddVehicleViewsInitializer(this))
         accessViews {

@@ -15,6 +15,6 @@ class LettersRefreshCallback(
 ) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        api.ayanCall<VehicleLettersOutput>(status as AyanCallStatus<VehicleLettersOutput>, "VehicleLetters")
+        api.ayanCall<List<VehicleLettersOutput>>(status as AyanCallStatus<List<VehicleLettersOutput>>, "VehicleLetters")
     }
 }
