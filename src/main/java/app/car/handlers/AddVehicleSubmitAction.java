@@ -23,7 +23,7 @@ public final class AddVehicleSubmitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AddVehicleFragment.registerVehicle(this.fragment, this.binding.checkBox.isChecked(), String.valueOf(this.binding.vehicleIdInput.getText()), String.valueOf(this.binding.vinInput.getText()));
+        AddVehicleFragment.registerVehicle(this.fragment, this.binding.checkBox.isChecked(), String.valueOf(this.binding.nameEdt.getText()), String.valueOf(this.binding.nationalIdEt.getText()));
         return Unit.INSTANCE;
     }
 }

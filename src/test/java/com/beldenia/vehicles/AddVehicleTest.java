@@ -93,6 +93,18 @@ public class AddVehicleTest {
     }
 
     @Test
+    public void theSubmitButtonRegistersWithTheOwnersNameAndNationalCode() {
+        ((AddVehicleFragment) AppRun.shown(main, R.id.mainContainerFL)).setVehicleId(AddVehicleFragment.plateNumberOf("45", 4, "579", "22"));
+        form.nameEdt.setText("حسن محمدی");
+        form.nationalIdEt.setText("0023456787");
+        form.submitBtn.performClick();
+        AppRun.until(() -> AppRun.shown(main, R.id.mainContainerFL) instanceof MyVehicleFragment);
+        assertEquals("حسن محمدی", last().get("OwnerName").getAsString());
+        assertEquals("0023456787", last().get("OwnerNationalCode").getAsString());
+        settle();
+    }
+
+    @Test
     public void myOwnVehicleIsConfirmedAndRegisteredInMyName() {
         plate("46", 0, "111", "33");
         form.ownerCb.setChecked(true);
