@@ -29,8 +29,8 @@ public final class JalriZoCardSuccess extends Lambda implements Function1 {
         WrappedPackage wrappedPackage = (WrappedPackage) obj;
         Intrinsics.checkNotNullParameter(wrappedPackage, "it");
         AyanResponse response = wrappedPackage.getResponse();
-        // A null response or null parameters leave the cache untouched and skip onDone. Parameters
-        // that are not a String throw on the cast.
+        // A null response or null parameters mark the card unknown, as a failure does, and onDone
+        // still runs. Parameters that are not a String throw on the cast.
         if (response != null) {
             String parameters = (String) response.getParameters();
             if (parameters != null) {
@@ -39,6 +39,12 @@ public final class JalriZoCardSuccess extends Lambda implements Function1 {
                 if (onDone != null) {
                     onDone.invoke();
                 }
+            }
+        }
+        if (response == null || response.getParameters() == null) {
+            this.this$0.cardNames.put(Long.valueOf(this.$id), "نامشخص");
+            if (this.$onDone != null) {
+                this.$onDone.invoke();
             }
         }
         return Unit.INSTANCE;

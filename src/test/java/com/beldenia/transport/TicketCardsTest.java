@@ -58,6 +58,19 @@ public class TicketCardsTest {
     }
 
     @Test
+    public void aCreditAnsweredEmptyShowsAsUnknown() {
+        StandInServer.Endpoint credit = StandInServer.get().endpoint("Core.svc", "TicketCardsCredit");
+        StandInServer.get().register("Core.svc", "TicketCardsCredit", call -> null);
+        try {
+            JalriZoCardFragment screen = open(CARDS, JalriZoCardFragment.class);
+            loaded(screen);
+            assertTrue(AppRun.texts(TransportRun.rowWith(screen.getMainBinding().myTicketsRv, "کارت محل کار")).contains("نامشخص"));
+        } finally {
+            StandInServer.get().register("Core.svc", "TicketCardsCredit", credit);
+        }
+    }
+
+    @Test
     public void aCardReadByNfcIsAdded() {
         JalriZoCardFragment cards = open(CARDS, JalriZoCardFragment.class);
         loaded(cards);
