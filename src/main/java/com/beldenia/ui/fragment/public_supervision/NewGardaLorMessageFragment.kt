@@ -289,7 +289,7 @@ class NewGardaLorMessageFragment :
         val markStCr = MarkerStyleCreator()
         markStCr.size = 25f
 
-        AppUtils.runAsync(MarkerBitmapSetter(markStCr, this, drawable))
+        MarkerBitmapSetter(markStCr, this, drawable).invoke()
 
         markStCr.animationStyle = animSt
         val markSt = markStCr.buildStyle()

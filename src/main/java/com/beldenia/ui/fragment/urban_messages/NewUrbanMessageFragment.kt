@@ -195,7 +195,7 @@ class NewUrbanMessageFragment : BaseMapFragment<NewUrbanMessageBinding>() {
         animation.phaseOutDuration = 0.5f
         val style = MarkerStyleCreator()
         style.size = 25f
-        AppUtils.runAsync(MarkerBitmapLoader(style, this, drawable))
+        MarkerBitmapLoader(style, this, drawable).invoke()
         style.animationStyle = animation.buildStyle()
         val marker = Marker(point, style.buildStyle())
         when (drawable) {
