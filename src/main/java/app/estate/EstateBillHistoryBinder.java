@@ -36,10 +36,10 @@ public final class EstateBillHistoryBinder extends Lambda implements Function1 {
             // getItems() must not be null here, because isEmpty is called on it directly.
             if (estateBillPaymentHistoryOutput.getItems().isEmpty()) {
                 AppCompatTextView nothingFoundTv = billHistoryBinding.nothingFoundTv;
-                ViewUtils.hide(nothingFoundTv);
+                ViewUtils.show(nothingFoundTv);
             } else {
                 AppCompatTextView nothingFoundTv = billHistoryBinding.nothingFoundTv;
-                ViewUtils.show(nothingFoundTv);
+                ViewUtils.hide(nothingFoundTv);
                 RecyclerView recyclerView = billHistoryBinding.historyRv;
                 RecyclerViewUtils.setupLinearLayout(recyclerView);
                 // A new adapter replaces any earlier one on each response. Each row's share click

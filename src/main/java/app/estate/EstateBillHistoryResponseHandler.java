@@ -42,11 +42,11 @@ public final class EstateBillHistoryResponseHandler extends Lambda implements Fu
 			// the RecyclerView keeps whatever adapter it had.
 			if (estateBillPaymentHistoryForSpecialTypesOutput.getReceipts().isEmpty()) {
 				final AppCompatTextView nothingFoundTv = this.binding.nothingFoundTv;
-				ViewUtils.hide(nothingFoundTv);
+				ViewUtils.show(nothingFoundTv);
 			}
 			else {
 				final AppCompatTextView nothingFoundTv2 = this.binding.nothingFoundTv;
-				ViewUtils.show(nothingFoundTv2);
+				ViewUtils.hide(nothingFoundTv2);
 				final RecyclerView historyRv = this.binding.historyRv;
 				// The layout is set up before the adapter is attached.
 				RecyclerViewUtils.setupLayout(historyRv);

@@ -239,4 +239,15 @@ public class EstateBillsTest {
         String text = (inner != null ? inner : shared).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("8800274") && text.contains("درگاه بانک"));
     }
+
+    @Test
+    public void aBillWithoutPaymentsSaysNoneWasFound() {
+        MainActivity main = main();
+        BillsFragment bills = billsOfHome(main);
+        // "برق خانه" (9002), the second row, has no payments.
+        openDetails(main, bills, 1);
+        EstateBillHistoryFragment history = (EstateBillHistoryFragment) page(main, 0);
+        android.view.View nothingFound = history.requireView().findViewById(R.id.nothingFoundTv);
+        AppRun.until(() -> nothingFound.getVisibility() == android.view.View.VISIBLE);
+    }
 }
