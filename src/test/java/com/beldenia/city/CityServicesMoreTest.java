@@ -166,6 +166,14 @@ public class CityServicesMoreTest {
         assertTrue(CityServicesTest.listTexts(list.requireView()).contains("خانه"));
     }
 
+    @Test
+    public void withoutAlertAddressesTheNothingFoundMessageShows() {
+        com.google.gson.JsonArray locations = StandInServer.get().store().list("city", "AlertLocations");
+        while (locations.size() > 0) locations.remove(0);
+        MyAddressesFragment list = app.open("آدرس\u200cهای من (دریافت هشدار)", MyAddressesFragment.class);
+        AppRun.until(() -> list.getMainBinding().getNothingFoundTv().getVisibility() == View.VISIBLE);
+    }
+
     // ---- fire station ----
 
     @Test

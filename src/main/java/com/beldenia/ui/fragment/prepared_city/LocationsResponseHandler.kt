@@ -43,9 +43,9 @@ class LocationsResponseHandler(private val fragment: MyAddressesFragment) :
                 adapter.items = list
                 adapter.allItems = list
                 adapter.notifyDataSetChanged()
-                fragment.mainBinding.nothingFoundTv.gone()
-            } else it.locations!!.run {
                 fragment.mainBinding.nothingFoundTv.visible()
+            } else it.locations!!.run {
+                fragment.mainBinding.nothingFoundTv.gone()
                 // locationsCount is set only on this branch; for an empty response it keeps its
                 // previous value.
                 fragment.locationsCount = size
