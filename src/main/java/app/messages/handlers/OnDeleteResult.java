@@ -30,7 +30,9 @@ public final class OnDeleteResult extends Lambda<Unit> implements Function1<Bool
             // عملیات حذف با موفقیت
             fragment.getMainActivity().showMessage("پیام با موفقیت حذف شد");
             // The list is cleared before reloading because UpdateMessagesAction appends to it.
+            // The adapter shares it, so it is told at once, even if the reload fails.
             fragment.notifications.clear();
+            if (fragment.getMainBinding().messagesRv.getAdapter() != null) fragment.getMainBinding().messagesRv.getAdapter().notifyDataSetChanged();
             WaiterDialog waiter2 = fragment.getMainActivity().waiterDialog;
             // UpdateMessagesAction hides this waiter when the reload answers.
             if (waiter2 != null) waiter2.showWaiter();

@@ -123,6 +123,27 @@ public class InboxTest {
     }
 
     @Test
+    public void aReloadFailingAfterADeleteLeavesNoStaleRowsToScroll() {
+        MainActivity main = main();
+        MessagesFragment inbox = openInbox(main);
+        StandInServer.Endpoint list = StandInServer.get().endpoint("Push.svc", "GetNotificationsList");
+        StandInServer.get().register("Push.svc", "GetNotificationsList", call -> {
+            throw new StandInServer.Fail("G00050", "سامانه موقتاً در دسترس نیست.");
+        });
+        try {
+            ((ViewGroup) row(inbox, "بروزرسانی")).findViewById(R.id.removeTv).performClick();
+            confirmYesNo();
+            AppRun.until(() -> main.errorDialog != null && main.errorDialog.isShowing());
+            RecyclerView rows = ((FragmentMessagesBinding) inbox.getMainBinding()).messagesRv;
+            rows.scrollBy(0, 100_000);
+            AppRun.idle(10);
+            assertEquals(0, rows.getChildCount());
+        } finally {
+            StandInServer.get().register("Push.svc", "GetNotificationsList", list);
+        }
+    }
+
+    @Test
     public void deletingAllEmptiesTheInbox() {
         MainActivity main = main();
         MessagesFragment inbox = openInbox(main);
