@@ -141,6 +141,17 @@ final class MessagesRun {
         AppRun.idle(300);
     }
 
+    /** Long-presses the form's map and returns the one marker that the press placed. */
+    static org.belrotro.vectorelements.Marker markerOfALongPress(com.beldenia.base.BaseMapFragment<?> form, org.belrotro.ui.MapView map) {
+        long t = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0));
+        AppRun.idle(100);
+        org.belrotro.vectorelements.ElementVector markers = form.markerLayer.getAll();
+        org.junit.Assert.assertEquals(1, markers.size());
+        return (org.belrotro.vectorelements.Marker) markers.get(0);
+    }
+
     /** Waits until no call is running or queued, the answers of the last ones handled. */
     static void awaitCalls() {
         okhttp3.Dispatcher calls = ir.elrira.ayannetworking.networking.RetrofitClient.client(60L).dispatcher();

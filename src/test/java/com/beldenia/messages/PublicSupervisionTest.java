@@ -111,14 +111,7 @@ public class PublicSupervisionTest {
         MainActivity main = MessagesRun.main();
         GardaLorTabFragment tabs = MessagesRun.open(main, SUGGESTION, GardaLorTabFragment.class);
         NewGardaLorMessageFragment form = MessagesRun.page(tabs, NewGardaLorMessageFragment.class);
-        org.belrotro.ui.MapView map = form.binding.mapView;
-        long t = android.os.SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0));
-        AppRun.idle(100);
-        org.belrotro.vectorelements.ElementVector markers = form.markerLayer.getAll();
-        assertEquals(1, markers.size());
-        assertTrue(((org.belrotro.vectorelements.Marker) markers.get(0)).getStyle().getBitmap() != null);
+        assertTrue(MessagesRun.markerOfALongPress(form, form.binding.mapView).getStyle().getBitmap() != null);
     }
 
     @Test
